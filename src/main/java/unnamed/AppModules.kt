@@ -204,6 +204,7 @@ object AppModules {
         driverNavigationModule,
         recaptchaModule,
         uiModule,
+        debtModule,
         // hailingDriverDslModule,  (out, (c): its closures make DriverInteractorImpl, DriverRepositoryImpl and DriverRouterImpl,
         // and SwitchMapper's case 23 registers Dependency1, Dependency2 and DriverSettings, which no file holds and whose content
         // no file shows: they are constructed or registered there only, no member called anywhere)

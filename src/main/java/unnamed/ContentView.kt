@@ -2,18 +2,19 @@ package unnamed
 
 import io.reactivex.Observable as MappedObservable
 /**
- * View contract for a form screen: input, result and error streams.
+ * View contract for the debt's cancel-order screen (DebtCancelOrderActivity): its confirm and pay buttons,
+ * the card list's result, the debt and its fees.
  */
 interface ContentView : MvpView {
-  fun inputState(): ViewClickObservable
+  val inputState: ViewClickObservable
 
-  fun resultEvents(): MappedObservable<*>
+  val resultEvents: MappedObservable<android.content.Intent>
 
-  fun bindFormItem(formItem: FormItem)
+  fun bindFormItem(formItem: DebtCancellationInfo)
 
   fun clearError()
 
   fun showProgress()
 
-  fun errorState(): ViewClickObservable
+  val errorState: ViewClickObservable
 }

@@ -9,6 +9,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 import com.elnovio.R
 import com.elnovio.flamingo.item.FlamingoItem
@@ -17,11 +20,12 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.preorder.debt.detail.DebtDetailActivity
 
 /**
- * The casts in toggleBreakdown and fillDebtBreakdown expect binding's spacerView to be the icon
- * and its dividerView the container.
+ * One debt of the debt's detail: its summary with the amount, unfolded to its detail lines by a tap.
  */
 class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activity) {
-    val binding: ViewBindingHolder
+    private val container: LinearLayoutCompat
+    private val icon: AppCompatImageView
+    private val titleView: FlamingoTextView
 
     /**
      * True means the next toggle will show the container, so it starts true while the container is
@@ -31,40 +35,32 @@ class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activit
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_debt_breakdown, this)
-        val container = ViewLookup.findChildViewById(R.id.debt_breakdown_container, this) as LinearLayoutCompat?
+        container = findViewById<LinearLayoutCompat>(R.id.debt_breakdown_container)
             ?: missingView(R.id.debt_breakdown_container)
-        val icon = ViewLookup.findChildViewById(R.id.debt_breakdown_icon, this) as AppCompatImageView?
+        icon = findViewById<AppCompatImageView>(R.id.debt_breakdown_icon)
             ?: missingView(R.id.debt_breakdown_icon)
-        val title = ViewLookup.findChildViewById(R.id.debt_breakdown_title, this) as FlamingoTextView?
+        titleView = findViewById<FlamingoTextView>(R.id.debt_breakdown_title)
             ?: missingView(R.id.debt_breakdown_title)
-        binding = ViewBindingHolder(this, container, icon, title, 1)
         expanded = true
         container.visibility = View.GONE
     }
 
-    /**
-     * Returns Nothing so the lookups above can use it after ?:. The throw keeps that type even if
-     * Failures.nullPointer returns.
-     */
-    private fun missingView(id: Int): Nothing {
-        Failures.nullPointer("Missing required view with ID: " + resources.getResourceName(id))
-        throw NullPointerException()
-    }
+    /** Returns Nothing so the lookups above can use it after ?:. */
+    private fun missingView(id: Int): Nothing =
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     fun toggleBreakdown() {
-        (binding.spacerView as AppCompatImageView).animate().rotationBy(180f).start()
+        icon.animate().rotationBy(180f).start()
 
-        val container = binding.dividerView as LinearLayoutCompat
         // The transition must begin before the visibility change so that the change is animated.
-        TransitionRunner.beginDelayedTransition(container, ExpandTransition())
+        TransitionManager.beginDelayedTransition(container, AutoTransition())
         container.visibility = if (expanded) View.VISIBLE else View.GONE
 
         expanded = !expanded
     }
 
     fun setDebtBreakdown(breakdown: DebtsBreakdown) {
-        (binding.spacerView as AppCompatImageView).setOnClickListener { toggleBreakdown() }
-        val titleView = binding.titleView as FlamingoTextView
+        icon.setOnClickListener { toggleBreakdown() }
         titleView.setOnClickListener { toggleBreakdown() }
 
         val debtAmountDisplay = breakdown.amount.formatPrice()
@@ -78,7 +74,7 @@ class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activit
         val summary = summaryWithTag.replace("%@", debtAmountDisplay)
 
         val spannableString = SpannableString(summary)
-        val color = ContextColors.getColor(context, R.color.primary_passenger)
+        val color = ContextCompat.getColor(context, R.color.primary_passenger)
         spannableString.setSpan(
                 ForegroundColorSpan(color),
                 startIndex,
@@ -92,7 +88,6 @@ class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activit
     }
 
     private fun fillDebtBreakdown(it: DebtsBreakdownDetail) {
-        val container = binding.dividerView as LinearLayoutCompat
         // Clearing first keeps repeated calls from stacking old rows.
         container.removeAllViews()
         val titleView = FlamingoTextView(context, null)
@@ -102,9 +97,9 @@ class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activit
 
         for (debt in it.subtitles) {
             val item = FlamingoItem(context, null)
-            item.subtitle = debt
-            item.singleLineSubtitle = false
-            item.icon = R.drawable.ic_bullet
+            item.setSubtitle(debt)
+            item.setSingleLineSubtitle(false)
+            item.setIcon(R.drawable.ic_bullet)
             container.addView(item)
         }
     }

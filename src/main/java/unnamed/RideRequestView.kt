@@ -1,21 +1,25 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
- * View contract for the ride request screen: state getters return null when nothing is observed.
+ * View contract for the card-payment-required screen (CardPaymentRequiredActivity): the clicks of its card
+ * box, confirm, cancel and debt-detail buttons, the card list's and the add-card form's results, and what it
+ * shows of the debt and the card.
  */
 interface RideRequestView : MvpView {
-    fun getUiState(): ViewStateObserver?
-    fun getRideOffers(): ViewSignal?
-    fun getOrderStatus(): ViewSignal?
-    fun getPendingAction(): ViewStateObserver?
-    fun getRideCost(): ViewSignal?
-    fun getDriverInfo(): ViewSignal?
-    fun showMessage(message: String)
-    fun showError(error: String)
+    val uiState: ViewClickObservable
+    val rideOffers: ViewClickObservable
+    val rideCost: ViewClickObservable
+    val driverInfo: ViewClickObservable
+    val orderStatus: Observable<Unit>
+    val pendingAction: Observable<Unit>
+    fun showMessage(cardNumber: String)
+    fun showError(errorMessage: String)
+    fun showCashNotAvailable()
     fun onRetry()
     fun onRideStarted()
-    fun navigateTo(navigation: String)
-    fun onBackPressed()
+    fun navigateTo(city: String)
     fun onCancelRide()
     fun clearRide()
     fun dismissDialog()

@@ -23,12 +23,11 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivityCancelOrderBinding
 import unnamed.BasePresenter
 import unnamed.ViewClickObservable
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import unnamed.ContentView
 import unnamed.DebtCancellationInfo
-import unnamed.DriverInfoNotifier
+import unnamed.CancelOrderUseCase
 import unnamed.MvpView
-import unnamed.ViewBindingHelper
 import unnamed.WindowInsetsHelper
 
 /**
@@ -43,9 +42,9 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
     const val DEFAULT_ZERO = 0
   }
 
-  private val presenter by inject<DebtCancelOrderPresenter>()
+  private val debtPresenter by inject<DebtCancelOrderPresenter>()
 
-  private val cancelOrderUseCase by inject<DriverInfoNotifier>()
+  private val cancelOrderUseCase by inject<CancelOrderUseCase>()
 
   /**
    * NONE is enough because the binding is only read on the main thread; the first read inflates
@@ -56,7 +55,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
 
     // Fails the same way as a generated view binding when a child is missing
     fun requireChild(id: Int): View =
-        ViewBindingHelper.findChildViewById(id, view)
+        view.findViewById<View>(id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id))
 
@@ -102,7 +101,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
             .map { it.data() }
 
   override fun showProgress() {
-    cancelOrderUseCase.execute(getCoordinator())
+    cancelOrderUseCase.execute(coordinator)
   }
 
   /**
@@ -128,11 +127,11 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
 
   @Suppress("UNCHECKED_CAST")
   override fun providePresenter(): BasePresenter<MvpView> =
-      presenter as BasePresenter<MvpView>
+      debtPresenter as BasePresenter<MvpView>
 
   override fun bindFormItem(formItem: DebtCancellationInfo) {
     // With no debt amount the tariff is empty, and the highlight below covers no characters.
-    val tariff = formItem.debtAmount?.formatPrice(showDecimals = false) ?: ""
+    val tariff = formItem.debtAmount?.formatPrice(withDigit = false) ?: ""
     val desc = getString(R.string.debt_flow_ride_cancel_desc).format(tariff)
     // Finds the first occurrence, so identical text earlier in the string gets the highlight.
     val highlightStart = desc.indexOf(tariff)
@@ -154,7 +153,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
     formItem.fees.forEach { fee ->
       val item = FlamingoItem(compensateTable.context, null)
       // Each "%@" in the label becomes the formatted fee amount.
-      item.subtitle = fee.label.replace("%@", fee.amount.formatPrice())
+      item.setSubtitle(fee.label.replace("%@", fee.amount.formatPrice()))
       item.setSingleLineSubtitle(false)
       item.setIcon(R.drawable.ic_bullet)
       compensateTable.addView(item)

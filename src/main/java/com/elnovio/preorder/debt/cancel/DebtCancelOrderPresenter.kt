@@ -4,8 +4,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.ContentView
-import unnamed.DebtInfoProvider
-import unnamed.DebtInteractor
+import unnamed.DebtRepository as DebtInfoProvider
+import unnamed.DebtRepository as DebtInteractor
 import unnamed.ErrorHandler
 
 class DebtCancelOrderPresenter(

@@ -21,6 +21,7 @@ import unnamed.DebtDetailView
 import unnamed.DebtInfo
 import unnamed.MvpView
 import unnamed.TripStatusTracker
+import com.elnovio.features.payment.AddCardEvent
 import unnamed.ViewClickObservable
 import unnamed.enableEdgeToEdge
 
@@ -62,7 +63,7 @@ class DebtDetailActivity : LifecycleActivity(), DebtDetailView {
      * Only present selections pass the filter, so an absent result emits nothing rather than an
      * empty value.
      */
-    override fun getCancelRideClicks(): Observable<String> =
+    override fun getCancelRideClicks(): Observable<AddCardEvent> =
         cardSelectorProvider.provide(this, true, false, false)
             .filter { it.isPresent }
             .map { it.get() }
@@ -82,7 +83,7 @@ class DebtDetailActivity : LifecycleActivity(), DebtDetailView {
     override fun showCardNumber(number: String) {
         // Shows four bullet characters before the given digits, for example "1234" becomes "••••
         // 1234"; the row is made visible again after hideCardInfo.
-        binding.cardInfo.subtitle = "\u2022\u2022\u2022\u2022 $number"
+        binding.cardInfo.setSubtitle("\u2022\u2022\u2022\u2022 $number")
         binding.cardInfo.isVisible = true
     }
 
@@ -91,7 +92,7 @@ class DebtDetailActivity : LifecycleActivity(), DebtDetailView {
     }
 
     override fun showDebt(debt: DebtInfo) {
-        binding.cardInfo.setBigPrice(debt.price.formatPrice(withCurrency = false))
+        binding.cardInfo.setBigPrice(debt.price.formatPrice())
         // Clears old rows first so repeated emissions replace the breakdown instead of appending
         // duplicates.
         binding.container.removeAllViews()

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.BasePresenter
-import unnamed.DataSource
+import unnamed.DebtRepository as DataSource
 import unnamed.DebtDetailView
 import unnamed.ErrorHandler
 import unnamed.MvpView
@@ -87,7 +87,7 @@ class DebtDetailPresenter(
 
         // Registering every subscription here lets the base presenter dispose them together when
         // the view detaches.
-        addToViewActions(
+        addPresenterActions(
             loadDebtInfo,
             subscribeClickCard,
             subscribeToOrderWithCard,

@@ -17,10 +17,10 @@ import com.elnovio.preorder.debt.selectcard.SelectCreditCardListActivity
 import io.reactivex.Observable
 import org.koin.android.ext.android.inject
 import rx_activity_result2.RxActivityResult
-import unnamed.AccessibilityRepository
+import unnamed.CreditCardSelectProvider
 import unnamed.BasePresenter
+import unnamed.CancelOrderUseCase
 import unnamed.CardPaymentRequiredBinding
-import unnamed.DriverInfoNotifier
 import unnamed.MvpView
 import unnamed.RideRequestView
 import unnamed.ViewClickObservable
@@ -28,8 +28,8 @@ import unnamed.WindowInsetsHelper
 
 class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
 
-    private val presenter by inject<CardPaymentRequiredPresenter>()
-    private val resultProvider by inject<AccessibilityRepository>()
+    private val paymentPresenter by inject<CardPaymentRequiredPresenter>()
+    private val resultProvider by inject<CreditCardSelectProvider>()
     /**
      * Lazy without locking: only touched from the main thread, and onCreate forces it before
      * setContentView.
@@ -37,7 +37,7 @@ class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         CardPaymentRequiredBinding.inflate(layoutInflater)
     }
-    private val stateBinder by inject<DriverInfoNotifier>()
+    private val stateBinder by inject<CancelOrderUseCase>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
      * instance is unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<MvpView> = presenter as BasePresenter<MvpView>
+    override fun providePresenter(): BasePresenter<MvpView> = paymentPresenter as BasePresenter<MvpView>
 
     /**
      * Finishes this screen after launching the cancel flow, so back does not return here.
@@ -66,11 +66,11 @@ class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
     override val driverInfo: ViewClickObservable get() = ViewClickObservable(binding.cbInfo)
 
     /**
-     * Emits only when the observed flag is true; false values are dropped.
+     * Opens the add-card form on each subscription; emits only when a card was added there.
      */
     override val orderStatus: Observable<Unit> get() =
-        resultProvider.observeAccessibility(this, true, false, false)
-            .filter { it }
+        resultProvider.provide(this, true, false, false)
+            .filter { it.isPresent }
             .map { Unit }
 
     /**
@@ -117,7 +117,7 @@ class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
     }
 
     override fun onRetry() {
-        stateBinder.bind(lifecycleProvider())
+        stateBinder.execute(coordinator)
     }
 
     /**
@@ -150,7 +150,7 @@ class CardPaymentRequiredActivity : LifecycleActivity(), RideRequestView {
      */
     override fun showMessage(cardNumber: String) {
         with(binding) {
-            cbInfo.subtitle = "•••• $cardNumber"
+            cbInfo.setSubtitle("•••• $cardNumber")
             cbInfo.isVisible = true
             confirmBtn.setText(R.string.card_payment_required_order_with_cb)
         }

@@ -13,23 +13,18 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.subjects.PublishSubject
 
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import org.koin.android.ext.android.inject
 
-import unnamed.AppBarHelper
-import unnamed.BackPressHandler
-import unnamed.Presenter
+import com.elnovio.preorder.debt.selectcard.CreditCardListAdapter as AppBarHelper
+import com.elnovio.features.payment.AddCardEvent
+import unnamed.CreditCardSelectProvider
+import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.SelectCreditCardListBinding
 import unnamed.SelectCreditCardListView
-import unnamed.av9
-import unnamed.clicks
-import unnamed.eqa
 import unnamed.fullScreen
-import unnamed.ie6
-import unnamed.opa
-import unnamed.p5d
-import unnamed.poa
-import unnamed.qza
-import unnamed.xy8
 
 /**
  * Lists saved cards, lets the user pick one or add a new one, and returns the choice to the caller
@@ -37,8 +32,8 @@ import unnamed.xy8
  */
 class SelectCreditCardListActivity : LifecycleActivity(), SelectCreditCardListView {
 
-    private val backPressHandler: BackPressHandler by inject()
-    private val presenter: SelectCreditCardListPresenter by inject()
+    private val backPressHandler: CreditCardSelectProvider by inject()
+    private val listPresenter: SelectCreditCardListPresenter by inject()
     private val selectedCardSubject = PublishSubject.create<SavedCard>()
     lateinit var appBarHelper: AppBarHelper
 
@@ -56,33 +51,31 @@ class SelectCreditCardListActivity : LifecycleActivity(), SelectCreditCardListVi
         fullScreen(binding.root)
         setContentView(binding.root)
         with(binding) {
-            creditCardList.setAppBar(creditCardListAppbar)
+            creditCardList.appBar = creditCardListAppbar
             // The adapter reports taps into selectedCardSubject, which the presenter reads through
             // getSelectionSubject().
             appBarHelper = AppBarHelper(selectedCardSubject)
-            creditCardList.setAdapter(appBarHelper)
+            creditCardList.adapter = appBarHelper
         }
     }
 
-    override fun providePresenter(): Presenter<xy8> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         // Unchecked cast; it holds only because the injected presenter is a Presenter of this view
         // type.
-        return presenter as Presenter<xy8>
+        return listPresenter as BasePresenter<MvpView>
     }
 
     override fun selectionRelay(): PublishRelay<*> {
-        return binding.creditCardListAppbar.clickEvent
+        return binding.creditCardListAppbar.actionClicks
     }
 
-    override fun addButtonClicks(): poa<Any> {
+    override fun addButtonClicks(): Observable<Unit> {
         return binding.creditCardListAdd.clicks()
     }
 
-    override fun backPressEvents(): eqa<*, *> {
-        // Back presses are turned into an observable the presenter can react to, instead of
-        // finishing the activity directly.
-        val subject = backPressHandler.backPresses(this, true, false, false)
-        return eqa(opa(subject, av9(p5d(4), 19)), ie6(qza(9), 26))
+    override fun backPressEvents(): Observable<AddCardEvent> {
+        // The add-card form's result, as a card the presenter hands back; leaving the form emits nothing.
+        return backPressHandler.provide(this, true, false, false).filter { it.isPresent }.map { it.get() }
     }
 
     override fun getSelectionSubject(): PublishSubject<SavedCard> = selectedCardSubject

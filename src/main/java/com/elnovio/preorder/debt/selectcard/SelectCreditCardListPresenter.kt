@@ -1,27 +1,15 @@
 package com.elnovio.preorder.debt.selectcard
 
-import io.reactivex.internal.functions.Functions
+import com.elnovio.preorder.debt.models.CardSelection
+import com.elnovio.tracker.Tracker
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
-import unnamed.CardRepository
-import unnamed.DebtErrorSink
 import unnamed.DebtRepository
+import unnamed.ErrorHandler
 import unnamed.Presenter
 import unnamed.SelectCreditCardListView
-import unnamed.ae
-import unnamed.cu4
-import unnamed.djd
-import unnamed.e6c
-import unnamed.fx4
-import unnamed.i5e
-import unnamed.l08
-import unnamed.lpb
-import unnamed.mpb
-import unnamed.n8b
-import unnamed.rd7
-import unnamed.t8c
-import unnamed.u2c
-import unnamed.yg9
 
 /**
  * Presenter for the card list screen; it turns selections, add clicks and the debt's default card
@@ -29,29 +17,38 @@ import unnamed.yg9
  */
 class SelectCreditCardListPresenter(
     val debtRepository: DebtRepository,
-    val errorSink: DebtErrorSink,
-    val ioScheduler: djd,
-    val cardRepository: CardRepository
+    val errorSink: ErrorHandler,
+    val ioScheduler: Scheduler,
+    val tracker: Tracker
 ) : Presenter<SelectCreditCardListView>() {
 
-    override fun attachView(view: SelectCreditCardListView) {
+    override fun attachView(view: unnamed.MvpView) {
         super.attachView(view)
 
         disposables(
+            // A tapped card becomes the debt's card and is handed back to the caller.
             getView().getSelectionSubject()
-                .subscribeBy(onError = yg9(this, 21), onNext = t8c(this, 6)),
+                .subscribeBy(onError = errorSink::error, onNext = { card ->
+                    debtRepository.selectedCard.accept(card)
+                    getView().finishWithSelection(CardSelection.ExistingCardSelected(card))
+                }),
 
-            getView().selectionRelay()
-                .x(e6c(fx4(this, 29), 8), cu4(errorSink::error, 1), Functions.c, Functions.d),
+            // The passenger's cards; business cards can't pay a debt, so only personal ones are listed.
+            debtRepository.cards()
+                .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { getView().showLoading() }
+                .subscribeBy(onError = errorSink::error, onSuccess = { cards ->
+                    tracker.track("credit_card_list_update_success", setOf("debug"))
+                    getView().showCards(cards.filter { !it.isBusiness })
+                }),
 
-            // default card of the debt
-            i5e(debtRepository.debt.card(), ae(u2c(this, 12), 26))
-                .g(ioScheduler)
-                .subscribeBy(onError = lpb(this, 20), onSuccess = mpb(this, 20)),
-
+            // The add button opens the add-card form; a card added there is handed back as a new card.
             getView().addButtonClicks()
-                .l(rd7(this, 26), Int.MAX_VALUE)
-                .subscribeBy(onError = l08(this, 29), onNext = n8b(this, 24))
+                .flatMap { getView().backPressEvents() }
+                .subscribeBy(onError = errorSink::error, onNext = { event ->
+                    getView().finishWithSelection(CardSelection.NewCardAdded(event))
+                })
         )
     }
 }
