@@ -12,6 +12,7 @@ import com.elnovio.R
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.preorder.debt.cancel.DebtCancelOrderActivity
 import com.elnovio.preorder.debt.models.CardSelection
+import com.elnovio.preorder.debt.selectcard.SelectCreditCardListActivity
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,7 +54,8 @@ class CardPaymentRequiredActivityTest {
 
     private val sent = mutableListOf<String>()
     private val cards = """[{"legacy_id":1,"id":"c-1","last4":"1111","type":"Visa","exp_month":12,"exp_year":2030,"default":false,"business":false},
-        {"legacy_id":2,"id":"c-2","last4":"4242","type":"Visa","exp_month":12,"exp_year":2030,"default":true,"business":false}]"""
+        {"legacy_id":2,"id":"c-2","last4":"4242","type":"Visa","exp_month":12,"exp_year":2030,"default":true,"business":false},
+        {"legacy_id":3,"id":"c-3","last4":"3333","type":"Visa","exp_month":12,"exp_year":2030,"default":false,"business":true}]"""
 
     private lateinit var debts: DebtRepository
 
@@ -142,5 +144,36 @@ class CardPaymentRequiredActivityTest {
         cancel.findViewById<View>(R.id.cancel_order_confirm_btn).performClick()
         until("order cancelled") { cancel.isFinishing }
         assertEquals(listOf("POST /v2/passenger/orders/o-1/cancel"), sent)
+    }
+
+    @Test
+    fun `another card picked from the card list, business cards left out, is the one the order goes on with`() {
+        val resumed = debts.resumeOrderEvents.test()
+        val controller = Robolectric.buildActivity(CardPaymentRequiredActivity::class.java).setup()
+        val activity = controller.get()
+        until("default card shown") { "•••• 4242" in texts(activity.window.decorView) }
+
+        activity.findViewById<View>(R.id.card_payment_required_cb_info).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectCreditCardListActivity::class.java.name, started.intent.component?.className)
+        val list = Robolectric.buildActivity(SelectCreditCardListActivity::class.java, started.intent).setup().get()
+        val rows = list.findViewById<ViewGroup>(R.id.select_credit_card_list)
+        until("cards listed") {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.childCount == 2
+        }
+        assertEquals(listOf("•••• 1111", "•••• 4242"), texts(rows).filter { it.startsWith("•") })
+        rows.getChildAt(0).performClick()
+        until("card list ended") { list.isFinishing }
+        controller.pause()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        controller.resume()
+
+        until("picked card shown") { "•••• 1111" in texts(activity.window.decorView) }
+        activity.findViewById<View>(R.id.card_payment_required_confirm_btn).performClick()
+        until("order resumed") { resumed.values().isNotEmpty() }
+        assertEquals("c-1", (resumed.values().single().cardSelection as CardSelection.ExistingCardSelected).card.id)
     }
 }
