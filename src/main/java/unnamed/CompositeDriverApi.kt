@@ -2,6 +2,9 @@ package unnamed
 
 import com.elnovio.AccountDriverRepository
 import com.elnovio.RideDriverRepository
+import com.elnovio.model.network.Address
+import com.elnovio.model.network.SourceLocation
+import io.reactivex.Completable
 
 /**
  * Every call on the four interfaces is forwarded to the matching constructor argument, so one
@@ -15,4 +18,12 @@ class CompositeDriverApi(
     @JvmField val rideApi: RideDriverRepository,
 ) : AccountDriverRepository by vehicleApi,
     BalanceRepository by earningsApi,
-    RideDriverRepository by rideApi
+    RideDriverRepository by rideApi {
+
+    /**
+     * Ends the ride [orderId] at the drop-off [address] that the driver keeps or picks, with where it comes from,
+     * for a ride whose end had no valid location.
+     */
+    fun modifyDropoff(orderId: String, address: Address, sourceLocation: SourceLocation): Completable =
+        rideApi.terminateRideWithoutLocation(orderId, address.coordinates, sourceLocation)
+}

@@ -50,6 +50,14 @@ object IntentLauncher {
     @JvmStatic
     fun dial(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
 
+    /** Calls [phoneNumber] from the ride card: the dialer with it. */
+    @JvmStatic
+    fun callPhoneNumber(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
+
+    /** Calls [phoneNumber] with WhatsApp: its wa.me link (the number's digits). */
+    @JvmStatic
+    fun callWhatsApp(context: Context, phoneNumber: String) = openUrl(context, "https://wa.me/" + phoneNumber.filter(Char::isDigit))
+
     /** Opens [url] in the app that views it (the profile's debt regularization page). */
     @JvmStatic
     fun openUrl(context: Context, url: String) =

@@ -158,10 +158,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     }
 
     override fun dismissRating(activity: FragmentActivity) {
-        // InvalidLocationActivity is not built yet (left-out.txt): opened by its class name.
-        activity.startActivity(
-            Intent().setClassName(activity, "com.elnovio.ride.invalidlocation.InvalidLocationActivity")
-        )
+        activity.startActivity(Intent(activity, com.elnovio.ride.invalidlocation.InvalidLocationActivity::class.java))
     }
 
     override fun submitDriverFeedback(

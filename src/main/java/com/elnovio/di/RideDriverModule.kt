@@ -71,10 +71,13 @@ import com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentStateCreat
 import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
+import com.elnovio.ride.invalidlocation.InvalidLocationPresenter
 import unnamed.LocationTracker
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackNavigator
+import unnamed.FeedbackFlowController
+import com.elnovio.ride.ongoing.DriverOngoingViewModel
 import com.elnovio.DriverNavigator
 import com.elnovio.navigation.NavigationAppsManager
 import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
@@ -224,6 +227,24 @@ public val rideDriverModule: Module = module {
     // repository, the driver's locations (LocationTracker's fixes), the tracker, the IO scheduler and the error handler.
     viewModel {
         SearchDropoffAddressViewModel(get(), get<LocationTracker>().locationFlow(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // The ride map's ongoing step (DriverOngoingFragment): the ride repository, the account, the ride's states, the
+    // driver's locations, the error handler, the tracker, the marketing tracker and the flags.
+    viewModel {
+        DriverOngoingViewModel(get(), get(), get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(), get(), get())
+    }
+    // Contacting support from the ride card opens the driver's help.
+    single<FeedbackFlowController> {
+        object : FeedbackFlowController {
+            override fun start(activity: android.app.Activity) =
+                activity.startActivity(android.content.Intent(activity, com.elnovio.care.help.DriverHelpActivity::class.java))
+        }
+    }
+    // The drop-off fix's presenter (in no module): the driver api, the ride's states, the error handler, and the main and
+    // io schedulers (observe, subscribe).
+    factory {
+        InvalidLocationPresenter(get(), get(named("STATES_FLOWABLE_ARGS")), get(),
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io())
     }
     // driverRideModule's billing view model (FunctionDispatcher's definition19, ModuleLambdaDispatcher case 10), on the ride's
     // states; its parameter (BillingAndChargingArgs, in no file) is the BillingSource the view model takes there, which

@@ -5,7 +5,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.MotionEvent
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,10 +25,10 @@ import com.elnovio.ride.bingedriving.SwitchModeState
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.globalLayouts
 import io.reactivex.Observable
-import unnamed.BottomSheetTouchListener
 import unnamed.DriverRideCardBinding
-import unnamed.applyBottomSafeInsets
 import unnamed.dpToPxInt
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
+import com.jakewharton.rxbinding3.view.touches
 
 /**
  * Ride card view for a driver. configure() must run before any method that reads type or
@@ -32,7 +36,7 @@ import unnamed.dpToPxInt
  */
 class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: DriverRideCardBinding = DriverRideCardBinding.inflate(
+    val binding: DriverRideCardBinding = DriverRideCardBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -60,14 +64,18 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
         binding.apply {
             // bottom buttons
-            buttonContainer.applyBottomSafeInsets { driverRideExpandableCard.measureDelimiters() }
+            ViewCompat.setOnApplyWindowInsetsListener(buttonContainer) { container, insets ->
+                container.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                driverRideExpandableCard.measureDelimiters()
+                insets
+            }
 
             driverRideJourneyUnreadMessages.visibility = View.GONE
             driverRideDisabilitiesGroup.visibility = View.GONE
 
             driverRideExpandableCard.apply {
                 syncWithBehavior()
-                setHandleColor(ContextCompat.getColor(this@DriverRideCard.context, R.color.tertiary))
+                handleColor = ContextCompat.getColor(this@DriverRideCard.context, R.color.tertiary)
             }
 
             when (type) {
@@ -89,10 +97,12 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
             // While the binge driving switch is being touched, sheet dragging is turned off so the
             // gesture is not taken by the bottom sheet.
-            driverRideBingeDrivingSwitch.setOnTouchInProgressListener { sheetBehavior.isDraggable = !it }
-            // The pickup slider shares its touch stream with the sheet through
-            // BottomSheetTouchListener.
-            driverRidePickupButton.setOnTouchListener(BottomSheetTouchListener(sheetBehavior))
+            driverRideBingeDrivingSwitch.onTouchInProgressListener = { sheetBehavior.isDraggable = !it }
+            // While the pickup slider is being touched, sheet dragging is turned off too.
+            driverRidePickupButton.setOnTouchListener { _, event ->
+                sheetBehavior.isDraggable = event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL
+                false
+            }
         }
     }
 
@@ -100,7 +110,10 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * APPROACH emits when the pickup slider finishes, ONGOING emits on stop button clicks.
      */
     fun observePrimaryAction() = when (type) {
-        DriverRideCardType.APPROACH -> binding.driverRidePickupButton.observeSlideFinish()
+        DriverRideCardType.APPROACH -> Observable.create<Unit> { emitter ->
+            binding.driverRidePickupButton.checkedChangedListener = { moved -> if (moved) emitter.onNext(Unit) }
+            emitter.setCancellable { binding.driverRidePickupButton.checkedChangedListener = null }
+        }
         DriverRideCardType.ONGOING -> binding.driverRideStopButton.clicks()
     }
 
@@ -111,7 +124,7 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun observeSheetState() = Observable.merge(
         binding.driverRideExpandableCard.globalLayouts(),
         binding.driverRideExpandableCard.observeSlideOffset()
-    ).map { binding.driverRideExpandableCard.currentSheetState }
+    ).map { binding.driverRideExpandableCard.getState() }
         .doOnSubscribe { refreshSheetLayout() }
 
     /**
@@ -120,8 +133,8 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     fun observeStepClicks() = Observable.merge(
         when (type) {
-            DriverRideCardType.APPROACH -> binding.driverRideJourney.departureView.clicks()
-            DriverRideCardType.ONGOING -> binding.driverRideJourney.arrivalView.clicks()
+            DriverRideCardType.APPROACH -> binding.driverRideJourney.getDepartureView().clicks()
+            DriverRideCardType.ONGOING -> binding.driverRideJourney.getArrivalView().clicks()
         },
         binding.driverRideJourneySingleAddress.clicks()
     )
@@ -134,7 +147,7 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding.driverRideExpandableCard.apply {
             measureDelimiters()
             // mask the handle once the sheet has been laid out
-            postDelayed({ maskHandle() }, 160L)
+            postDelayed({ invalidate() }, 160L)
         }
     }
 
@@ -169,8 +182,8 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     fun setActionStates(primaryActionState: FlamingoButtonStates, primarySliderState: FlamingoSliderStates) =
         when (type) {
-            DriverRideCardType.APPROACH -> binding.driverRidePickupButton.setState(primarySliderState)
-            DriverRideCardType.ONGOING -> binding.driverRideStopButton.setState(primaryActionState)
+            DriverRideCardType.APPROACH -> binding.driverRidePickupButton.state = primarySliderState
+            DriverRideCardType.ONGOING -> binding.driverRideStopButton.state = primaryActionState
         }
 
     /**
@@ -181,16 +194,18 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             val (departureStreet, departureCity) = departureAddress.splitAddress()
             val (arrivalStreet, arrivalCity) = arrivalAddress.splitAddress()
             // pick up icon
-            setDepartureStep(
+            FlamingoJourneyPassenger.setDepartureStep(
+                this,
                 departureStreet,
                 departureCity,
-                navigationIcon = if (type == DriverRideCardType.APPROACH) navigationDrawable else null
+                icon = if (type == DriverRideCardType.APPROACH) navigationDrawable else null
             )
             // destination icon
-            setArrivalStep(
+            FlamingoJourneyPassenger.setArrivalStep(
+                this,
                 arrivalStreet,
                 arrivalCity,
-                navigationIcon = if (type == DriverRideCardType.ONGOING) navigationDrawable else null
+                icon = if (type == DriverRideCardType.ONGOING) navigationDrawable else null
             )
             isVisible = true
         }

@@ -13,8 +13,9 @@ import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.jakewharton.rxrelay2.PublishRelay
 import kotlin.math.abs
-import unnamed.DrawableResources
-import unnamed.ViewBindingHolder
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import androidx.core.content.ContextCompat
+import io.reactivex.Observable
 
 class BingeDrivingSwitchModeButton @JvmOverloads constructor(
     context: Context,
@@ -22,10 +23,9 @@ class BingeDrivingSwitchModeButton @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attributeSet) {
 
-    /**
-     * Holds the inflated motion layout as root, the cursor as primary view and the track.
-     */
-    private val views: ViewBindingHolder
+    /** The inflated motion layout and its cursor. */
+    private val motionLayout: MotionLayout
+    private val cursor: View
 
     private val stateRelay = PublishRelay.create<SwitchModeState>()
     private var state = SwitchModeState.ENABLED
@@ -66,11 +66,11 @@ class BingeDrivingSwitchModeButton @JvmOverloads constructor(
 
         // The inflated root is cast to MotionLayout; the layout resource must use it as its root.
         val layout = view as MotionLayout
-        views = ViewBindingHolder(layout, cursor, track, 1)
+        motionLayout = layout
+        this.cursor = cursor
 
-        layout.addTransitionListener(object :
-            androidx.constraintlayout.motion.widget.c {
-            override fun a(currentId: Int, motionLayout: MotionLayout) {
+        layout.addTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
                 // Transitions started by setState are ignored so a programmatic change is not
                 // echoed back as a user choice.
                 if (!touchInProgress) {
@@ -129,19 +129,20 @@ class BingeDrivingSwitchModeButton @JvmOverloads constructor(
         return super.dispatchTouchEvent(ev)
     }
 
+    /** The state the driver taps or drags the switch to. */
+    fun stateChanges(): Observable<SwitchModeState> = stateRelay.hide()
+
     fun setState(state: SwitchModeState) {
         // Cleared before the equality check so even a repeated state ends the touch phase.
         touchInProgress = false
         // Setting the current state again skips the transition and the drawable reload.
         if (state == this.state) return
         this.state = state
-        val motionLayout = views.root as MotionLayout
-        val cursor = views.primaryView
         when (state) {
             SwitchModeState.ENABLED -> {
                 motionLayout.setTransition(R.id.binge_driving_switch_mode_transition)
-                motionLayout.B()
-                cursor.background = DrawableResources.getDrawable(
+                motionLayout.transitionToEnd()
+                cursor.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.binge_driving_switch_mode_button_enabled_cursor_background
                 )
@@ -149,8 +150,8 @@ class BingeDrivingSwitchModeButton @JvmOverloads constructor(
 
             SwitchModeState.DISABLED -> {
                 motionLayout.setTransition(R.id.binge_driving_switch_mode_transition)
-                motionLayout.A()
-                cursor.background = DrawableResources.getDrawable(
+                motionLayout.transitionToStart()
+                cursor.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.binge_driving_switch_mode_button_disabled_cursor_background
                 )

@@ -25,10 +25,10 @@ internal class InvalidLocationPresenter(
 ) : BasePresenter<InvalidLocationView>() {
 
     /**
-     * A behavior relay replays the latest dropoff, so a click after the first ride state still
-     * gets an address.
+     * A behavior relay replays the latest ride, so a click after the first ride state still
+     * gets its dropoff address.
      */
-    private val addressSubject = BehaviorRelay.create<Pair<Address, SourceLocation>>()
+    private val addressSubject = BehaviorRelay.create<OngoingRideState>()
 
     override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)
@@ -39,9 +39,14 @@ internal class InvalidLocationPresenter(
 
     private fun observeClickAddr() =
         view.modifyCtaButton()
-            .flatMap { addressSubject }
-            .doOnNext { (address, sourceLocation) ->
-                navigator.modifyDropoff(address, sourceLocation)
+            .flatMap { addressSubject.take(1) }
+            .doOnNext { view.showLoading() }
+            .flatMapCompletable { ride ->
+                // A failure shows on the screen and leaves the button for another try.
+                navigator.modifyDropoff(ride.driverOnGoingRideInfo.orderId, ride.dropoffAddress, ride.dropoffSourceLocation)
+                    .observeOn(observeScheduler)
+                    .doOnError { view.showFailure() }
+                    .onErrorComplete()
             }
             .subscribeBy(
                 onError = errorLogger::error
@@ -53,9 +58,8 @@ internal class InvalidLocationPresenter(
             .ofType(OngoingRideState::class.java)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .map { state -> state.dropoffAddress to state.dropoffSourceLocation }
             .doOnNext { addressSubject.accept(it) }
-            .map { (address, _) -> address.splitAddress().let { (street, city) -> view.showDropoffAddress(street, city) } }
+            .map { state -> state.dropoffAddress.splitAddress().let { (street, city) -> view.showDropoffAddress(street, city) } }
             .subscribeBy(
                 onError = errorLogger::error
             )

@@ -1,66 +1,49 @@
 package com.elnovio.ride.ongoing
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.elnovio.R
 import com.elnovio.core.activities.BaseFragment
+import com.elnovio.features.call.CallConfirmationDialogResponse
+import com.elnovio.features.call.CallConfirmationType
 import com.elnovio.features.call.InRideCallView
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
-import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageStack
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.slider.FlamingoSliderStates
 import com.elnovio.ride.DriverRideCardType
-import com.elnovio.ride.DriverRideFragment
+import com.elnovio.ride.bingedriving.SwitchModeState
+import com.jakewharton.rxbinding3.view.clicks
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.CallConfirmationErrorConsumer
-import unnamed.CallConfirmationMapper
-import unnamed.CancelBackClickListener
-import unnamed.CancelRideClickListener
-import unnamed.ChangesObservable
-import unnamed.ClickObservable
-import unnamed.CurrentRideClickListener
 import unnamed.DriverOngoingViewState
-import unnamed.EndRideClickListener
-import unnamed.ErrorOkClickListener
-import unnamed.FeedbackActionClickListener
 import unnamed.FeedbackFlowController
 import unnamed.FeedbackNavigator
 import unnamed.FragmentDriverRideStepBinding
 import unnamed.IntentLauncher
-import unnamed.IntermediateStopClickListener
-import unnamed.ModalDismissListener
-import unnamed.NextRideClickListener
-import unnamed.PhoneChangeErrorConsumer
-import unnamed.RideCardIconProvider
-import unnamed.RideInfoConsumer
-import unnamed.RideInfoErrorConsumer
-import unnamed.SelectRideBackClickListener
-import unnamed.StopoverOkClickListener
-import unnamed.TerminateErrorOkClickListener
-import unnamed.WhatsAppCallErrorConsumer
-import unnamed.applySchedulers
-import unnamed.checkedChanges
-import unnamed.mergeClicks
-import unnamed.subscribeWithCallbacks
-import unnamed.viewBinding
+import unnamed.bindFragment
 
 class DriverOngoingFragment :
     BaseFragment(R.layout.fragment_driver_ride_step) {
 
-    val binding: FragmentDriverRideStepBinding by viewBinding(
-        FragmentDriverRideStepBinding::bind
-    )
+    val binding: FragmentDriverRideStepBinding by bindFragment(FragmentDriverRideStepBinding::bind)
 
-    val viewModel: DriverOngoingViewModel by viewModel()
+    internal val viewModel: DriverOngoingViewModel by viewModel()
 
     private val driverNavigator: FeedbackFlowController by inject()
-    private val rideCardIcons: RideCardIconProvider by inject()
     private val navigationLauncher: FeedbackNavigator by inject()
     private val inRideCallView: InRideCallView = InRideCallView(true)
+
+    /** The subscriptions of one start, released on stop. */
+    private val startDisposables = CompositeDisposable()
 
     var activeModal: FlamingoModal? = null
 
@@ -69,91 +52,104 @@ class DriverOngoingFragment :
     var primarySlider: FlamingoSlider? = null
     var secondarySlider: FlamingoSlider? = null
 
+    /** A card control's events on the main thread. */
+    private fun <T : Any> io.reactivex.Observable<T>.onMain(): Observable<T> =
+        RxJavaBridge.toV3Observable(this).observeOn(AndroidSchedulers.mainThread())
+
     override fun onStart() {
         super.onStart()
-        val icon: Drawable = rideCardIcons.loadIcon(requireActivity())
-        binding.rideCard.hideUnreadBadge()
-        binding.rideCard.setUp(DriverRideCardType.ONGOING, icon)
+        // The destination's step shows the navigation app's mark next to the drop-off.
+        val icon: Drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.driver_ride_navigation_icon)!!
+        binding.card.configure(DriverRideCardType.ONGOING, icon)
+        binding.card.hideTimerGroup()
 
         // The view model is registered as a lifecycle observer on each start, and every
-        // subscription below goes into the shared composite disposable so it is released with that
-        // observer rather than per view.
+        // subscription below goes into the start's composite disposable, released on stop.
         lifecycle.addObserver(viewModel)
-        lifecycleObserver.compositeDisposable.addAll(
-            viewModel.viewStates
-                .subscribeWithCallbacks(remoteLogger, ::showState),
-            viewModel.events
-                .subscribeWithCallbacks(remoteLogger, ::showEvent),
+        startDisposables.addAll(
+            viewModel.states
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::showState, remoteLogger::error),
+            viewModel.viewEvents
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::showEvent, remoteLogger::error),
         )
-        val rideCard = binding.rideCard
-        val cardBinding = rideCard.cardBinding
-        // Each card control gets its own consumer holding this fragment; clicks are moved onto the
-        // schedulers from applySchedulers before reaching the consumers, except the binge driving
-        // switch, which is consumed as emitted.
-        lifecycleObserver.compositeDisposable.addAll(
-            ClickObservable(cardBinding.mainActionButton)
-                .applySchedulers()
-                .subscribe(MainActionClickConsumer(this)),
-            Observable.m(
-                ClickObservable(cardBinding.callIconButton).applySchedulers(),
-                ClickObservable(cardBinding.callFloatingButton).applySchedulers(),
+        val card = binding.card
+        val cardBinding = card.binding
+        // Each card control sends its event to the view model on the main thread: the stop button
+        // asks for the terminate dialog, the call buttons for the passenger's call, the cancel
+        // button for the cancellation, the chat and support buttons open them, the sheet reports
+        // its expansion, the drop-off step its navigation and the binge driving switch the
+        // driver's state after the ride.
+        startDisposables.addAll(
+            card.observePrimaryAction()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.NavigateBack) }, remoteLogger::error),
+            Observable.merge(
+                cardBinding.driverRideCallButton.clicks().onMain(),
+                cardBinding.driverRideWaitingTimerCallButton.clicks().onMain(),
             )
-                .subscribe(CallClickConsumer(this)),
-            rideCard.actionClicks()
-                .applySchedulers()
-                .subscribe(CardActionConsumer(this)),
-            ClickObservable(cardBinding.chatIconButton)
-                .applySchedulers()
-                .subscribe(ChatClickConsumer(this)),
-            mergeClicks(
-                ClickObservable(cardBinding.shareFloatingButton),
-                ClickObservable(cardBinding.shareCompactButton),
-            )
-                .applySchedulers()
-                .subscribe(ShareClickConsumer(this)),
-            rideCard.sliderActions()
-                .applySchedulers()
-                .subscribe(CardSliderConsumer(this)),
-            cardBinding.bingeDrivingSwitch
-                .toggle
-                .checkedChanges()
-                .subscribe(BingeDrivingToggleConsumer(this)),
-            ChangesObservable(cardBinding.rideProgressView.progressState)
-                .applySchedulers()
-                .subscribe(RideProgressConsumer(this)),
+                .subscribe({ confirmCall() }, remoteLogger::error),
+            cardBinding.driverRideCancelFab.clicks()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.CancellationRequest) }, remoteLogger::error),
+            cardBinding.driverRideChatButton.clicks()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.ScreenResumed) }, remoteLogger::error),
+            cardBinding.driverRideSupportFab.clicks()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.StartWaitingTimerCancelSound) }, remoteLogger::error),
+            card.observeSheetState()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.ExpandOrCollapseDriverRideCard(it)) }, remoteLogger::error),
+            cardBinding.driverRideBingeDrivingSwitch.stateChanges()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.BingeDrivingSwitchUpdated(it == SwitchModeState.ENABLED)) }, remoteLogger::error),
+            card.observeStepClicks()
+                .onMain()
+                .subscribe({ viewModel.onViewAction(OngoingUiEvent.BingeDrivingSwitchClicked) }, remoteLogger::error),
         )
-        // Ride info changes have a dedicated error consumer so a failure is sent to the remote
-        // logger instead of reaching subscribe without an error handler.
-        lifecycleObserver.compositeDisposable
-            .add(
-                rideCard.rideInfoChanges()
-                    .applySchedulers()
-                    .e()
-                    .subscribe(
-                        RideInfoConsumer(this, 3),
-                        RideInfoErrorConsumer(remoteLogger, 3),
-                    ),
-            )
+    }
+
+    override fun onStop() {
+        startDisposables.clear()
+        super.onStop()
+    }
+
+    /** The passenger's call, once the driver confirms it: by phone or WhatsApp, or the number changed. */
+    private fun confirmCall() {
+        val phone = viewModel.currentState().ongoingInfo?.passengerInfo?.phone ?: return
+        startDisposables.add(
+            RxJavaBridge.toV3Observable(inRideCallView.observeCallConfirmation(requireActivity(), phone, true, false))
+                .subscribe({ response ->
+                    val type = when (response) {
+                        CallConfirmationDialogResponse.CALL -> CallConfirmationType.CALL
+                        CallConfirmationDialogResponse.CALL_USING_WHATSAPP -> CallConfirmationType.CALL_USING_WHATSAPP
+                        else -> CallConfirmationType.CHANGE_NUMBER
+                    }
+                    viewModel.onViewAction(OngoingUiEvent.CallConfirmed(type))
+                }, remoteLogger::error),
+        )
     }
 
     private fun showState(viewState: DriverOngoingViewState) {
-        binding.rideCard.apply {
+        binding.card.apply {
             // Passenger and address fields update only when ongoingInfo is present; a state
             // without it leaves the previous values on screen.
             viewState.ongoingInfo?.let {
                 setPassengerName(it.passengerInfo.firstName)
-                setAddresses(it.origin, it.destination)
-                setPaymentMethod(it.paymentMethod, null)
+                setJourneyAddresses(it.origin, it.destination)
+                setPriceAndPaymentMethod(it.paymentMethod, null)
             }
-            // Both the add-stop and terminate branches write the same overlay; whichever flag is
-            // false calls hideLoading, so the terminate check below can hide an overlay the
-            // add-stop branch just showed when only addStopLoading is true.
+            // Both the add-stop and terminate branches write the same loader; whichever flag is
+            // false hides it, so the terminate check below can hide a loader the add-stop branch
+            // just showed when only addStopLoading is true.
             if (viewState.addStopLoading) {
-                activeModal?.secondaryButton?.state = FlamingoButtonStates.LOADING
-                cardBinding.loadingView.binding.overlay.visibility = View.VISIBLE
+                activeModal?.binding?.modalActionSecondary?.state = FlamingoButtonStates.LOADING
+                binding.driverRideLoaderFullscreen.show()
             } else {
-                activeModal?.secondaryButton?.state = FlamingoButtonStates.NONE
-                hideLoading()
+                activeModal?.binding?.modalActionSecondary?.state = FlamingoButtonStates.NONE
+                hideSecondaryView()
             }
             if (viewState.cancelRideLoading) {
                 primarySlider?.state = FlamingoSliderStates.LOADING
@@ -162,23 +158,25 @@ class DriverOngoingFragment :
             }
             // The secondary slider mirrors terminateRideLoading; any state other than loading
             // resets it to NONE, which also clears an earlier FAIL or SUCCESS on the next emitted
-            // state.
+            // state. The stop button shows the same loading.
             if (viewState.terminateRideLoading) {
                 secondarySlider?.state = FlamingoSliderStates.LOADING
-                cardBinding.loadingView.binding.overlay.visibility = View.VISIBLE
+                setActionStates(FlamingoButtonStates.LOADING, FlamingoSliderStates.LOADING)
+                binding.driverRideLoaderFullscreen.show()
             } else {
                 secondarySlider?.state = FlamingoSliderStates.NONE
-                hideLoading()
+                setActionStates(FlamingoButtonStates.NONE, FlamingoSliderStates.NONE)
+                hideSecondaryView()
             }
 
-            // refreshLayout runs in both branches because the card's measured height changes
-            // whenever the binge driving container appears or disappears.
+            // refreshSheetLayout runs in both branches because the card's measured height changes
+            // whenever the binge driving switch appears or disappears.
             if (viewState.displayBingeDrivingSwitch) {
-                cardBinding.bingeDrivingContainer.visibility = View.VISIBLE
-                refreshLayout()
+                binding.driverRideBingeDrivingSwitch.visibility = View.VISIBLE
+                refreshSheetLayout()
             } else {
-                cardBinding.bingeDrivingContainer.visibility = View.GONE
-                refreshLayout()
+                binding.driverRideBingeDrivingSwitch.visibility = View.GONE
+                refreshSheetLayout()
             }
 
             setBingeDrivingSwitchValue(viewState.bingeDrivingSwitchValue)
@@ -186,35 +184,34 @@ class DriverOngoingFragment :
             // Chat and call buttons swap with INVISIBLE rather than GONE so the icon slot keeps
             // its space and the card layout does not shift when chat connects.
             if (viewState.isRideChatConnected) {
-                cardBinding.chatIconButton.visibility = View.VISIBLE
-                cardBinding.callIconButton.visibility = View.INVISIBLE
+                binding.driverRideChatButton.visibility = View.VISIBLE
+                binding.driverRideCallButton.visibility = View.INVISIBLE
             } else {
-                cardBinding.chatIconButton.visibility = View.INVISIBLE
-                cardBinding.callIconButton.visibility = View.VISIBLE
+                binding.driverRideChatButton.visibility = View.INVISIBLE
+                binding.driverRideCallButton.visibility = View.VISIBLE
             }
             if (viewState.hasUnreadMessages) {
-                cardBinding.unreadBadge.visibility = View.VISIBLE
+                binding.driverRideJourneyUnreadMessages.visibility = View.VISIBLE
             } else {
-                hideUnreadBadge()
+                hideTimerGroup()
             }
         }
     }
 
     private fun showEvent(event: DriverOngoingEvent) {
-        val callView = inRideCallView
         // Events are one-shot side effects, unlike view states which are re-rendered in full; each
         // branch shows a modal, changes a slider or navigates.
         when (event) {
             is DriverOngoingEvent.AddStopError -> {
-                activeModal?.secondaryButton?.state = FlamingoButtonStates.FAIL
-                binding.rideCard.hideLoading()
+                activeModal?.binding?.modalActionSecondary?.state = FlamingoButtonStates.FAIL
+                binding.card.hideSecondaryView()
                 activeModal?.dismiss()
-                event.error?.let {
+                event.addStopErrorMessage?.let {
                     FlamingoModal(requireActivity()).run {
                         applyType(FlamingoModal.Type.DRIVER)
                         setTitleText(it.title)
                         setMessage(it.message)
-                        setDismissAction(R.string.ok, ErrorOkClickListener(15))
+                        setDismissAction(R.string.ok, null)
                         show()
                     }
                 }
@@ -228,30 +225,31 @@ class DriverOngoingFragment :
                             R.string.driver_ride_ongoing_stopover_added,
                         ),
                     )
-                    setDismissAction(R.string.ok, StopoverOkClickListener(16))
+                    setDismissAction(R.string.ok, null)
                     // The message joins description and city with a space; when that joined text
                     // is blank the modal keeps its title only.
                     event.place.run {
-                        "$description $city".run {
+                        "${getDescription()} ${getCity()}".run {
                             if (!isBlank()) setMessage(this)
                         }
                     }
                     show()
                 }
-                binding.rideCard.hideLoading()
+                binding.card.hideSecondaryView()
             }
             is DriverOngoingEvent.TerminateRideError -> {
-                event.error?.let {
+                event.pickupPassengerErrorMessage?.let {
                     FlamingoModal(requireActivity()).run {
                         applyType(FlamingoModal.Type.DRIVER)
                         setTitleText(it.title)
                         setMessage(it.message)
-                        setDismissAction(R.string.ok, TerminateErrorOkClickListener(15))
+                        setDismissAction(R.string.ok, null)
                         show()
                     }
                 }
                 secondarySlider?.state = FlamingoSliderStates.FAIL
-                binding.rideCard.hideLoading()
+                binding.card.setActionStates(FlamingoButtonStates.FAIL, FlamingoSliderStates.FAIL)
+                binding.card.hideSecondaryView()
             }
             is DriverOngoingEvent.DisplayTerminateRideDialog -> FlamingoModal(
                 requireActivity(),
@@ -259,18 +257,14 @@ class DriverOngoingFragment :
                 setTitleRes(R.string.driver_ride_ongoing_make_stop_title)
                 applyType(FlamingoModal.Type.DRIVER)
                 isExpanded = false
-                setPrimaryAction(
-                    R.string.driver_ride_ongoing_end_ride_button,
-                    EndRideClickListener(this@DriverOngoingFragment, event, 6),
-                )
-                setSecondaryAction(
-                    R.string.driver_ride_ongoing_intermediate_stop_button,
-                    IntermediateStopClickListener(this@DriverOngoingFragment, event, 5),
-                )
-                dismissListener = ModalDismissListener(9)
+                setPrimaryAction(R.string.driver_ride_ongoing_end_ride_button) {
+                    viewModel.onViewAction(OngoingUiEvent.TerminateRideConfirmed(StopSignal.RIDE_END, event.coordinates))
+                }
+                setSecondaryAction(R.string.driver_ride_ongoing_intermediate_stop_button) {
+                    viewModel.onViewAction(OngoingUiEvent.TerminateRideConfirmed(StopSignal.INTERMEDIATE_STOP, event.coordinates))
+                }
                 show()
                 activeModal = this
-                binding.rideCard.cardBinding.tooltip.dismiss()
             }
             // Both cancel dialogs are stored in cancelModal, replacing any previous one;
             // CallRecordingStarted dismisses whichever is current.
@@ -280,31 +274,29 @@ class DriverOngoingFragment :
                 it.applyType(FlamingoModal.Type.DRIVER)
                 it.setTitleText(R.string.driver_ride_ongoing_cancel_ride_title)
                 it.setMessage(R.string.driver_ride_ongoing_cancel_ride_message)
-                it.setPrimaryAction(
-                    R.string.driver_ride_ongoing_cancel_ride_button,
-                    CancelRideClickListener(this, 21),
-                )
-                it.setDismissAction(R.string.back, CancelBackClickListener(19))
+                it.setPrimaryAction(R.string.driver_ride_ongoing_cancel_ride_button) {
+                    viewModel.onViewAction(OngoingUiEvent.CancelPickup)
+                }
+                it.setDismissAction(R.string.back, null)
                 it.show()
                 cancelModal = it
             }
             // The title string resource is uppercased at runtime with the default locale rules of
-            // uppercase().
+            // uppercase(). The next ride's cancellation goes straight to the cancel reasons.
             DriverOngoingEvent.DismissCallDialog -> FlamingoModal(requireActivity()).let {
                 it.applyType(FlamingoModal.Type.DRIVER)
                 it.setTitleText(
                     getString(R.string.driver_ride_ongoing_cancel_select_ride_title)
                         .uppercase(),
                 )
-                it.setNeutralAction(
-                    R.string.driver_ride_ongoing_cancel_select_current_ride_button,
-                    CurrentRideClickListener(this, 28),
-                )
-                it.setSecondaryAction(
-                    R.string.driver_ride_ongoing_cancel_select_next_ride_button,
-                    NextRideClickListener(this, 26),
-                )
-                it.setDismissAction(R.string.back, SelectRideBackClickListener(16))
+                it.setPrimaryAction(R.string.driver_ride_ongoing_cancel_select_current_ride_button) {
+                    viewModel.onViewAction(OngoingUiEvent.CancelPickup)
+                }
+                it.setSecondaryAction(R.string.driver_ride_ongoing_cancel_select_next_ride_button) { _ ->
+                    it.dismiss()
+                    navigationLauncher.showRating(requireActivity(), false)
+                }
+                it.setDismissAction(R.string.back, null)
                 it.show()
                 cancelModal = it
             }
@@ -312,97 +304,58 @@ class DriverOngoingFragment :
             // did not go through.
             DriverOngoingEvent.AddStopCancelled -> primarySlider?.state =
                 FlamingoSliderStates.FAIL
+            // The confirmed cancellation continues in the cancel reasons.
             DriverOngoingEvent.CallRecordingStarted -> {
                 primarySlider?.state = FlamingoSliderStates.SUCCESS
                 cancelModal?.dismiss()
+                navigationLauncher.showRating(requireActivity(), false)
             }
             DriverOngoingEvent.TerminateRideSuccess -> {
                 secondarySlider?.state = FlamingoSliderStates.SUCCESS
                 activeModal?.dismiss()
             }
+            // The ride's end had no location: the drop-off is fixed on its own screen.
             DriverOngoingEvent.RideEndedNavigation -> {
                 activeModal?.dismiss()
-                navigationLauncher.openRideEnded(requireActivity())
+                navigationLauncher.dismissRating(requireActivity())
             }
-            is DriverOngoingEvent.OpenRideChat -> navigationLauncher.openRideChat(
+            is DriverOngoingEvent.OpenRideChat -> navigationLauncher.openPassengerInfo(
                 requireActivity(),
-                event.rideId,
-                event.passengerName,
+                event.passengerInfo,
+                event.chatChannelId,
             )
             is DriverOngoingEvent.DismissCallConfirmation -> driverNavigator.start(requireActivity())
-            // HideLoading opens home with false, and ShowLoading shows the binge-driving-disabled
-            // feedback for 3000 ms (3 seconds); the branches act on these names as written.
-            DriverOngoingEvent.HideLoading -> navigationLauncher.openHome(requireActivity(), false)
+            DriverOngoingEvent.HideLoading -> binding.card.hideSecondaryView()
+            // ShowLoading shows the binge-driving-disabled feedback for 3000 ms (3 seconds).
             DriverOngoingEvent.ShowLoading -> FlamingoFeedbackMessage(
                 requireActivity(),
                 FlamingoFeedbackMessage.Type.INFO,
                 R.string.driver_ride_binge_driving_disabled_feedback,
-                parentRideFragment.feedbackMessageStack.value as FlamingoFeedbackMessageStack,
+                binding.card,
             ).apply {
-                setAction(
-                    R.string.driver_ride_binge_driving_disabled_feedback_action,
-                    FeedbackActionClickListener(20),
-                )
                 show(3000)
             }
-            is DriverOngoingEvent.ShowCallConfirmationDialog -> lifecycleObserver.compositeDisposable.add(
-                callView.showCallOptions(
-                    requireActivity(),
-                    event.phoneNumber,
-                    event.passengerName,
-                    event.hasWhatsApp,
-                )
-                    .applySchedulers()
-                    .flatMapSingle(CallConfirmationMapper(this, 2))
-                    .subscribe(
-                        CallConfirmationConsumer(this),
-                        CallConfirmationErrorConsumer(remoteLogger, 0),
-                    ),
+            is DriverOngoingEvent.ShowCallConfirmationDialog -> confirmCall()
+            is DriverOngoingEvent.ShowWhatsAppCallConfirmationDialog -> IntentLauncher.callWhatsApp(
+                requireContext(),
+                event.userPhoneNumber,
             )
-            is DriverOngoingEvent.ShowWhatsAppCallConfirmationDialog -> lifecycleObserver.compositeDisposable
-                .add(
-                    InRideCallView.showWhatsAppCall(
-                        requireContext(),
-                        event.phoneNumber,
-                    )
-                        .applySchedulers()
-                        .subscribe(
-                            WhatsAppCallConsumer(this),
-                            WhatsAppCallErrorConsumer(remoteLogger, 1),
-                        ),
-                )
             is DriverOngoingEvent.TriggerPhoneNumberCall -> IntentLauncher.callPhoneNumber(
                 requireContext(),
-                event.phoneNumber,
+                event.passengerPhoneNumber,
             )
             is DriverOngoingEvent.TriggerWhatsAppCall -> IntentLauncher.callWhatsApp(
                 requireContext(),
-                event.phoneNumber,
+                event.passengerPhoneNumber,
             )
-            is DriverOngoingEvent.ChangePhoneNumber -> parentRideFragment.changePhoneNumber(event.phoneNumber)
-                .applySchedulers()
-                .subscribe(
-                    PhoneChangeConsumer(this),
-                    PhoneChangeErrorConsumer(remoteLogger, 0),
-                )
-            is DriverOngoingEvent.OpenNavigation -> {
-                parentRideFragment.collapseCard()
-                navigationLauncher.openNavigation(
-                    requireActivity(),
-                    event.destination,
-                    event.app,
-                )
-            }
-            // Any event type not handled above is a programming error.
-            else -> throw NoWhenBranchMatchedException()
+            // A changed number is dialled by hand: the dialer opens with it, to be edited.
+            is DriverOngoingEvent.ChangePhoneNumber ->
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.phoneNumber)))
+            is DriverOngoingEvent.OpenNavigationApp -> navigationLauncher.openMap(
+                requireActivity(),
+                event.coordinates,
+                event.address,
+            )
         }
     }
-
-    /**
-     * Resolves two levels up the fragment tree on every access; the cast throws if this fragment
-     * is not nested inside a DriverRideFragment's child, so it must only be read while attached in
-     * that hierarchy.
-     */
-    val parentRideFragment: DriverRideFragment
-        get() = parentFragment?.parentFragment as DriverRideFragment
 }

@@ -1,53 +1,40 @@
 package com.elnovio.ride.ongoing
 
 import androidx.lifecycle.LifecycleOwner
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
+import com.elnovio.RideDriverRepository
+import com.elnovio.features.call.CallConfirmationType
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverOnGoingRideInfo
+import com.elnovio.model.network.SourceLocation
 import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.places.SimplePlace
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.elnovio.sdkhttpapi.NetworkException
+import com.elnovio.shared.marketinganalytics.MarketingEvents
+import com.elnovio.tracker.Tracker
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
 import kotlin.Pair
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.DriverChatRepository
 import unnamed.DriverOngoingViewState
-import unnamed.DriverRepositoryContract
 import com.elnovio.AccountRepository
-import unnamed.DriverStatusChanged
-import unnamed.DriverStatusLoaded
-import unnamed.DriverStatusMapper
-import unnamed.DriverStatusRefreshed
-import unnamed.DriverStatusRepository
-import unnamed.DriverUnreadMessagesRepository
-import unnamed.Logger as ErrorLogger
-import unnamed.FeatureFlagStreams
-import unnamed.GoOfflineCompleteAction
-import unnamed.GoOfflineErrorHandler
-import unnamed.GoOnlineErrorHandler
+import unnamed.ErrorHandler as ErrorLogger
+import unnamed.FlowableFactory
 import unnamed.LocationTracker
-import unnamed.MaaSAnalyticsTracker
-import unnamed.MaaSFeatureFlags
-import unnamed.OngoingRideItem
-import unnamed.PhoneCallMonitor
-import unnamed.RideChatCompletableMapper
-import unnamed.RideChatDataSource
-import unnamed.RideChatInitializer
-import unnamed.RideDispatcher
-import unnamed.RideFlowState
-import unnamed.RideInfoExtractor
-import unnamed.RideInfoHandler
-import unnamed.RideInfoRelay
-import unnamed.RideInfoStateUpdater
-import unnamed.RideTabUiModel
-import unnamed.RxStreams
-import unnamed.RxThreads
 import unnamed.Scoped
-import unnamed.SetOnlineUseCase
-import unnamed.StateStore
-import unnamed.StateStoreFilters
-import unnamed.StopSignalRideInfoCombiner
-import unnamed.TerminateRideDialogMapper
+import unnamed.UpcomingPickupState
+import unnamed.isOnline
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxThreads
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxStreams
 
 /**
  * View model for the driver's ongoing-ride screen. Ride info, the binge-driving switch and chat
@@ -55,28 +42,20 @@ import unnamed.TerminateRideDialogMapper
  * and stop-signal streams are wired in onResume.
  */
 internal class DriverOngoingViewModel(
-    private val driverService: DriverRepositoryContract,
+    val driverService: RideDriverRepository,
     private val driverSessionProvider: AccountRepository,
-    private val ongoingRideStateProvider: StateStore<RideFlowState>,
-    private val rideDispatcher: RideDispatcher,
+    private val ongoingRideStateProvider: Flowable<SdkState>,
     private val locationTracker: LocationTracker,
     private val errorLogger: ErrorLogger,
-    private val analytics: MaaSAnalyticsTracker,
-    private val preferences: Scoped,
-    private val chatRepository: DriverChatRepository,
-    private val unreadMessagesRepository: DriverUnreadMessagesRepository,
-    private val phoneCallMonitor: PhoneCallMonitor,
-    private val featureFlags: MaaSFeatureFlags,
-    private val driverStatusRepository: DriverStatusRepository,
-    private val setOnlineUseCase: SetOnlineUseCase,
-    private val chatInitializer: RideChatInitializer,
-    private val rideChatSource: RideChatDataSource,
-) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEffect>(
+    private val analytics: Tracker,
+    val preferences: Scoped,
+    private val featureFlags: FlowableFactory,
+) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEvent>(
     initialState = DriverOngoingViewState(),
-    actionReducer = DriverOngoingReducer()
+    reducer = DriverOngoingReducer()
 ) {
 
-    private val rideInfoRelay = RideInfoRelay<DriverOnGoingRideInfo>()
+    private val rideInfoRelay = BehaviorRelay.create<DriverOnGoingRideInfo>()
     /**
      * Each stop signal is paired with its coordinates when emitted, so the consumer in onResume
      * receives both together.
@@ -87,58 +66,46 @@ internal class DriverOngoingViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // Only OngoingRideItem states reach the cast, so it cannot fail on another state type. The
-        // state is updated before the consumer sees the ride info.
-        val rideInfoDisposable = RxThreads.flowable(
-            StateStoreFilters.filterTypes(ongoingRideStateProvider, OngoingRideItem::class.java)
+        // Only the phases' ride state reaches the map, so no other state's info is read. The
+        // state is updated before the consumer sees the ride info; a ride with a chat channel has
+        // its chat connected.
+        val rideInfoDisposable = RxThreads.toV3Flowable(ongoingRideStateProvider)
+            .filter { it.contains(DriverRideState::class.java) }
+            .map { it.find(DriverRideState::class.java)!!.driverOnGoingRideInfo }
+            .doOnNext { applyChange(DriverOngoingAction.OngoingInfoReceived(it)) }
+            .subscribeBy(onNext = { rideInfo ->
+                rideInfoRelay.accept(rideInfo)
+                applyChange(DriverOngoingAction.RideChatConnected(rideInfo.chatChannelId != null))
+            }, onError = errorLogger::error)
+        val bingeDrivingVisibilityDisposable = RxThreads.toV3Flowable(
+            featureFlags.flowableForFlag("bar-binge-driving-online-offline-mobile-display", false)
         )
-            .cast(OngoingRideItem::class.java)
-            .map(RideInfoExtractor.INSTANCE)
-            .doOnNext(RideInfoStateUpdater(this, 0))
-            .subscribe(RideInfoConsumer(this))
-        val bingeDrivingVisibilityDisposable = RxThreads.flowable(
-            FeatureFlagStreams.observe(featureFlags, "bar-binge-driving-online-offline-mobile-display")
-        )
-            .doOnNext(BingeDrivingSwitchVisibilityConsumer(this))
+            .doOnNext { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchVisibility(it)) }
             .subscribeBy(onError = errorLogger::error)
-        // DriverStatusChanged is listed twice; the extra entry changes nothing about which types
-        // pass. distinctUntilChanged keeps repeated loads or refreshes of the same status from
-        // re-emitting the switch value.
-        val bingeDrivingValueDisposable = RxThreads.flowable(
-            StateStoreFilters.filterTypes(
-                driverStatusRepository.statusStore,
-                DriverStatusLoaded::class.java,
-                DriverStatusChanged::class.java,
-                DriverStatusRefreshed::class.java,
-                DriverStatusChanged::class.java
-            )
-        )
-            .map(DriverStatusMapper.INSTANCE)
+        // distinctUntilChanged keeps repeated phases with the same status from re-emitting the
+        // switch value.
+        val bingeDrivingValueDisposable = RxThreads.toV3Flowable(ongoingRideStateProvider)
+            .map { it.current().isOnline }
             .distinctUntilChanged()
-            .doOnNext(BingeDrivingSwitchValueConsumer(this))
+            .doOnNext { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(it)) }
             .subscribeBy(onError = errorLogger::error)
         // These subscriptions are long-lived, so they stay active across pause and resume instead
         // of being re-created with each onResume.
-        addLongLivedDisposables(
+        addToClearDisposables(
             rideInfoDisposable,
             bingeDrivingVisibilityDisposable,
             bingeDrivingValueDisposable,
-            rideChatSource.chatUpdates
-                .toFlowable(BackpressureStrategy.LATEST)
-                .doOnNext(RideChatInitializerConsumer(this))
-                .flatMapCompletable(RideChatCompletableMapper(this, 3))
-                .subscribeBy(onError = errorLogger::error)
         )
     }
 
-    override fun onViewAction(action: OngoingUiEvent) {
+    fun onViewAction(action: OngoingUiEvent) {
         when (action) {
             // An error state and an explicit reload both retry by setting the driver online again.
             OngoingUiEvent.ErrorState,
-            OngoingUiEvent.ReloadRequested -> {
+            OngoingUiEvent.RideStartRequested -> {
                 addToClearDisposables(
-                    RxThreads.observable(setOnlineUseCase.execute(true))
-                        .subscribe(SetOnlineConsumer(this), errorLogger::error)
+                    RxThreads.toV3Completable(driverService.switchOnline())
+                        .subscribeBy(onComplete = { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(true)) }, onError = errorLogger::error)
                 )
             }
             OngoingUiEvent.CancellationRequest -> {
@@ -147,32 +114,29 @@ internal class DriverOngoingViewModel(
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
                     analytics.track(
-                        name = "driver_ride_cancel_button_tapped",
+                        event = "driver_ride_cancel_button_tapped",
+                        tags = emptySet(),
                         properties = mapOf(
                             "ride_id" to rideId
                         ),
                         version = "v1"
                     )
                 }
-                // take(1) reads the ride flow state once at tap time rather than reacting to later
+                // take(1) reads the driver's phases once at tap time rather than reacting to later
                 // changes.
                 addToClearDisposables(
-                    RxStreams.flowable(ongoingRideStateProvider)
+                    RxStreams.toV3Flowable(ongoingRideStateProvider)
                         .take(1)
-                        .doOnNext { rideFlowState ->
-                            val rideTabCount = rideFlowState.items.count { item ->
-                                item is RideTabUiModel || item is OngoingRideItem
+                        .doOnNext { phases ->
+                            val rideTabCount = phases.states.count { state ->
+                                state is DriverRideState || state is DriverPickupState || state is UpcomingPickupState
                             }
                             // Two rides in the flow
                             if (rideTabCount == 2) {
-                                dispatchViewEvent(DriverOngoingEffect.DismissCallDialog)
+                                dispatchViewEvent(DriverOngoingEvent.DismissCallDialog)
                             } else {
-                                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
-                                analytics.trackWithTags(
-                                    "show_stop_ride",
-                                    listOf("debug", "stop_ride"),
-                                    emptyMap()
-                                )
+                                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
+                                analytics.track("show_stop_ride", setOf("debug", "stop_ride"), emptyMap())
                             }
                         }
                         .subscribeBy(onError = errorLogger::error)
@@ -180,17 +144,23 @@ internal class DriverOngoingViewModel(
             }
             OngoingUiEvent.BingeDrivingSwitchClicked -> {
                 analytics.track(
-                    name = "driver_ride_map_icon_tapped",
+                    event = "driver_ride_map_icon_tapped",
+                    tags = emptySet(),
                     properties = mapOf("state" to "ongoing"),
                     version = "v1"
                 )
                 // take(1) handles only the next or current ride info, so repeated taps do not pile
-                // up long-running subscriptions.
+                // up long-running subscriptions. The map icon opens the navigation app to the
+                // drop-off.
                 addToClearDisposables(
                     rideInfoRelay
                         .take(1)
                         .subscribeBy(
-                            onNext = RideInfoHandler(this, 28)
+                            onNext = { rideInfo ->
+                                dispatchViewEvent(
+                                    DriverOngoingEvent.OpenNavigationApp(rideInfo.destination.coordinates, rideInfo.destination.address)
+                                )
+                            }
                         )
                 )
             }
@@ -203,7 +173,7 @@ internal class DriverOngoingViewModel(
                             // The chat is opened only when the ride has a chat channel; rides
                             // without one emit nothing.
                             if (chatChannelId != null) {
-                                dispatchViewEvent(DriverOngoingEffect.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
+                                dispatchViewEvent(DriverOngoingEvent.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
                             }
                         }
                         .subscribeBy(
@@ -212,11 +182,8 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.StartWaitingTimerCancelSound -> {
-                analytics.trackWithTags(
-                    "ride_contact_support_tapped",
-                    listOf("business")
-                )
-                dispatchViewEvent(DriverOngoingEffect.DismissCallConfirmation)
+                analytics.track("ride_contact_support_tapped", setOf("business"))
+                dispatchViewEvent(DriverOngoingEvent.DismissCallConfirmation)
             }
             OngoingUiEvent.NavigateBack -> {
                 // Back navigation is routed through the terminate-dialog relay, which only has a
@@ -227,7 +194,8 @@ internal class DriverOngoingViewModel(
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
                     analytics.track(
-                        name = "driver_cancel_ride_confirm_tapped",
+                        event = "driver_cancel_ride_confirm_tapped",
+                        tags = emptySet(),
                         properties = mapOf(
                             "selected_ride" to "current",
                             "selected_ride_id" to rideId
@@ -240,27 +208,24 @@ internal class DriverOngoingViewModel(
                 cancelRideRelay.accept(Unit)
             }
             OngoingUiEvent.ConfirmPickup -> {
-                dispatchViewEvent(DriverOngoingEffect.HideLoading)
+                dispatchViewEvent(DriverOngoingEvent.HideLoading)
             }
-            is OngoingUiEvent.ShareRequest -> {
+            is OngoingUiEvent.TerminateRideConfirmed -> {
                 // The pair is consumed in onResume and combined with the latest ride info;
                 // withLatestFrom drops signals that arrive before any ride info exists.
-                stopSignalRelay.accept(Pair(action.stopSignal, action.coordinates))
+                stopSignalRelay.accept(Pair(action.signal, action.coordinates))
             }
             OngoingUiEvent.CancelRideClicked -> {
-                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
-                analytics.trackWithTags(
-                    "show_stop_ride",
-                    listOf("debug", "stop_ride"),
-                    emptyMap()
-                )
+                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
+                analytics.track("show_stop_ride", setOf("debug", "stop_ride"), emptyMap())
             }
             is OngoingUiEvent.BingeDrivingSwitchUpdated -> {
                 // The current status is read before SwitchChanged is dispatched, so it reports the
                 // value that was in place before the tap.
                 val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
                 analytics.track(
-                    name = "driver_state_tapped",
+                    event = "driver_state_tapped",
+                    tags = emptySet(),
                     properties = mapOf(
                         "current_status" to bingeInProgress,
                         "is_in_ride" to "True"
@@ -268,30 +233,35 @@ internal class DriverOngoingViewModel(
                     version = "v1"
                 )
                 // The switch state is updated at once, before the network call. The error handlers
-                // are then responsible for any failure.
-                applyChange(DriverOngoingAction.SwitchChanged(action.enabled))
-                if (action.enabled) {
+                // are then responsible for any failure: the switch goes back.
+                applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(action.setOnline))
+                val revert = { error: Throwable ->
+                    applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(!action.setOnline))
+                    errorLogger.error(error)
+                }
+                if (action.setOnline) {
                     clearDisposables.add(
-                        RxStreams.completable(driverService.statusApi.goOnline())
-                            .subscribeBy(onError = GoOnlineErrorHandler(this, 0))
+                        RxStreams.toV3Completable(driverService.switchOnline())
+                            .subscribeBy(onError = revert)
                     )
                 } else {
-                    // A callback runs only when going offline succeeds; for going online, only
-                    // failures are handled.
+                    // Going offline for after the ride is told to the driver once it succeeds;
+                    // for going online, only failures are handled.
                     clearDisposables.add(
-                        RxStreams.completable(driverService.statusApi.goOffline())
-                            .doOnComplete(GoOfflineCompleteAction(this))
-                            .subscribeBy(onError = GoOfflineErrorHandler(this, 1))
+                        RxStreams.toV3Completable(driverService.switchOffline())
+                            .doOnComplete { dispatchViewEvent(DriverOngoingEvent.ShowLoading) }
+                            .subscribeBy(onError = revert)
                     )
                 }
             }
-            is OngoingUiEvent.DriverStateClicked -> {
+            is OngoingUiEvent.ExpandOrCollapseDriverRideCard -> {
                 // Only the expansion of the bottom sheet is tracked; collapsing it records
                 // nothing.
                 if (action.state == FlamingoExpandableBottomSheet.State.EXPANDED) {
                     val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
                     analytics.track(
-                        name = "driver_ride_screen_expandable_tab_shown",
+                        event = "driver_ride_screen_expandable_tab_shown",
+                        tags = emptySet(),
                         properties = mapOf(
                             "status" to bingeInProgress
                         ),
@@ -299,52 +269,89 @@ internal class DriverOngoingViewModel(
                     )
                 }
             }
-            is OngoingUiEvent.CallClicked -> {
+            is OngoingUiEvent.CallConfirmed -> {
                 addToClearDisposables(
                     rideInfoRelay
                         .take(1)
-                        .doOnNext(CallActionConsumer(action, this))
+                        .doOnNext { rideInfo ->
+                            val phone = rideInfo.passengerInfo.phone
+                            when (action.callConfirmationType) {
+                                CallConfirmationType.CALL -> dispatchViewEvent(DriverOngoingEvent.TriggerPhoneNumberCall(phone))
+                                CallConfirmationType.CALL_USING_WHATSAPP -> dispatchViewEvent(DriverOngoingEvent.TriggerWhatsAppCall(phone))
+                                CallConfirmationType.CHANGE_NUMBER -> dispatchViewEvent(DriverOngoingEvent.ChangePhoneNumber(phone))
+                            }
+                        }
                         .subscribeBy(onError = errorLogger::error)
                 )
             }
+            // The share request is the passenger screen's: nothing on the driver's card sends it.
+            OngoingUiEvent.ShareRequest -> Unit
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // These relays emit nothing to a subscriber that is not there, so events sent before
-        // onResume wires them are lost.
+        // onResume wires them are lost. A confirmed cancellation ends in the cancel reasons.
         val cancelRideDisposable = cancelRideRelay
-            .doOnNext(CancelRideConsumer(this))
-            .flatMapCompletable(CancelRideCompletableMapper(this))
-            .subscribeBy(onError = errorLogger::error)
-        val updateUnreadMessagesDisposable = RxThreads.completable(unreadMessagesRepository.updateUnreadMessages())
-            .subscribeBy(onError = errorLogger::error)
-        val unreadMessagesDisposable = RxThreads.flowable(unreadMessagesRepository.unreadMessages())
-            .doOnNext(UnreadMessagesConsumer(this))
-            .subscribeBy(onError = errorLogger::error)
+            .doOnNext { applyChange(DriverOngoingAction.CancelRideLoading(true)) }
+            .subscribeBy(onNext = {
+                applyChange(DriverOngoingAction.CancelRideLoading(false))
+                dispatchViewEvent(DriverOngoingEvent.CallRecordingStarted)
+            }, onError = errorLogger::error)
         // switchMap discards a pending dialog lookup when back is pressed again, so only the
-        // latest request produces a dialog.
+        // latest request produces a dialog. The dialog carries the driver's location, or
+        // UNKNOWN_LOCATION when none comes within 3 seconds.
         val terminateRideDialogDisposable = terminateRideDialogRelay
-            .switchMap(TerminateRideDialogMapper(this, 1))
-            .doOnNext(TerminateRideDialogConsumer(this))
+            .switchMap {
+                RxThreads.toV3Flowable(locationTracker.locationFlow()).take(1).toObservable()
+                    .timeout(3, TimeUnit.SECONDS, Observable.just(UNKNOWN_LOCATION))
+            }
+            .map { Coordinates(it.latitude, it.longitude) }
+            .doOnNext { dispatchViewEvent(DriverOngoingEvent.DisplayTerminateRideDialog(it)) }
             .subscribeBy(onError = errorLogger::error)
-        addToClearDisposables(
+        addToPauseDisposables(
             cancelRideDisposable,
-            updateUnreadMessagesDisposable,
-            unreadMessagesDisposable,
             terminateRideDialogDisposable,
             stopSignalRelay
-                .withLatestFrom(rideInfoRelay, StopSignalRideInfoCombiner.INSTANCE)
-                .flatMapCompletable(TerminateRideCompletableMapper(this))
+                .withLatestFrom(rideInfoRelay) { stop, rideInfo -> Triple(stop.first, stop.second, rideInfo) }
+                .flatMapCompletable { (signal, coordinates, rideInfo) -> stopRide(signal, coordinates, rideInfo) }
                 .subscribeBy(onError = errorLogger::error)
         )
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
-        // Destroyed is dispatched after the base class has finished its own teardown.
-        applyChange(DriverOngoingAction.Destroyed)
+    /**
+     * An intermediate stop is added at [coordinates]; the ride's end terminates it there, or,
+     * at UNKNOWN_LOCATION, goes to the drop-off fix without a server call. Failures show the
+     * gateway's message and keep the stream alive.
+     */
+    private fun stopRide(signal: StopSignal, coordinates: Coordinates, rideInfo: DriverOnGoingRideInfo): Completable {
+        fun errorMessage(error: Throwable) = ((error as? NetworkException)?.error as? ErrorWithMessage)
+        return when {
+            signal == StopSignal.INTERMEDIATE_STOP -> RxStreams.toV3Completable(driverService.createRideIntermediateStop(coordinates, rideInfo.orderId))
+                .doOnSubscribe { applyChange(DriverOngoingAction.AddStopLoading(true)) }
+                .doOnComplete {
+                    applyChange(DriverOngoingAction.AddStopLoading(false))
+                    dispatchViewEvent(DriverOngoingEvent.AddStopSuccess(SimplePlace(coordinates, rideInfo.destination.address, null)))
+                }
+                .doOnError {
+                    applyChange(DriverOngoingAction.AddStopLoading(false))
+                    dispatchViewEvent(DriverOngoingEvent.AddStopError(errorMessage(it)))
+                }
+            coordinates == Coordinates(UNKNOWN_LOCATION.latitude, UNKNOWN_LOCATION.longitude) ->
+                Completable.fromAction { dispatchViewEvent(DriverOngoingEvent.RideEndedNavigation) }
+            else -> RxStreams.toV3Completable(driverService.terminateRide(rideInfo.orderId, coordinates, SourceLocation.GPS))
+                .doOnSubscribe { applyChange(DriverOngoingAction.TerminateRideLoading(true)) }
+                .doOnComplete {
+                    preferences.track(MarketingEvents.DRIVER_RIDE_TERMINATED, mapOf("ride_id" to rideInfo.orderId))
+                    applyChange(DriverOngoingAction.TerminateRideLoading(false))
+                    dispatchViewEvent(DriverOngoingEvent.TerminateRideSuccess)
+                }
+                .doOnError {
+                    applyChange(DriverOngoingAction.TerminateRideLoading(false))
+                    dispatchViewEvent(DriverOngoingEvent.TerminateRideError(errorMessage(it)))
+                }
+        }.onErrorComplete()
     }
 
     companion object {

@@ -45,4 +45,7 @@ sealed class OngoingUiEvent {
 	data class TerminateRideConfirmed(val signal: StopSignal, val coordinates: Coordinates) : OngoingUiEvent()
 
 	object RideStartRequested : OngoingUiEvent()
+
+	/** The stop button: the terminate dialog is asked for. */
+	object NavigateBack : OngoingUiEvent()
 }
