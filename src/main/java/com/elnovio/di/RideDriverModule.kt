@@ -78,6 +78,7 @@ import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackFlowController
 import com.elnovio.ride.ongoing.DriverOngoingViewModel
+import com.elnovio.ride.pickup.DriverPickupViewModel
 import com.elnovio.DriverNavigator
 import com.elnovio.navigation.NavigationAppsManager
 import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
@@ -233,7 +234,13 @@ public val rideDriverModule: Module = module {
     viewModel {
         DriverOngoingViewModel(get(), get(), get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(), get(), get())
     }
-    // Contacting support from the ride card opens the driver's help.
+    // The ride map's pickup step (DriverPickupFragment): the driver api, the ride's states, the main and io schedulers,
+    // the error handler, the tracker and the flags.
+    viewModel {
+        DriverPickupViewModel(get(), get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
+            get(named("IO_SCHEDULER_RX3")), get(), get(), get())
+    }
+    // Contacting support from the ride cards opens the driver's help.
     single<FeedbackFlowController> {
         object : FeedbackFlowController {
             override fun start(activity: android.app.Activity) =

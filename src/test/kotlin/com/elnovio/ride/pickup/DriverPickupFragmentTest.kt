@@ -1,0 +1,192 @@
+package com.elnovio.ride.pickup
+
+import android.app.Application
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.AccountDriverRepository
+import com.elnovio.DriverPickupState
+import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.ride.pickup.code.DriverPickupCodeActivity
+import org.junit.Assert.assertNotNull
+import com.elnovio.ride.DriverRideActivity
+import com.elnovio.ride.DriverRideFragment
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.sdkcore.LocationResult
+import io.reactivex.schedulers.Timed
+import org.robolectric.shadows.ShadowDialog
+import com.elnovio.model.entity.PassengerInformation
+import com.elnovio.model.network.PaymentMode
+import android.view.View
+import org.junit.Assert.assertEquals
+import com.elnovio.DriverSession
+import com.elnovio.location.Coordinates
+import com.elnovio.model.network.Address
+import com.elnovio.sdkcore.SdkState
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AppModules
+import unnamed.EarningsBadgeProvider
+import unnamed.EbdLocalizationProvider
+import unnamed.FlowableFactory
+import unnamed.InboxProvider
+import unnamed.NotificationsProvider
+import unnamed.Session
+import unnamed.SessionUser
+import unnamed.TrustedContactRepository
+import unnamed.DeeplinkHandler
+import unnamed.Analytics
+import com.elnovio.sdkcore.LocationProvider
+
+/**
+ * The driver's ride map as the program opens it (DriverRideActivity, its graph's start DriverRideFragment with the
+ * free-mode sub view), the gateway answered by the test's own HTTP client.
+ */
+/**
+ * The ride map's pickup step as the program opens it (DriverRideActivity, its DriverRideFragment showing the step of
+ * a driver on the way to the passenger), the gateway answered by the test's own HTTP client and the device's location
+ * given by the test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DriverPickupFragmentTest {
+
+    private val requests = mutableListOf<Request>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    // A source that never answers: each Rx call gives a stream that never emits.
+    private inline fun <reified T> silent(): T = silent(T::class.java) as T
+
+    private fun silent(type: Class<*>): Any =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.returnType) {
+                io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
+                io.reactivex.Flowable::class.java -> io.reactivex.Flowable.never<Any>()
+                io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
+                io.reactivex.rxjava3.core.Single::class.java -> io.reactivex.rxjava3.core.Single.never<Any>()
+                io.reactivex.rxjava3.core.Flowable::class.java -> io.reactivex.rxjava3.core.Flowable.never<Any>()
+                io.reactivex.rxjava3.core.Observable::class.java -> io.reactivex.rxjava3.core.Observable.never<Any>()
+                else -> if (method.returnType.isInterface) silent(method.returnType) else null
+            }
+        }
+
+    /** Lets the gateway's answers (on the HTTP client's threads) reach the screen. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The device at [fix]: the one location it gives. */
+    private fun deviceAt(fix: NetworkLocation) = object : LocationProvider {
+        override fun locations() = Flowable.just(LocationResult(fix))
+        override fun isLocationEnabled() = io.reactivex.Single.just(true)
+        override fun observeTimedLocations() = Flowable.never<Timed<NetworkLocation>>()
+        override fun start() {}
+        override fun observeLocationSettingsEnabled() = Flowable.just(true)
+    }
+
+    /** The ride map opened for a driver in [state], the device at [fix]; the gateway answers the driver's user and profiles, and each other call with an empty object. */
+    private fun openRideMap(state: SdkState, fix: NetworkLocation): DriverRideFragment {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            val body = when (chain.request().url.encodedPath) {
+                "/user" -> """{"uid": "driver-1", "first_name": "Rui", "last_name": "Costa"}"""
+                "/user/profiles" -> """{"available_profiles": ["driver"], "current": "driver"}"""
+                else -> "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val account = silent<AccountDriverRepository>()
+        // The start's module list; what its still-out modules give (the session, the driver's account repository, the
+        // flags, the session token, the HTTP clients' builders) and the driver's reduced phases are given here.
+        startKoin {
+            androidContext(app)
+            allowOverride(true)
+            modules(AppModules.modules + module {
+                single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
+                single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
+                single<Session> {
+                    object : Session {
+                        override val user: SessionUser get() = error("unused")
+                        override fun userStates() = io.reactivex.Observable.just(state)
+                        override fun driverSession() = DriverSession(account, silent())
+                    }
+                }
+                single { account }
+                single<FlowableFactory> { silent() }
+                single<NotificationsProvider> { silent() }
+                single<EbdLocalizationProvider> { silent() }
+                single<InboxProvider.Repository> { silent() }
+                single<EarningsBadgeProvider.Repository> { silent() }
+                single<TrustedContactRepository> { silent() }
+                single<DeeplinkHandler> { silent() }
+                single<Analytics> { silent() }
+                single<LocationProvider> { deviceAt(fix) }
+            })
+        }
+        val screen = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
+        settle()
+        val host = screen.supportFragmentManager.findFragmentById(com.elnovio.R.id.nav_host) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as DriverRideFragment
+    }
+
+    @Test
+    fun `a ride to pick up shows on the map's pickup card, whose slide asks the passenger's pickup code`() {
+        val pickup = DriverPickupInfo(
+            "ride-1", PassengerInformation("Ana", "+33600000000", 3), Address(Coordinates(48.85, 2.35), "1 Rue A, Paris"),
+            Address(Coordinates(48.86, 2.36), "12 Rue X, Paris"), null, PaymentMode.CASH, null, null
+        )
+        val map = openRideMap(SdkState(DriverPickupState(pickup)), NetworkLocation(48.851, 2.352))
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment
+        val card = step.binding.card.binding
+        assertEquals("Ana", card.driverRidePassengerName.text.toString())
+
+        // The driver slides the pickup slider to its end.
+        card.driverRidePickupButton.checkedChangedListener!!.invoke(true)
+        settle()
+
+        val next = shadowOf(map.requireActivity()).nextStartedActivity
+        assertNotNull(next)
+        assertEquals(DriverPickupCodeActivity::class.java.name, next.component?.className)
+        assertEquals("ride-1", (next.getSerializableExtra("pickupInfo") as DriverPickupInfo).orderId)
+    }
+}
