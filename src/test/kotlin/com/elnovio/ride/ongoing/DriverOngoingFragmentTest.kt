@@ -15,6 +15,7 @@ import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationResult
 import io.reactivex.schedulers.Timed
 import org.robolectric.shadows.ShadowDialog
+import com.elnovio.ride.invalidlocation.InvalidLocationActivity
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.PaymentMode
 import android.view.View
@@ -106,9 +107,9 @@ class DriverOngoingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The device at [fix]: the one location it gives. */
-    private fun deviceAt(fix: NetworkLocation) = object : LocationProvider {
-        override fun locations() = Flowable.just(LocationResult(fix))
+    /** The device at [fix]: the one location it gives, none when null. */
+    private fun deviceAt(fix: NetworkLocation?) = object : LocationProvider {
+        override fun locations() = if (fix == null) Flowable.never() else Flowable.just(LocationResult(fix))
         override fun isLocationEnabled() = io.reactivex.Single.just(true)
         override fun observeTimedLocations() = Flowable.never<Timed<NetworkLocation>>()
         override fun start() {}
@@ -116,7 +117,7 @@ class DriverOngoingFragmentTest {
     }
 
     /** The ride map opened for a driver in [state], the device at [fix]; the gateway answers the driver's user and profiles, and each other call with an empty object. */
-    private fun openRideMap(state: SdkState, fix: NetworkLocation): DriverRideFragment {
+    private fun openRideMap(state: SdkState, fix: NetworkLocation?): DriverRideFragment {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
@@ -166,25 +167,47 @@ class DriverOngoingFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as DriverRideFragment
     }
 
+    private val ride = DriverOnGoingRideInfo(
+        "ride-1", PassengerInformation("Ana", "+33600000000", 3), Address(Coordinates(48.85, 2.35), "1 Rue A, Paris"),
+        Address(Coordinates(48.86, 2.36), "12 Rue X, Paris"), PaymentMode.CASH, null, null
+    )
+
+    /** The map's ongoing step once the driver stopped and ended the ride in the dialog that asks. */
+    private fun endRide(map: DriverRideFragment, wait: Long = 0): DriverOngoingFragment {
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverOngoingFragment
+        step.binding.card.binding.driverRideStopButton.performClick()
+        settle()
+        Thread.sleep(wait)
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.elnovio.R.id.modal_action_primary).performClick()
+        settle()
+        return step
+    }
+
     @Test
     fun `a ride under way shows on the map's ongoing card, whose stop ends it at the gateway where the driver is`() {
-        val ride = DriverOnGoingRideInfo(
-            "ride-1", PassengerInformation("Ana", "+33600000000", 3), Address(Coordinates(48.85, 2.35), "1 Rue A, Paris"),
-            Address(Coordinates(48.86, 2.36), "12 Rue X, Paris"), PaymentMode.CASH, null, null
-        )
         val map = openRideMap(SdkState(DriverRideState(ride)), NetworkLocation(48.861, 2.362))
-        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment as DriverOngoingFragment
-        val card = step.binding.card.binding
-        assertEquals("Ana", card.driverRidePassengerName.text.toString())
 
-        // The driver stops, and ends the ride in the dialog that asks.
-        card.driverRideStopButton.performClick()
-        settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(com.elnovio.R.id.modal_action_primary).performClick()
-        settle()
+        val step = endRide(map)
+
+        assertEquals("Ana", step.binding.card.binding.driverRidePassengerName.text.toString())
 
         val sent = requests.map { "${it.method} ${it.url.encodedPath}" }
         assertTrue(sent.toString(), "PUT /driver/rides/ride-1/terminate" in sent)
+    }
+
+    @Test
+    fun `a ride ended where the device gives no location goes to the drop-off fix, not to the gateway`() {
+        val map = openRideMap(SdkState(DriverRideState(ride)), null)
+
+        // The dialog waits 3 seconds for a location before it asks.
+        endRide(map, 3_200)
+
+        val shadow = shadowOf(map.requireActivity())
+        val started = generateSequence { shadow.nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), InvalidLocationActivity::class.java.name in started)
+        val sent = requests.map { "${it.method} ${it.url.encodedPath}" }
+        assertTrue(sent.toString(), sent.none { "terminate" in it })
     }
 }
