@@ -707,7 +707,7 @@ class KoinStartTest {
                 object : DataSource2 {
                     override fun status() = io.reactivex.Observable.never<ViewEvent>()
                     override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
-                    // The driver chat's members (driver-ride): not read here.
+                    // The driver chat's members : not read here.
                     override val user get() = error("unused")
                     override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
                     override fun observe() = Flowable.never<unnamed.IdHolder>()

@@ -245,7 +245,7 @@ class PassengerRideChatActivity : BaseActivity() {
             effect is ChatEffect.MakePhoneCall -> effect.phoneNumber?.let { dialPhoneNumber(it) }
 
             effect is ChatEffect.MakeWhatsappCall -> effect.phoneNumber?.let { openWhatsApp(it) }
-            // InRideCallView's confirmations (passenger-care's, out) as the driver chat takes them: the call option
+            // InRideCallView's confirmations (out) as the driver chat takes them: the call option
             // that came through the view model's call-option stream is the confirmation.
             effect is ChatEffect.ShowCallConfirmationDialog -> viewModel.onCallIntentTriggered(effect.info.phoneNumber)
             effect is ChatEffect.ShowWhatsAppCallConfirmationDialog ->
