@@ -14,6 +14,7 @@ import com.elnovio.driver.DriverAccountModuleNavigatorGoToAndObserveAddVehicleFl
 import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity
 import com.elnovio.driver.features.quests.list.QuestListTab
+import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.balancemovements.BalanceMovement
@@ -66,10 +67,10 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
     override fun createVehicleSelectionIntent(context: Context, vehicles: List<*>): Intent =
         Intent().setClassName(context, SELECT_VEHICLE)
 
-    // The add-vehicle flow: its screen's result, read as the added vehicle (empty when none).
+    // The add-vehicle flow from its first step, the registration number: its result, read as the added vehicle (empty when none).
     override fun createVehicleSelectionFlow(activity: Activity): Observable<*> =
         RxActivityResult.on(activity)
-            .startIntent(Intent().setClassName(activity, "com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleActivity"))
+            .startIntent(Intent(activity, AddVehicleRegistrationNumberActivity::class.java))
             .map { DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure(it) }
 
     override fun openAccount(activity: Activity) = noScreen("account")

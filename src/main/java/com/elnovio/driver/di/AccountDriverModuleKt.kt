@@ -2,6 +2,7 @@ package com.elnovio.driver.di
 
 import unnamed.VerificationRouter
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
+import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberViewModel
 import com.elnovio.sdkaccountdriverrest.DynamicFormsRestRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -46,6 +47,8 @@ val accountDriverModule = module {
         DriverDocumentSubmissionViewModel(params.get(), get(), get(), get(), androidContext().contentResolver,
             get { params }, get { params }, get { params }, get { params }, get { params }, get { params })
     }
+    // The add-vehicle registration number step (AddVehicleRegistrationNumberActivity).
+    viewModel { AddVehicleRegistrationNumberViewModel(get(), get(), get(), get()) }
     // The form validators' REST calls over the shared HTTP client.
     single<NetworkValidator> { DynamicFormsRestRepository(get()) }
     // The driver profile's phone screens, over the phone verification navigator.

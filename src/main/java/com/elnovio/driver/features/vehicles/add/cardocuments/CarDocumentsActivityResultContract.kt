@@ -18,8 +18,10 @@ class CarDocumentsActivityResultContract :
     }
 
     override fun createIntent(context: Context, input: Vehicle): Intent {
-        return Intent(context, CarDocumentsActivity::class.java)
-            .putExtra(CarDocumentsActivity.EXTRA_VEHICLE_AS_PARAM, input)
+        // Started by its class name and its vehicle extra's key ("vehicle"): the documents screen is
+        // declared, and built apart from the step that opens it.
+        return Intent().setClassName(context, "com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivity")
+            .putExtra("vehicle", input)
     }
 
     override fun parseResult(

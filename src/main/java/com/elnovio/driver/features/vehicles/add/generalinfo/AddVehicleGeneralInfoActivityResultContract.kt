@@ -12,7 +12,8 @@ internal class AddVehicleGeneralInfoActivityResultContract : ActivityResultContr
     override fun createIntent(
         context: Context,
         defaultValues: List<Serializable>
-    ): Intent = Intent(context, AddVehicleGeneralInfoActivity::class.java)
+    // Started by its class name: the general info screen is declared, and built apart from the step that opens it.
+    ): Intent = Intent().setClassName(context, "com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity")
         .putExtra("fields", defaultValues as Serializable)
 
     /**

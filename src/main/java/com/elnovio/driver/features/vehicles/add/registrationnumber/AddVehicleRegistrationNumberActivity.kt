@@ -16,11 +16,11 @@ import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivit
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivityResultContract
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import com.elnovio.model.entity.Vehicle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import unnamed.AddVehicleRegistrationNumberBinding
+import unnamed.AddVehicleRegistrationNumberState
 import unnamed.WindowInsetsHelper
 import unnamed.subscribeWithCallbacks
 
@@ -55,7 +55,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
 
         with(binding) {
             appBar.setActionClickListener { finish() }
-            scrollView.setAppBar(binding.appBar)
+            scrollView.appBar = binding.appBar
             plateField.run {
                 // The capitals flag is OR-ed into the existing input type so the text class set in
                 // the layout is kept.
@@ -99,8 +99,8 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
         // Subscriptions go into the base activity's disposables so they are released with it.
         disposables.addAll(
-            viewModel.states.subscribeWithCallbacks(errorHandler(), ::showState),
-            viewModel.events.subscribeWithCallbacks(errorHandler(), ::showEvent)
+            viewModel.states.subscribeWithCallbacks(remoteLogger, ::showState),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::showEvent)
         )
     }
 
@@ -108,14 +108,14 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
         binding.continueButton.run {
             // Loading and enabled state are applied independently, so a loading button may still
             // be enabled if the state says so.
-            setState(if (state.isLoading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE)
-            isEnabled = state.isContinueEnabled
+            this.state = if (state.loading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE
+            isEnabled = state.buttonEnabled
         }
     }
 
-    private fun showEvent(effect: AddVehicleRegistrationNumberEvent) {
+    private fun showEvent(effect: RegistrationNumberEffect) {
         when (effect) {
-            AddVehicleRegistrationNumberEvent.ShowError -> {
+            RegistrationNumberEffect.ShowError -> {
                 FlamingoModal(this).apply {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.add_vehicle_matching_selected_dialog_title)
@@ -132,7 +132,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                     show()
                 }
             }
-            AddVehicleRegistrationNumberEvent.ShowSuccess -> {
+            RegistrationNumberEffect.ShowSuccess -> {
                 FlamingoModal(this).apply {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.add_vehicle_matching_validated_dialog_title)
@@ -146,7 +146,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                     show()
                 }
             }
-            AddVehicleRegistrationNumberEvent.HideLoading -> {
+            RegistrationNumberEffect.HideLoading -> {
                 FlamingoModal(this).apply {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.add_vehicle_matching_pending_dialog_title)
@@ -160,7 +160,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                     show()
                 }
             }
-            AddVehicleRegistrationNumberEvent.ShowLoading -> {
+            RegistrationNumberEffect.ShowLoading -> {
                 FlamingoModal(this).apply {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.add_vehicle_matching_incomplete_dialog_title)
@@ -177,7 +177,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                     show()
                 }
             }
-            is AddVehicleRegistrationNumberEvent.CloseScreen -> {
+            is RegistrationNumberEffect.CloseScreen -> {
                 // RESULT_OK is returned even when no vehicle was created; the extra is only
                 // present when createdVehicle is non-null.
                 setResult(
@@ -188,7 +188,7 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                 )
                 finish()
             }
-            is AddVehicleRegistrationNumberEvent.VehicleRegistryInfoConfirmation -> {
+            is RegistrationNumberEffect.VehicleRegistryInfoConfirmation -> {
                 val registrationNumber = effect.info.registrationNumber
                 val brand = effect.info.brand
                 val model = effect.info.model
@@ -231,28 +231,31 @@ class AddVehicleRegistrationNumberActivity : BaseActivity() {
                     show()
                 }
             }
-            is AddVehicleRegistrationNumberEvent.GoToGeneralInfo -> generalInfoLauncher.launch(effect.fields)
-            is AddVehicleRegistrationNumberEvent.GoToVehicleDocuments -> carDocumentsLauncher.launch(effect.vehicle)
-            AddVehicleRegistrationNumberEvent.NavigateBack -> TODO()
+            is RegistrationNumberEffect.GoToGeneralInfo -> generalInfoLauncher.launch(effect.fields)
+            is RegistrationNumberEffect.GoToVehicleDocuments -> carDocumentsLauncher.launch(effect.vehicle)
+            // The next step is open over this screen, which waits for its result.
+            RegistrationNumberEffect.NavigateBack -> Unit
 
-        }.exhaustive
-    }
-
-    /**
-     * A null vehicle means the general info screen returned nothing, and the view model is not
-     * notified.
-     */
-    private fun onGeneralInfoResult(vehicle: Vehicle?) {
-        if (vehicle != null) {
-            viewModel.onVehicleCreated(vehicle)
         }
     }
 
     /**
-     * The documents result content is ignored; the view model is told only that the screen
-     * returned.
+     * A cancelled general info screen returned no vehicle, and the view model is not notified.
+     */
+    private fun onGeneralInfoResult(result: AddVehicleGeneralInfoActivityResultContract.AddVehicleGeneralInfoResult) {
+        when (result) {
+            is AddVehicleGeneralInfoActivityResultContract.AddVehicleGeneralInfoResult.Completed ->
+                viewModel.handleAction(AddVehicleRegistrationNumberAction.AddGeneralInfoScreenFinishCompleted(result.vehicle))
+            is AddVehicleGeneralInfoActivityResultContract.AddVehicleGeneralInfoResult.CreatedIncomplete ->
+                viewModel.handleAction(AddVehicleRegistrationNumberAction.AddGeneralInfoScreenFinishIncomplete(result.vehicle))
+            AddVehicleGeneralInfoActivityResultContract.AddVehicleGeneralInfoResult.Cancelled -> Unit
+        }
+    }
+
+    /**
+     * The view model is told whether the documents were completed.
      */
     private fun onCarDocumentsResult(result: CarDocumentsActivityResultContract.DocumentsResult) {
-        viewModel.onVehicleDocumentsReturned()
+        viewModel.onVehicleDocumentsReturned(result == CarDocumentsActivityResultContract.DocumentsResult.COMPLETED)
     }
 }

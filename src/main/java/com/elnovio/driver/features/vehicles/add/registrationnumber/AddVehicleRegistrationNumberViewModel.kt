@@ -2,21 +2,18 @@ package com.elnovio.driver.features.vehicles.add.registrationnumber
 
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.VehicleRegistryInfo
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import com.elnovio.repository.Success
+import com.elnovio.repository.getOrThrow
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AddVehicleRegistrationNumberState
-import unnamed.AdditionalDataLoadedAction
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.ApiSuccess
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
-import unnamed.DoOnSuccessSingle
-import unnamed.DriverServiceTwelve
+import unnamed.VehicleRequestBuilder as DriverServiceTwelve
 import unnamed.ErrorHandler
-import unnamed.ErrorHandlingSingle
-import unnamed.SingleTransformStep
-import unnamed.VehicleRemovedAction
+import unnamed.applySchedulers
 import unnamed.wrapCompletableWithTimeout
 import unnamed.wrapWithTimeout
 
@@ -26,15 +23,15 @@ class AddVehicleRegistrationNumberViewModel(
     val analytics: AnalyticsTracker,
     val preferences: DriverServiceTwelve
 ) : BaseViewModel<AddVehicleRegistrationNumberAction, AddVehicleEvent,AddVehicleRegistrationNumberState, RegistrationNumberEffect>(
-    AddVehicleRegistrationNumberState(0), AddVehicleRegistrationNumberReducer()
+    AddVehicleRegistrationNumberState(), { state, event -> AddVehicleRegistrationNumberReducer()(state, event) ?: state }
 ) {
 
     init {
         trackEvent("vehicle_form_licence_plate_shown", "v3")
 
         // Download existing vehicles
-        val observer = DoOnSuccessSingle(vehicleRepository.getVehiclesByPlate("")) { result ->
-            if (result is ApiSuccess) {
+        val observer = vehicleRepository.getVehicles().applySchedulers().doOnSuccess { result ->
+            if (result is Success) {
                 applyChange(AddVehicleEvent.VehiclesLoaded(result.data))
             }
         }.subscribeBy(onError = errorTracker::error)
@@ -51,20 +48,20 @@ class AddVehicleRegistrationNumberViewModel(
             // The registry request is bounded by a timeout; results and failures are routed to the
             // consumer and error handler below, and anything they leave unhandled goes to the
             // error tracker.
-            val registryInfo = vehicleRepository.getVehicleRegistryInfo(registrationNumber)
+            val registryInfo = RxJavaBridge.toV3Single(vehicleRepository.vehicleRegistryProxy(registrationNumber))
                 .wrapWithTimeout()
+                .applySchedulers()
             addToClearDisposables(
-                ErrorHandlingSingle(
-                    DoOnSuccessSingle(registryInfo, RegistryInfoConsumer(this)),
-                    ErrorConsumer(this)
-                ).subscribeBy(onError = AddVehicleRegistrationNumberViewModelGetAndConfirmSivinDataClosure3(errorTracker))
+                registryInfo.doOnSuccess(RegistryInfoConsumer(this))
+                    .doOnError(ErrorConsumer(this))
+                .subscribeBy(onError = AddVehicleRegistrationNumberViewModelGetAndConfirmSivinDataClosure3(errorTracker))
             )
         } else {
             retrieveAdditionalDataAndNavigate(null)
         }
     }
 
-    override fun handleAction(action: AddVehicleRegistrationNumberAction) {
+    fun handleAction(action: AddVehicleRegistrationNumberAction) {
         when (action) {
             // STEP 1 - Reactions to user input
             is AddVehicleRegistrationNumberAction.RegistrationNumberChange -> {
@@ -132,7 +129,7 @@ class AddVehicleRegistrationNumberViewModel(
                 val removeAndRestart = action.removeAndRestart
                 // The branch does nothing when no matching vehicle is held in state, so a result
                 // arriving after the match was cleared is ignored.
-                val vehicle = currentState().vehicle
+                val vehicle = currentState().matchingVehicle
                 vehicle?.let {
                     // The matching vehicle is cleared before any effect is emitted, so a repeated
                     // result for the same dialog finds null and does nothing.
@@ -151,7 +148,7 @@ class AddVehicleRegistrationNumberViewModel(
             }
             is AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult -> {
                 val result = action.result
-                val vehicle = currentState().vehicle
+                val vehicle = currentState().matchingVehicle
                 vehicle?.let {
                     applyChange(AddVehicleEvent.MatchingVehicle(null))
 
@@ -174,7 +171,7 @@ class AddVehicleRegistrationNumberViewModel(
                 // The stored registry info is used only when the driver confirms it; a refusal
                 // builds the form with null, the same as a plate that failed the pattern.
                 val registryInfo = if (action.confirmed) {
-                    currentState().registryInfo
+                    currentState().vehicleInfo
                 } else {
                     null
                 }
@@ -198,7 +195,7 @@ class AddVehicleRegistrationNumberViewModel(
                 val complete = action.complete
                 // Closing after completion passes the vehicle held in state, which may be null if
                 // none was stored.
-                val vehicle = currentState().vehicle
+                val vehicle = currentState().newVehicle
                 if (complete) {
                     // Vehicle completed documents step succesfully
                     dispatchViewEvent(RegistrationNumberEffect.CloseScreen(vehicle))
@@ -210,7 +207,7 @@ class AddVehicleRegistrationNumberViewModel(
             AddVehicleRegistrationNumberAction.Dismissed -> {
                 // Dismissing returns the created vehicle, if any, so the caller learns about a
                 // vehicle added before the screen closed.
-                val vehicle = currentState().createdVehicle
+                val vehicle = currentState().newVehicle
                 dispatchViewEvent(
                     RegistrationNumberEffect.CloseScreen(
                         vehicle
@@ -226,9 +223,14 @@ class AddVehicleRegistrationNumberViewModel(
      */
     fun removeVehicleAndGoToDataStep(vehicle: Vehicle) {
         addToClearDisposables(
-            vehicleRepository.removeVehicle(vehicle.uid)
+            RxJavaBridge.toV3Completable(vehicleRepository.removeVehicle(vehicle.uid))
                 .wrapCompletableWithTimeout()
-                .e(VehicleRemovedAction(this, vehicle, 0))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete {
+                    // The removed vehicle leaves the list, and the plate goes on as a new one.
+                    applyChange(AddVehicleEvent.VehicleRemoved(vehicle))
+                    getAndConfirmSivinData(vehicle.registrationNumber)
+                }
                 .subscribeBy(onError = AddVehicleRegistrationNumberViewModelRemoveVehicleAndGoToDataStepClosure2(errorTracker))
         )
     }
@@ -236,20 +238,18 @@ class AddVehicleRegistrationNumberViewModel(
     fun retrieveAdditionalDataAndNavigate(registryInfo: VehicleRegistryInfo?) {
         applyChange(AddVehicleEvent.Cancelled)
 
-        val step = SingleTransformStep.INSTANCE
-        val profile = vehicleRepository.vehicleApi.profile()
+        val profile = RxJavaBridge.toV3Single(vehicleRepository.vehicleApi.profile())
             .wrapWithTimeout()
-            .e(step)
+            .map { it.getOrThrow() }
         // Load the vehicle data fields of the first product family
-        val fields = SingleFlatMap(profile) { driverProfile ->
-            vehicleRepository.getVehicleAdditionalData(driverProfile.productFamilies.first().id)
+        val fields = profile.flatMap { driverProfile ->
+            RxJavaBridge.toV3Single(vehicleRepository.getVehicleAdditionalData(driverProfile.productFamilies.first().id))
                 .wrapWithTimeout()
-        }.e(step)
+        }.map { it.getOrThrow() }.applySchedulers()
         // Build the form from the fields, then navigate
         addToClearDisposables(
-            SingleFlatMapCompletable(fields, FormFieldsBuilder(registryInfo, this))
-                .e(AdditionalDataLoadedAction(this))
-                .f {
+            fields.flatMapCompletable { FormFieldsBuilder(registryInfo, this).apply(it) as Completable }
+                .doOnComplete {
                     // Runs only after the form fields were built and the loaded action applied, so
                     // the screen navigates back only when the whole chain succeeded.
                     applyChange(AddVehicleEvent.Confirmed)
@@ -268,12 +268,12 @@ class AddVehicleRegistrationNumberViewModel(
      */
     fun trackEvent(eventName: String,
                    eventVersion: String) {
-        val profile = vehicleRepository.vehicleApi
-            .profile()
+        val profile = RxJavaBridge.toV3Single(vehicleRepository.vehicleApi
+            .profile())
             .wrapWithTimeout()
-            .e(SingleTransformStep.INSTANCE)
+            .map { it.getOrThrow() }
         addToClearDisposables(
-            DoOnSuccessSingle(profile) { driverProfile ->
+            profile.doOnSuccess { driverProfile ->
                 val family = driverProfile.productFamilies[0]
                 analytics.track(
                     eventName,
@@ -287,6 +287,41 @@ class AddVehicleRegistrationNumberViewModel(
             }.subscribeBy(onError = AddVehicleRegistrationNumberViewModelTrackEventClosure2(errorTracker))
         )
     }
+
+    // The screen's calls, each one of the actions above.
+    fun onPlateChanged(plate: String?) = handleAction(AddVehicleRegistrationNumberAction.RegistrationNumberChange(plate.orEmpty()))
+
+    fun onNextClicked() = handleAction(AddVehicleRegistrationNumberAction.Clear)
+
+    // The staging buttons go on the same way as continue.
+    fun onForceSuccessClicked() = onNextClicked()
+
+    fun onStubSuccessClicked() = onNextClicked()
+
+    fun onErrorPopUpAcknowledged() = handleAction(AddVehicleRegistrationNumberAction.ExistingVehicleResult(false))
+
+    fun onNextVehicleRegistryAutoCheckClicked() = handleAction(AddVehicleRegistrationNumberAction.ExistingVehicleResult(true))
+
+    fun onSubmitVehicleRegistryValidationClicked() = handleAction(AddVehicleRegistrationNumberAction.ExistingVehicleResult(true))
+
+    fun onQuitClicked() = handleAction(AddVehicleRegistrationNumberAction.ExistingVehicleResult(false))
+
+    fun submitVehicleAnyway() = handleAction(
+        AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult(AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.Resume)
+    )
+
+    fun deleteExistingAndAddVehicle() = handleAction(
+        AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult(AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.DeleteAndStart)
+    )
+
+    fun onVehicleRegistryAutoCheckConfirmed() = handleAction(AddVehicleRegistrationNumberAction.VehicleRegistryInfoConfirmationResult(true))
+
+    fun onVehicleRegistryAutoCheckDismissed() = handleAction(AddVehicleRegistrationNumberAction.VehicleRegistryInfoConfirmationResult(false))
+
+    fun onBackPressed() = handleAction(AddVehicleRegistrationNumberAction.Dismissed)
+
+    fun onVehicleDocumentsReturned(complete: Boolean) =
+        handleAction(AddVehicleRegistrationNumberAction.VehicleDocumentsScreenFinished(complete))
 
     companion object {
         /**

@@ -8,11 +8,9 @@ import com.elnovio.driver.features.vehicles.add.models.FieldData
 import com.elnovio.model.entity.VehicleAdditionalDataField
 import com.elnovio.model.entity.VehicleRegistryInfo
 import java.time.LocalDate
-import unnamed.EmptyCompletableSource
-import unnamed.HiddenFieldIds
-import unnamed.MapFunction
-import unnamed.MappedSingle
-import unnamed.ResultCompletable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as MapFunction
+import unnamed.ExcludedFieldIds as HiddenFieldIds
 import unnamed.toDomain
 import com.elnovio.R
 
@@ -65,25 +63,25 @@ class FormFieldsBuilder(
                         VehicleAdditionalDataField.FieldFormat.Type.Number ->
                             DynamicFormsField.TextField(
                                 id = field.id,
-                                initialLabel = field.name,
-                                initialValue = (field.value as Int?)?.toString(),
+                                label = field.name,
                                 value = (field.value as Int?)?.toString(),
-                                keyboardType = InputType.TYPE_CLASS_NUMBER,
+                                newValue = (field.value as Int?)?.toString(),
+                                inputType = InputType.TYPE_CLASS_NUMBER,
                                 placeholder = field.placeholder,
                                 validators = field.validators.map { it.toDomain() },
-                                isEnabled = field.isUpdatable
+                                editable = field.isUpdatable
                             )
 
                         VehicleAdditionalDataField.FieldFormat.Type.Text ->
                             DynamicFormsField.TextField(
                                 id = field.id,
-                                initialLabel = field.name,
-                                initialValue = field.value as String?,
+                                label = field.name,
                                 value = field.value as String?,
-                                keyboardType = InputType.TYPE_CLASS_TEXT,
+                                newValue = field.value as String?,
+                                inputType = InputType.TYPE_CLASS_TEXT,
                                 placeholder = field.placeholder,
                                 validators = field.validators.map { it.toDomain() },
-                                isEnabled = field.isUpdatable
+                                editable = field.isUpdatable
                             )
 
                         // A null or non-Boolean value throws here, so checkbox fields need a
@@ -91,11 +89,11 @@ class FormFieldsBuilder(
                         VehicleAdditionalDataField.FieldFormat.Type.Checkbox ->
                             DynamicFormsField.CheckboxField(
                                 id = field.id,
-                                initialLabel = field.name,
-                                initialValue = field.value as Boolean,
+                                label = field.name,
                                 value = field.value as Boolean,
+                                newValue = field.value as Boolean,
                                 validators = field.validators.map { it.toDomain() },
-                                isEnabled = field.isUpdatable
+                                editable = field.isUpdatable
                             )
 
                         // Options must be present for Select fields; a null list throws at the
@@ -103,9 +101,9 @@ class FormFieldsBuilder(
                         VehicleAdditionalDataField.FieldFormat.Type.Select ->
                             DynamicFormsField.SelectField(
                                 id = field.id,
-                                initialLabel = field.name,
-                                initialValue = field.value as String?,
+                                label = field.name,
                                 value = field.value as String?,
+                                newValue = field.value as String?,
                                 placeholder = field.placeholder,
                                 options = field.format.options!!.map {
                                     DynamicFormsField.Option(
@@ -114,7 +112,7 @@ class FormFieldsBuilder(
                                     )
                                 },
                                 validators = field.validators.map { it.toDomain() },
-                                isEnabled = field.isUpdatable
+                                editable = field.isUpdatable
                             )
 
                         // The value is expected as an ISO date string such as "2021-03-15"; other
@@ -122,12 +120,12 @@ class FormFieldsBuilder(
                         VehicleAdditionalDataField.FieldFormat.Type.Date ->
                             DynamicFormsField.DateField(
                                 id = field.id,
-                                initialLabel = field.name,
-                                initialValue = field.value?.let { it as String? }?.let { LocalDate.parse(it) },
+                                label = field.name,
                                 value = field.value?.let { it as String? }?.let { LocalDate.parse(it) },
+                                newValue = field.value?.let { it as String? }?.let { LocalDate.parse(it) },
                                 placeholder = field.placeholder,
                                 validators = field.validators.map { it.toDomain() },
-                                isEnabled = field.isUpdatable
+                                editable = field.isUpdatable
                             )
 
                     }.validate()
@@ -144,17 +142,17 @@ class FormFieldsBuilder(
             .takeIf { it.isEmpty() }
             ?.let {
                 // No fields to display, so store them directly
-                ResultCompletable(MappedSingle(model.preferences.save(allFields), SavedFieldsMapper(model)))
+                model.preferences.buildAddVehicleRequest(allFields).doOnSuccess(VehicleCreatedConsumer(model)).ignoreElement()
             }
             ?: run {
                 // Some fields are visible, so show them
-                val effect = AddVehicleRegistrationNumberEffect.GoToGeneralInfo(allFields)
+                val effect = RegistrationNumberEffect.GoToGeneralInfo(ArrayList(allFields))
                 // Navigation happens as a side effect here, before the returned completable is
                 // subscribed to.
-                model.effectSubject.onNext(effect)
+                model.dispatchViewEvent(effect)
                 // Completes at once, as nothing is saved on this branch; saving is left to the
                 // next step.
-                EmptyCompletableSource.INSTANCE
+                Completable.complete()
             }
     }
 
@@ -166,9 +164,9 @@ class FormFieldsBuilder(
             visible = false,
             field = DynamicFormsField.TextField(
                 id = "registration_number",
-                initialValue = info.registrationNumber,
                 value = info.registrationNumber,
-                keyboardType = InputType.TYPE_CLASS_TEXT,
+                newValue = info.registrationNumber,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 validators = emptyList()
             )
         )
@@ -182,9 +180,9 @@ class FormFieldsBuilder(
             field = DynamicFormsField.TextField(
                 id = "brand",
                 labelRes = R.string.add_vehicle_make_label,
-                initialValue = info.brand,
                 value = info.brand,
-                keyboardType = InputType.TYPE_CLASS_TEXT,
+                newValue = info.brand,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 placeholderRes = R.string.add_vehicle_make_hint,
                 validators = listOf(DynamicFormsFieldValidator.Required(errorMessageRes = R.string.add_vehicle_info_form_error_required))
             ).validate()
@@ -196,9 +194,9 @@ class FormFieldsBuilder(
             field = DynamicFormsField.TextField(
                 id = "model",
                 labelRes = R.string.add_vehicle_model_label,
-                initialValue = info.model,
                 value = info.model,
-                keyboardType = InputType.TYPE_CLASS_TEXT,
+                newValue = info.model,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 placeholderRes = R.string.add_vehicle_model_hint,
                 validators = listOf(DynamicFormsFieldValidator.Required(errorMessageRes = R.string.add_vehicle_info_form_error_required))
             ).validate()
@@ -214,8 +212,8 @@ class FormFieldsBuilder(
             field = DynamicFormsField.SelectField(
                 id = "color",
                 labelRes = R.string.add_vehicle_color_label,
-                initialValue = info.color,
                 value = info.color,
+                newValue = info.color,
                 placeholderRes = R.string.add_vehicle_color_hint,
                 validators = listOf(DynamicFormsFieldValidator.Required(errorMessageRes = R.string.add_vehicle_info_form_error_required)),
                 options = VehicleColor.values().map {
@@ -236,8 +234,8 @@ class FormFieldsBuilder(
             field = DynamicFormsField.SelectField(
                 id = "registration_year",
                 labelRes = R.string.add_vehicle_registration_year_label,
-                initialValue = info.registrationYear?.toString(),
                 value = info.registrationYear?.toString(),
+                newValue = info.registrationYear?.toString(),
                 placeholderRes = R.string.add_vehicle_registration_year_hint,
                 validators = listOf(DynamicFormsFieldValidator.Required(errorMessageRes = R.string.add_vehicle_info_form_error_required)),
                 options = (LocalDate.now().year downTo 1990)
@@ -261,8 +259,8 @@ class FormFieldsBuilder(
             field = DynamicFormsField.SelectField(
                 id = "seating_capacity",
                 labelRes = R.string.add_vehicle_seating_capacity_label,
-                initialValue = info.seatingCapacity?.toString(),
                 value = info.seatingCapacity?.toString(),
+                newValue = info.seatingCapacity?.toString(),
                 placeholderRes = R.string.add_vehicle_seating_capacity_hint,
                 validators = listOf(DynamicFormsFieldValidator.Required(errorMessageRes = R.string.add_vehicle_info_form_error_required)),
                 options = (4..9).map { it.toString() }

@@ -2,6 +2,7 @@ package com.elnovio.driver.features.vehicles.add.registrationnumber
 
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.driver.features.vehicles.add.models.FieldData
 import unnamed.UiEffect
 
 /**
@@ -16,6 +17,6 @@ sealed interface RegistrationNumberEffect : UiEffect {
     object NavigateBack : RegistrationNumberEffect
     data class CloseScreen(val createdVehicle: Vehicle?) : RegistrationNumberEffect
     data class GoToVehicleDocuments(val vehicle: Vehicle) : RegistrationNumberEffect
-    data class GoToGeneralInfo(val fields: ArrayList<*>) : RegistrationNumberEffect
+    data class GoToGeneralInfo(val fields: ArrayList<FieldData>) : RegistrationNumberEffect
     data class VehicleRegistryInfoConfirmation(val info: VehicleRegistryInfo) : RegistrationNumberEffect
 }
