@@ -153,7 +153,8 @@ class DriverRideFragmentTest {
         val offline = SdkState(DriverRoamingOfflineState(DriverGetMeSomewhere(Address(Coordinates(38.7, -9.1), "Rua Augusta"))))
         val map = openRideMap(offline)
 
-        // The driver taps the switch's thumb; its motion runs at once and is drawn to its end.
+        // The driver taps the switch's thumb; its motion (8 ms at the shortest, timed by the JVM's real clock, not
+        // Robolectric's) is drawn to its end.
         val switch = map.binding.availabilitySwitch
         val motion = switch.getChildAt(0) as MotionLayout
         motion.setTransitionDuration(1)
@@ -164,6 +165,7 @@ class DriverRideFragmentTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         val canvas = Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888))
         repeat(5) {
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             motion.draw(canvas)
         }
