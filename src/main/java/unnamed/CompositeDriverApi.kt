@@ -4,7 +4,11 @@ import com.elnovio.AccountDriverRepository
 import com.elnovio.RideDriverRepository
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.SourceLocation
+import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
 import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Every call on the four interfaces is forwarded to the matching constructor argument, so one
@@ -26,4 +30,11 @@ class CompositeDriverApi(
      */
     fun modifyDropoff(orderId: String, address: Address, sourceLocation: SourceLocation): Completable =
         rideApi.terminateRideWithoutLocation(orderId, address.coordinates, sourceLocation)
+
+    /**
+     * The driver's engagement as the details screen's tab at [tab] shows it (GET /driver/engagement/levels; both tabs
+     * show the one breakdown); a failed load is a [Failure].
+     */
+    fun getDriverEngagement(tab: Int): Maybe<Resource<DriverEngagementLevelsBreakdown>> =
+        engagementLevelsBreakdown().onErrorReturn { Failure(listOf(it)) }.toMaybe()
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
 import com.elnovio.driver.features.engagement.widget.PerkLevelView
 import com.elnovio.model.entity.DriverEngagementLevel
+import com.elnovio.model.entity.DriverEngagementLevelPerk
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -18,14 +20,14 @@ class PerkLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<DriverEngagementLevel> = emptyList()
 
     /**
-     * Emits the level of each clicked perk; subscribers receive only clicks made after they
+     * Emits each clicked perk; subscribers receive only clicks made after they
      * subscribe.
      */
-    val clickSubject: PublishSubject<DriverEngagementLevel> = PublishSubject.create()
+    val clickSubject: PublishSubject<DriverEngagementLevelPerk> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The row layout's root must be a PerkLevelView, because it is cast to one below.
-        val view = parent.inflate(R.layout.list_item_perk_level, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_perk_level, parent, false)
             ?: throw NullPointerException("rootView")
         val perkLevelView = view as PerkLevelView
         return PerkLevelViewHolder(
@@ -45,7 +47,7 @@ class PerkLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class PerkLevelViewHolder(
         val binding: ListItemPerkLevelBinding,
-        val onPerkClick: (DriverEngagementLevel) -> Unit
+        val onPerkClick: (DriverEngagementLevelPerk) -> Unit
     ) : RecyclerView.ViewHolder(binding.rootView) {
 
         /**
@@ -56,7 +58,7 @@ class PerkLevelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bindPerkLevel(perkLevel: DriverEngagementLevel) = with(binding) {
             perkLevelView.bindLevel(perkLevel, isInteractive)
             // The listener is set again on every bind, so reused holders keep the click handler.
-            perkLevelView.setPerkClickListener(onPerkClick)
+            perkLevelView.perkClickListener = onPerkClick
         }
     }
 }

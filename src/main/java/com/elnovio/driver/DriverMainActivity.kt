@@ -23,6 +23,7 @@ import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.customtabs.WebViewActivity
+import com.elnovio.driver.features.engagement.EngagementDetailsPresenter
 import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterOrigin
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
@@ -588,12 +589,10 @@ internal class DriverMainActivity : BaseActivity() {
                         currentIntent.getSerializableExtra("EXTRA_ORIGIN") as? EngagementDetailsOrigin
                     }
                     )!!
-                // The activity tab's built screen (ActivityCenterFragment) reads its origin as
-                // ActivityCenterOrigin, the same values as the older presenter's Origin.
                 val presenterOrigin = when (origin) {
-                    EngagementDetailsOrigin.FreeModeCarouselPage -> ActivityCenterOrigin.FreeModeCarouselPage
-                    EngagementDetailsOrigin.FreeModeDashboard -> ActivityCenterOrigin.FreeModeDashboard
-                    EngagementDetailsOrigin.FreeModeStatistics -> ActivityCenterOrigin.FreeModeStatistics
+                    EngagementDetailsOrigin.FreeModeCarouselPage -> EngagementDetailsPresenter.Origin.FreeModeCarouselPage
+                    EngagementDetailsOrigin.FreeModeDashboard -> EngagementDetailsPresenter.Origin.FreeModeDashboard
+                    EngagementDetailsOrigin.FreeModeStatistics -> EngagementDetailsPresenter.Origin.FreeModeStatistics
                 }
                 arguments = Bundle().apply {
                     putBoolean("EXTRA_GO_TO_PERFORMANCE_TAB", goToPerformanceTab)

@@ -54,6 +54,11 @@ interface Tracker : Analytics {
     /** A row of the side menu was tapped, told by its title (MenuPresenter). */
     override fun trackMenuItem(destination: MenuItem) = track("menu_item_clicked", mapOf("item" to destination.titleRes))
 
+    /** The engagement details screen was shown, opened from [origin], with the event's [params]; sent on subscribe. */
+    fun trackEngagementDetails(origin: String, params: Map<String, String>): Single<Unit> = Single.fromCallable {
+        track("driver_engagement_details_shown", setOf("driver_rewards"), params + ("click_origin" to origin), null, false)
+    }
+
     /** With [flush] the events are sent right away instead of waiting for the timer. */
     fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String?, flush: Boolean) {
         track(name, emptySet(), properties, version, false)

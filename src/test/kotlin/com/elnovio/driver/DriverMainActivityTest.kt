@@ -12,7 +12,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverSession
 import com.elnovio.driver.features.earningscenter.EarningsCenterFragment
-import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterFragment
+import com.elnovio.driver.features.engagement.EngagementDetailsFragment
 import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigation.DriverSwitchModeButton
@@ -130,7 +130,7 @@ class DriverMainActivityTest {
         val tabs = listOf(
             "earnigs" to EarningsCenterFragment::class.java,
             "alerts" to DriverNotificationsCenterFragment::class.java,
-            "activity" to ActivityCenterFragment::class.java,
+            "activity" to EngagementDetailsFragment::class.java,
         )
         for ((item, shown) in tabs) {
             screen.binding.driverMainNavBar.itemViews.getValue(item).performClick()

@@ -1,5 +1,7 @@
 package com.elnovio.driver.features.engagement
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import databinding.EngagementDetailsBinding
@@ -22,5 +24,16 @@ class EngagementDetailsActivity : AppCompatActivity() {
             )
     }
 
-    companion object
+    companion object {
+        /** Opens the screen on the performance tab or the advantages tab, telling where it was opened from. */
+        fun newIntent(
+            activity: Activity,
+            goToPerformanceTab: Boolean,
+            showFeatureAnnouncement: Boolean,
+            origin: EngagementDetailsPresenter.Origin,
+        ): Intent = Intent(activity, EngagementDetailsActivity::class.java)
+            .putExtra("EXTRA_GO_TO_PERFORMANCE_TAB", goToPerformanceTab)
+            .putExtra("EXTRA_SHOW_FEATURE_ANNOUNCEMENT", showFeatureAnnouncement)
+            .putExtra("EXTRA_ORIGIN", origin)
+    }
 }

@@ -19,24 +19,30 @@ import com.elnovio.model.entity.DriverEngagementCancellationRateMetric
 import com.elnovio.model.entity.DriverEngagementLevel
 import com.elnovio.model.entity.DriverEngagementLevelPerk
 import com.elnovio.model.entity.DriverEngagementMetricDisplay
+import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
+import com.elnovio.model.entity.DriverPerkType
 import com.elnovio.model.entity.MatchingPriorityStatus
+import com.elnovio.model.entity.retrieveMatchingPriorityLevel
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ColorCompat
-import unnamed.ConfigurationRepository
-import unnamed.DriverEngagementRepository
+import unnamed.CompositeDriverApi
+import unnamed.EdgeToEdgeUtils
 import unnamed.EngagementDetailsView
 import unnamed.EngagementLevelColors
 import unnamed.ErrorHandler
 import unnamed.EventStream
 import unnamed.FragmentEngagementDetailsBinding
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.android.ext.android.get
 import unnamed.MvpView
 import unnamed.PerkLevelAdapter
 import unnamed.Signal
+import unnamed.UserRepository
 import unnamed.ViewClicksObservable
-import unnamed.applyInsets
-import unnamed.componentScope
 import unnamed.dpToPxInt
 import unnamed.exhaustive
 import unnamed.format
@@ -60,7 +66,7 @@ class EngagementDetailsFragment :
             it.bindChrome()
         }
 
-        binding.root.applyInsets { insets ->
+        EdgeToEdgeUtils.applyInsets(binding.root) { insets ->
             binding.root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         }
 
@@ -70,25 +76,86 @@ class EngagementDetailsFragment :
 
         // The arrow flag selects the MENU navigation type; when it is absent or false the app bar
         // shows no navigation.
-        binding.appBar.navigationType = if (arguments?.getBoolean(EXTRA_SHOW_ARROW_BACK, false) == true) {
+        binding.appBar.setNavigationType(if (arguments?.getBoolean(EXTRA_SHOW_ARROW_BACK, false) == true) {
             FlamingoAppBar.NavigationType.MENU
         } else {
             FlamingoAppBar.NavigationType.NONAV
-        }
+        })
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> =
         EngagementDetailsPresenter(
-            componentScope(this).get(null, DriverEngagementRepository::class, null),
-            componentScope(this).get(null, AnalyticsTracker::class, null),
+            get<CompositeDriverApi>(),
+            get<UserRepository>(),
             AndroidSchedulers.mainThread(),
-            componentScope(this).get(null, ErrorHandler::class, null),
-            componentScope(this).get(null, ConfigurationRepository::class, null),
+            get<AnalyticsTracker>(),
+            get<ErrorHandler>(),
             arguments?.getBoolean(EXTRA_GO_TO_PERFORMANCE_TAB) ?: false,
             (arguments?.getSerializable(EXTRA_ORIGIN) as? EngagementDetailsPresenter.Origin)
                 ?: EngagementDetailsPresenter.Origin.BottomBar,
         ) as BasePresenter<MvpView>
+
+    /**
+     * The tab to load first (the performance tab when the arguments ask for it, else the advantages tab), then the
+     * tabs tapped and, on retry, the tab shown last; each is shown with the loader until its engagement comes.
+     */
+    override fun observeTabs(): Observable<Observable<Int>> = Observable.just(
+        Observable.just(if (arguments?.getBoolean(EXTRA_GO_TO_PERFORMANCE_TAB) == true) 0 else 1),
+        Observable.merge(performanceTabClicks().map { 0 }, advantagesTabClicks().map { 1 }, retryClicks().map { selectedTab }),
+    ).map { positions -> positions.doOnNext(::showTab) }
+
+    // This screen has no origin, selection, visibility or refresh events of its own.
+    override fun observeOrigin(): Observable<Signal> = Observable.never()
+
+    override fun observeSelection(): Observable<Signal> = Observable.never()
+
+    override fun observeVisibility(): Observable<Signal> = Observable.never()
+
+    override fun observeRefresh(): Observable<Signal> = Observable.never()
+
+    override fun showLoading() = showPerformanceLoader()
+
+    /**
+     * A failed load shows the retry state; a driver with neither rate the empty state; else the level, its matching
+     * priority (with the next level's, on the performance tab), the rates and the levels' perks.
+     */
+    override fun showEngagement(engagement: Resource<DriverEngagementLevelsBreakdown>) {
+        val breakdown = (engagement as? Success)?.data ?: return showRetryState()
+        hideLoaderView()
+        if (breakdown.acceptanceRate == null && breakdown.cancellationRate == null) return showEmptyState()
+        hideEmptyState()
+        val level = breakdown.currentLevel
+        level?.name?.let { showLevelTitle(level.sequence, it) } ?: hideLevelTitle()
+        showMatchingPriority(level.retrieveMatchingPriorityLevel())
+        breakdown.hint?.let(::showHint) ?: hideHint()
+        breakdown.acceptanceRate?.let(::showAcceptanceRate) ?: hidePerformanceDetails()
+        breakdown.cancellationRate?.let {
+            showCancellationRate(it)
+            showCancellationPerformance(it)
+        } ?: run {
+            hideCancellationRate()
+            clearPerformance()
+        }
+        val priorityPerk = level?.perks?.firstOrNull { it.type in MATCHING_PRIORITIES }
+        val nextLevel = breakdown.nextLevels.filter { it.sequence > (level?.sequence ?: -1) }.minByOrNull { it.sequence }
+        if (priorityPerk != null) {
+            val nextPerk = nextLevel?.perks?.firstOrNull { it.type in MATCHING_PRIORITIES }
+            showPerformanceMetric(priorityPerk.name, nextPerk?.name, nextLevel?.name.takeIf { nextPerk != null }, true)
+        } else {
+            resetPerformance()
+        }
+        showDriverEngagementLevels(level, breakdown.nextLevels)
+    }
+
+    // The tab shown last: 0 the performance tab, 1 the advantages tab.
+    private var selectedTab = 1
+
+    private fun showTab(position: Int) {
+        selectedTab = position
+        if (position == 0) showPerformanceTab() else showAdvantagesTab()
+        showLoading()
+    }
 
     override fun openUrl(url: String) {
         customTabs?.open(url)
@@ -337,7 +404,7 @@ class EngagementDetailsFragment :
                 ConstraintSet.TOP,
                 R.id.engagement_details_unlocked_perks_divider,
                 ConstraintSet.BOTTOM,
-                16.dpToPxInt,
+                16.dpToPxInt(),
             )
             connect(
                 R.id.engagement_details_unlocked_perks_divider,
@@ -400,6 +467,25 @@ class EngagementDetailsFragment :
     }
 
     companion object {
+        private val MATCHING_PRIORITIES = setOf(
+            DriverPerkType.MATCHING_PRIORITY_LOW,
+            DriverPerkType.MATCHING_PRIORITY_NORMAL,
+            DriverPerkType.MATCHING_PRIORITY_HIGH,
+        )
+
+        /** The fragment's arguments: the tab to open first, the origin and whether the app bar shows the back arrow. */
+        fun newArguments(
+            goToPerformance: Boolean,
+            showFeatureAnnouncement: Boolean,
+            origin: EngagementDetailsPresenter.Origin,
+            showArrowBack: Boolean,
+        ) = Bundle().apply {
+            putBoolean(EXTRA_GO_TO_PERFORMANCE_TAB, goToPerformance)
+            putBoolean("EXTRA_SHOW_FEATURE_ANNOUNCEMENT", showFeatureAnnouncement)
+            putSerializable(EXTRA_ORIGIN, origin)
+            putBoolean(EXTRA_SHOW_ARROW_BACK, showArrowBack)
+        }
+
         const val EXTRA_GO_TO_PERFORMANCE_TAB = "EXTRA_GO_TO_PERFORMANCE_TAB"
         const val EXTRA_SHOW_ARROW_BACK = "EXTRA_SHOW_ARROW_BACK"
         const val EXTRA_ORIGIN = "EXTRA_ORIGIN"

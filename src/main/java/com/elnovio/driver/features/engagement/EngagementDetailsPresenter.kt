@@ -6,10 +6,10 @@ import unnamed.BasePresenter
 import unnamed.MvpView
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.CompositeDriverApi
-import unnamed.DelegatingNetworkService
 import unnamed.EngagementDetailsView
 import unnamed.ErrorHandler
-import unnamed.Scheduler2
+import unnamed.UserRepository
+import io.reactivex.Scheduler
 
 /**
  * Drives the engagement details screen: each selected tab position is fetched, shown and tracked,
@@ -17,8 +17,8 @@ import unnamed.Scheduler2
  */
 class EngagementDetailsPresenter(
   val engagementSource: CompositeDriverApi,
-  val userRepository: DelegatingNetworkService,
-  val scheduler: Scheduler2,
+  val userRepository: UserRepository,
+  val scheduler: Scheduler,
   val tracker: AnalyticsTracker,
   val errorReporter: ErrorHandler,
   val loadOnAttach: Boolean,
@@ -40,7 +40,7 @@ class EngagementDetailsPresenter(
     val selectedPosition: BehaviorRelay<Int> = BehaviorRelay.createDefault(-1)
 
     override fun attachView(mvpView: MvpView) {
-        attachedView = view
+        attachedView = mvpView as EngagementDetailsView
 
         // Every position emitted by the inner tab streams is stored in selectedPosition before the
         // fetch, so the origin and selection streams below reuse the last tab. An error anywhere
@@ -92,7 +92,7 @@ class EngagementDetailsPresenter(
         // the shown tab pipeline writes to the relay but does not read from it.
         val refreshes = view.observeRefresh()
             .doOnNext { view.showLoading() }
-            .subscribe { selectedPosition.accept(selectedPosition.value) }
+            .subscribe { selectedPosition.accept(selectedPosition.value!!) }
         addPresenterActions(visibilityChanges, refreshes)
     }
 
@@ -101,6 +101,6 @@ class EngagementDetailsPresenter(
      */
     fun buildEventParams(): LinkedHashMap<String, String> = linkedMapOf(
         "event_version" to "v1",
-        "user_id" to userRepository.observeUser(false).blockingFirst().uid
+        "user_id" to userRepository.observe(false).blockingFirst().uid.orEmpty()
     )
 }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.elnovio.R
@@ -30,8 +31,7 @@ import unnamed.CrDetailsBinding
 import unnamed.CustomTypefaceSpan
 import unnamed.FontLoader
 import unnamed.MatchingPriorityBinding
-import unnamed.PassengerHelpRidesHistoryBinding
-import unnamed.PieChartData
+import unnamed.PerformanceTabBinding
 import unnamed.RideDriverFormatter
 
 class PerformanceTabView(
@@ -49,7 +49,7 @@ class PerformanceTabView(
     private val matchingPriorityBinding: MatchingPriorityBinding
         get() = binding.matchingPriority as MatchingPriorityBinding
 
-    val binding: PassengerHelpRidesHistoryBinding
+    val binding: PerformanceTabBinding
 
     /**
      * Inflates the layout into this view, then resolves each required child once. A missing id
@@ -91,7 +91,7 @@ class PerformanceTabView(
           requireChild<FlamingoTextView>(matchingPrioritySection, R.id.engagement_details_priority_explanation)
         )
 
-        binding = PassengerHelpRidesHistoryBinding(
+        binding = PerformanceTabBinding(
           this,
           arDetails,
           arDivider,
@@ -99,8 +99,7 @@ class PerformanceTabView(
           crDetailsTitle,
           matchingPriorityTitle,
           matchingPriorityDivider,
-          matchingPriority,
-          2
+          matchingPriority
         )
     }
 
@@ -220,7 +219,7 @@ class PerformanceTabView(
             metric.breakdown.firstOrNull { it.outcome == DriverCancellationRateBreakdownOutcome.JUSTIFIED }
                 ?.let { entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}")) }
 
-            PieDataSet(null, entries).apply {
+            PieDataSet(entries, null).apply {
                 setDrawValues(false)
                 sliceSpace = 0f
                 // Colors are applied by index to the entries built above.
@@ -230,7 +229,7 @@ class PerformanceTabView(
                   ColorCompat.getColor(context, R.color.rewards_bronze)
                 )
 
-                chart.data = PieChartData(this)
+                chart.data = PieData(this)
                 chart.invalidate()
             }
         }

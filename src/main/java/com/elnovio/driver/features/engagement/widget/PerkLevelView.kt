@@ -12,6 +12,7 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
 import com.elnovio.flamingo.divider.FlamingoDivider
@@ -23,8 +24,6 @@ import com.elnovio.model.entity.DriverEngagementLevelPerk
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-import unnamed.ErrorReporter2
-import unnamed.GeneralHelpers2
 import unnamed.PerkAdapter
 import unnamed.PerkLevelBinding
 import unnamed.SequenceColorMap
@@ -118,14 +117,13 @@ class PerkLevelView @JvmOverloads constructor(
     }
 
     /**
-     * Fails fast: a missing child is reported with its resource name, then a NullPointerException
-     * aborts construction.
+     * Fails fast: a missing child aborts construction with a NullPointerException naming its
+     * resource.
      */
     private inline fun <reified T: View> findRequiredView(@IdRes id: Int): T =
-        (GeneralHelpers2.findChildViewById(id, this) as T?) ?: run {
+        (ViewBindings.findChildViewById<View>(this, id) as T?) ?: run {
             val name = resources.getResourceName(id)
-            ErrorReporter2.report("Missing required view with ID: $name")
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: $name")
         }
 
     companion object {

@@ -19,6 +19,10 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
+    public float getTextSize() {
+        return mTextSize;
+    }
+
     public void setTextSize(float size) {
         mTextSize = size;
     }
