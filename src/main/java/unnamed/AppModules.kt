@@ -140,6 +140,17 @@ object AppModules {
             }
             factory { navigation.VerifiedDriverNavigator() }
         },
+        // The passenger's end of ride (PassengerFeedbackActivity): its view model, made from the ride's feedback info that the
+        // screen's intent carries (nothing asks it to leave: no prefetch request, a done fallback), and its feedback sent at
+        // the passenger's gateway repository.
+        module {
+            single<FeedbackApi> { FeedbackApi(get<com.elnovio.PassengerConfig>()::sendFeedback) }
+            viewModel { (info: com.elnovio.model.entity.PassengerFeedbackInfo) ->
+                com.elnovio.ride.feedback.PassengerFeedbackViewModel(info, io.reactivex.rxjava3.core.Completable.complete(),
+                    io.reactivex.rxjava3.core.Observable.never(), get(), get(), get<com.elnovio.PassengerConfig>(), get(), get(),
+                    get(named("MAIN_SCHEDULER_RX3")))
+            }
+        },
         // remoteFeatureVariableModule (com.elnovio.di.variationsModule): the flags (LaunchDarklyVariationsProvider, created at
         // start over the country that locationModule's closure 1x5 makes, below), the phasing delay, the B2B and in-app
         // marketing variations and the permissions provider

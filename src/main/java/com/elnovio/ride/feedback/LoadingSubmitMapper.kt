@@ -1,6 +1,6 @@
 package com.elnovio.ride.feedback
 
-import unnamed.CompletableSource
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import unnamed.BaseRequest
 
@@ -12,7 +12,7 @@ internal class LoadingSubmitMapper<T, R>(
         return when (viewModel.currentState().submissionState) {
             PassengerFeedbackViewState.FeedbackSubmissionState.LOADING -> viewModel.run {
                 // Waits until the running submission leaves the loading state
-                states.filter(NotLoadingPredicate.instance)
+                states.filter(NotLoadingPredicate.instance::test)
                         .flatMapCompletable(SubmissionStateMapper<Any, Any>(viewModel))
             }
             else -> viewModel.run {

@@ -24,33 +24,33 @@ import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.entity.DriverCompliment
+import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.entity.PassengerFeedbackInfo
+import unnamed.FeedbackChip
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.PaymentMode
 import com.jakewharton.rxrelay3.PublishRelay
 
+import androidx.core.content.ContextCompat as ColorCompat
+import com.elnovio.model.entity.Answer
+import com.elnovio.model.entity.PassengerPaymentInfo
+import com.elnovio.model.entity.Question
 import io.reactivex.rxjava3.internal.functions.Functions
+import java.util.Optional
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ActivityCenterEvent
 import unnamed.ActivityNavigator
-import unnamed.AppBarActionListener
-import unnamed.ColorCompat
-import unnamed.CompositeDisposable2
-import unnamed.DriverInfoNotifier
+import unnamed.FeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackAnimatorListener
 import unnamed.IntentLauncher
-import unnamed.InsertionTextDelegate
-import unnamed.InterstitialClickListener
-import unnamed.InterstitialFontDelegate
+import com.airbnb.lottie.TextDelegate as InsertionTextDelegate
 import unnamed.PassengerFeedbackBinding
 import unnamed.PriceDetailsDialog
-import unnamed.ThrowHelper
-import unnamed.ValidateClickListener
-import unnamed.ViewModelOwnerProducer
-import unnamed.ViewStateHelper
+import com.google.gson.Gson
+import org.koin.core.parameter.parametersOf
 import unnamed.WindowInsetsHelper
 import unnamed.subscribeWithCallbacks
 
@@ -60,21 +60,21 @@ class PassengerFeedbackActivity : BaseActivity() {
         const val DEFAULT_TAB = 0
 
         @JvmStatic
-        fun onInterstitialAnimationEnd(activity: PassengerFeedbackActivity, interstitial: FeedbackInterstitial) {
+        fun handleInterstitialState(activity: PassengerFeedbackActivity, interstitial: FeedbackInterstitial) {
             // Clearing the animation first means a later ShowInterstitial starts from a view with
             // no leftover animation state.
             activity.binding.interstitial.clearAnimation()
-            // HideOnEnd only hides the view and does not tell the view model; NotifyOnEnd leaves
+            // A welcome only hides the view and does not tell the view model; a goodbye leaves
             // the view visible and sends OnInterstitialFinished so the view model decides what
             // happens next.
             when (interstitial) {
-                is FeedbackInterstitial.HideOnEnd -> activity.binding.interstitial.visibility = View.GONE
-                is FeedbackInterstitial.NotifyOnEnd -> activity.viewModel.handleAction(FeedbackEvent.OnInterstitialFinished)
+                is FeedbackInterstitial.Welcome -> activity.binding.interstitial.visibility = View.GONE
+                is FeedbackInterstitial.Goodbye -> activity.viewModel.handleAction(FeedbackEvent.OnInterstitialFinished)
             }
         }
     }
 
-    private val backPressHandler: ActivityNavigator = ActivityNavigator(this, 10)
+    private val backPressHandler: ActivityNavigator = ActivityNavigator(this)
 
     /**
      * Created on first use and guarded by a lock, so concurrent first reads share a single
@@ -88,9 +88,9 @@ class PassengerFeedbackActivity : BaseActivity() {
      * The view model is read from the main thread only, so NONE skips the lock; reading it from
      * another thread before first use could create it twice.
      */
-    val viewModel: PassengerFeedbackViewModel by lazy(
+    internal val viewModel: PassengerFeedbackViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(this, null, null, ViewModelOwnerProducer(this, 6))
+        PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(this, null, null, { parametersOf(Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java)) })
     )
     private val driverInfoNotifier: DriverInfoNotifier by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -99,9 +99,7 @@ class PassengerFeedbackActivity : BaseActivity() {
 
     private val driverComplimentRelay = PublishRelay.create<DriverCompliment>()
 
-    private val complimentSelections = mutableMapOf<DriverCompliment, Boolean>()
-
-    private val disposables = CompositeDisposable2()
+    val complimentSelections = mutableMapOf<FeedbackChip, DriverCompliment>()
 
     // Inflates the screen layout and fails if a required view is missing.
     val binding: PassengerFeedbackBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -199,7 +197,7 @@ class PassengerFeedbackActivity : BaseActivity() {
         }
         // Reached only when one of the required views is absent; any layout change that drops or
         // renames one of these IDs fails here on the first access to binding.
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -208,43 +206,43 @@ class PassengerFeedbackActivity : BaseActivity() {
         // at this point, before setContentView.
         WindowInsetsHelper.applyInsets(this, binding.content)
         setContentView(binding.root)
-        binding.appBar.setActionClickListener(AppBarActionListener(this, 2))
+        binding.appBar.setActionClickListener { finish() }
 
-        binding.validateButton.setOnClickListener(ValidateClickListener(this, 5))
-        binding.interstitial.setOnClickListener(InterstitialClickListener(this, 3))
+        binding.validateButton.setOnClickListener { viewModel.handleAction(FeedbackEvent.OnSkipTapped) }
+        binding.interstitial.setOnClickListener { viewModel.handleAction(FeedbackEvent.OnCloseTapped) }
 
         // Each compliment pushed into the relay becomes an OnComplimentSelected action; the
-        // subscription is tied to destroyDisposables, so it ends when the activity is destroyed.
+        // subscription is tied to disposables, so it ends when the activity is destroyed.
         val complimentSelectionDisposable = driverComplimentRelay
             .subscribe({ compliment -> viewModel.handleAction(FeedbackEvent.OnComplimentSelected(compliment)) }, Functions.ON_ERROR_MISSING)
-        ActivityCenterEvent.addDisposable(destroyDisposables, complimentSelectionDisposable)
+        disposables.add(complimentSelectionDisposable)
 
         // Registered before the subscriptions below, so the view model receives lifecycle
         // callbacks from here on.
         lifecycle.addObserver(viewModel)
 
-        destroyDisposables.add(
-            viewModel.viewEvents.subscribeWithCallbacks(crasher, this::handleViewEvent)
+        disposables.add(
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, this::handleViewEvent)
         )
         // Each of these three streams maps the whole state to one slice and passes only changed
         // values, so unrelated state updates do not rebind that part of the screen.
-        destroyDisposables.add(
+        disposables.add(
             viewModel.states
-                .map(SelectAnswerMapper)
+                .map { it.initialState }
                 .distinctUntilChanged()
-                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure3(this))
+                .subscribeWithCallbacks(remoteLogger, PassengerFeedbackActivityInitViewModelClosure3(this))
         )
-        destroyDisposables.add(
+        disposables.add(
             viewModel.states
-                .map(ActivityCenterEvent.DEFAULT)
+                .map { it.questionsAndAnswers }
                 .distinctUntilChanged()
-                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure5(this))
+                .subscribeWithCallbacks(remoteLogger, PassengerFeedbackActivityInitViewModelClosure5(this))
         )
-        destroyDisposables.add(
+        disposables.add(
             viewModel.states
-                .map(SelectIssuesMapper)
+                .map { it.submissionState }
                 .distinctUntilChanged()
-                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure7(this))
+                .subscribeWithCallbacks(remoteLogger, PassengerFeedbackActivityInitViewModelClosure7(this))
         )
 
         // Sent once at the end of onCreate, after every subscription is in place, so the effects
@@ -256,7 +254,7 @@ class PassengerFeedbackActivity : BaseActivity() {
      * Both buttons get the same enabled flag, so the issue button follows the validate button.
      */
     fun updateValidateButtonState(newState: FlamingoButtonStates) = with(binding) {
-        validateButton.setState(newState)
+        validateButton.state = newState
         // The flag is true for NONE and FAIL, and these are the two states in which the buttons
         // are enabled; in any other state both buttons are disabled.
         val buttonDisabled = newState == FlamingoButtonStates.NONE || newState == FlamingoButtonStates.FAIL
@@ -264,9 +262,9 @@ class PassengerFeedbackActivity : BaseActivity() {
         issueButton.isEnabled = buttonDisabled
     }
 
-    private fun handleViewEvent(event: PassengerFeedbackEvent) {
+    private fun handleViewEvent(event: PassengerFeedbackAction) {
         when (event) {
-            is PassengerFeedbackEvent.ShowInterstitial -> {
+            is PassengerFeedbackAction.ShowInterstitial -> {
                 val interstitial: FeedbackInterstitial = event.interstitial
                 with(binding.interstitial) {
                     // Making the overlay clickable and focusable keeps taps from reaching the
@@ -279,8 +277,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                     visibility = View.VISIBLE
                     setBackgroundColor(ColorCompat.getColor(this@PassengerFeedbackActivity, interstitial.backgroundColor))
                     setAnimation(interstitial.fileRes)
-                    setFontAssetDelegate(InterstitialFontDelegate(this))
-                    val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
+                                        val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
 
                     val textDelegate = InsertionTextDelegate(this)
                     // The animation text layer named INSERTION_TEXT is replaced with the
@@ -301,7 +298,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                     addAnimatorListener(listener)
                 }
             }
-            is PassengerFeedbackEvent.NavigateBack -> {
+            is PassengerFeedbackAction.NavigateBack -> {
                 binding.interstitial.apply {
                     // Cancelling the animation stops it before the view is hidden; whether that
                     // also triggers the end listener depends on Lottie.
@@ -309,11 +306,11 @@ class PassengerFeedbackActivity : BaseActivity() {
                     visibility = View.GONE
                 }
             }
-            is PassengerFeedbackEvent.CloseScreen -> {
+            is PassengerFeedbackAction.CloseScreen -> {
                 binding.rideQuestionsContainer.removeAllViews()
                 binding.rideQuestionsContainer.visibility = View.GONE
             }
-            is PassengerFeedbackEvent.ShowPriceDetails -> {
+            is PassengerFeedbackAction.ShowPriceDetails -> {
                 val feedbackInfo = event.feedbackInfo
                 val priceDetailsDialog = PriceDetailsDialog(this)
                 // The dialog layout is inflated fresh for each event, so discount rows added below
@@ -346,7 +343,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                                             // still formatted, so the before-discount label is set
                                             // in every case.
                                             beforeItem.setLabel(
-                                                NetworkSimplePrice(price?.amountBeforeDiscount, price?.currency).format(withCurrency = true)
+                                                NetworkSimplePrice(price?.amountBeforeDiscount, price?.currency).format()
                                             )
                                             if (price != null) {
                                                 val discounts = price.discounts
@@ -358,26 +355,24 @@ class PassengerFeedbackActivity : BaseActivity() {
                                                     for (discount in discounts) {
                                                         val discountItem = FlamingoItem(this, null, R.attr.flamingoItemStyle)
                                                         val formattedAmount = NetworkSimplePrice(discount.amount, price.currency)
-                                                            .format(withCurrency = true)
+                                                            .format()
                                                         discountItem.setTitle(discount.code)
                                                         discountItem.setLabel("-$formattedAmount")
                                                         // The title and the label get the same departure
                                                         // colour, so discount rows stand apart from the
                                                         // totals.
-                                                        FlamingoItem.tintTitle(
-                                                            discountItem, 0,
-                                                            ColorCompat.getColor(priceDetailsDialog.context, R.color.departure), 3
+                                                        discountItem.setTitleColor(
+                                                            color = ColorCompat.getColor(priceDetailsDialog.context, R.color.departure)
                                                         )
-                                                        FlamingoItem.tintLabel(
-                                                            discountItem, 0,
-                                                            ColorCompat.getColor(priceDetailsDialog.context, R.color.departure), 3
+                                                        discountItem.setLabelColor(
+                                                            color = ColorCompat.getColor(priceDetailsDialog.context, R.color.departure)
                                                         )
                                                         discountsGroup.addView(discountItem)
                                                     }
                                                 }
                                             }
                                             toPayItem.setLabel(
-                                                NetworkSimplePrice(price?.amountToPay, price?.currency).format(withCurrency = true)
+                                                NetworkSimplePrice(price?.amountToPay, price?.currency).format()
                                             )
                                             toPayItem.setLabelTextAppearance(R.style.FlamingoTextAppearance_Heading_H3)
                                             // Only CASH changes the to-pay title; every other
@@ -388,7 +383,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                                             } else {
                                                 toPayItem.setTitle(R.string.passenger_price_details_to_pay)
                                             }
-                                            ViewStateHelper.hide(priceDetailsDialog.defaultHeader)
+                                            priceDetailsDialog.defaultHeader.visibility = View.GONE
                                             val container = priceDetailsDialog.contentContainer
                                             // Clearing the container first ensures it holds only
                                             // this layout before it is added.
@@ -406,12 +401,12 @@ class PassengerFeedbackActivity : BaseActivity() {
                         }
                     }
                 }
-                ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
-            is PassengerFeedbackEvent.RedirectToMakeRidePayment -> {
+            is PassengerFeedbackAction.RedirectToMakeRidePayment -> {
                 IntentLauncher.openUrl(this, event.paymentUrl)
             }
-            is PassengerFeedbackEvent.ShowEmptyState -> {
+            is PassengerFeedbackAction.ShowEmptyState -> {
                 val errorMessage = getString(R.string.api_error)
                 FlamingoFeedbackMessage(
                     this,
@@ -420,29 +415,25 @@ class PassengerFeedbackActivity : BaseActivity() {
                     null,
                 ).show(3000L)
             }
-            is PassengerFeedbackEvent.NavigateToFeedbackIssuesScreen -> {
-                driverInfoNotifier.showFeedbackIssues(
-                    activity = this,
-                    orderId = event.orderId,
-                    issues = FeedbackIssues(event.issues),
-                    isBusinessRide = event.isBusinessRide,
-                    driverInfo = event.driverInfo,
-                )
+            is PassengerFeedbackAction.NavigateToFeedbackIssuesScreen -> {
+                driverInfoNotifier.openIssues(this, event.orderId, FeedbackIssues(event.issues))
             }
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-
-        // Only disposables is cleared here; the subscriptions made in onCreate are held in
-        // destroyDisposables.
-        disposables.clear()
     }
 
     /**
      * Back and navigation handling is delegated to backPressHandler, which was created with this
      * activity.
      */
-    override fun getCoordinator(): ActivityNavigator = backPressHandler
+    override val coordinator: ActivityNavigator get() = backPressHandler
+
+    fun onQuestionAnswered(question: Question, answer: Optional<Answer>) = viewModel.handleAction(
+        if (answer.isPresent) FeedbackEvent.OnQuestionAnswered(question, answer) else FeedbackEvent.OnAnsweringCancelled(question)
+    )
+
+    fun onPaymentInfoClicked(paymentInfo: PassengerPaymentInfo) = viewModel.handleAction(FeedbackEvent.OnMakePaymentTapped(paymentInfo.url))
+
+    fun onComplimentClicked(compliment: DriverCompliment) = driverComplimentRelay.accept(compliment)
+
+    fun onIssuesClicked(issues: List<FeedbackIssue>) = viewModel.handleAction(FeedbackEvent.OnReportIssueTapped)
 }

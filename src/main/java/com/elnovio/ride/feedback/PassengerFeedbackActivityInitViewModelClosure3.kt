@@ -10,9 +10,9 @@ import com.elnovio.model.network.NetworkSimplePrice
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.FeedbackChip
-import unnamed.RxSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.ViewClickObservable
-import unnamed.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import unnamed.toObservable
 
 /**
@@ -28,25 +28,25 @@ class PassengerFeedbackActivityInitViewModelClosure3(private val receiver: Passe
         val feedbackInfo = dataState.feedbackInfo
 
         feedbackInfo.price?.run {
-            binding.priceText.text = NetworkSimplePrice(amountToPay, currency).format(trimDecimalPart = true)
+            binding.priceText.text = NetworkSimplePrice(amountToPay, currency).format()
 
             // With discounts the payment icon is first set to the fire image here; the payment
             // indicator block below runs later and overrides it whenever an indicator is present.
-            if (hasDiscounts) {
+            if (hasDiscounts()) {
                 binding.paymentIcon.setImageResource(R.drawable.flamingo_emoji_fire)
                 binding.promoIcon.visibility = View.VISIBLE
 
                 // The four price-related views share one click stream; throttleFirst keeps only
                 // the first click in any 400 ms window, so a fast double tap triggers
-                // RetryClickConsumer once. The subscription lives until destroyDisposables is
+                // the retry tap once. The subscription lives until the screen's disposables are
                 // cleared.
-                destroyDisposables += Observable.mergeArray(
+                disposables += Observable.mergeArray(
                         ViewClickObservable(binding.promoIcon).toObservable(),
                         ViewClickObservable(binding.priceText).toObservable(),
                         ViewClickObservable(binding.paymentHintText).toObservable(),
                         ViewClickObservable(binding.paymentIcon).toObservable())
-                        .throttleFirst(400L, TimeUnit.MILLISECONDS, RxSchedulers.singleScheduler)
-                        .subscribe(RetryClickConsumer(receiver))
+                        .throttleFirst(400L, TimeUnit.MILLISECONDS, Schedulers.single())
+                        .subscribe { viewModel.handleAction(FeedbackEvent.OnRetryTapped) }
             }
         }
 
@@ -101,8 +101,7 @@ class PassengerFeedbackActivityInitViewModelClosure3(private val receiver: Passe
                         chip.layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                         chip.id = View.generateViewId()
                         chip.text = "${driverCompliment.message} ${driverCompliment.emoji} "
-                        // Chip click subscriptions go into disposables, separate from the
-                        // destroyDisposables used for the price clicks.
+                        // Chip click subscriptions go into the screen's disposables.
                         disposables.add(chip.clicks.subscribe { onComplimentClicked(driverCompliment) })
 
                         // Remember which compliment each chip stands for

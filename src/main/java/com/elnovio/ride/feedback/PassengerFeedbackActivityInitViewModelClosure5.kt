@@ -3,8 +3,8 @@ package com.elnovio.ride.feedback
 import android.view.View
 import com.elnovio.R
 import com.elnovio.model.entity.QuestionType
-import unnamed.QuestionAndAnswer
-import unnamed.QuestionDialogs
+import unnamed.QuestionAnswer as QuestionAndAnswer
+import unnamed.showQuestionDialog
 
 class PassengerFeedbackActivityInitViewModelClosure5(private val receiver: PassengerFeedbackActivity) : (List<QuestionAndAnswer>) -> Unit {
 
@@ -25,11 +25,11 @@ class PassengerFeedbackActivityInitViewModelClosure5(private val receiver: Passe
                 when (question.type) {
                     QuestionType.BINARY -> {
                         binding.questionsContainer.removeAllViews()
-                        QuestionDialogs.showQuestionDialog(
-                                binding.questionsContainer,
+                        binding.questionsContainer.showQuestionDialog(
                                 question,
-                        ) { answer -> onQuestionAnswered(question, answer) }.setTint(R.color.primary_passenger)
+                        ) { answer -> onQuestionAnswered(question, answer) }?.setTint(R.color.primary_passenger)
                     }
+                    null -> Unit
                 }
             }
         }

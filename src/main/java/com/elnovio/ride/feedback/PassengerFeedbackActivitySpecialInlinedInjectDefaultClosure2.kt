@@ -4,12 +4,14 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import unnamed.DriverInfoNotifier
+import org.koin.core.annotation.KoinInternalApi
+import unnamed.FeedbackNavigator as DriverInfoNotifier
 
 /**
  * Resolves DriverInfoNotifier from the Koin scope of the given callbacks, passing the optional
  * qualifier and parameters unchanged.
  */
+@OptIn(KoinInternalApi::class)
 class PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure2(
         private val callbacks: ComponentCallbacks,
         private val qualifier: Qualifier?,

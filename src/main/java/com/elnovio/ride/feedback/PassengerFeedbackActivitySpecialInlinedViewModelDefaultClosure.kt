@@ -1,21 +1,22 @@
 package com.elnovio.ride.feedback
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(
+@OptIn(KoinInternalApi::class)
+internal class PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(
         private val activity: ComponentActivity,
         private val qualifier: Qualifier?,
         private val extrasProducer: (() -> CreationExtras)?,
         private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> PassengerFeedbackViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): PassengerFeedbackViewModel {
         val viewModelStore = activity.viewModelStore
         // Supplied extras take precedence; without a producer the activity's default creation
         // extras are used.

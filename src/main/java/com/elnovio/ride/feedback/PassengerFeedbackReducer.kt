@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback
 
 import unnamed.QuestionAnswer
-import unnamed.QuestionDialogs
+import unnamed.replaceQuestionAnswer
 
 /**
  * Pure state transition: each effect yields a copy of the state and never mutates the incoming
@@ -16,7 +16,7 @@ internal class PassengerFeedbackReducer : (PassengerFeedbackViewState, FeedbackE
     override fun invoke(state: PassengerFeedbackViewState, action: FeedbackEffect) = when (action) {
         is FeedbackEffect.ToAskQuestions -> state.copy(questionsAndAnswers = action.questions.map { QuestionAnswer(it, null) })
         is FeedbackEffect.ToAddQuestionAnswer ->
-            state.copy(questionsAndAnswers = QuestionDialogs.replaceQuestionAnswer(
+            state.copy(questionsAndAnswers = replaceQuestionAnswer(
                     state.questionsAndAnswers,
                     action.question,
                     action.answer

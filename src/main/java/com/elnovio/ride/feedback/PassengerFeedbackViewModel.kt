@@ -13,21 +13,22 @@ import java.util.Optional
 import kotlin.random.Random
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseRequest
+import io.reactivex.rxjava3.core.Observable as StateFlowPublisher
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackApi
-import unnamed.PaymentRepository
-import unnamed.Relay
+import com.elnovio.MulticaixaPaymentRepository as PaymentRepository
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
-import unnamed.StateFlowPublisher
-import unnamed.Tracker
+import com.elnovio.tracker.Tracker
 import unnamed.asCompletable
 import unnamed.defaultTrackingProperty
 
 internal class PassengerFeedbackViewModel(
     feedbackInfo: PassengerFeedbackInfo,
     val fallbackSource: Completable,
-    private val prefetchSource: StateFlowPublisher,
+    private val prefetchSource: StateFlowPublisher<Any>,
     private val tracker: Tracker,
     private val feedbackApi: FeedbackApi,
     private val paymentRepository: PaymentRepository,
@@ -43,20 +44,20 @@ internal class PassengerFeedbackViewModel(
     /**
      * Starts at false, so a fallback requested before any submission runs immediately.
      */
-    private val submittingSubject = Relay.withValue(false)
+    private val submittingSubject = BehaviorRelay.createDefault(false)
 
-    private val closeSubject = Relay<Unit>()
+    private val closeSubject = PublishRelay.create<Unit>()
 
-    private val continueSubject = Relay<Unit>()
+    private val continueSubject = PublishRelay.create<Unit>()
 
     /**
      * Carries the answers that the confirm path submits; confirm waits until answers are published
      * here.
      */
-    private val answersSubject = Relay<List<Answer>>()
+    private val answersSubject = PublishRelay.create<List<Answer>>()
 
     val feedbackInfo: PassengerFeedbackInfo
-        get() = currentState().feedbackDataState.feedbackInfo
+        get() = currentState().initialState.feedbackInfo
 
     init {
 
@@ -113,7 +114,7 @@ internal class PassengerFeedbackViewModel(
     fun resolveFeedbackSource(): Completable {
         val submitting = submittingSubject
         // Checks the current value once; a submission starting after this call is not waited for.
-        return if (submitting.value.get() == true) {
+        return if (submitting.value == true) {
             // Runs the fallback on each later false value, so it can run more than once if
             // submitting toggles again.
             submitting.hide()
@@ -125,20 +126,21 @@ internal class PassengerFeedbackViewModel(
     }
 
     fun submitFeedback(answers: List<Answer>): Completable =
-            Completable.fromAction { dispatchViewEvent(FeedbackEffect.ToOpenChat) }
+            Completable.fromAction { applyChange(FeedbackEffect.ToOpenChat) }
                     .andThen(
                             feedbackApi.submitFeedback(
-                                    SubmitFeedbackRequest(feedbackInfo.orderId, answers, null)
+                                    SubmitFeedbackRequest(feedbackInfo.orderId, currentState().compliments.filter { it.isSelected }.map { it.driverCompliment }, null)
                             ).asCompletable()
                     )
-                    .subscribeOn(scheduler)
+                    // The outcome reaches the screen's state on the view model's (main) scheduler.
+                    .observeOn(scheduler)
                     .doOnEvent { error ->
                         if (error == null) {
                             // The reducer maps close to success and hide-loading to failure,
                             // ending the loading state either way.
-                            dispatchViewEvent(FeedbackEffect.ToCloseScreen)
+                            applyChange(FeedbackEffect.ToCloseScreen)
                         } else {
-                            dispatchViewEvent(FeedbackEffect.ToHideLoading)
+                            applyChange(FeedbackEffect.ToHideLoading)
                         }
                     }
 
@@ -146,7 +148,7 @@ internal class PassengerFeedbackViewModel(
         super.onResume(owner)
         // Tied to the resumed lifecycle, so prefetch requests are handled only while the screen is
         // resumed.
-        addResumedDisposable(prefetchSource
+        addToPauseDisposables(prefetchSource
                 .filter { it is BaseRequest }
                 .map { it as BaseRequest }
                 .concatMapCompletable(LoadingSubmitMapper<Any, Any>(this))
@@ -159,7 +161,7 @@ internal class PassengerFeedbackViewModel(
                 // The upper bound is exclusive, so the index always falls inside the enum values.
                 val randomIndex = Random.nextInt(0, WelcomeInterstitial.values().size)
                 val interstitial = FeedbackInterstitial.Welcome(welcomeInterstitial = WelcomeInterstitial.values()[randomIndex])
-                actions.onNext(
+                dispatchViewEvent(
                         PassengerFeedbackAction.ShowInterstitial(interstitial)
                 )
             }
@@ -167,17 +169,17 @@ internal class PassengerFeedbackViewModel(
                 val compliments = currentState().compliments
                 // indexOfFirst returns -1 when the compliment is missing, which makes removeAt
                 // throw.
-                val index = compliments.indexOfFirst { action.compliment == it.compliment }
+                val index = compliments.indexOfFirst { action.compliment == it.driverCompliment }
                 // Replaces the entry at its own index so the list order stays unchanged while only
                 // the selection flips.
                 val newCompliments = compliments.toMutableList().let { complimentList ->
                     complimentList.removeAt(index).let {
-                        val newValue = !it.selected
-                        complimentList.add(index, PassengerFeedbackViewState.SelectableCompliment(it.compliment, newValue))
+                        val newValue = !it.isSelected
+                        complimentList.add(index, PassengerFeedbackViewState.SelectableCompliment(it.driverCompliment, newValue))
                         complimentList
                     }
                 }
-                dispatchViewEvent(FeedbackEffect.ToReflectComplimentsState(newCompliments))
+                applyChange(FeedbackEffect.ToReflectComplimentsState(newCompliments))
             }
             is FeedbackEvent.OnReportIssueTapped -> {
                 analytics.track(
@@ -187,7 +189,7 @@ internal class PassengerFeedbackViewModel(
                         "v3",
                         true
                 )
-                actions.onNext(
+                dispatchViewEvent(
                         PassengerFeedbackAction.NavigateToFeedbackIssuesScreen(
                                 feedbackInfo.orderId,
                                 feedbackInfo.issues ?: emptyList(),
@@ -200,11 +202,11 @@ internal class PassengerFeedbackViewModel(
                 // The price details are shown only when the price carries discounts; otherwise the
                 // tap does nothing.
                 if (feedbackInfo.price.hasDiscounts()) {
-                    actions.onNext(PassengerFeedbackAction.ShowPriceDetails(feedbackInfo))
+                    dispatchViewEvent(PassengerFeedbackAction.ShowPriceDetails(feedbackInfo))
                 }
             }
             is FeedbackEvent.OnCloseTapped ->
-                sendAction(PassengerFeedbackAction.NavigateBack)
+                dispatchViewEvent(PassengerFeedbackAction.NavigateBack)
             is FeedbackEvent.OnSendTapped -> {
                 // Clearing submitting lets a waiting resolveFeedbackSource run the fallback.
                 submittingSubject.accept(false)
@@ -222,10 +224,10 @@ internal class PassengerFeedbackViewModel(
                     "v1",
                     true
                 )
-                actions.onNext(PassengerFeedbackAction.RedirectToMakeRidePayment(action.paymentUrl))
+                dispatchViewEvent(PassengerFeedbackAction.RedirectToMakeRidePayment(action.paymentUrl))
             }
             is FeedbackEvent.OnQuestionAnswered -> {
-                dispatchViewEvent(FeedbackEffect.ToAddQuestionAnswer(
+                applyChange(FeedbackEffect.ToAddQuestionAnswer(
                         action.question,
                         action.answer
                 ))
@@ -314,14 +316,14 @@ internal class PassengerFeedbackViewModel(
                 else -> null
             }
             return PassengerFeedbackViewState(
-                    feedbackDataState = PassengerFeedbackViewState.PassengerFeedbackDataState(
+                    initialState = PassengerFeedbackViewState.PassengerFeedbackDataState(
                             feedbackInfo = feedbackInfo,
-                            paymentMode = paymentIndicator,
+                            paymentIndicator = paymentIndicator,
                             paymentHint = paymentHint
                     ),
                     compliments = feedbackInfo.driverCompliments?.map {
                         // Every compliment starts unselected; a null list gives none.
-                        PassengerFeedbackViewState.SelectableCompliment(it, selected = false)
+                        PassengerFeedbackViewState.SelectableCompliment(it, isSelected = false)
                     } ?: emptyList(),
                     submissionState = PassengerFeedbackViewState.FeedbackSubmissionState.NONE,
                     questionsAndAnswers = emptyList()

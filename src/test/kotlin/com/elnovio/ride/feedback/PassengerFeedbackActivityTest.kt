@@ -1,0 +1,134 @@
+package com.elnovio.ride.feedback
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.R
+import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
+import com.elnovio.model.entity.DriverCompliment
+import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.PassengerFeedbackInfo
+import com.elnovio.model.entity.PassengerPrice
+import com.elnovio.model.network.PaymentMode
+import com.google.gson.Gson
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.FeedbackChip
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The passenger's end of ride (job I4): the screen shows the ride's price and the driver's compliments, and sending
+ * posts the chosen compliments as the ride's feedback to the gateway (answered at the start's HTTP client).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PassengerFeedbackActivityTest {
+
+    private val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private var code = 200
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request().url.encodedPath to chain.request().body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
+            })
+        }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun start(): PassengerFeedbackActivity {
+        val info = PassengerFeedbackInfo("order-1", PaymentMode.CARD, null, PassengerPrice("EUR", false, null, 12, null),
+            DriverInformation("Ana", null, null), null, false,
+            listOf(DriverCompliment("clean", "Clean car"), DriverCompliment("music", "Good music")), null)
+        // As the ride's navigator opens it: the feedback info as JSON under EXTRA_PARAMS.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PassengerFeedbackActivity::class.java)
+            .putExtra("EXTRA_PARAMS", Gson().toJson(info))
+        val activity = Robolectric.buildActivity(PassengerFeedbackActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun sendAndWait(activity: PassengerFeedbackActivity) {
+        activity.findViewById<View>(R.id.passenger_feedback_validate_button).performClick()
+        val until = System.currentTimeMillis() + 20_000
+        while ((requests.none { it.first.endsWith("/feedback") } ||
+                activity.viewModel.currentState().submissionState == PassengerFeedbackViewState.FeedbackSubmissionState.LOADING) &&
+            System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `sending the ride's feedback posts the chosen compliment to the gateway`() {
+        val activity = start()
+        assertTrue(activity.findViewById<TextView>(R.id.passenger_feedback_price).text.contains("12"))
+        val chips = activity.complimentSelections.keys.toList()
+        assertEquals(listOf("clean", "music"), chips.map { activity.complimentSelections[it]!!.id })
+
+        chips[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sendAndWait(activity)
+
+        assertEquals(listOf("/v2/passenger/feedback" to
+            """{"ride_order_id":"order-1","driver_compliments":[{"id":"music","message":"Good music"}]}"""),
+            requests.filter { it.first.endsWith("/feedback") })
+        assertEquals(PassengerFeedbackViewState.FeedbackSubmissionState.SUCCESS, activity.viewModel.currentState().submissionState)
+        assertTrue(!activity.findViewById<View>(R.id.passenger_feedback_validate_button).isEnabled)
+    }
+
+    @Test
+    fun `a refused feedback leaves the send button failed and enabled again`() {
+        code = 500
+        val activity = start()
+        sendAndWait(activity)
+
+        assertEquals(PassengerFeedbackViewState.FeedbackSubmissionState.FAILURE, activity.viewModel.currentState().submissionState)
+        assertTrue(activity.findViewById<View>(R.id.passenger_feedback_validate_button).isEnabled)
+    }
+}
