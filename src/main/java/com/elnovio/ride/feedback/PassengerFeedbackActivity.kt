@@ -46,6 +46,7 @@ import unnamed.ActivityNavigator
 import unnamed.FeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackAnimatorListener
 import unnamed.IntentLauncher
+import unnamed.InterstitialFontDelegate
 import com.airbnb.lottie.TextDelegate as InsertionTextDelegate
 import unnamed.PassengerFeedbackBinding
 import unnamed.PriceDetailsDialog
@@ -277,6 +278,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                     visibility = View.VISIBLE
                     setBackgroundColor(ColorCompat.getColor(this@PassengerFeedbackActivity, interstitial.backgroundColor))
                     setAnimation(interstitial.fileRes)
+                    setFontAssetDelegate(InterstitialFontDelegate(this))
                                         val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
 
                     val textDelegate = InsertionTextDelegate(this)
