@@ -46,7 +46,7 @@ interface AccessibilityRepository {
 
     fun buildLaunchIntent(context: Context, flag: Boolean): Intent
 
-    fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard): PublishSubject<*>
+    fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard?): PublishSubject<*>
 
     fun observeRideResults(activity: androidx.fragment.app.FragmentActivity): PublishSubject<*>
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import android.content.Intent
 import com.elnovio.R
+import com.elnovio.features.profile.ProfileActivity
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsActivity
 import com.elnovio.features.profile.accessibilitysettings.SideEffect
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
@@ -21,11 +21,7 @@ class AccessibilitySettingsEffectHandler(
                 activity, FlamingoFeedbackMessage.Type.ERROR, activity.getString(R.string.api_error), activity.binding.appBar
             ).show(3000L)
             SideEffect.GoBack -> {
-                // ProfileActivity.ProfileIntents.createIntent(activity, true, false); the profile is not built yet.
-                activity.startActivity(
-                    Intent().setClassName(activity, "com.elnovio.features.profile.ProfileActivity")
-                        .putExtra("fromAccessibilitySettings", true).putExtra("fromPreOrder", false)
-                )
+                activity.startActivity(ProfileActivity.ProfileIntents.createIntent(activity, true, false))
                 activity.finish()
             }
         }

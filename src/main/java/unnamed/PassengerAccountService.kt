@@ -68,8 +68,21 @@ class PassengerAccountService : AccessibilityRepository {
 
     override fun buildLaunchIntent(context: Context, flag: Boolean): Intent = noScreen("launch")
 
-    override fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard): PublishSubject<*> =
-        noScreen("business profile edit")
+    /**
+     * The stored business profile of the passenger named [first], to edit (the profile screen's business
+     * row); emits whether it changed (saved: result 101, deleted: 103).
+     */
+    override fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard?): PublishSubject<*> {
+        val saved = PublishSubject.create<Boolean>()
+        val data = BusinessProfileScreenData(
+            isEditMode = true, defaultName = first, businessName = profile.name ?: first, businessProfileId = profile.id,
+            email = profile.email, address = profile.address, businessCard = card, invoiceFrequency = profile.invoicingFrequency
+        )
+        RxActivityResult.on(activity as FragmentActivity)
+            .startIntent(Intent(activity, BusinessProfileActivity::class.java).putExtra("data", data))
+            .subscribe { result -> saved.onNext(result.resultCode() == 101 || result.resultCode() == 103) }
+        return saved
+    }
 
     override fun observeRideResults(activity: FragmentActivity): PublishSubject<*> = noScreen("ride")
 

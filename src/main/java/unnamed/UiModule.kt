@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import com.elnovio.features.profile.ProfileActivity
 import com.elnovio.features.sponsorship.CouponsActivity
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
 import on.Launcher
@@ -12,7 +14,8 @@ import org.koin.dsl.module
 
 // The ride screen's menu (com.elnovio.ui.menu.MenuUIController) asks for on.Launcher,
 // on.SecondaryLauncher and on.TertiaryLauncher, which open the profile, bookings, rides, help,
-// wallet, options and promotions screens. on.Launcher is the menu's router (DriverAccountService);
+// wallet, options and promotions screens. on.Launcher is the menu's router (DriverAccountService), but
+// for the profile row, which opens the passenger's profile (the driver's opens from the driver screens);
 // the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
 // account's navigator (AccessibilityRepository, the card list's) and the address search (the invoice
 // address's and the drop-off search's) stand here too.
@@ -21,7 +24,13 @@ import org.koin.dsl.module
 // app's tracker for its analytics events.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
-    single<Launcher> { DriverAccountService() }
+    single<Launcher> {
+        object : Launcher by DriverAccountService() {
+            override fun openProfile(activity: Activity) =
+                activity.startActivity(ProfileActivity.ProfileIntents.createIntent(activity, false, false))
+        }
+    }
+    factory { (emailField: FlamingoTextInputLayout) -> ProfileActivityDependency(emailField) }
     single<AccessibilityRepository> { PassengerAccountService() }
     single<AddressRepository> { AddressSearchRepository(androidContext()) }
     single<TertiaryLauncher> {

@@ -5,16 +5,23 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.transition.TransitionManager
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.countrypicker.SelectCountryActivity
+import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.customtabs.CustomTabsOpener
+import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsActivity
+import com.elnovio.features.profile.password.mvvmf4.ChangePasswordActivityF4
 import com.elnovio.features.verify.PhoneNumberVerifyActivity
 import com.elnovio.features.verify.PhoneNumberVerifyPresenter
 import com.elnovio.flamingo.appbar.FlamingoAppBar
@@ -32,66 +39,30 @@ import com.elnovio.flamingo.progress.FlamingoLoaderView
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.slider.FlamingoSliderStates
+import com.elnovio.getSimCountryCode
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkUser
-import io.reactivex.internal.operators.maybe.MaybeFlatten
-import io.reactivex.internal.operators.observable.ObservableCreate
+import com.google.gson.Gson
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import java.util.Objects
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 import rx_activity_result2.RxActivityResult
-import unnamed.AccessibilityClickListener
 import unnamed.AccessibilityRepository
-import unnamed.ActivityComponent
-import unnamed.ActivityNavigator
-import unnamed.ActivityParameters
-import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppBarActionListener
-import unnamed.AppContext
-import unnamed.BackNavigationSource
-import unnamed.BaseObservable
-import unnamed.ButtonObservables
-import unnamed.ClassReflection
-import unnamed.ClickEvent
 import io.reactivex.schedulers.Schedulers
-import unnamed.CountryPickerSource
-import unnamed.CountryResultFunction
-import unnamed.CountryResultMapper
-import unnamed.DependencyScopes
-import unnamed.DrawableUtils
-import unnamed.DriverFeatureToggles
-import unnamed.EmojiDrawables
-import unnamed.ErrorHandler
-import unnamed.Logger as ErrorLogger
-import unnamed.Errors
-import unnamed.FirstElementMaybe
-import unnamed.IntentLauncher
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import unnamed.PaymentResultFunction
-import unnamed.PaymentResultMapper
-import unnamed.PhoneVerificationFunction
-import unnamed.PhoneVerificationMapper
-import unnamed.ProfileApi
-import unnamed.ProfileBinding
-import unnamed.ProfileRepository
-import unnamed.ResultObservable
-import unnamed.SaveClickMapper
-import unnamed.SaveEventFunction
-import unnamed.SaveEventMapper
-import unnamed.SessionManager
-import unnamed.TextViewObservables
-import unnamed.TransformedObservable
-import unnamed.TransitionUtils
-import unnamed.UserProvider
-import unnamed.VerificationResultFunction
-import unnamed.VerificationResultMapper
-import unnamed.VerificationStepFunction
-import unnamed.VerificationStepMapper
-import unnamed.ViewBindingUtils
+import unnamed.PassengerProfileBinding as ProfileBinding
 import unnamed.ViewClickObservable
-import unnamed.ViewUtils
 import unnamed.WindowInsetsHelper
+import unnamed.dpToPxInt
+import unnamed.getEmojiDrawable
+import unnamed.hideKeyboard
 import unnamed.ProfileView
 import unnamed.BasePresenter
 import unnamed.MvpView
@@ -125,56 +96,56 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         // Each lookup first stores its ID in id, so when a lookup returns null the run block exits
         // and the failure message below names exactly that view.
         run {
-            val accessibilitySettings = ViewBindingUtils.findChildViewById(id, view) as FlamingoItem? ?: return@run
+            val accessibilitySettings = ViewBindings.findChildViewById<View>(view, id) as FlamingoItem? ?: return@run
             id = R.id.profile_appbar
-            val appBar = ViewBindingUtils.findChildViewById(id, view) as FlamingoAppBar? ?: return@run
+            val appBar = ViewBindings.findChildViewById<View>(view, id) as FlamingoAppBar? ?: return@run
             id = R.id.profile_business_details_item
-            val businessDetailsItem = ViewBindingUtils.findChildViewById(id, view) as FlamingoItem? ?: return@run
+            val businessDetailsItem = ViewBindings.findChildViewById<View>(view, id) as FlamingoItem? ?: return@run
             id = R.id.profile_business_details_layout
-            val businessDetailsLayout = ViewBindingUtils.findChildViewById(id, view) as LinearLayout? ?: return@run
+            val businessDetailsLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.profile_business_invite_card
-            val businessInviteCard = ViewBindingUtils.findChildViewById(id, view) as LinearLayout? ?: return@run
+            val businessInviteCard = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.profile_business_invite_cta
-            val businessInviteCta = ViewBindingUtils.findChildViewById(id, view) as FlamingoButton? ?: return@run
+            val businessInviteCta = ViewBindings.findChildViewById<View>(view, id) as FlamingoButton? ?: return@run
             id = R.id.profile_business_invite_dismiss
-            val businessInviteDismiss = ViewBindingUtils.findChildViewById(id, view) as FlamingoImageView? ?: return@run
+            val businessInviteDismiss = ViewBindings.findChildViewById<View>(view, id) as FlamingoImageView? ?: return@run
             id = R.id.profile_business_profile_barrier
             // The barrier and both guidelines are only checked for presence; they are not kept in
             // the binding.
-            ViewBindingUtils.findChildViewById(id, view) as Barrier? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as Barrier? ?: return@run
             id = R.id.profile_change_password
-            val changePassword = ViewBindingUtils.findChildViewById(id, view) as FlamingoBorderlessButton? ?: return@run
+            val changePassword = ViewBindings.findChildViewById<View>(view, id) as FlamingoBorderlessButton? ?: return@run
             id = R.id.profile_country
-            val country = ViewBindingUtils.findChildViewById(id, view) as FlamingoDropdown? ?: return@run
+            val country = ViewBindings.findChildViewById<View>(view, id) as FlamingoDropdown? ?: return@run
             id = R.id.profile_disconnect
-            val disconnect = ViewBindingUtils.findChildViewById(id, view) as FlamingoBorderlessButton? ?: return@run
+            val disconnect = ViewBindings.findChildViewById<View>(view, id) as FlamingoBorderlessButton? ?: return@run
             id = R.id.profile_email
-            val email = ViewBindingUtils.findChildViewById(id, view) as FlamingoTextInputLayout? ?: return@run
+            val email = ViewBindings.findChildViewById<View>(view, id) as FlamingoTextInputLayout? ?: return@run
             id = R.id.profile_error_layout
-            val errorLayout = ViewBindingUtils.findChildViewById(id, view) as LinearLayout? ?: return@run
+            val errorLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.profile_first_name
-            val firstName = ViewBindingUtils.findChildViewById(id, view) as FlamingoTextInputLayout? ?: return@run
+            val firstName = ViewBindings.findChildViewById<View>(view, id) as FlamingoTextInputLayout? ?: return@run
             id = R.id.profile_guideline_end
-            ViewBindingUtils.findChildViewById(id, view) as Guideline? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as Guideline? ?: return@run
             id = R.id.profile_guideline_start
-            ViewBindingUtils.findChildViewById(id, view) as Guideline? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as Guideline? ?: return@run
             id = R.id.profile_last_name
-            val lastName = ViewBindingUtils.findChildViewById(id, view) as FlamingoTextInputLayout? ?: return@run
+            val lastName = ViewBindings.findChildViewById<View>(view, id) as FlamingoTextInputLayout? ?: return@run
             id = R.id.profile_loading_view
-            val loadingView = ViewBindingUtils.findChildViewById(id, view) as FlamingoLoaderView? ?: return@run
+            val loadingView = ViewBindings.findChildViewById<View>(view, id) as FlamingoLoaderView? ?: return@run
             id = R.id.profile_phone_number
-            val phoneNumber = ViewBindingUtils.findChildViewById(id, view) as FlamingoTextInputLayout? ?: return@run
+            val phoneNumber = ViewBindings.findChildViewById<View>(view, id) as FlamingoTextInputLayout? ?: return@run
             id = R.id.profile_retry
-            val retry = ViewBindingUtils.findChildViewById(id, view) as FlamingoBorderlessButton? ?: return@run
+            val retry = ViewBindings.findChildViewById<View>(view, id) as FlamingoBorderlessButton? ?: return@run
             // The layout root must be a ConstraintLayout; this cast throws instead of reaching the
             // missing-view failure below.
             val root = view as ConstraintLayout
             id = R.id.profile_save_changes
-            val saveChanges = ViewBindingUtils.findChildViewById(id, view) as FlamingoButton? ?: return@run
+            val saveChanges = ViewBindings.findChildViewById<View>(view, id) as FlamingoButton? ?: return@run
             id = R.id.profile_scroll_view
-            val scrollView = ViewBindingUtils.findChildViewById(id, view) as FlamingoScrollView? ?: return@run
+            val scrollView = ViewBindings.findChildViewById<View>(view, id) as FlamingoScrollView? ?: return@run
             id = R.id.profile_suspended
-            val suspended = ViewBindingUtils.findChildViewById(id, view) as FlamingoFeedbackMessageView? ?: return@run
+            val suspended = ViewBindings.findChildViewById<View>(view, id) as FlamingoFeedbackMessageView? ?: return@run
             return@lazy ProfileBinding(
                 root,
                 accessibilitySettings,
@@ -201,20 +172,17 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         }
         // Reached only when some lookup above returned null; id then holds the resource ID of that
         // view.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**
      * Resolved on first use from the dependency scope of this activity; SYNCHRONIZED keeps it to
      * one instance if touched from several threads.
      */
-    val profileApi: AccessibilityRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        DependencyScopes.scopeOf(this)
-            .get(null, ClassReflection.factory.kotlinClass(AccessibilityRepository::class.java), null) as AccessibilityRepository
-    }
-    val activityComponent: ActivityComponent by lazy(
+    val profileApi: AccessibilityRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    val activityComponent by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ProfileActivitySpecialInlinedInjectDefaultClosure2(this, null, ActivityParameters(this, 25))
+        ProfileActivitySpecialInlinedInjectDefaultClosure2(this, null) { parametersOf(binding.email) }
     )
     var dialog: FlamingoModal? = null
     var slider: FlamingoSlider? = null
@@ -226,17 +194,18 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
 
     override fun observeCountryClicks() = ViewClickObservable(binding.country)
 
-    override fun observeCountryPickerRequests() = ObservableCreate(CountryPickerSource(this, 19))
-
     /**
      * Opens the country picker preselected on the given ISO code and maps the first result it
-     * emits; the returned Maybe completes empty if no element arrives.
+     * emits; the returned Maybe completes empty if the picker returned no country.
      */
-    override fun selectCountry(selectedCountryCode: String): MaybeFlatten<*, *> {
+    override fun selectCountry(selectedCountryCode: String): Maybe<NetworkCountry> {
         val intent = Intent(this, SelectCountryActivity::class.java)
         intent.putExtra("EXTRA_SELECTED_ISO_CODE", selectedCountryCode)
-        val subject = RxActivityResult.Builder(this).startIntent(intent)
-        return MaybeFlatten(FirstElementMaybe(subject), CountryResultFunction(CountryResultMapper(3), 15))
+        val subject = RxActivityResult.on(this).startIntent(intent)
+        return subject.firstElement().flatMap { result ->
+            val country = result.data()?.getSerializableExtra(SelectCountryActivity.EXTRA_SELECTED_COUNTRY) as NetworkCountry?
+            if (result.resultCode() == Activity.RESULT_OK && country != null) Maybe.just(country) else Maybe.empty()
+        }
     }
 
     /**
@@ -254,7 +223,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
      * Hides the keyboard first so the loading state on the save button is not covered by it.
      */
     override fun showSaveLoading() {
-        ViewUtils.hideKeyboard(this)
+        hideKeyboard()
         binding.saveChanges.state = FlamingoButtonStates.LOADING
     }
 
@@ -262,8 +231,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         binding.saveChanges.isEnabled = isEnabled
     }
 
-    override fun observeSaveClicks() =
-        MappedObservable(ButtonObservables.clicks(binding.saveChanges), SaveClickMapper(this, 19))
+    override fun observeSaveClicks() = ViewClickObservable(binding.saveChanges)
 
     override fun resetSaveButton() {
         binding.saveChanges.state = FlamingoButtonStates.NONE
@@ -298,12 +266,8 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         binding.businessDetailsItem.setSubtitle(businessName)
         // The arrow drawable is rasterised at 16 dp square, for example 48 px on a density of 3.0.
         // The !! throws if the drawable cannot be loaded.
-        val arrowBitmap = DrawableUtils.toBitmap(
-            AppContext.getDrawable(this, R.drawable.flamingo_ic_arrow_right)!!,
-            ViewUtils.dpToPxInt(16),
-            ViewUtils.dpToPxInt(16),
-            4
-        )
+        val arrowBitmap = ContextCompat.getDrawable(this, R.drawable.flamingo_ic_arrow_right)!!
+            .toBitmap(dpToPxInt(16), dpToPxInt(16))
         binding.businessDetailsItem.iconEnd = BitmapDrawable(resources, arrowBitmap)
     }
 
@@ -313,7 +277,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun openSuspendedDetails() {
-        chromeTabsClient.open(getString(R.string.profile_suspended_details_url))
+        chromeTabsClient.open(getString(R.string.profile_suspended_details_url)).subscribe()
     }
 
     override fun setSuspendedVisible(isVisible: Boolean) {
@@ -325,12 +289,8 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
      */
     override fun showAccessibilitySettings() {
         binding.accessibilitySettings.run {
-            val arrowBitmap = DrawableUtils.toBitmap(
-                AppContext.getDrawable(this@ProfileActivity, R.drawable.flamingo_ic_arrow_right)!!,
-                ViewUtils.dpToPxInt(16),
-                ViewUtils.dpToPxInt(16),
-                4
-            )
+            val arrowBitmap = ContextCompat.getDrawable(this@ProfileActivity, R.drawable.flamingo_ic_arrow_right)!!
+                .toBitmap(dpToPxInt(16), dpToPxInt(16))
             iconEnd = BitmapDrawable(this@ProfileActivity.resources, arrowBitmap)
         }
         binding.accessibilitySettings.visibility = View.VISIBLE
@@ -349,7 +309,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
      * Starts phone verification as a change of number, with a back button and outside onboarding.
      * The current dialing code is passed as advisory.
      */
-    override fun requestPhoneVerification(phoneNumber: String?, countryCodeIso: String, countryCodeDialing: String): ResultObservable<*> {
+    override fun requestPhoneVerification(phoneNumber: String?, countryCodeIso: String, countryCodeDialing: String): Observable<Boolean> {
         val intent = PhoneNumberVerifyActivity.IntentLauncher.createIntent(
                 context = this,
                 type = PhoneNumberVerifyPresenter.Type.CHANGE,
@@ -359,8 +319,9 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
                 fromOnboarding = false,
                 backButton = true
         )
-        val subject = RxActivityResult.Builder(this).startIntent(intent)
-        return ResultObservable(MappedObservable(subject, PhoneVerificationFunction(PhoneVerificationMapper(13), 26)))
+        val subject = RxActivityResult.on(this).startIntent(intent)
+        // The verification screen ends with RESULT_OK once the new number is verified.
+        return subject.map { it.resultCode() == Activity.RESULT_OK }
     }
 
     override fun setChangePasswordVisible(isVisible: Boolean) {
@@ -369,16 +330,16 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
 
     override fun observeDisconnectClicks() = ViewClickObservable(binding.disconnect)
 
-    override fun observeEmail() = TextViewObservables.textChanges(binding.email.editText)
+    override fun observeEmail(): Observable<CharSequence> = binding.email.editText.textChanges()
 
-    override fun observePhoneNumber() = TextViewObservables.textChanges(binding.phoneNumber.editText)
-    override fun observeFirstName() = TextViewObservables.textChanges(binding.firstName.editText)
-    override fun observeLastName() = TextViewObservables.textChanges(binding.lastName.editText)
+    override fun observePhoneNumber(): Observable<CharSequence> = binding.phoneNumber.editText.textChanges()
+    override fun observeFirstName(): Observable<CharSequence> = binding.firstName.editText.textChanges()
+    override fun observeLastName(): Observable<CharSequence> = binding.lastName.editText.textChanges()
     /**
      * Starts a delayed transition on the scroll view so that the visibility change below animates.
      */
     override fun hideLoading() {
-        TransitionUtils.beginDelayedTransition(binding.scrollView, null)
+        TransitionManager.beginDelayedTransition(binding.scrollView, null)
         binding.businessInviteCard.visibility = View.GONE
     }
 
@@ -388,8 +349,8 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
      */
     override fun showCountryFlag(country: NetworkCountry) {
         // mutate keeps the bounds set here from leaking into other users of the shared drawable.
-        val flag = EmojiDrawables.getEmojiDrawable(this, country.isoCode)?.mutate()
-        flag?.setBounds(0, 0, ViewUtils.dpToPxInt(16), ViewUtils.dpToPxInt(16))
+        val flag = getEmojiDrawable(this, country.isoCode)?.mutate()
+        flag?.setBounds(0, 0, dpToPxInt(16), dpToPxInt(16))
 
         val currentDrawables = binding.country.compoundDrawablesRelative
         binding.country.setCompoundDrawablesRelative(flag, null, currentDrawables[2], null)
@@ -407,7 +368,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         binding.errorLayout.visibility = View.GONE
     }
 
-    override fun observeRetryClicks(): BaseObservable<ClickEvent> = ViewClickObservable(binding.retry)
+    override fun observeRetryClicks(): Observable<Unit> = ViewClickObservable(binding.retry)
 
     override fun showUser(user: NetworkUser) {
         with(binding) {
@@ -440,9 +401,13 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         setContentView(binding.root)
         // Resolves the injected component as soon as the screen is created.
         activityComponent
-        binding.scrollView.setAppBar(binding.appBar)
-        binding.appBar.setActionClickListener(AppBarActionListener(this, 25))
-        binding.accessibilitySettings.setOnClickListener(AccessibilityClickListener(this, 3))
+        binding.scrollView.appBar = binding.appBar
+        binding.appBar.setActionClickListener { onBackPressed() }
+        // The accessibility settings open a new profile once saved, so this one closes.
+        binding.accessibilitySettings.setOnClickListener {
+            startActivity(Intent(this, AccessibilitySettingsActivity::class.java))
+            finish()
+        }
 
         // A missing extra counts as false, so the success message appears only when the caller set
         // the flag. It stays for 4000 ms.
@@ -472,62 +437,56 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
      * Each dependency is resolved from the scope of this activity at the time the presenter is
      * created.
      */
-    override fun providePresenter(): BasePresenter<out MvpView> {
-        val reflection = ClassReflection.factory
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
         // The literal key matches ProfileIntents.FROM_PRE_ORDER; a missing extra counts as false.
         val fromPreOrder = intent.extras?.getBoolean("fromPreOrder") ?: false
         return ProfilePresenter(
                 AndroidSchedulers.mainThread(),
                 Objects.requireNonNull(Schedulers.computation()),
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ProfileRepository::class.java), null) as ProfileRepository,
-                ActivityNavigator(this),
-                IntentLauncher.create(this),
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ErrorLogger::class.java), null) as ErrorLogger,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ProfileApi::class.java), null) as ProfileApi,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ErrorHandler::class.java), null) as ErrorHandler,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(UserProvider::class.java), null) as UserProvider,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(SessionManager::class.java), null) as SessionManager,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(AnalyticsTracker::class.java), null) as AnalyticsTracker,
-                fromPreOrder,
-                DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(DriverFeatureToggles::class.java), null) as DriverFeatureToggles
-        )
+                get(),
+                get(),
+                CountriesHelper(this),
+                getSimCountryCode(),
+                get(),
+                get(),
+                get(),
+                fromPreOrder
+        ) as BasePresenter<MvpView>
     }
 
-    override fun observeBackNavigation() = ObservableCreate(BackNavigationSource(this, 15))
-
     /**
-     * Wraps the save stream from the repository and maps each event for the presenter.
+     * The business profile's screen: the stored profile to edit, or a new one for [businessName];
+     * emits whether it was saved.
      */
-    override fun observeSaveRequests() =
-        MappedObservable(profileApi.observeSave(this), SaveEventFunction(SaveEventMapper(4), 18))
-
-    /**
-     * flatMap with Int.MAX_VALUE puts no limit on how many payment results are mapped at once.
-     */
-    override fun submitPaymentDetails(
-        businessName: String?,
-        businessProfile: BusinessProfile?,
-        savedPaymentMethod: SavedCard?
-    ): BaseObservable<BusinessProfileResult> = profileApi.submitPayment(
-            this,
-            businessName,
-            businessProfile,
-            savedPaymentMethod)
-            .flatMap(PaymentResultFunction(PaymentResultMapper(2), 21), Int.MAX_VALUE)
-
-    /**
-     * Verification steps are transformed first and then mapped to results, in that order.
-     */
-    override fun observeAccountVerification(identificationToken: String?) =
-            MappedObservable(
-                    TransformedObservable(
-                            profileApi.observeVerification(this, identificationToken),
-                            VerificationStepFunction(VerificationStepMapper(9), 17)
-                    ),
-                    VerificationResultFunction(VerificationResultMapper(10), 19)
-            )
+    override fun submitPaymentDetails(businessName: String?, businessProfile: BusinessProfile?, savedPaymentMethod: SavedCard?): Single<Boolean> {
+        val saved = if (businessProfile == null) {
+            profileApi.observeSignIn(this, businessName.orEmpty())
+        } else {
+            profileApi.observeProfileEdits(this, businessName.orEmpty(), businessProfile, savedPaymentMethod)
+        }
+        return saved.map { it == true }.first(false)
+    }
 
     override fun observeChangePasswordClicks() = ViewClickObservable(binding.changePassword)
+
+    override fun openChangePassword() = startActivity(Intent(this, ChangePasswordActivityF4::class.java))
+
+    override fun helpClicks() = ViewClickObservable(binding.suspended)
+
+    /** The disconnect confirmation: its slider answers true; dismissing it answers nothing. */
+    override fun openAndObserveLogoutDialog(): Observable<Boolean> {
+        val answer = PublishSubject.create<Boolean>()
+        dialog = FlamingoModal(this).apply {
+            setTitleText(R.string.gfe_profile_disconnect_dialog_title)
+            setSliderAction(R.string.gfe_profile_disconnect_dialog_action) { confirmed ->
+                slider = confirmed
+                answer.onNext(true)
+            }
+            show()
+        }
+        return answer
+    }
 
     /**
      * Only when opened from a pre-order does this return RESULT_OK and close; otherwise it does

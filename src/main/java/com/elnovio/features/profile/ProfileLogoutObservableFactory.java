@@ -1,20 +1,17 @@
 package com.elnovio.features.profile;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DriverFeatureToggles;
-import unnamed.FunctionAdapter;
-import unnamed.LogoutStepFunction;
-import unnamed.Observable2;
-import unnamed.lw6;
-
 /**
- * Creates the logout stream for this profile screen: each riding state from the view becomes a
- * logout completable.
+ * Creates the logout stream for this profile screen: each disconnect click opens the confirmation
+ * dialog, and each answer from it becomes a logout completable.
  */
-public final class ProfileLogoutObservableFactory implements Function1 {
+public final class ProfileLogoutObservableFactory implements Function1<Object, Completable> {
     public final ProfilePresenter presenter;
 
     public ProfileLogoutObservableFactory(ProfilePresenter profilePresenter) {
@@ -22,19 +19,17 @@ public final class ProfileLogoutObservableFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Completable invoke(Object obj) {
         ProfilePresenter profilePresenter = this.presenter;
-        // The toggles object here comes from the presenter field named logger.
-        DriverFeatureToggles driverFeatureToggles = profilePresenter.logger;
-        lw6<Observable2<Boolean>> ridingStateSource = new ProfilePresenterSubscribeToLogoutClosure1x1(profilePresenter.getView());
+        Function0<Observable<Boolean>> ridingStateSource = new ProfilePresenterSubscribeToLogoutClosure1x1(profilePresenter.getView());
         ProfilePresenterSubscribeToLogoutClosure1x2 logoutAction = new ProfilePresenterSubscribeToLogoutClosure1x2(profilePresenter.getView());
-        // The source is invoked right away, so the stream is bound to the view present at call
-        // time.
-        Observable2 ridingState = ridingStateSource.invoke();
-        LogoutStepFunction logoutStep = new LogoutStepFunction(driverFeatureToggles, logoutAction, 8);
-        FunctionAdapter mapper = new FunctionAdapter(logoutStep, 5);
+        // The dialog source is invoked on each click, bound to the view present when the stream
+        // is made.
+        Observable<Boolean> ridingState = profilePresenter.getView().observeDisconnectClicks()
+                .flatMap(click -> ridingStateSource.invoke());
         // Overlapping logout completables are allowed, because flat-map keeps earlier ones running
         // when new states arrive.
-        return new ObservableFlatMapCompletableCompletable<>(ridingState, mapper);
+        return new ObservableFlatMapCompletableCompletable<>(ridingState,
+                confirmed -> profilePresenter.logout(confirmed, logoutAction), false);
     }
 }

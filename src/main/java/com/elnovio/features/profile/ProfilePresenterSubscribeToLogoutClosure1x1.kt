@@ -1,7 +1,5 @@
 package com.elnovio.features.profile
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import io.reactivex.Observable as Observable2
 import unnamed.ProfileView
 
@@ -9,14 +7,7 @@ import unnamed.ProfileView
  * Bound reference to ProfileView.openAndObserveLogoutDialog; the receiver must be a ProfileView or
  * invoke throws ClassCastException.
  */
-internal class ProfilePresenterSubscribeToLogoutClosure1x1(receiver: Any?) : FunctionReferenceImpl(
-    0,
-    receiver,
-    ProfileView::class.java,
-    "openAndObserveLogoutDialog",
-    "openAndObserveLogoutDialog()Lio/reactivex/Observable;",
-    0
-), Function0<Observable2<Boolean>> {
+internal class ProfilePresenterSubscribeToLogoutClosure1x1(private val receiver: Any?) : () -> Observable2<Boolean> {
 
     /**
      * Each call opens the dialog again and returns its fresh Observable of the user's answer.

@@ -1,5 +1,7 @@
 package com.elnovio.features.verify
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -49,6 +51,22 @@ class PhoneNumberVerifyActivity : LifecycleActivity(), PhoneNumberVerifyView {
         val showResendOption: Boolean,
         val showTitle: Boolean
     )
+
+    /** The screen's intent (a change of number from the profile): its parameters go as JSON under EXTRA_PARAMS. */
+    object IntentLauncher {
+        fun createIntent(
+            context: Context,
+            type: PhoneNumberVerifyPresenter.Type,
+            phoneNumber: String?,
+            defaultCountry: String,
+            advisory: String,
+            fromOnboarding: Boolean,
+            backButton: Boolean
+        ): Intent = Intent(context, PhoneNumberVerifyActivity::class.java).putExtra(
+            "EXTRA_PARAMS",
+            Gson().toJson(ScreenParams(type, defaultCountry, phoneNumber.orEmpty(), advisory, "", null, !fromOnboarding, backButton))
+        )
+    }
 
     override val coordinator: ActivityNavigator by lazy { ActivityNavigator(this) }
     private val backPresses = PublishRelay.create<Unit>()
