@@ -10,4 +10,13 @@ import io.reactivex.Completable
 interface FeedbackSourceFactory {
 
     fun create(navigator: ActivityNavigator, configure: (FlamingoModal) -> Unit): Completable
+
+    /**
+     * Makes [navigator] the screen that [closeScreen] closes, until the returned source is disposed
+     * (the cashless feedback screen binds itself while it is resumed).
+     */
+    fun bind(navigator: ActivityNavigator): io.reactivex.rxjava3.core.Completable
+
+    /** Finishes the bound screen; nothing happens while none is bound. */
+    fun closeScreen()
 }

@@ -2,9 +2,12 @@ package unnamed
 
 import com.elnovio.PhasesPollerPhasesObservableClosure4
 import com.elnovio.PhasesPollerPhasesObservableClosure5
+import com.elnovio.PhasesPollerPhasingRefreshTriggersClosure
 import com.elnovio.PhasesTriggerType
 import com.elnovio.RideDriverRepository
 import com.elnovio.model.entity.PhasesV2
+import com.elnovio.push.PushMessage2
+import com.elnovio.push.PushmessagereaderPhasingRefreshMessagesClosure
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.AuthenticatorApi
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -21,14 +24,16 @@ import java.util.concurrent.TimeUnit
  * The phases poller, under the name KoinFactory's case 9 makes it by (CommonApp's and ElnovioApp's PhasesPoller in
  * the older form). Its source is the session's authentication status; each status the start hands it turns polling
  * on (authenticated) or off (logged out: the phases version is reset, so the next session asks for all phases).
- * While it is on, the driver's phases are fetched at once and again whenever nothing new came within the polling
- * frequency (seconds); a failed fetch is dropped and the next one goes on.
+ * While it is on, the driver's phases are fetched at once, on each phasing refresh among [pushes] (one per 100 ms at
+ * most) and again whenever nothing new came within the polling frequency (seconds); a failed fetch is dropped and the
+ * next one goes on.
  */
 class RidePolling(
     private val rideDriverRestRepository: RideDriverRepository,
     authProvider: AuthenticatorApi,
     pollingFrequencyFlowable: Flowable<Int>,
-    private val scheduler: Scheduler
+    private val scheduler: Scheduler,
+    pushes: Flowable<out PushMessage2> = Flowable.never()
 ) : RideEventsRepository {
 
     override val disposables = CompositeDisposable()
@@ -50,12 +55,18 @@ class RidePolling(
         }
     }
 
+    private val phasingRefreshTriggers = pushes
+        .filter(PushmessagereaderPhasingRefreshMessagesClosure)
+        .map(PhasesPollerPhasingRefreshTriggersClosure)
+        .throttleFirst(100, TimeUnit.MILLISECONDS, scheduler)
+
     /** Only the first polling frequency is used; one polling chain is shared by all subscribers. */
     val phases: Flowable<Pair<PhasesV2, PhasesTriggerType>> = pollingFrequencyFlowable
         .take(1)
         .map { it.toLong() }
         .switchMap { pollingFrequency ->
             Flowable.just(PhasesTriggerType.POLLING)
+                .mergeWith(phasingRefreshTriggers)
                 .combineLatest(loggedInRelay.toFlowable(BackpressureStrategy.LATEST))
                 // Only poll while logged in
                 .filter { (_, isLoggedIn) -> isLoggedIn }

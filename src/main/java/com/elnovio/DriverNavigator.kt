@@ -20,6 +20,7 @@ import com.elnovio.ride.feedback.DriverFeedbackActivity
 import com.elnovio.ride.feedback.cash.DriverCashCollectionActivity
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidActivity
+import com.elnovio.ride.feedback.cashlesspaymentprovider.CashlessPaymentProviderDriverFeedbackActivity
 import com.elnovio.ride.feedback.emergency.DriverFeedbackEmergencyActivity
 import com.elnovio.ride.feedback.form.DriverFeedbackFormActivity
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
@@ -208,8 +209,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
                         }
                         .flatMapCompletable { data -> ensureType(flowRouter, data, DriverCashCollectionActivity::class.java) }
                 FeedbackNavigationResolver.FeedbackNavigationDestination.CASHLESS_PAYMENT_PROVIDER_FEEDBACK ->
-                    // Not built yet (left-out.txt): looked up by its class name, so this route fails until it is.
-                    ensureType(flowRouter, info, Class.forName("com.elnovio.ride.feedback.cashlesspaymentprovider.CashlessPaymentProviderDriverFeedbackActivity"))
+                    ensureType(flowRouter, info, CashlessPaymentProviderDriverFeedbackActivity::class.java)
             }
         } as FlowableFlatMapCompletableCompletable<*>
     }

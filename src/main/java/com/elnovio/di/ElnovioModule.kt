@@ -1,6 +1,7 @@
 package com.elnovio.di
 
 import android.app.Activity
+import android.content.Context
 import com.elnovio.AccountRepository
 import com.elnovio.DeepLinkParser
 import com.elnovio.DriverKit
@@ -8,21 +9,27 @@ import com.elnovio.DriverSessionStarter
 import com.elnovio.ElnovioHailingPackTransitionEventsClosure
 import com.elnovio.ElnovioHailingPackTransitionEventsClosure2
 import com.elnovio.PhasesReducer
+import com.elnovio.R
 import com.elnovio.RideDriverRepository
 import com.elnovio.SystemTimeSource
 import com.elnovio.model.ChatMessageEvent
 import com.elnovio.model.entity.toPhaseNotifications
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.push.Publish
 import com.elnovio.sdkcore.DialogActionEvent
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.UnknownState
+import com.elnovio.sdkpubnub.PubNubProvider
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.util.UUID
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AttributeStore
@@ -52,7 +59,11 @@ import unnamed.ViewEvent
  * AccountPreferencesProvider's reads). The case's other definitions wait on their classes.
  */
 val elnovioModule: Module = module {
-    single { RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation()) } bind RideEventsRepository::class
+    single {
+        RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation(), pubnubMessages())
+    } bind RideEventsRepository::class
+    // The app's PubNub subscribe key (a setting; empty: no PubNub channel is listened to).
+    single(named("PUBNUB_KEY")) { getOrNull<Context>()?.getString(R.string.pubnub_subscribe_key).orEmpty() }
     single(named("STATES_FLOWABLE_ARGS")) {
         PhasesReducer(SystemTimeSource).reducePhasesIntoStates(get<RidePolling>().phases.map { it.first }, DriverKit(get()))
             .onErrorResumeNext { _: Throwable -> Flowable.just(SdkState(UnknownState)) }
@@ -110,3 +121,17 @@ val elnovioModule: Module = module {
             get(named("APP_SCHEME_ARG")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), androidContext(), activity)
     }
 }
+
+/**
+ * The messages of this device's PubNub channel (kept under "persistent" as DefaultPushNotifHandler keeps it), received
+ * by PubNubService under the "PUBNUB_KEY" setting, in the background; bound on the first subscription, for the app's
+ * life. The poller takes its phasing refreshes from them.
+ */
+private fun Scope.pubnubMessages(): Flowable<Publish> = Flowable.defer {
+    val key = get<String>(named("PUBNUB_KEY"))
+    if (key.isEmpty()) return@defer Flowable.never<Publish>()
+    val store = get<KeyValueStore>()
+    val channel = store.get(String::class.java, "persistent", "PUBNUB_CHANNEL")
+        ?: UUID.randomUUID().toString().also { store.set(it, "persistent", "PUBNUB_CHANNEL") }
+    PubNubProvider<Publish>(get(), key, Observable.just(false), get(), get(), get()).messages(channel)
+}.publish().autoConnect()

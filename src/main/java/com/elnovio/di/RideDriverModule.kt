@@ -1,5 +1,7 @@
 package com.elnovio.di
 
+import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.ride.feedback.cashlesspaymentprovider.DriverFeedbackViewModel
 import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel
 import unnamed.NotificationsCenterViewModel
@@ -271,17 +273,25 @@ public val rideDriverModule: Module = module {
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6())
     // The modal source the driver's feedback screens and session starter take (FeedbackSourceFactory, in no module; no file
     // implements it): a modal on the navigator's activity, set up by the caller, that completes when it is closed.
+    // The screen bound last (bind) is the one that closeScreen finishes.
     single<FeedbackSourceFactory> {
         object : FeedbackSourceFactory {
+            private var bound: ActivityNavigator? = null
             override fun create(navigator: ActivityNavigator, configure: (FlamingoModal) -> Unit) = io.reactivex.Completable.create { emitter ->
                 val activity = navigator.activity ?: return@create emitter.onComplete()
                 FlamingoModal(activity).apply(configure).apply { setOnDismissListener { emitter.onComplete() } }.show()
             }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            override fun bind(navigator: ActivityNavigator) = io.reactivex.rxjava3.core.Completable.never()
+                .doOnSubscribe { bound = navigator }
+                .doOnDispose { if (bound === navigator) bound = null }
+            override fun closeScreen() { bound?.activity?.let { it.runOnUiThread { it.finish() } } }
         }
     }
     // driverRideModule's feedback navigator (FunctionDispatcher case 15's single, UserResolver 7, in no file; that module is
     // out): its one implementer, over the navigation apps' helper and the app's location provider.
     single<FeedbackNavigator> { DriverNavigator(NavigationAppsManager(get())) }
+    // The driver's cashless feedback screen's view model (DependencyDefinitions' case, out), keyed by the ride's feedback info.
+    viewModel { (info: DriverFeedbackInfo) -> DriverFeedbackViewModel(info, get(), get(), get(), get()) }
     // The ride map screen's interactor and feature configuration, which DriverRideFragment's providePresenter looks up and
     // hands to its presenter (no module registers them; neither has a member that any file calls).
     single<DriverRideInteractor> { object : DriverRideInteractor {} }

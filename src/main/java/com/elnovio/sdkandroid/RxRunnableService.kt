@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.internal.operators.flowable.FlowablePublish
-import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 import io.reactivex.subjects.PublishSubject
 import logging.logMessage
 import unnamed.LocalBinderService
@@ -51,7 +50,7 @@ abstract class RxRunnableService<T : Any> : LocalBinderService() {
         return Service.START_NOT_STICKY
     }
 
-    abstract fun createFlowable(context: Context, intent: Intent): FlowableRetryWhen<T>
+    abstract fun createFlowable(context: Context, intent: Intent): io.reactivex.Flowable<T>
 
     companion object {
         @JvmField

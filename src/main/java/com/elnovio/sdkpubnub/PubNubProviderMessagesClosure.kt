@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.IBinder
 import com.google.gson.Gson
 import com.elnovio.push.Publish
-import com.elnovio.sdkandroid.BindableService
 import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.sdkandroid.adaptServiceFlowable
 import com.elnovio.tracker.Tracker
@@ -16,6 +15,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import logging.log
+import unnamed.LocalBinderService as BindableService
 
 /**
  * Binds [PubNubService] to the given channel and decodes the messages it receives.

@@ -296,7 +296,9 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
             val (networkRequest, bearer) = it
             rideDriverService.sendFeedback(bearer, NetworkIssueFormRequest(
                 orderId = networkRequest.orderId,
-                supportIssue = networkRequest.supportIssueRequest?.toNetworkObject()
+                supportIssue = networkRequest.supportIssueRequest?.toNetworkObject(),
+                automaticPayout = networkRequest.automaticPayout,
+                payoutWave = networkRequest.payoutWave
             ))
         }.unwrapComplete().subscribeOn(httpApi.ioScheduler)
     }

@@ -5,5 +5,7 @@ package com.elnovio.model.entity
  */
 data class IssueFormRequest(
     val orderId: String,
-    val supportIssueRequest: SupportIssueRequest?
+    val supportIssueRequest: SupportIssueRequest?,
+    val automaticPayout: Boolean? = null,
+    val payoutWave: Boolean? = null
 )

@@ -10,5 +10,12 @@ data class NetworkIssueFormRequest(
         val orderId: String?,
 
         @hrd("support_issue")
-        val supportIssue: NetworkSupportIssueRequest?
+        val supportIssue: NetworkSupportIssueRequest?,
+
+        // The driver's payout choice at a cashless ride's end; left out of the body when null.
+        @hrd("automatic_payout")
+        val automaticPayout: Boolean? = null,
+
+        @hrd("payout_wave")
+        val payoutWave: Boolean? = null
 )

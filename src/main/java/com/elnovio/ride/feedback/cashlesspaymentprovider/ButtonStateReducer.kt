@@ -1,6 +1,6 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
-import unnamed.CashlessButtonStates
+import unnamed.DriverFeedbackState as CashlessButtonStates
 
 private typealias ButtonStateReducer = (
     CashlessButtonStates, ViewEffect
@@ -13,48 +13,48 @@ private typealias ButtonStateReducer = (
 internal val buttonStateReducer: ButtonStateReducer = { prev, result ->
     when (result) {
         is ViewEffect.ToShowLoading -> {
-            // If automaticPayment is enabled, we need to update the automatic PayoutProviderButtonState else the manual buttonState
+            // An automatic payout updates closeButtonState (the automatic payout's), else submitButtonState
             if (result.automaticPayment) {
                 // While loading, the other button is set to null instead of None; after success or
                 // error it goes back to None.
                 prev.copy(
-                    buttonState = null,
-                    automaticPayoutProviderButtonState = SubmitButtonState.Loading
+                    submitButtonState = null,
+                    closeButtonState = SubmitButtonState.Loading
                 )
             } else {
                 prev.copy(
-                    buttonState = SubmitButtonState.Loading,
-                    automaticPayoutProviderButtonState = null
+                    submitButtonState = SubmitButtonState.Loading,
+                    closeButtonState = null
                 )
             }
         }
         is ViewEffect.ToShowSuccess -> {
-            // If automaticPayment is enabled, we need to update the automatic PayoutProviderButtonState else the manual buttonState
+            // An automatic payout updates closeButtonState (the automatic payout's), else submitButtonState
             if (result.automaticPayment) {
-                // For example, ToShowSuccess(true) gives buttonState None and automatic Success,
+                // For example, ToShowSuccess(true) gives submitButtonState None and closeButtonState Success,
                 // while ToShowSuccess(false) gives the reverse.
                 prev.copy(
-                    buttonState = SubmitButtonState.None,
-                    automaticPayoutProviderButtonState = SubmitButtonState.Success
+                    submitButtonState = SubmitButtonState.None,
+                    closeButtonState = SubmitButtonState.Success
                 )
             } else {
                 prev.copy(
-                    buttonState = SubmitButtonState.Success,
-                    automaticPayoutProviderButtonState = SubmitButtonState.None
+                    submitButtonState = SubmitButtonState.Success,
+                    closeButtonState = SubmitButtonState.None
                 )
             }
         }
         is ViewEffect.ToShowError -> {
-            // If automaticPayment is enabled, we need to update the automatic PayoutProviderButtonState else the manual buttonState
+            // An automatic payout updates closeButtonState (the automatic payout's), else submitButtonState
             if (result.automaticPayment) {
                 prev.copy(
-                    buttonState = SubmitButtonState.None,
-                    automaticPayoutProviderButtonState = SubmitButtonState.Error
+                    submitButtonState = SubmitButtonState.None,
+                    closeButtonState = SubmitButtonState.Error
                 )
             } else {
                 prev.copy(
-                    buttonState = SubmitButtonState.Error,
-                    automaticPayoutProviderButtonState = SubmitButtonState.None
+                    submitButtonState = SubmitButtonState.Error,
+                    closeButtonState = SubmitButtonState.None
                 )
             }
         }

@@ -24,6 +24,7 @@ import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as FlamingoIconButton
 import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.DriverPayoutOptionInfo
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import org.koin.androidx.compose.koinViewModel
@@ -123,7 +124,8 @@ fun DriverFeedbackScreen(
         info: DriverFeedbackInfo,
         modifier: Modifier = Modifier,
         viewModel: DriverFeedbackViewModel = koinViewModel(parameters = { parametersOf(info) }),
-        onError: (ScrollStateHolder, String) -> Unit
+        onError: (ScrollStateHolder, String) -> Unit,
+        onOpenIssues: (String, List<FeedbackIssue>) -> Unit = { _, _ -> }
 ) {
     val scrollState = remember { ScrollStateHolder() }
     val errorMessage = stringResource(id = R.string.api_error)
@@ -136,6 +138,7 @@ fun DriverFeedbackScreen(
             // example on a non-network failure.
             onError(scrollState, it.message ?: errorMessage)
         }
+        if (it is ViewCommand.OpenFeedbackIssuesScreen) onOpenIssues(it.orderId, it.issues)
     }
 
     CashlessPaymentContent(

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 
 import com.google.gson.Gson
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.model.entity.DriverFeedbackInfo
 
 import org.koin.android.ext.android.inject
@@ -38,7 +39,8 @@ class CashlessPaymentProviderDriverFeedbackActivity : BaseActivity() {
         )
 
         setContent {
-            DriverFeedbackScreen(params, onError = CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1x1(this))
+            DriverFeedbackScreen(params, onError = { host, message -> host.show(message, FlamingoFeedbackMessageType.Error) },
+                onOpenIssues = CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1x1(this))
         }
     }
 

@@ -11,8 +11,8 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverFeedbackState
 import com.elnovio.RideDriverRepository as DriverRepositoryContract
-import unnamed.ErrorHandler
-import unnamed.Preferences
+import com.elnovio.persistence.KeyValueStore as Preferences
+import unnamed.FeedbackSourceFactory as ErrorHandler
 import unnamed.SubmitSuccessConsumer
 import unnamed.baseFeedbackProperty as commonTrackingProperty
 import unnamed.submitDriverFeedback
@@ -52,7 +52,7 @@ class DriverFeedbackViewModel(
                 else
                     feedbackInfo.passengerName
         ),
-        reducer = ButtonStateReducer()
+        reducer = buttonStateReducer
 ) {
 
     init {
