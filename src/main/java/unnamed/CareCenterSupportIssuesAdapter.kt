@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
@@ -19,14 +21,14 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
     /**
      * Each assignment of a new list triggers a full notifyDataSetChanged.
      */
-    var careCenterSupportIssues: List<CareCenterListItem> by ObservableIssuesProperty(emptyList(), this)
+    var careCenterSupportIssues: List<CareCenterItem> by ObservableIssuesProperty(emptyList(), this)
 
     inner class ObservableIssuesProperty(
-        value: List<CareCenterListItem>,
+        value: List<CareCenterItem>,
         private val adapter: CareCenterSupportIssuesAdapter
-    ) : ObservableProperty<List<CareCenterListItem>>(value) {
+    ) : ObservableProperty<List<CareCenterItem>>(value) {
 
-        override fun afterChange(property: KProperty<*>, oldValue: List<CareCenterListItem>, newValue: List<CareCenterListItem>) {
+        override fun afterChange(property: KProperty<*>, oldValue: List<CareCenterItem>, newValue: List<CareCenterItem>) {
             adapter.notifyDataSetChanged()
         }
     }
@@ -34,7 +36,7 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
     override fun getItemViewType(position: Int): Int {
         // The enum ordinal is the view type; onCreateViewHolder maps it back through
         // ViewType.values(), so the enum order must stay stable.
-        return careCenterSupportIssues[position].type.ordinal
+        return careCenterSupportIssues[position].viewType.ordinal
     }
 
     override fun getItemCount(): Int {
@@ -42,7 +44,7 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SupportViewHolder {
-        val layoutInflater = parent.inflater()
+        val layoutInflater = LayoutInflater.from(parent.context)
         return when (ViewType.values()[viewType]) {
             ViewType.SupportIssue -> {
                 val issueViewBinding = CareCenterItemBinding.inflate(layoutInflater, parent, false)
@@ -50,7 +52,7 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
             }
             ViewType.Footer -> {
                 val footerViewBinding = CareCenterFooterBinding.inflate(layoutInflater, parent, false)
-                SupportViewHolder.ContainerViewHolder(footerViewBinding, checkOutFaqClicks::accept)
+                SupportViewHolder.ContainerViewHolder(footerViewBinding) { checkOutFaqClicks.accept(Unit) }
             }
         }
     }
@@ -65,8 +67,8 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
     private fun onSupportIssueViewHolderBind(supportIssueViewHolder: SupportViewHolder.SupportIssueViewHolder, position: Int) {
         // Rows bound here must be Issue items; any other item at this position throws a
         // ClassCastException.
-        val careCenterListItem = careCenterSupportIssues[position] as CareCenterListItem.Issue
-        val supportIssue = careCenterListItem.issue
+        val careCenterListItem = careCenterSupportIssues[position] as CareCenterItem.SupportIssueItem
+        val supportIssue = careCenterListItem.supportIssue
 
         bindTitle(supportIssueViewHolder, supportIssue)
         bindIssueStatus(supportIssueViewHolder, supportIssue)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat as ColorCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnovio.R
@@ -48,7 +49,7 @@ class CommentsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         if (comment.createdAt.let { null != it }) {
             // Dates are formatted in the app locale, e.g. "3 Mar 2024 - 14:05", prefixed by a
             // separator.
-            val formatter = DateTimeFormatter.ofPattern("d MMM y - HH:mm", context.appLocale())
+            val formatter = DateTimeFormatter.ofPattern("d MMM y - HH:mm", context.resources.configuration.locales[0])
             binding.careCenterItemCommentDate.text =
                 " - " + comment.createdAt?.format(formatter)
         }
@@ -70,7 +71,7 @@ class CommentsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
             commentDate.setTextColor(ColorCompat.getColor(context, R.color.black))
         } else {
             commentUsername.text = comment.author.fullName
-            commentUsername.setTextColor(context.colorOf(R.color.secondary1_passenger))
+            commentUsername.setTextColor(ColorCompat.getColor(context, R.color.secondary1_passenger))
             commentDate.setTextColor(ColorCompat.getColor(context, R.color.secondary1_passenger))
         }
         // Recycled views keep their old images, so the container is cleared before adding this

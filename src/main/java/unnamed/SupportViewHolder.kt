@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.elnovio.support.entity.SupportIssue
 
 abstract class SupportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
@@ -10,12 +11,12 @@ abstract class SupportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * construction.
      */
     class SupportIssueViewHolder(
-        val binding: IssueBinding,
-        val listener: IssueListener
+        val binding: CareCenterItemBinding,
+        val onItemClick: (SupportIssue) -> Unit
     ) : SupportViewHolder(binding.root as LinearLayout)
 
     class ContainerViewHolder(
-        val binding: ContainerBinding,
-        val callbacks: ContainerCallbacks
+        val binding: CareCenterFooterBinding,
+        val onItemClick: () -> Unit
     ) : SupportViewHolder(binding.root)
 }

@@ -15,15 +15,9 @@ import com.elnovio.flamingo.forms.buttons.FlamingoIconButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CareMessagesTextWatcher
-import unnamed.ColorUtils
 import unnamed.CommentsAdapter
-import unnamed.ConstantsAndUtils
 import unnamed.CareMessagesCenterDetailsFragmentArgs
-import unnamed.FocusChangeListener
-import unnamed.HideCommentsSectionMapper
 import unnamed.ItemSpacingDecoration
-import unnamed.ScrollToBottomRunnable
-import unnamed.SendCommentEnabledMapper
 import unnamed.bindFragment
 import unnamed.dpToPxInt
 import unnamed.hideKeyboard
@@ -35,8 +29,8 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
     private val binding by bindFragment(FragmentCareMessagesCenterDetailsBinding::bind)
 
     private val navArgs: CareMessagesCenterDetailsFragmentArgs by navArgs()
-    private val viewModel: CareMessagesCenterDetailsViewModel by viewModel {
-        parametersOf(navArgs.supportSubjectId)
+    val viewModel: CareMessagesCenterDetailsViewModel by viewModel {
+        parametersOf(navArgs.issue)
     }
 
     /**
@@ -58,28 +52,28 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
 
         // Subscriptions are added in onStart to the shared composite, so each start registers them
         // again; the base class disposes them so they are not duplicated.
-        disposables.composite.add(viewModel.events.subscribeWithCallbacks(remoteLogger) { viewEffect ->
+        disposables.composite.add(viewModel.viewEvents.subscribeWithCallbacks(remoteLogger) { viewEffect ->
             when (viewEffect) {
-                is CareMessagesCenterDetailsEvent.ShowCommentSentFeedback -> {
+                is ViewEffect.ShowCommentSentFeedback -> {
                     activity?.hideKeyboard()
                     FlamingoFeedbackMessage(requireActivity(), FlamingoFeedbackMessage.Type.ERROR, R.string.api_error, binding.careCenterDetailsFeedbackMessageStack)
                         .show(3000L)
                 }
 
-                is CareMessagesCenterDetailsEvent.ClearCommentInput -> {
+                is ViewEffect.ClearCommentInput -> {
                     activity?.hideKeyboard()
                     binding.careCenterDetailsAddCommentInput.text?.clear()
                     binding.careCenterDetailsAddCommentInput.clearFocus()
                     // Posted to the list so the scroll waits until the keyboard hide and input
                     // clear have been laid out.
-                    binding.careCenterDetailsCommentsList.post(ScrollToBottomRunnable(this, 3))
+                    binding.careCenterDetailsCommentsList.post { scrollToBottom() }
                 }
             }
         })
 
         // The flag picks the driver or passenger style for the send button, the retry button and
         // the error label, so all three always switch together.
-        disposables.composite.add(viewModel.state.mapState(ColorUtils.SEND_BUTTON_TYPE)
+        disposables.composite.add(viewModel.states.mapState { it.isInDriverMode }
             .subscribeWithCallbacks(remoteLogger) { showDriverVisual ->
                 if (showDriverVisual) {
                     binding.careCenterDetailsSend.type = FlamingoIconButton.Type.SECONDARY_DRIVER
@@ -92,7 +86,7 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                 }
             })
 
-        disposables.composite.add(viewModel.state.mapState(CommentsStateMapper.COMMENTS_STATE)
+        disposables.composite.add(viewModel.states.mapState(CommentsStateMapper::apply)
             .subscribeWithCallbacks(remoteLogger) { commentsState ->
                 when (commentsState) {
                     is CareMessagesCenterDetailsState.CommentsState.LoadingState -> {
@@ -110,10 +104,10 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                             // a state that arrives then is dropped here rather than touching a
                             // view that is gone.
                             adapter?.let {
-                                it.comments = comments
+                                it.commentsItem = comments
                                 // The scroll is posted so it runs after the list has laid out the
                                 // new comments; scrolling at once would use the old item count.
-                                binding.careCenterDetailsCommentsList.post(ScrollToBottomRunnable(this@CareMessagesCenterDetailsFragment, 3))
+                                binding.careCenterDetailsCommentsList.post { scrollToBottom() }
                             }
                         }
                     }
@@ -151,7 +145,7 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                 }
             })
 
-        disposables.composite.add(viewModel.state.mapState(HideCommentsSectionMapper.HIDE_COMMENTS_SECTION)
+        disposables.composite.add(viewModel.states.mapState { it.hideCommentsSection }
             .subscribeWithCallbacks(remoteLogger) { shouldHide ->
                 if (shouldHide) {
                     // INVISIBLE rather than GONE keeps the input and send button taking up space,
@@ -166,12 +160,12 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                 }
             })
 
-        disposables.composite.add(viewModel.state.mapState(SendCommentEnabledMapper.SEND_COMMENT_ENABLED)
+        disposables.composite.add(viewModel.states.mapState { it.enableSendCommentAction }
             .subscribeWithCallbacks(remoteLogger) { isEnabled -> binding.careCenterDetailsSend.isEnabled = isEnabled })
 
         // The number of lines comes from the state, so the input height follows the view model
         // rather than the layout file.
-        disposables.composite.add(viewModel.state.mapState(ConstantsAndUtils.TWO)
+        disposables.composite.add(viewModel.states.mapState { it.maxInputLines }
             .subscribeWithCallbacks(remoteLogger) { lines -> binding.careCenterDetailsAddCommentInput.setLines(lines) })
     }
 
@@ -189,13 +183,16 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
 
         with(binding) {
             // The input text is read at click time, so whatever is typed at that moment is sent.
-            careCenterDetailsSend.setOnClickListener({ viewModel.sendComment(careCenterDetailsAddCommentInput.text.toString()) })
+            careCenterDetailsSend.setOnClickListener({ viewModel.onAction(ViewEvent.OnSendCommentTapped(careCenterDetailsAddCommentInput.text.toString())) })
 
-            careCenterDetailsRetryButton.setOnClickListener { viewModel.retry() }
+            careCenterDetailsRetryButton.setOnClickListener { viewModel.onAction(ViewEvent.OnRefresh) }
 
             careCenterDetailsAddCommentInput.addTextChangedListener(CareMessagesTextWatcher(this@CareMessagesCenterDetailsFragment))
-            // The focus listener takes the fragment and 0 as they are passed here.
-            careCenterDetailsAddCommentInput.onFocusChangeListener = FocusChangeListener(this@CareMessagesCenterDetailsFragment, 0)
+            careCenterDetailsAddCommentInput.setOnFocusChangeListener { _, hasFocus -> viewModel.onAction(ViewEvent.OnInputFocusChanged(hasFocus)) }
         }
+    }
+
+    private fun scrollToBottom() {
+        binding.careCenterDetailsCommentsList.scrollToPosition((adapter?.itemCount ?: 1) - 1)
     }
 }

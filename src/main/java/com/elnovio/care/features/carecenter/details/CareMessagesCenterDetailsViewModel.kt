@@ -102,9 +102,9 @@ class CareMessagesCenterDetailsViewModel(
                     sendCommentObservable.subscribeBy(
                         onSuccess = {
                             applyChange(ViewIntent.ToAddComment(it))
-                            dispatchViewEvent(ViewEffect.ShowCommentSentFeedback)
                         },
                         onError = {
+                            dispatchViewEvent(ViewEffect.ShowCommentSentFeedback)
                             applyChange(ViewIntent.ToShowError)
                             trackZendeskIdentityError()
                             errorReporter.error(it)

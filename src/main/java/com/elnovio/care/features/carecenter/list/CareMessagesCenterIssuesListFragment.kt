@@ -7,18 +7,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.R
 import com.elnovio.care.databinding.FragmentCareMessagesCenterListBinding
-import com.elnovio.care.features.carecenter.list.CareMessagesCenterIssuesListState.SupportIssuesListState
+import com.elnovio.care.features.carecenter.list.CareMessagesCenterIssuesListState.IssuesState as SupportIssuesListState
 import com.elnovio.core.activities.BaseFragment
 import com.elnovio.core.fragments.LifecycleFragment
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CareCenterItem
 import unnamed.CareCenterSupportIssuesAdapter
 import unnamed.CareIssuesRefreshListener
 import unnamed.ExternalAppLauncher
 import unnamed.HelpService
-import unnamed.RetryClickListenerPassenger
-import unnamed.SupportIssueItem
 import unnamed.bindFragment
 import unnamed.mapState
 import unnamed.subscribeWithCallbacks
@@ -32,7 +31,7 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
     private val binding: FragmentCareMessagesCenterListBinding by bindFragment(
         FragmentCareMessagesCenterListBinding::bind
     )
-    private val viewModel: CareMessagesCenterListViewModel by viewModel()
+    val viewModel: CareMessagesCenterListViewModel by viewModel()
     private var issuesAdapter: CareCenterSupportIssuesAdapter? = null
     private val passengerLauncher: ExternalAppLauncher by inject()
     private val driverLauncher: HelpService by inject()
@@ -47,9 +46,9 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
     override fun onStart() {
         super.onStart()
 
-        // These subscriptions are started in onStart and kept in lifecycleObserver.disposables, so
+        // These subscriptions are started in onStart and kept in disposables (cleared on stop), so
         // each return to the foreground subscribes again.
-        lifecycleObserver.disposables.add(
+        disposables.composite.add(
             viewModel.viewEvents.subscribeWithCallbacks(
                 remoteLogger,
                 onNext = ::handleEvents
@@ -58,10 +57,9 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
 
         // distinctUntilChanged restyles the error state and retry button only when the driver flag
         // actually flips, not on every state emission.
-        lifecycleObserver.disposables.add(
-            viewModel.state
-                .map { it.userMode }
-                .map { it.isDriver }
+        disposables.composite.add(
+            viewModel.states
+                .map { it.isInDriverMode == true }
                 .distinctUntilChanged()
                 .subscribeWithCallbacks(
                     remoteLogger,
@@ -69,9 +67,9 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
                 )
         )
 
-        lifecycleObserver.disposables.add(
-            viewModel.state
-                .mapState { it.supportIssuesListState }
+        disposables.composite.add(
+            viewModel.states
+                .mapState { it.issuesState }
                 .subscribeWithCallbacks(
                     remoteLogger,
                     onNext = ::handleIssuesState
@@ -80,12 +78,12 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
 
         // issuesAdapter is assigned in onViewCreated, which runs before onStart, so the !! holds
         // while a view exists; it is cleared again in onDestroyView.
-        lifecycleObserver.disposables.add(
+        disposables.composite.add(
             issuesAdapter!!.supportIssueClicks
-                .subscribe(this::handleIssueClick)
+                .subscribe(IssueClickConsumer(this))
         )
 
-        lifecycleObserver.disposables.add(
+        disposables.composite.add(
             issuesAdapter!!.checkOutFaqClicks
                 .subscribe(this::handleCheckOutFaqClick)
         )
@@ -115,15 +113,10 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
         )
 
         // Retry button
-        binding.careMessagesCenterRetryButton.setOnClickListener(
-            RetryClickListenerPassenger(this, 1)
-        )
+        binding.careMessagesCenterRetryButton.setOnClickListener { viewModel.handleEvent(ViewEvent.ScreenOpened) }
     }
 
-    private fun handleIssueClick(item: SupportIssueItem.Issue) =
-        viewModel.handleEvent(ViewEvent.IssueClick(item.issue.conversationId))
-
-    private fun handleCheckOutFaqClick(v: View) =
+    private fun handleCheckOutFaqClick(click: Unit) =
         viewModel.handleEvent(ViewEvent.CheckOutFaqClick)
 
     private fun setUserMode(isDriver: Boolean) {
@@ -174,9 +167,9 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
                 binding.careCenterSupportIssuesLoader.isVisible = false
                 // The FAQ entry is always appended last, so even an empty issue list yields one
                 // item; with 3 issues the adapter holds 4 items.
-                issuesAdapter?.items = state.issues.map {
-                    SupportIssueItem.Issue(it)
-                } + SupportIssueItem.CheckOutFaq
+                issuesAdapter?.careCenterSupportIssues = state.issues.map {
+                    CareCenterItem.SupportIssueItem(it)
+                } + CareCenterItem.FooterItem.INSTANCE
                 binding.careCenterSwipeToRefresh.isVisible = true
                 binding.careMessagesCenterErrorState.isVisible = false
                 binding.careMessagesCenterRetryButton.isVisible = false
@@ -184,21 +177,21 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
         }
     }
 
-    private fun handleEvents(effect: CareMessagesCenterIssuesListEvent) {
+    private fun handleEvents(effect: Effect) {
         when (effect) {
-            is CareMessagesCenterIssuesListEvent.NavigateToIssueDetails -> {
+            is Effect.NavigateToSupportIssueDetails -> {
                 findNavController().navigate(
                     CareMessagesCenterIssuesListFragmentDirections
                         .actionCareMessagesCenterListFragmentToCareMessagesCenterDetailsFragment(effect.supportIssue)
                 )
             }
-            is CareMessagesCenterIssuesListEvent.NavigateToFaq -> {
+            is Effect.NavigateToFaq -> {
                 // The mode comes with the event itself, not from the last value seen by
                 // setUserMode, so the launcher matches the state that produced the event.
                 if (effect.isInDriverMode) {
-                    driverLauncher.open(requireActivity())
+                    driverLauncher.openHelpCenter(requireActivity())
                 } else {
-                    passengerLauncher.open(requireActivity())
+                    passengerLauncher.openHelp(requireActivity())
                 }
             }
         }

@@ -94,6 +94,7 @@ class CareMessagesCenterListViewModel(
             is ViewEvent.OnSupportIssueSelected -> handleIssueClick(event.supportIssue)
             is ViewEvent.Retry -> addToClearDisposables(loadDriverMode().subscribeBy(onSuccess = DriverModeCallback(this, 6)))
             is ViewEvent.RefreshUnread -> subscribeToRefreshUnreadSupportIssues()
+            is ViewEvent.CheckOutFaqClick -> dispatchViewEvent(Effect.NavigateToFaq(currentState().isInDriverMode == true))
         }
     }
 

@@ -12,4 +12,5 @@ sealed class ViewEvent {
     object Retry : ViewEvent()
     data class OnSupportIssueSelected(val supportIssue: SupportIssue) : ViewEvent()
     object RefreshUnread : ViewEvent()
+    object CheckOutFaqClick : ViewEvent()
 }
