@@ -8,13 +8,11 @@ import com.elnovio.driver.features.dynamicforms.DynamicFormsField
  * Binds a dynamic-forms checkbox field and reports toggles through onValueChanged.
  */
 class CheckboxFieldViewHolder(
-    @JvmField val binding: FieldBinding,
-    onValueChanged: FieldValueCallback,
-) : DynamicFormsFieldAdapter.FieldViewHolder(binding.root) {
-    @JvmField
-    val onValueChanged: Callback2<String, Boolean, NoResult> = onValueChanged
+    @JvmField val binding: DynamicFormsCheckboxBinding,
+    @JvmField val onValueChanged: (String, Any?) -> Unit,
+) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.root) {
 
-    override fun bind(field: DynamicFormsField) {
+    override fun bind(field: DynamicFormsField<*>) {
         // The cast throws if the adapter routes any other field type here.
         field as DynamicFormsField.CheckboxField
 
@@ -28,7 +26,7 @@ class CheckboxFieldViewHolder(
         }
     }
 
-    override fun bindChange(field: DynamicFormsField) {
+    override fun bindChange(field: DynamicFormsField<*>) {
         field as DynamicFormsField.CheckboxField
 
         val isChecked = field.shownValue ?: false

@@ -14,18 +14,18 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 internal class DateFieldViewHolder(
-    private val binding: DateFieldBinding,
+    private val binding: DynamicFormsDateFieldBinding,
     private val activity: AddVehicleGeneralInfoActivity,
     private val onDateSelected: (String, LocalDate) -> Unit,
-    private val onDateTextChanged: (String) -> Unit
-) : DynamicFormsFieldAdapter.FieldViewHolder(binding.root) {
+    private val onFocusChanged: (String, Boolean) -> Unit
+) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.root) {
 
     /**
      * Short locale-dependent form, so the shown text follows the device locale.
      */
     private val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
 
-    override fun bind(field: DynamicFormsField) {
+    override fun bind(field: DynamicFormsField<*>) {
         field as DynamicFormsField.DateField
 
         binding.label.setText(field.getLabel(binding.label.context))
@@ -53,7 +53,7 @@ internal class DateFieldViewHolder(
      * Unlike bind, this also removes the click listener when the field stops being editable, so a
      * recycled row cannot open the picker.
      */
-    override fun bindChange(field: DynamicFormsField) {
+    override fun bindChange(field: DynamicFormsField<*>) {
         field as DynamicFormsField.DateField
         val textField = binding.dateInput
 
@@ -95,10 +95,9 @@ internal class DateFieldViewHolder(
             // the day for zones west of UTC.
             val localDate =
                 Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
-            onDateSelected(field.apiName, localDate)
-            // Reports the chosen date both as a value keyed by the field's apiName and as
-            // formatted text.
-            onDateTextChanged(dateFormatter.format(localDate))
+            onDateSelected(field.id, localDate)
+            // A picked date ends the field's editing, as leaving a text field does.
+            onFocusChanged(field.id, false)
         }
         picker.show(activity.supportFragmentManager, "date_picker")
     }

@@ -25,13 +25,17 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
 
+/**
+ * The general info step's fields: dependencies takes a field's new value, dateFormatter its focus
+ * changes, and validator, fileHandler and callbacks a file field's buttons (with the field key).
+ */
 class DynamicFormsFieldAdapter(
     val activity: AddVehicleGeneralInfoActivity,
-    val dependencies: IntentGestureConfigurator,
-    val dateFormatter: PlacesSdkVersionResolver,
-    val validator: ErrorLogger,
-    val fileHandler: ScanHelper,
-    val callbacks: ItineraryInfoResponseConverter,
+    val dependencies: (String, Any?) -> Unit,
+    val dateFormatter: (String, Boolean) -> Unit,
+    val validator: (String) -> Unit,
+    val fileHandler: (String) -> Unit,
+    val callbacks: (String) -> Unit,
 ) : ListAdapter<DynamicFormsField<*>, DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>>(FieldDiffCallback()) {
 
     @Suppress("UNCHECKED_CAST")

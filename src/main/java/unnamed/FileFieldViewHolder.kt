@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import com.elnovio.renderPdfFirstPage
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity
 import com.elnovio.flamingo.text.FlamingoTextView
 
@@ -11,16 +12,16 @@ import com.elnovio.flamingo.text.FlamingoTextView
  * examples and render PDF previews.
  */
 class FileFieldViewHolder(
-    val binding: FileFieldBinding,
+    val binding: DynamicFormsFileFieldBinding,
     val context: AddVehicleGeneralInfoActivity,
     val onBrowseClick: (fieldKey: String) -> Unit,
     val onCameraClick: (fieldKey: String) -> Unit,
     val onRemoveClick: (fieldKey: String) -> Unit,
     val onChooseClick: (fieldKey: String) -> Unit,
-) : DynamicFormsAdapter.FieldViewHolder<DynamicFormsField>(
+) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(
     binding.root
 ) {
-    override fun bindField(field: DynamicFormsField) {
+    override fun bind(field: DynamicFormsField<*>) {
         // Throws ClassCastException if handed any other field type.
         field as DynamicFormsField.FileField
 
@@ -61,9 +62,9 @@ class FileFieldViewHolder(
 
     /**
      * Refreshes only the error and file preview; labels, helper text and listeners are left as
-     * bindField set them.
+     * bind set them.
      */
-    override fun bindChange(field: DynamicFormsField) {
+    override fun bindChange(field: DynamicFormsField<*>) {
         field as DynamicFormsField.FileField
 
         if (field.shownError != null) {
@@ -80,7 +81,7 @@ class FileFieldViewHolder(
             val isPdf = newFile.mimeType == "application/pdf"
             if (isPdf) {
                 // PDFs cannot be shown by URI, so a rendered drawable is used instead
-                val drawable = pdfPreviewDrawable(context, newFile.uri)
+                val drawable = context.renderPdfFirstPage(newFile.uri)
                 binding.preview.setImageDrawable(drawable)
             } else {
                 binding.preview.setImageURI(newFile.uri)

@@ -7,17 +7,15 @@ import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
 import com.elnovio.flamingo.text.FlamingoTextView
 
 class SelectFieldViewHolder(
-    val binding: LayoutBinding,
-    onOptionSelected: OnSelectFieldOptionSelected
-) : DynamicFormsAdapter.FieldViewHolder(binding.primary as ConstraintLayout) {
-
-    val onOptionSelected: (String, String) -> Unit = onOptionSelected
+    val binding: DynamicFormsSelectFieldBinding,
+    val onOptionSelected: (String, Any?) -> Unit
+) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.primary as ConstraintLayout) {
 
     /**
      * Throws ClassCastException for anything but a SelectField. bind sets the label and hint,
      * which refresh leaves alone.
      */
-    override fun bind(model: DynamicFormsField) {
+    override fun bind(model: DynamicFormsField<*>) {
         val field = model as DynamicFormsField.SelectField
 
         with(binding.tertiary as FlamingoTextView) {
@@ -52,7 +50,7 @@ class SelectFieldViewHolder(
      * The click listener is rebuilt so it captures this model's id and options rather than the
      * ones from an earlier bind.
      */
-    override fun refresh(model: DynamicFormsField) {
+    override fun bindChange(model: DynamicFormsField<*>) {
         val field = model as DynamicFormsField.SelectField
 
         with(binding.secondary as FlamingoDropdown) {

@@ -2,6 +2,7 @@ package com.elnovio.driver.di
 
 import unnamed.VerificationRouter
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
+import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoViewModel
 import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberViewModel
 import com.elnovio.sdkaccountdriverrest.DynamicFormsRestRepository
 import org.koin.android.ext.koin.androidContext
@@ -49,6 +50,8 @@ val accountDriverModule = module {
     }
     // The add-vehicle registration number step (AddVehicleRegistrationNumberActivity).
     viewModel { AddVehicleRegistrationNumberViewModel(get(), get(), get(), get()) }
+    // The add-vehicle general info step (AddVehicleGeneralInfoActivity): the form's fields that the step hands over.
+    viewModel { params -> AddVehicleGeneralInfoViewModel(params.get(), get(), get(), get(), get()) }
     // The form validators' REST calls over the shared HTTP client.
     single<NetworkValidator> { DynamicFormsRestRepository(get()) }
     // The driver profile's phone screens, over the phone verification navigator.

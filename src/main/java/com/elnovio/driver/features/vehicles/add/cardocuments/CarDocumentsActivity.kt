@@ -12,6 +12,7 @@ import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionActivity
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Vehicle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
@@ -45,8 +46,8 @@ class CarDocumentsActivity : BaseActivity() {
      */
     private val submissionLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
-            if (result?.resultCode == Activity.RESULT_OK && result.data != null) {
-                viewModel.onUploadResult(result.data, lastDocumentType)
+            if (result?.resultCode == Activity.RESULT_OK) {
+                viewModel.onUploadResult(lastDocumentType)
             }
         }
 
@@ -69,37 +70,38 @@ class CarDocumentsActivity : BaseActivity() {
             // The view model observes the activity lifecycle and gets its lifecycle callbacks.
             lifecycle.addObserver(viewModel)
 
-            autoDispose.addAll(
-                viewModel.state.subscribeWithCallbacks(remoteLogger) {
-                    carDocumentsLoader.setVisible(it.isLoading)
-                    carDocumentsScrollView.setVisible(!it.isErrorVisible)
-                    carDocumentsError.setVisible(it.isErrorVisible)
-                    carDocumentsAddVehicleButton.isEnabled = it.isAddButtonEnabled
+            // The documents arrive on the network's thread: the views take them on the main thread.
+            disposables.addAll(
+                viewModel.states.observeOn(AndroidSchedulers.mainThread()).subscribeWithCallbacks(remoteLogger) {
+                    carDocumentsLoader.setVisible(it.loading)
+                    carDocumentsScrollView.setVisible(!it.error)
+                    carDocumentsError.setVisible(it.error)
+                    carDocumentsAddVehicleButton.isEnabled = it.enabled
                     // The remaining-documents tag is hidden when nothing remains, but its plural
                     // text is still set with the count.
-                    carDocumentsRemainingItemsTag.setVisible(it.remainingDocumentsAmount > 0)
+                    carDocumentsRemainingItemsTag.setVisible(it.remaining > 0)
                     carDocumentsRemainingItemsTag.text =
                         carDocumentsRemainingItemsTag.resources.getQuantityString(
                             R.plurals.car_documents_remaining_documents,
-                            it.remainingDocumentsAmount,
-                            it.remainingDocumentsAmount
+                            it.remaining,
+                            it.remaining
                         )
-                    documentsAdapter.submitList(it.documentUiModels)
+                    documentsAdapter.submitList(it.items)
                     carDocumentsRetry.setOnClickListener { viewModel.onRetryClicked() }
                 },
-                viewModel.effect.subscribeWithCallbacks(remoteLogger) {
+                viewModel.viewEvents.observeOn(AndroidSchedulers.mainThread()).subscribeWithCallbacks(remoteLogger) {
                     when (it) {
-                        CarDocumentsEvent.CloseScreen -> {
+                        CarDocumentsEffect.CloseScreen -> {
                             // Shows the success state on the button before finishing with
                             // RESULT_OK, which the result contract maps to COMPLETED.
-                            carDocumentsAddVehicleButton.setState(FlamingoButtonStates.SUCCESS)
+                            carDocumentsAddVehicleButton.state = FlamingoButtonStates.SUCCESS
                             setResult(RESULT_OK)
                             finish()
                         }
                         // Finishing without setting a result returns RESULT_CANCELED to the
                         // caller.
-                        CarDocumentsEvent.Dismissed -> finish()
-                        is CarDocumentsEvent.GoToDocumentUpload -> {
+                        CarDocumentsEffect.Finish -> finish()
+                        is CarDocumentsEffect.GoToDocumentUpload -> {
                             lastDocumentType = it.document.type
                             val documentsContext = DriverDocumentsContext.VehicleDocuments(it.vehicle, it.document)
                             submissionLauncher.launch(

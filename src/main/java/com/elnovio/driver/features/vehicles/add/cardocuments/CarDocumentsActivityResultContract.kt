@@ -18,10 +18,8 @@ class CarDocumentsActivityResultContract :
     }
 
     override fun createIntent(context: Context, input: Vehicle): Intent {
-        // Started by its class name and its vehicle extra's key ("vehicle"): the documents screen is
-        // declared, and built apart from the step that opens it.
-        return Intent().setClassName(context, "com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivity")
-            .putExtra("vehicle", input)
+        return Intent(context, CarDocumentsActivity::class.java)
+            .putExtra(CarDocumentsActivity.EXTRA_VEHICLE_AS_PARAM, input)
     }
 
     override fun parseResult(

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
+import unnamed.DocumentItem
 import unnamed.DocumentsScreenState
 import unnamed.ErrorHandler
 
@@ -82,6 +83,22 @@ class CarDocumentsViewModel(
       is CarDocumentsAction.RetryClick -> loadNeededDocuments()
     }
   }
+
+  /** A tapped row opens its document's upload, unless it is uploaded already. */
+  fun onDocumentClick(item: DocumentItem) = onAction(CarDocumentsAction.FileSelectClick(item.document.type))
+
+  /** A document sent from its upload screen; the type is the one that screen was opened for. */
+  fun onUploadResult(documentType: String?) {
+    documentType?.let { onAction(CarDocumentsAction.DocumentUploaded(it)) }
+  }
+
+  /** The add button closes the step as completed. */
+  fun onAddVehicleClicked() = onAction(CarDocumentsAction.CloseClick)
+
+  /** Back or the app bar's close leaves the step with its documents not completed. */
+  fun onDismissRequested() = dispatchViewEvent(CarDocumentsEffect.Finish)
+
+  fun onRetryClicked() = onAction(CarDocumentsAction.RetryClick)
 
   fun trackScreenShown() {
     addToClearDisposables(RxJavaBridge.toV3Single(documentsRepository.vehicleApi

@@ -15,7 +15,7 @@ sealed interface AddVehicleGeneralInfoAction : UiEvent {
      */
     data class CreatedVehicle(val vehicle: Vehicle) : AddVehicleGeneralInfoAction
     /**
-     * Carries no field id, mirroring FieldFocusGain.
+     * Carries no field id, like ContinueClick that raises it.
      */
     object FieldTapped : AddVehicleGeneralInfoAction
     object ScreenDismissed : AddVehicleGeneralInfoAction

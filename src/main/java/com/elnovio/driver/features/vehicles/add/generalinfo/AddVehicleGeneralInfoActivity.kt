@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivityResultContract
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
@@ -24,7 +25,7 @@ import unnamed.WindowInsetsHelper
 import unnamed.dpToPxInt
 import unnamed.subscribeWithCallbacks
 
-internal class AddVehicleGeneralInfoActivity : BaseActivity() {
+class AddVehicleGeneralInfoActivity : BaseActivity() {
 
     /**
      * The view model is built from the "fields" extra of the launching intent, read lazily on
@@ -40,7 +41,7 @@ internal class AddVehicleGeneralInfoActivity : BaseActivity() {
      * Field edits and focus changes go straight to the view model; the other three callbacks are
      * ignored here.
      */
-    private val adapter = DynamicFormsFieldAdapter({ fieldId, value -> viewModel.onFieldValueChange(fieldId, value) }, { fieldId, hasFocus -> viewModel.onFieldFocusChange(fieldId, hasFocus) }, {}, {}, {})
+    private val adapter = DynamicFormsFieldAdapter(this, { fieldId, value -> viewModel.onFieldValueChange(fieldId, value) }, { fieldId, hasFocus -> viewModel.onFieldFocusChange(fieldId, hasFocus) }, {}, {}, {})
 
     /**
      * Registered as a property initializer so registration happens before the activity reaches
@@ -63,19 +64,18 @@ internal class AddVehicleGeneralInfoActivity : BaseActivity() {
                 addItemDecoration(ItemSpacingDecoration(16.dpToPxInt()))
             }
             scrollView.appBar = appBar
-            appBar.setActionClickListener { viewModel.onExitClick() }
+            appBar.setActionClickListener { showExitModal() }
             continueButton.setOnClickListener { viewModel.onContinueClick() }
-            // Back presses are routed to the view model instead of finishing directly, so it
-            // decides whether to leave.
-            onBackPressedDispatcher.addCallback(this@AddVehicleGeneralInfoActivity) { viewModel.onBackPress() }
+            // Back presses ask before leaving, as the app bar's exit does.
+            onBackPressedDispatcher.addCallback(this@AddVehicleGeneralInfoActivity) { showExitModal() }
         }
 
         // The view model observes the activity lifecycle; subscriptions are held in
-        // compositeDisposable so they end with the activity.
+        // disposables so they end with the activity.
         lifecycle.addObserver(viewModel)
-        compositeDisposable.addAll(
+        disposables.addAll(
             viewModel.states.subscribeWithCallbacks(remoteLogger, ::showState),
-            viewModel.events.subscribeWithCallbacks(remoteLogger, ::showEvent)
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::showEvent)
         )
     }
 
@@ -86,7 +86,7 @@ internal class AddVehicleGeneralInfoActivity : BaseActivity() {
             continueButton.setEnabled(state.continueButtonEnabled)
             // Loading state overrides the button look; any state emission after a failure resets
             // it to NONE.
-            continueButton.setState(if (state.isLoadingSubmit) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE)
+            continueButton.state = if (state.isLoadingSubmit) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE
         }
     }
 
@@ -103,7 +103,7 @@ internal class AddVehicleGeneralInfoActivity : BaseActivity() {
             finish()
         }
         // Only the button shows the failure; the next state emission replaces it.
-        AddVehicleGeneralInfoEvent.SubmitFailed -> binding.continueButton.setState(FlamingoButtonStates.FAIL)
+        AddVehicleGeneralInfoEvent.SubmitFailed -> binding.continueButton.state = FlamingoButtonStates.FAIL
     }
 
     fun showExitModal() {
@@ -117,14 +117,23 @@ internal class AddVehicleGeneralInfoActivity : BaseActivity() {
         }
     }
 
+    /** Shows a file field's examples: the field's label and each example's label or address. */
+    fun showFieldExamples(field: DynamicFormsField.FileField) {
+        FlamingoModal(this).run {
+            applyType(FlamingoModal.Type.DRIVER)
+            setTitleText(field.getLabel(this@AddVehicleGeneralInfoActivity))
+            setMessage(field.examples.orEmpty().joinToString("\n") { it.label ?: it.url })
+            setDismissAction(R.string.add_vehicle_exit_modal_stay_button) {}
+            show()
+        }
+    }
+
     /**
      * Both outcomes of the documents screen report back to the view model, differing only in the
      * completed flag.
      */
-    private fun showModifyVehicleResult(result: AddVehicleDocumentsResult) = when (result) {
-        is AddVehicleDocumentsResult.Completed -> viewModel.onDocumentsScreenFinish(completed = true)
-        is AddVehicleDocumentsResult.CreatedIncomplete -> viewModel.onDocumentsScreenFinish(completed = false)
-    }
+    private fun showModifyVehicleResult(result: CarDocumentsActivityResultContract.DocumentsResult) =
+        viewModel.onDocumentsScreenFinish(completed = result == CarDocumentsActivityResultContract.DocumentsResult.COMPLETED)
 
     private fun readFieldsExtra(): ParametersHolder {
         val fieldsDataExtra: Serializable? = intent.run {

@@ -12,8 +12,7 @@ internal class AddVehicleGeneralInfoActivityResultContract : ActivityResultContr
     override fun createIntent(
         context: Context,
         defaultValues: List<Serializable>
-    // Started by its class name: the general info screen is declared, and built apart from the step that opens it.
-    ): Intent = Intent().setClassName(context, "com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity")
+    ): Intent = Intent(context, AddVehicleGeneralInfoActivity::class.java)
         .putExtra("fields", defaultValues as Serializable)
 
     /**

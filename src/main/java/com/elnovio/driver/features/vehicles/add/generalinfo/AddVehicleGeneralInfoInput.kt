@@ -5,10 +5,10 @@ sealed interface AddVehicleGeneralInfoInput {
      * Value is untyped because fields are built dynamically from the form definition.
      */
     data class FieldValueChange(val id: String, val value: Any?) : AddVehicleGeneralInfoInput
-    /**
-     * Only losing focus carries the field id; gaining focus is reported without one.
-     */
     data class FieldFocusLose(val id: String) : AddVehicleGeneralInfoInput
-    object FieldFocusGain : AddVehicleGeneralInfoInput
+    /**
+     * The continue button: the vehicle is created from the fields.
+     */
+    object ContinueClick : AddVehicleGeneralInfoInput
     data class DocumentsScreenFinish(val completed: Boolean) : AddVehicleGeneralInfoInput
 }

@@ -1,19 +1,17 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import com.elnovio.driver.features.vehicles.add.models.FieldData
+import com.elnovio.model.entity.DriverProfile
+import com.elnovio.repository.unwrap
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import java.util.Objects
 import unnamed.AddVehicleGeneralInfoState
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
-import unnamed.DriverServiceTwelve
 import unnamed.ErrorHandler
-import unnamed.ErrorObserverPair
-import unnamed.ObserverPair
-import unnamed.ShownFieldsConsumer
-import unnamed.ShownFieldsMapper
 import unnamed.applySchedulers
+import unnamed.VehicleRequestBuilder as DriverServiceTwelve
 
 /**
  * Initial state starts with the button disabled, not loading and no created vehicle.
@@ -24,33 +22,45 @@ class AddVehicleGeneralInfoViewModel constructor(
     val vehicleRepository: AnalyticsTracker,
     val errorLogger: ErrorHandler,
     val vehicleCreator: DriverServiceTwelve
-) : BaseViewModel<AddVehicleGeneralInfoUiEvent, AddVehicleGeneralInfoAction, AddVehicleGeneralInfoState, AddVehicleGeneralInfoEvent>(
+) : BaseViewModel<AddVehicleGeneralInfoInput, AddVehicleGeneralInfoAction, AddVehicleGeneralInfoState, AddVehicleGeneralInfoEvent>(
     initialState = AddVehicleGeneralInfoState(false, fields, false, null),
     reducer = GeneralInfoReducer()
 ) {
 
     init {
-        // Field definitions are fetched once at construction; the subscription is disposed with
-        // the view model, and errors go to errorLogger.
+        // The driver's profile is fetched once at construction for the screen's shown event; the
+        // subscription is disposed with the view model, and errors go to errorLogger.
         addToClearDisposables(
-            ObserverPair(
-                driverApi.vehicleApi.fetchFields()
-                    .applySchedulers()
-                    .e(ShownFieldsMapper.INSTANCE),
-                ShownFieldsConsumer(
-                    this,
-                    0
-                )
-            ).subscribeBy(onError = errorLogger::error)
+            RxJavaBridge.toV3Single(driverApi.vehicleApi.profile())
+                .map { it.unwrap() }
+                .applySchedulers()
+                .subscribeBy(onSuccess = ::trackShown, onError = errorLogger::error)
         )
     }
 
-    fun handleAction(event: AddVehicleGeneralInfoUiEvent) {
+    /** Tracks the screen with the first product family and the ids of the fields shown. */
+    private fun trackShown(profile: DriverProfile) {
+        vehicleRepository.track("vehicle_form_information_shown", setOf("vehicle_form"),
+            mapOf("product_family_id" to profile.productFamilies[0]?.id.orEmpty(), "fields" to currentState().visibleFields.map { it.id }), "v3", true)
+    }
+
+    fun onFieldValueChange(fieldId: String, value: Any?) = handleAction(AddVehicleGeneralInfoInput.FieldValueChange(fieldId, value))
+
+    /** Only a field losing focus is marked; gaining focus changes nothing. */
+    fun onFieldFocusChange(fieldId: String, hasFocus: Boolean) {
+        if (!hasFocus) handleAction(AddVehicleGeneralInfoInput.FieldFocusLose(fieldId))
+    }
+
+    fun onContinueClick() = handleAction(AddVehicleGeneralInfoInput.ContinueClick)
+
+    fun onDocumentsScreenFinish(completed: Boolean) = handleAction(AddVehicleGeneralInfoInput.DocumentsScreenFinish(completed))
+
+    fun handleAction(event: AddVehicleGeneralInfoInput) {
         when (event) {
-            is AddVehicleGeneralInfoUiEvent.FieldValueChange -> {
+            is AddVehicleGeneralInfoInput.FieldValueChange -> {
                 applyChange(
                     AddVehicleGeneralInfoAction.FieldValueChange(
-                        event.fieldId,
+                        event.id,
                         event.value
                     )
                 )
@@ -63,32 +73,25 @@ class AddVehicleGeneralInfoViewModel constructor(
                 applyChange(AddVehicleGeneralInfoAction.ButtonEnabled(allValid))
             }
 
-            is AddVehicleGeneralInfoUiEvent.FieldFocusLose -> {
-                applyChange(AddVehicleGeneralInfoAction.FieldBlurrinessChange(event.fieldId))
+            is AddVehicleGeneralInfoInput.FieldFocusLose -> {
+                applyChange(AddVehicleGeneralInfoAction.FieldBlurrinessChange(event.id))
             }
 
-            // Each focus gain marks loading and starts a new create request from the current
-            // fields; repeated events start repeated requests.
-            AddVehicleGeneralInfoUiEvent.FieldFocusGain -> {
+            // Each continue click marks loading and starts a new create request from the current
+            // fields; repeated clicks start repeated requests.
+            AddVehicleGeneralInfoInput.ContinueClick -> {
                 applyChange(AddVehicleGeneralInfoAction.FieldTapped)
 
-                // Success goes to VehicleCreatedConsumer, failure to VehicleCreationErrorConsumer;
-                // errors escaping both are passed to errorLogger.
-                val result = ErrorObserverPair(
-                    ObserverPair(
-                        vehicleCreator.create(currentState().fields),
-                        VehicleCreatedConsumer(this)
-                    ),
-                    VehicleCreationErrorConsumer(this)
-                )
-                    .subscribeBy(onError = errorLogger::error)
+                // Success goes to VehicleCreatedConsumer, failure to VehicleCreationErrorConsumer.
+                val result = vehicleCreator.buildAddVehicleRequest(currentState().fields)
+                    .subscribe(VehicleCreatedConsumer(this), VehicleCreationErrorConsumer(this))
                 // Tracked so the request is disposed with the view model.
                 addToClearDisposables(result)
             }
 
-            is AddVehicleGeneralInfoUiEvent.DocumentsScreenFinish -> dispatchViewEvent(
+            is AddVehicleGeneralInfoInput.DocumentsScreenFinish -> dispatchViewEvent(
                 AddVehicleGeneralInfoEvent.FinishWithResult(
-                    Objects.requireNonNull(currentState().createdVehicle),
+                    requireNotNull(currentState().createdVehicle),
                     event.completed
                 )
             )
