@@ -14,3 +14,6 @@ object ScreenPaddings {
     val top: Dp = 60.dp
     val bottom: Dp = Dimens.screenBottomPadding
 }
+
+/** The largest spacing step: the space under a sign-in screen's whole content. */
+val XXLargeSpacing: Dp = 48.dp

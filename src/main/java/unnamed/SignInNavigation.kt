@@ -16,6 +16,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerifica
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryScreen
 import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblem
 import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemSmartView
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderScreen
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessScreen
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsSmartView
 import com.ramcosta.composedestinations.spec.Direction
@@ -63,12 +64,15 @@ object SignInNavigation {
         /** The problem screens that a step's help or a failed sign-in opens (the flow's LoginState.LoginProblem, PhoneVerificationCodeProblem). */
         object SignInLoginProblem : SignInRoutes("sign-in/login-problem", emptyList(), { SignInProblemSmartView(SignInProblem.Login) })
         object SignInCodeProblem : SignInRoutes("sign-in/code-problem", emptyList(), { SignInProblemSmartView(SignInProblem.PhoneVerificationCode) })
+        /** The Facebook login for a phone number whose account signs in with Facebook (the flow's AuthStep.SocialMediaProvider). */
+        object SignInSocialMediaProvider : SignInRoutes("sign-in/social-media-provider", emptyList(), { SignInSocialMediaLoginProviderScreen() })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
                     SignInSelectCountry, SignInPasswordRecovery, SignInSuccess, SignInTerms, SignInLoginProblem, SignInCodeProblem,
+                    SignInSocialMediaProvider,
                 )
         }
     }

@@ -169,6 +169,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberVi
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVerificationViewModel
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemViewModel
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsViewModel
@@ -1111,6 +1112,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSelectCountryViewModel::class.java to Provider<ViewModel> { SignInSelectCountryViewModel(application, application, signInFlowService) },
         SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
+        SignInSocialMediaLoginProviderViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginProviderViewModel(appScope, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
         SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application, signInFlowService, sessionService) },
         SignInProblemViewModel::class.java to Provider<ViewModel> { SignInProblemViewModel(application, signInFlowService) },

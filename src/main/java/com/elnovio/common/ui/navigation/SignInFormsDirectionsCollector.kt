@@ -57,6 +57,8 @@ internal class SignInFormsDirectionsCollector<T>(
                         // the problem screens, over the step whose help (or failure) opened them
                         SignInFlowAction.LoginState.LoginProblem -> SignInRoutes.SignInLoginProblem.createEntry()
                         SignInFlowAction.LoginState.PhoneVerificationCodeProblem -> SignInRoutes.SignInCodeProblem.createEntry()
+                        // the Facebook login, after the phone number of an account that signs in with Facebook
+                        AuthStep.SocialMediaProvider -> SignInRoutes.SignInSocialMediaProvider.createEntry()
                         else -> null
                     }
                 }

@@ -131,7 +131,10 @@ class SignInFlowServiceImpl(
         is SessionState.Authenticating -> when (state.step) {
             is AuthenticationFlowState.PhoneNumberRequired -> SignInState.AuthStep.AddPhoneNumberToSession
             is AuthenticationFlowState.PhoneNumberVerificationRequired -> SignInState.AuthStep.PhoneVerification
-            is AuthenticationFlowState.AuthenticationRequired -> SignInState.AuthStep.PasswordAuthentication
+            // An account that signs in with Facebook is asked for its Facebook login, not a password.
+            is AuthenticationFlowState.AuthenticationRequired ->
+                if (state.step.phoneNumberProvider == AuthenticationProviderDto.Facebook) SignInState.AuthStep.SocialMediaProvider
+                else SignInState.AuthStep.PasswordAuthentication
             is AuthenticationFlowState.PhoneNumberAndProviderMismatch -> SignInState.AuthStep.ProviderMismatchDialog
             is AuthenticationFlowState.UserAccountRequired -> accountStep?.mainStep
             is AuthenticationFlowState.PasswordCreationRequired -> SignInState.AuthStep.PasswordCreation

@@ -38,6 +38,8 @@ import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberVi
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVerificationViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchEvent
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderEvent
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderViewModel
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import java.time.Duration
@@ -98,7 +100,7 @@ class SignInScreensTest {
         override suspend fun authenticate(emailOrPhone: String): Result<Unit> = answer.also { calls += "authenticate $emailOrPhone" }
         override suspend fun createSession(password: String): Result<Unit> = answer.also { calls += "password $password" }
         override suspend fun linkSessionToFacebook(token: String): Result<Unit> = answer.also { calls += "link $token" }
-        override suspend fun createSessionWithFacebook(token: String): Result<Unit> = error("unused")
+        override suspend fun createSessionWithFacebook(token: String): Result<Unit> = answer.also { calls += "facebook $token" }
         override suspend fun createPassword(password: String): Result<Unit> = error("unused")
         override suspend fun addPhoneNumberToSession(phoneNumber: String): Result<Unit> = error("unused")
         override suspend fun logout(): Result<Unit> = error("unused")
@@ -253,6 +255,27 @@ class SignInScreensTest {
         assertEquals(listOf("link fb-token"), session.calls)
         assertFalse(screen.state.value.isLoading)
         assertEquals(AuthenticationProviderDto.Facebook, flow.authProvider)
+    }
+
+    @Test
+    fun `an account that signs in with Facebook is asked for its Facebook login, and a password account for its password`() {
+        session.sessionStateFlow.value = SessionState.Authenticating(
+            AuthenticationFlowState.AuthenticationRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
+        )
+        await(flow.observeSteps().map { it.last() }, SignInState.AuthStep.PasswordAuthentication)
+        session.sessionStateFlow.value = SessionState.Authenticating(
+            AuthenticationFlowState.AuthenticationRequired("+33612345678", AuthenticationProviderDto.Facebook)
+        )
+        await(flow.observeSteps().map { it.last() }, SignInState.AuthStep.SocialMediaProvider)
+
+        val screen = SignInSocialMediaLoginProviderViewModel(CoroutineScope(Dispatchers.Unconfined), application, flow)
+        // a cancelled login signs in to nothing
+        screen.onEvent(SignInSocialMediaLoginProviderEvent.FacebookLoginResultReceived(SignInOutcome.Cancel))
+        screen.onEvent(SignInSocialMediaLoginProviderEvent.FacebookLoginResultReceived(SignInOutcome.Success("fb-token")))
+        assertEquals(listOf("facebook fb-token"), session.calls)
+        assertEquals(AuthenticationProviderDto.Facebook, flow.authProvider)
+        screen.onEvent(SignInSocialMediaLoginProviderEvent.BackTapped)
+        assertEquals(SignInState.AuthStep.PasswordAuthentication, flow.pathNavigator.path.value.last())
     }
 
     @Test

@@ -30,11 +30,11 @@ fun SignInSocialMediaLoginProviderView(appType: AppType, onBackTapped: () -> Uni
     FlamingoScaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = LocalFlamingoColors.current.background.secondary)
+            .background(color = LocalFlamingoColors.current.backgroundSecondary)
             .padding(bottom = XXLargeSpacing),
         topBar = {
             FlamingoAppBar(
-                leadingContent = SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(onBackTapped)
+                leadingContent = SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(onBackTapped, 0)
             )
         },
     ) {
@@ -101,7 +101,7 @@ fun SignInSocialMediaLoginProviderDriverView(onFacebookTapped: () -> Unit, onLog
                 ),
             text = stringResource(R.string.drApp_login_login_problems_cta),
             style =  LocalFlamingoTypography.current.bodyText.regular.small,
-            color = LocalFlamingoColors.current.content.activated
+            color = LocalFlamingoColors.current.base.accent
         )
     }
 }
