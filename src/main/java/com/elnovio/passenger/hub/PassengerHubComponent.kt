@@ -72,6 +72,7 @@ import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
 import com.elnovio.passenger.business.services.stripe.StripeSessionServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
 import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
+import com.elnovio.passenger.ui.view.help.PassengerHelpViewModel
 import unnamed.IntentOffersService
 import unnamed.PassengerMapService
 import unnamed.IntentCommandsService
@@ -1127,6 +1128,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerTripChatViewModel::class.java to Provider<ViewModel> { PassengerTripChatViewModel(application, tripChatRepository, driverPhoneNumber, rideHailingStateService, chatErrorHandler, appScope, orderFlowService) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
+        PassengerHelpViewModel::class.java to Provider<ViewModel> { PassengerHelpViewModel(application, passengerMenuFlow) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },

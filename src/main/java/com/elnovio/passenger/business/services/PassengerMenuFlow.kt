@@ -86,7 +86,7 @@ class PassengerMenuFlow(
     /**
      * Opens support outside the menu path, so no step is pushed and pop is not affected.
      */
-    fun openOrderHelp(orderId: String, orderState: String) {
+    fun openOrderHelp(orderId: String?, orderState: String?) {
         zendeskSupport.onEvent(HelpContext.OrderHistory(orderId, orderState))
     }
 

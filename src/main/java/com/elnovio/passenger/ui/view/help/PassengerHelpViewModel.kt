@@ -5,6 +5,7 @@ import com.elnovio.R
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.InterruptionContext
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.location.Coordinates
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import kotlinx.coroutines.flow.map
@@ -12,14 +13,13 @@ import unnamed.EffectViewModel
 import unnamed.Logger as ErrorLogger
 import unnamed.OrderHelpSummary
 import unnamed.PassengerHelpEffect
-import unnamed.PassengerHelpNavigator
+import com.elnovio.passenger.business.services.PassengerMenuFlow as PassengerHelpNavigator
 import unnamed.PassengerHelpViewState
 import unnamed.RideCancellationStatus
 import unnamed.SupportEvent
 import unnamed.decodePolyline
-import unnamed.label
+import unnamed.OrderStateFormatter
 import unnamed.toCoordinate
-import unnamed.toCoordinates
 
 class PassengerHelpViewModel(
     application: Application,
@@ -38,17 +38,17 @@ class PassengerHelpViewModel(
             is LoadingState.Loaded -> {
                 PassengerHelpViewState.Loaded(
                     data = state.value?.let { lastSummary ->
-                        val navigationDetails = lastSummary.navigationDetails
+                        val navigationDetails = lastSummary.navigation
                         val order = lastSummary.order
                         val balance = lastSummary.balance
                         val id = lastSummary.id
-                        val rideDate = order?.date?.let { DateFormatter.formatDate(it, DateFormatter.Style.TRIP_HISTORY, appResources) }
+                        val rideDate = order?.createdAt?.let { DateFormatter.formatDate(it, DateFormatter.Style.TRIP_HISTORY, appResources) }
                         val rideCancellationStatus = when {
-                            // A fulfilled ride gets a status only when both the requester amount
-                            // and the currency are present; otherwise the status is null.
+                            // A fulfilled ride gets a status only when its balance (the requester
+                            // amount and its currency) is present; otherwise the status is null.
                             order?.state == Order.State.Fulfilled -> {
-                                if (balance?.price?.requesterPrice?.amount != null && balance.currency != null) {
-                                    RideCancellationStatus.Completed(CurrencyFormatter.formatAmount(balance.price.requesterPrice.amount, balance.currency))
+                                if (balance != null) {
+                                    RideCancellationStatus.Completed(CurrencyFormatter.formatAmount(balance.price.requesterPrice.total, balance.currency))
                                 } else {
                                     null
                                 }
@@ -56,7 +56,7 @@ class PassengerHelpViewModel(
                             // Failed orders are labelled the same as cancelled ones, by the
                             // interrupting actor; any other actor leaves no status.
                             order?.state == Order.State.Cancelled || order?.state == Order.State.Failed -> {
-                                val text = when (order?.interruption?.actor) {
+                                val text = when (order?.interruptionContext?.actor) {
                                     InterruptionContext.Actor.Requester ->
                                         appResources.getString(R.string.orderHistory_orderList_canceledByRequester_label)
                                     InterruptionContext.Actor.Driver ->
@@ -70,13 +70,13 @@ class PassengerHelpViewModel(
                         // Navigation details take priority over the order's own coordinates for
                         // pickup, dropoff, stops and route; the order is the fallback only when
                         // the navigation value is null.
-                        val pickupLocation = navigationDetails?.pickup?.toCoordinates() ?: order?.pickup?.toCoordinate()
-                        val destinationLocation = navigationDetails?.dropoff?.toCoordinates() ?: order?.dropoff?.toCoordinate()
-                        val stopsLocation = navigationDetails?.stops?.map { it.toCoordinates() } ?: order?.stops?.map { it.toCoordinate() }
+                        val pickupLocation = navigationDetails?.pickup?.toCoordinate() ?: order?.pickup?.toCoordinate()
+                        val destinationLocation = navigationDetails?.dropOff?.toCoordinate() ?: order?.dropOff?.toCoordinate()
+                        val stopsLocation = navigationDetails?.stopOvers?.map { it.toCoordinate() } ?: order?.stopOvers?.map { it.toCoordinate() }
                         // Without navigation details, the route comes from decoding the order's
                         // encoded polyline.
-                        val routePoints = navigationDetails?.routePoints() ?: order?.encodedPolyline?.decodePolyline()?.map { it.toCoordinates() }
-                        val orderState = order?.state?.label()
+                        val routePoints = navigationDetails?.route?.map { Coordinates(it.latitude, it.longitude) } ?: order?.route?.decodePolyline()
+                        val orderState = order?.state?.let { OrderStateFormatter.format(it) }
                         OrderHelpSummary(
                             rideDate = rideDate,
                             rideCancellationStatus = rideCancellationStatus,
@@ -101,10 +101,10 @@ class PassengerHelpViewModel(
     fun handleAction(passengerHelpEvent: SupportEvent) {
         when (passengerHelpEvent) {
             SupportEvent.BackTapped -> {
-                navigator.back()
+                navigator.pop()
             }
             is SupportEvent.HelpTapped -> {
-                navigator.openHelp(passengerHelpEvent.id, passengerHelpEvent.state)
+                navigator.openOrderHelp(passengerHelpEvent.id, passengerHelpEvent.state)
             }
             // These three events all open the same help-center link from string resources as an
             // external URL.
@@ -115,10 +115,10 @@ class PassengerHelpViewModel(
                 emitEffect(PassengerHelpEffect.OpenUrl(uri))
             }
             SupportEvent.HelpOnAnotherRideTapped -> {
-                navigator.openHelpOnAnotherRide()
+                navigator.replaceWithOrderHistory()
             }
             SupportEvent.AllSupportMessageTapped -> {
-                navigator.openAllSupportMessages()
+                navigator.openHelp()
             }
             // Deliberately ignored so that the when over SupportEvent stays exhaustive.
             SupportEvent.MissionOrderTapped -> {

@@ -36,6 +36,14 @@ private inline fun <reified T> unused(): T =
  * API, which is offline here).
  */
 internal fun signedInOrderHistory(uid: String, scope: CoroutineScope): Pair<PassengerHubComponent, OrderHistoryFlowServiceImpl> {
+    val (component, summaries) = signedInOrderSummaries(uid, scope)
+    return component to OrderHistoryFlowServiceImpl(
+        scope, summaries, component.zendeskService, component.debtSettlementService, component.tripInvoiceService,
+    )
+}
+
+/** As [signedInOrderHistory]: the component with the order summaries' service over that signed-in user. */
+internal fun signedInOrderSummaries(uid: String, scope: CoroutineScope): Pair<PassengerHubComponent, OrderSummaryServiceImpl> {
     useThisTestsChoreographer()
     DataStoreService.cache.value = emptyMap()
     val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
@@ -61,7 +69,5 @@ internal fun signedInOrderHistory(uid: String, scope: CoroutineScope): Pair<Pass
         component.appScope, FirebaseFirestore.getInstance(),
         FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY), component.authenticationService,
     )
-    return component to OrderHistoryFlowServiceImpl(
-        scope, OrderSummaryServiceImpl(user, repository, scope), component.zendeskService, component.debtSettlementService, component.tripInvoiceService,
-    )
+    return component to OrderSummaryServiceImpl(user, repository, scope)
 }
