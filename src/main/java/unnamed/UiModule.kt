@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import com.elnovio.features.profile.ProfileActivity
 import com.elnovio.features.sponsorship.CouponsActivity
+import com.elnovio.model.network.LastRideStore
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
@@ -21,7 +22,7 @@ import org.koin.dsl.module
 // address's and the drop-off search's) stand here too.
 // The menu's presenter (defined in preOrderModule, out) and its router stand here, with its sources:
 // the saved cards' labels (SavedCardContacts), the message center's unread care messages and the
-// app's tracker for its analytics events.
+// app's tracker for its analytics events. The last ride that the FAQ reads its Zendesk token from stands here.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> {
@@ -39,6 +40,7 @@ val uiModule = module {
         }
     }
     single<TrustedContactRepository> { SavedCardContacts() }
+    single { LastRideStore() }
     single<DeeplinkHandler> { get<MessageCenterRepository>() }
     single<Analytics> { get<Tracker>() }
     factory {

@@ -1,6 +1,8 @@
 package com.elnovio
 
+import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.driver.features.portal.menu.PortalRouter
+import com.elnovio.model.network.LastRideStore
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import com.elnovio.sdkhttpapi.HttpApiClient
@@ -40,6 +42,14 @@ object ServiceLocator {
         /** The same router, as the portal menu's entries read it. */
         val rxSubscriptions: PortalRouter
             get() = PortalRouter
+
+        /** The last ride the program learned, as the FAQ reads its Zendesk token from it. */
+        val lastRideStore: LastRideStore
+            get() = get()
+
+        /** The session's handler of signed-out answers, as the Help Center client is given it. */
+        val sessionManager: ActivityProvider
+            get() = get()
 
         fun userModule(): UserModule = UserModule
 

@@ -13,7 +13,7 @@ import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
-import com.elnovio.features.support.SupportActivity
+import com.elnovio.care.features.support.old.OldSupportActivity as SupportActivity
 import com.elnovio.model.network.LastRide
 import com.elnovio.network.ZendeskRepositoryProvider
 import com.elnovio.R.color as ColorIds
@@ -95,12 +95,12 @@ class FAQActivity : BaseActivity(), FAQView {
     override fun createPresenter(): Presenter<PresenterView> {
         // Assumes the last ride store holds a LastRide with a non-null zendeskToken; otherwise the
         // cast or the !! throws and the screen fails to open.
-        val loggedInElnovioDriver = ServiceLocator.instance.lastRideStore.get() as LastRide
+        val loggedInElnovioDriver = ServiceLocator.appComponent().lastRideStore.get() as LastRide
 
         val repo = ZendeskRepositoryProvider(this, loggedInElnovioDriver.zendeskToken!!,
-                ServiceLocator.instance.sessionManager).repository
+                ServiceLocator.appComponent().sessionManager).repository
         return FAQPresenter(repo, Schedulers.io(), AndroidSchedulers.mainThread(),
-                ServiceLocator.instance.configStore) as Presenter<PresenterView>
+                ServiceLocator.appComponent().configStore) as Presenter<PresenterView>
     }
 
     /**
@@ -139,7 +139,7 @@ class FAQActivity : BaseActivity(), FAQView {
      * Unlike openSupport, this closes the FAQ so back navigation skips it.
      */
     override fun openSupportAndFinish() {
-        startActivity(SupportActivity.createIntent(this))
+        startActivity(Intent(this, SupportActivity::class.java))
         finish()
     }
 
