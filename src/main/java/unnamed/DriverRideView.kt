@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.model.entity.DriverFeedbackInfo
 import com.elnovio.model.entity.DriverGetMeSomewhere
 
 import com.elnovio.location.Coordinates
@@ -19,6 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 interface DriverRideView : MvpView {
     fun openPickup()
     fun openOngoing()
+    fun openFeedback(info: DriverFeedbackInfo)
     fun showFreeMode()
     fun showBookingRequest()
     fun showBookingRequestExperiment()

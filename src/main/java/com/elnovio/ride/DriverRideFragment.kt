@@ -35,6 +35,7 @@ import com.elnovio.ride.freemode.DriverFreeModeSubView
 import com.elnovio.shared.connectivity.Connectivity
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.internal.functions.Functions
+import com.elnovio.model.entity.DriverFeedbackInfo
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -141,6 +142,9 @@ class DriverRideFragment :
     val mapHolder: MapHolder by lazy { MapHolder(requireActivity()) }
 
     val visibilityRelay: PublishRelay<Boolean> = PublishRelay.create()
+
+    /** The end-of-ride screen's routing, while the map is alive. */
+    var feedbackRoute: Disposable? = null
 
     // In-ride call
 
@@ -347,6 +351,13 @@ class DriverRideFragment :
     override fun showPassengerInformation(information: PassengerInformation, reference: String) {
         hideBanner()
         driverNavigator.openPassengerInfo(requireActivity(), information, reference)
+    }
+
+    /** The ride's end: the driver's navigator opens, over the map, the end-of-ride screen the ride's payment asks. */
+    override fun openFeedback(info: DriverFeedbackInfo) {
+        feedbackRoute?.dispose()
+        feedbackRoute = driverNavigator.submitDriverFeedback(MapHolder(requireActivity(), finishAfter = false), info, get<DriverFeatureFlags>())
+            .subscribe({}, { remoteLogger.error(it) })
     }
 
     override fun hideDriverPeers() {
@@ -716,6 +727,7 @@ class DriverRideFragment :
         setCurrentSubview(null)
         gpsModal = null
         mapHolder.activity = null
+        feedbackRoute?.dispose()
     }
 
     override fun onPause() {

@@ -2,6 +2,7 @@ package com.elnovio.ride
 
 import android.content.Intent
 import com.elnovio.DriverBookingRequestState
+import com.elnovio.DriverFeedbackState
 import com.elnovio.DriverPickupState
 import com.elnovio.DriverRideState
 import com.elnovio.bubble.DriverBubbleService
@@ -306,8 +307,8 @@ class DriverRidePresenter(
                 .flatMapCompletable { disabled -> shareStatusProvider.reset(disabled) }
                 .subscribeBy(onError = { errorHandler.error(it) })
 
-        // The driver's phase picks the map's step: the booking request card, pickup, the ongoing ride, or free
-        // mode with the availability switch set to the driver's state.
+        // The driver's phase picks the map's step: the booking request card, pickup, the ongoing ride, the ride's
+        // end screen, or free mode with the availability switch set to the driver's state.
         val states = FlowableMappers.unwrap(userRepository.driverState())
                 .distinctUntilChanged()
                 .observeOn(scheduler)
@@ -319,6 +320,7 @@ class DriverRidePresenter(
                         }
                         is DriverPickupState -> view.openPickup()
                         is DriverRideState -> view.openOngoing()
+                        is DriverFeedbackState -> view.openFeedback(state.info)
                         else -> {
                             view.showFreeMode()
                             view.showAvailabilitySwitch(state.isOnline)

@@ -12,6 +12,14 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverBookingRequestState
+import com.elnovio.DriverFeedbackState
+import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.model.entity.DriverFeedbackPrice
+import com.elnovio.model.entity.DriverFeedbackPriceCollect
+import com.elnovio.model.entity.DriverPayoutOptionInfo
+import com.elnovio.ride.feedback.cash.DriverCashCollectionActivity
+import com.elnovio.ride.feedback.cash.DriverCashCollectionData
+import com.google.gson.Gson
 import com.elnovio.DriverRoamingOfflineState
 import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.model.entity.PassengerInformation
@@ -99,8 +107,8 @@ class DriverRideFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The ride map opened for a driver in [state]; the gateway answers the driver's user and profiles, and each other call with an empty object. */
-    private fun openRideMap(state: SdkState): DriverRideFragment {
+    /** The ride map opened for a driver in [state], with the [flags] given; the gateway answers the driver's user and profiles, and each other call with an empty object. */
+    private fun openRideMap(state: SdkState, flags: FlowableFactory = silent()): DriverRideFragment {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
@@ -133,7 +141,7 @@ class DriverRideFragmentTest {
                     }
                 }
                 single { account }
-                single<FlowableFactory> { silent() }
+                single<FlowableFactory> { flags }
                 single<NotificationsProvider> { silent() }
                 single<EbdLocalizationProvider> { silent() }
                 single<InboxProvider.Repository> { silent() }
@@ -191,5 +199,21 @@ class DriverRideFragmentTest {
         val sent = requests.map { "${it.method} ${it.url.encodedPath}" }
         assertEquals(View.VISIBLE, card.requireView().visibility)
         assertTrue(sent.toString(), "POST /v2/driver/booking_requests/br-1/accept" in sent)
+    }
+
+    @Test
+    fun `the ride's end on the map opens the cash collection screen with the ride's price`() {
+        val flags = object : FlowableFactory by silent() {
+            override fun stringVariation(key: String, defaultValue: String) = Flowable.just("SHOW")
+            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(1)
+        }
+        val ended = DriverFeedbackInfo("ride-1", PaymentMode.CASH, DriverFeedbackPrice("EUR", false, 1200, 1000,
+            DriverFeedbackPriceCollect(700, 500)), "Ana", null, null, DriverPayoutOptionInfo.NO_PAYOUT)
+        val map = openRideMap(SdkState(DriverFeedbackState(ended)), flags)
+
+        val next = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(DriverCashCollectionActivity::class.java.name, next?.component?.className)
+        val data = Gson().fromJson(next!!.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionData::class.java)
+        assertEquals("ride-1" to 1200L, data.orderId to data.ridePrice)
     }
 }

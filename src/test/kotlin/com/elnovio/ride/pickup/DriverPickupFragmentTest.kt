@@ -10,6 +10,9 @@ import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverPickupState
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.ride.pickup.code.DriverPickupCodeActivity
+import com.elnovio.ride.cancel.list.CancelReasonsActivity
+import com.elnovio.ride.chat.DriverRideChatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
 import com.elnovio.ride.DriverRideActivity
 import com.elnovio.ride.DriverRideFragment
@@ -78,7 +81,10 @@ import com.elnovio.sdkcore.LocationProvider
 @Config(application = Application::class)
 class DriverPickupFragmentTest {
 
-    private val requests = mutableListOf<Request>()
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<Request>()
+
+    /** The gateway's answers by path, beside the driver's user and profiles; any other call gets an empty object. */
+    private val answers = mutableMapOf<String, String>()
 
     @After
     fun tearDown() {
@@ -127,7 +133,7 @@ class DriverPickupFragmentTest {
             val body = when (chain.request().url.encodedPath) {
                 "/user" -> """{"uid": "driver-1", "first_name": "Rui", "last_name": "Costa"}"""
                 "/user/profiles" -> """{"available_profiles": ["driver"], "current": "driver"}"""
-                else -> "{}"
+                else -> answers[chain.request().url.encodedPath] ?: "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
@@ -188,5 +194,53 @@ class DriverPickupFragmentTest {
         assertNotNull(next)
         assertEquals(DriverPickupCodeActivity::class.java.name, next.component?.className)
         assertEquals("ride-1", (next.getSerializableExtra("pickupInfo") as DriverPickupInfo).orderId)
+    }
+
+    /** A ride to pick up from Ana, whose ride has the chat channel [chatChannelId]. */
+    private fun pickupOf(chatChannelId: String?) = DriverPickupInfo(
+        "ride-1", PassengerInformation("Ana", "+33600000000", 3), Address(Coordinates(48.85, 2.35), "1 Rue A, Paris"),
+        Address(Coordinates(48.86, 2.36), "12 Rue X, Paris"), null, PaymentMode.CASH, chatChannelId, null
+    )
+
+    @Test
+    fun `the pickup card's cancel button opens the driver's cancel reasons, listing the ride's reasons from the gateway`() {
+        answers["/rides/ride-1/cancel/reasons"] = """[{"id": "r1", "message": "Passenger absent"}, {"id": "r2", "message": "Wrong address"}]"""
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf(null))), NetworkLocation(48.851, 2.352))
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment
+
+        step.binding.card.binding.driverRideCancelFab.performClick()
+        settle()
+
+        // The driver's list (not the passenger's), for a driver who has not called the passenger.
+        val next = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(CancelReasonsActivity::class.java.name, next?.component?.className)
+        assertEquals(false, next!!.getBooleanExtra("IS_PASSENGER_ARG", true))
+        val reasons = Robolectric.buildActivity(CancelReasonsActivity::class.java, next).setup().get()
+        val list = reasons.findViewById<RecyclerView>(com.elnovio.R.id.cancel_reasons_list)
+        repeat(100) { if (list.visibility != View.VISIBLE) settle() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        val sent = requests.map { "${it.method} ${it.url}" }
+        assertTrue(sent.toString(), "GET http://localhost/rides/ride-1/cancel/reasons?driver_has_called_the_passenger=false" in sent)
+        assertEquals(listOf("Passenger absent", "Wrong address"), (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<android.widget.TextView>(com.elnovio.R.id.cancel_reason_message).text.toString()
+        })
+    }
+
+    @Test
+    fun `the pickup card's chat button opens the ride's chat with the passenger`() {
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf("chat-1"))), NetworkLocation(48.851, 2.352))
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment
+
+        step.binding.card.binding.driverRideChatButton.performClick()
+        settle()
+
+        val next = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(DriverRideChatActivity::class.java.name, next?.component?.className)
+        assertEquals("chat-1", next!!.getStringExtra("channelId"))
+        assertEquals("Ana", (next.getSerializableExtra("passengerInfo") as PassengerInformation).firstName)
     }
 }
