@@ -4,6 +4,7 @@ import unnamed.VerificationRouter
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoViewModel
 import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberViewModel
+import com.elnovio.driver.features.vehicles.add.upload.CarDocumentUploadViewModel
 import com.elnovio.sdkaccountdriverrest.DynamicFormsRestRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -52,6 +53,8 @@ val accountDriverModule = module {
     viewModel { AddVehicleRegistrationNumberViewModel(get(), get(), get(), get()) }
     // The add-vehicle general info step (AddVehicleGeneralInfoActivity): the form's fields that the step hands over.
     viewModel { params -> AddVehicleGeneralInfoViewModel(params.get(), get(), get(), get(), get()) }
+    // The add-vehicle document upload step (CarDocumentUploadActivity): the document, the documents left and any earlier result.
+    viewModel { params -> CarDocumentUploadViewModel(params.get(), get(), androidContext().contentResolver, get(), get()) }
     // The form validators' REST calls over the shared HTTP client.
     single<NetworkValidator> { DynamicFormsRestRepository(get()) }
     // The driver profile's phone screens, over the phone verification navigator.

@@ -11,15 +11,16 @@ import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
 import com.elnovio.files.CallbackFilePicker
-import com.elnovio.files.CropOptions
+import unnamed.CropOptions
 import com.elnovio.files.FilePicker
+import com.elnovio.files.interactors.Camera
 import com.elnovio.files.interactors.DefaultPickInteractor
 import com.elnovio.files.interactors.MimeTypePickInteractor
 import com.elnovio.flamingo.gone
 import com.elnovio.flamingo.visible
 import databinding.ActivityCarDocumentUploadBinding
-import injection.parametersOf
-import rx.subscribeSafely
+import org.koin.core.parameter.parametersOf
+import unnamed.subscribeWithCallbacks
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -51,19 +52,21 @@ class CarDocumentUploadActivity : BaseActivity() {
 
     val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
 
-    val documentPicker: CallbackFilePicker = CallbackFilePicker(
+    internal val documentPicker: CallbackFilePicker = CallbackFilePicker(
         this,
         CropOptions(FilePicker.CropShape.RECTANGLE),
         DefaultPickInteractor(this)
     )
 
-    val imagePicker: CallbackFilePicker = CallbackFilePicker(
+    internal val cameraPicker: CallbackFilePicker = CallbackFilePicker(this, CropOptions(FilePicker.CropShape.RECTANGLE), Camera(this))
+
+    internal val imagePicker: CallbackFilePicker = CallbackFilePicker(
         this,
         CropOptions(FilePicker.CropShape.RECTANGLE),
         MimeTypePickInteractor(this, listOf("image/*"))
     )
 
-    val documentOrImagePicker: CallbackFilePicker = CallbackFilePicker(
+    internal val documentOrImagePicker: CallbackFilePicker = CallbackFilePicker(
         this,
         CropOptions(FilePicker.CropShape.RECTANGLE),
         MimeTypePickInteractor(this, listOf("application/pdf", "image/*"))
@@ -84,9 +87,9 @@ class CarDocumentUploadActivity : BaseActivity() {
         binding = ActivityCarDocumentUploadBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.carDocumentUploadScrollView.setAppBar(binding.carDocumentUploadAppbar)
+        binding.carDocumentUploadScrollView.appBar = binding.carDocumentUploadAppbar
 
-        binding.carDocumentUploadAppbar.actionClickListener = {
+        binding.carDocumentUploadAppbar.setActionClickListener {
             viewModel.handleAction(ComposeAction.OffersShownAction)
         }
 
@@ -95,39 +98,39 @@ class CarDocumentUploadActivity : BaseActivity() {
         // images only. The replace button below uses the same mapping, so both must change
         // together.
         binding.carDocumentUploadPickFileButton.setOnClickListener {
-            when (viewModel.uiState.value.documentType) {
+            when (viewModel.currentState().documentType) {
                 CarDocumentType.RegistrationCertificate ->
-                    documentPicker.pickFile()
+                    documentPicker.run(listOf("*/*"), FilePickerResultHandler(this))
                 CarDocumentType.PecuniaryInsuranceCertificate ->
-                    documentOrImagePicker.pickFile()
+                    documentOrImagePicker.run(listOf("*/*"), FilePickerResultHandler(this))
                 CarDocumentType.InsuranceCertificate,
                 CarDocumentType.Photo ->
-                    imagePicker.pickFile()
+                    imagePicker.run(listOf("*/*"), FilePickerResultHandler(this))
             }
         }
 
         binding.carDocumentUploadButton.setOnClickListener {
-            viewModel.handleAction(SubmitClickedAction)
+            viewModel.handleAction(ComposeAction.OptionChangedAction)
         }
 
         binding.carDocumentUploadDeleteFileButton.setOnClickListener {
-            viewModel.handleAction(FileDeletedAction)
+            viewModel.handleAction(ComposeAction.DeleteDocument)
         }
 
         binding.carDocumentUploadReplaceFileButton.setOnClickListener {
-            when (viewModel.uiState.value.documentType) {
+            when (viewModel.currentState().documentType) {
                 CarDocumentType.RegistrationCertificate ->
-                    documentPicker.pickFile()
+                    documentPicker.run(listOf("*/*"), FilePickerResultHandler(this))
                 CarDocumentType.PecuniaryInsuranceCertificate ->
-                    documentOrImagePicker.pickFile()
+                    documentOrImagePicker.run(listOf("*/*"), FilePickerResultHandler(this))
                 CarDocumentType.InsuranceCertificate,
                 CarDocumentType.Photo ->
-                    imagePicker.pickFile()
+                    imagePicker.run(listOf("*/*"), FilePickerResultHandler(this))
             }
         }
 
         binding.carDocumentUploadSampleCard.setOnClickListener {
-            val documentType = viewModel.uiState.value.documentType
+            val documentType = viewModel.currentState().documentType
             startActivity(
                 CarDocumentSampleActivity.newInstance(
                     context = this,
@@ -140,8 +143,8 @@ class CarDocumentUploadActivity : BaseActivity() {
         // both subscriptions go into disposables so they end with the activity.
         lifecycle.addObserver(viewModel)
         disposables.addAll(
-            subscribeSafely(viewModel.states, errorHandler(), ::showState),
-            subscribeSafely(viewModel.events, errorHandler(), CarDocumentUploadActivityInitViewModelClosure2(this))
+            viewModel.states.subscribeWithCallbacks(remoteLogger, ::showState),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, CarDocumentUploadActivityInitViewModelClosure2(this))
         )
     }
 
@@ -184,7 +187,7 @@ class CarDocumentUploadActivity : BaseActivity() {
             uiState.remainingDocs
         )
 
-        val filePreview = uiState.filePreview
+        val filePreview = uiState.fileData
         when (filePreview) {
             null -> {
                 carDocumentUploadFilePickerGroup.visible()
@@ -229,9 +232,9 @@ class CarDocumentUploadActivity : BaseActivity() {
                         // is read back in UTC; converting in the device zone could shift the shown
                         // date by one day west of UTC.
                         it.addOnPositiveButtonClickListener { selectedUtcTime ->
-                            carDocumentUploadDatePicker.text = dateFormatter.format(
-                                Instant.ofEpochMilli(selectedUtcTime).atZone(ZoneOffset.UTC).toLocalDate()
-                            )
+                            val date = Instant.ofEpochMilli(selectedUtcTime).atZone(ZoneOffset.UTC).toLocalDate()
+                            carDocumentUploadDatePicker.text = dateFormatter.format(date)
+                            viewModel.handleAction(ComposeAction.ExpirationDateSelected(date))
                         }
                     }
                     .also { it.showNow(this@CarDocumentUploadActivity.supportFragmentManager, MaterialDatePicker::class.toString()) }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.elnovio.R
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
 import com.elnovio.driver.features.vehicles.add.cardocuments.FileType
-import com.elnovio.flamingo.ViewUtils
+import com.elnovio.flamingo.visible
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 
@@ -31,8 +31,8 @@ internal class CarDocumentUploadActivityInitViewModelClosure2(private val activi
                 FlamingoModal(activity).apply {
                     // The camera option is offered for every file type; only the second option's
                     // label and picker depend on whether an image or a document is expected.
-                    setFirstOption(R.string.camera, CameraPickTypeListener(activity))
-                    setSecondOption(
+                    setPrimaryAction(R.string.camera, CameraPickTypeListener(activity))
+                    setSecondaryAction(
                         if (event.fileType == FileType.IMAGE) R.string.gallery
                         else R.string.gallery_doc,
                         GalleryPickTypeListener(activity, event.fileType)
@@ -49,19 +49,19 @@ internal class CarDocumentUploadActivityInitViewModelClosure2(private val activi
 
             is CarDocumentUploadEvent.ShowSample ->
                 FlamingoModal(activity).apply {
-                    setModalTitle(
+                    setTitleText(
                         if (event.type == CarDocumentType.Photo) R.string.car_documents_sample_picture_title
                         else R.string.car_documents_sample_title
                     )
                     // The modal's image view only becomes visible here; other modals built without
                     // a sample leave it in its default state.
-                    imageView.apply {
-                        setImageDrawable(activity.getSampleDrawable(event.type))
-                        ViewUtils.show(this)
+                    binding.modalMessage.apply {
+                        setCompoundDrawablesWithIntrinsicBounds(null, activity.sampleDrawable(event.type), null, null)
+                        visible()
                     }
                     // The close button dismisses the dialog without telling the view model
                     // anything.
-                    setCloseButton(
+                    setDismissAction(
                         R.string.car_documents_sample_modal_dismiss,
                         CarDocumentUploadActivityShowHelpModalClosure
                     )
@@ -71,7 +71,7 @@ internal class CarDocumentUploadActivityInitViewModelClosure2(private val activi
                     activity,
                     FlamingoFeedbackMessage.Type.ERROR,
                     event.messageRes,
-                    activity.binding.appBar
+                    activity.binding.carDocumentUploadAppbar
                 ).show(3 * 1000L)
         }
     }

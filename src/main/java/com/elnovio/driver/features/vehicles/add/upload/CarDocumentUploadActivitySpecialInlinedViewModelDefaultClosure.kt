@@ -1,17 +1,20 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.d0_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import helpers.SetFactory
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Lazily resolves the view model from the activity's store, using the activity's scope and the
  * optional parameters.
  */
+@OptIn(KoinInternalApi::class)
 class CarDocumentUploadActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Function0<CarDocumentUploadViewModel> {
     // No extras producer is supplied, so the activity's default extras are used.
     private val extrasProvider: (() -> CreationExtras)? = null
@@ -20,15 +23,14 @@ class CarDocumentUploadActivitySpecialInlinedViewModelDefaultClosure(
         // The same store is passed twice, as the owner and as the store itself; the
         // "viewModelStore" string names it within that call.
         val viewModelStore = activity.viewModelStore
-        return d0_2.c(
-            CarDocumentUploadViewModel::class.java,
+        return resolveViewModel(
+            CarDocumentUploadViewModel::class,
             viewModelStore,
-            "viewModelStore",
-            viewModelStore,
+            null,
             (extrasProvider?.invoke()
                 ?: activity.defaultViewModelCreationExtras),
             null,
-            SetFactory.scopeOf(activity), parameters
+            activity.getKoinScope(), parameters
         )
     }
 }

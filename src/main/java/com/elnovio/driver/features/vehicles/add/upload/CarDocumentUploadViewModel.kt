@@ -2,14 +2,13 @@ package com.elnovio.driver.features.vehicles.add.upload
 
 import unnamed.ErrorHandler as AnalyticsTracker
 import android.content.ContentResolver
-import com.google.android.gms.internal.transportation_driver.fu_2
-import com.elnovio.AndroidUtils
-import com.elnovio.OfferRepository
+import com.elnovio.AccountDriverRepository
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import com.elnovio.tracker.EventTracker
-import helpers.SetFactory
+import com.elnovio.tracker.Tracker as EventTracker
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
@@ -17,17 +16,17 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * UploadAndDateResult supplies the expiration date.
  */
 class CarDocumentUploadViewModel(
-    args: CarDocumentUploadArgs,
-    private val documentRepository: OfferRepository,
+    args: CarDocumentUploadArguments,
+    private val documentRepository: AccountDriverRepository,
     private val contentResolver: ContentResolver,
     private val errorHandler: AnalyticsTracker,
     private val tracker: EventTracker
 ) : BaseViewModel<ComposeAction, CarDocumentUploadChange, CarDocumentUploadState, CarDocumentUploadEvent> (
         CarDocumentUploadState(
             documentType = args.type,
-            vehicleId = args.id,
+            remainingDocs = args.remainingDocs,
             expirationDate = (args.result as? UploadAndDateResult)?.date,
-            fileData = args.result?.getFileData()
+            fileData = args.result?.fileData
         ),
         CarDocumentUploadReducer()
     ) {
@@ -45,7 +44,7 @@ class CarDocumentUploadViewModel(
                 CarDocumentType.PecuniaryInsuranceCertificate -> "vehicle_form_document_pecuniary_insurance_shown"
                 CarDocumentType.Photo -> "vehicle_form_document_vehicle_picture_shown"
             },
-            SetFactory.singletonSet("vehicle_form")
+            setOf("vehicle_form")
         )
     }
 
@@ -64,7 +63,7 @@ class CarDocumentUploadViewModel(
         )
     }
 
-    override fun handleAction(action: ComposeAction) {
+    fun handleAction(action: ComposeAction) {
         when (action) {
             is ComposeAction.OffersLoadedAction -> {
                 applyChange(CarDocumentUploadChange.SetFileData(action.fileData))
@@ -75,15 +74,15 @@ class CarDocumentUploadViewModel(
                     null -> "vehicle_form_select_document_tapped"
                     else -> "vehicle_form_modify_document_tapped"
                 },
-                SetFactory.singletonSet("vehicle_form"),
+                setOf("vehicle_form"),
                 mapOf(
                     "document" to documentType.uploadKey,
                     "method" to if (action.type == FilePickerType.CAMERA) "camera" else "gallery"
                 )
-            ).also { sendEvent(CarDocumentUploadEvent.ShowFilePicker(action.type)) }
+            ).also { dispatchViewEvent(CarDocumentUploadEvent.ShowFilePicker(action.type)) }
             is ComposeAction.ExpirationDateSelected -> tracker.track(
                 "vehicle_form_expiration_date_tapped",
-                SetFactory.singletonSet("vehicle_form"),
+                setOf("vehicle_form"),
                 mapOf("document" to documentType.uploadKey)
             ).also {
                 // The date is stored before submit is re-evaluated; in the other order, the check
@@ -91,26 +90,19 @@ class CarDocumentUploadViewModel(
                 applyChange(CarDocumentUploadChange.SetExpirationDate(action.date))
                 refreshSubmitState()
             }
-            ComposeAction.OffersErrorAction -> sendEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
-            ComposeAction.OffersShownAction -> sendEvent(CarDocumentUploadEvent.Finish(null))
+            ComposeAction.OffersErrorAction -> dispatchViewEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
+            ComposeAction.OffersShownAction -> dispatchViewEvent(CarDocumentUploadEvent.Finish(null))
             ComposeAction.OptionSelectedAction -> tracker.track(
                 "vehicle_form_need_help_tapped",
-                SetFactory.singletonSet("vehicle_form"),
+                setOf("vehicle_form"),
                 mapOf("document" to documentType.uploadKey)
-            ).also { sendEvent(CarDocumentUploadEvent.ShowSample(documentType)) }
-            ComposeAction.SelectDocument -> sendEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
+            ).also { dispatchViewEvent(CarDocumentUploadEvent.ShowSample(documentType)) }
+            ComposeAction.SelectDocument -> dispatchViewEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
             // Clearing the file always disables submit, because the check requires file data.
             ComposeAction.DeleteDocument -> {
                 applyChange(CarDocumentUploadChange.SetFileData(null))
                 refreshSubmitState()
-                val set = SetFactory.singletonSet("vehicle_form")
-                androidx.appcompat.widget.d_2.g(
-                    "document",
-                    documentType.uploadKey,
-                    tracker,
-                    "vehicle_form_delete_document_tapped",
-                    set
-                )
+                tracker.track("vehicle_form_delete_document_tapped", setOf("vehicle_form"), mapOf("document" to documentType.uploadKey))
             }
             ComposeAction.OptionChangedAction -> {
                 // The button is put into its loading state before the upload starts, and the
@@ -121,21 +113,17 @@ class CarDocumentUploadViewModel(
                     // the !! throws before anything is uploaded.
                     it.fileData!! to it
                 }.let { (fileData, state) ->
-                    io.reactivex.rxjava3.internal.operators.single.a_2(
-                        io.reactivex.rxjava3.internal.operators.single.c_2(
-                            fu_2.m0(
-                                documentRepository.uploadFile(
-                                    AndroidUtils.getContent(contentResolver, fileData.uri),
-                                    fileData.mimeType, fileData.name, fileData.size
-                                )
-                            ),
-                            UploadDocumentMapper(this, state)
-                        ),
-                        UploadDocumentErrorMapper(this)
-                    )
+                    RxJavaBridge.toV3Single(
+                        documentRepository.uploadAssets(
+                            contentResolver.openInputStream(fileData.uri)!!.use { it.readBytes() },
+                            fileData.name, fileData.mimeType, fileData.size
+                        )
+                    ).observeOn(AndroidSchedulers.mainThread())
+                        .map(UploadDocumentMapper(this, state))
+                        .doOnError(UploadDocumentErrorMapper(this))
                 }.subscribeBy(
                     onError = UploadErrorHandler(errorHandler)
-                ).let { addDisposables(it) }
+                ).let { addToClearDisposables(it) }
             }
         }
     }

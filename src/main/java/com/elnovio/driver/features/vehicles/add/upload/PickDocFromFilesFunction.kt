@@ -1,13 +1,13 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import com.elnovio.files.FilePicker
+import unnamed.FilePickerResult
 
 /**
  * Launches the document picker with no input and passes each result to the given callback.
  */
 internal class PickDocFromFilesFunction(private val activity: CarDocumentUploadActivity) :
-    Function1<Function1<FilePicker.Result, Unit>, Unit> {
-    override fun invoke(callback: Function1<FilePicker.Result, Unit>) {
-        activity.documentPicker.launch(null, callback)
+    Function1<Function1<FilePickerResult, Unit>, Unit> {
+    override fun invoke(callback: Function1<FilePickerResult, Unit>) {
+        activity.documentPicker.run(listOf("*/*"), callback)
     }
 }

@@ -1,13 +1,13 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import com.elnovio.files.FilePicker
+import unnamed.FilePickerResult
 
 /**
  * Launches the image picker with no input and passes each result to the given callback.
  */
 internal class PickImageFromFilesFunction(private val activity: CarDocumentUploadActivity) :
-    Function1<Function1<FilePicker.Result, Unit>, Unit> {
-    override fun invoke(callback: Function1<FilePicker.Result, Unit>) {
-        activity.imagePicker.launch(null, callback)
+    Function1<Function1<FilePickerResult, Unit>, Unit> {
+    override fun invoke(callback: Function1<FilePickerResult, Unit>) {
+        activity.imagePicker.run(listOf("*/*"), callback)
     }
 }
