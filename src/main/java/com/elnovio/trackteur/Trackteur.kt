@@ -142,17 +142,19 @@ class Trackteur(
                 .flatMap{eventStore.count()}
                 .flatMapPublisher { totalFlushable ->
                     var flushedCount = 0
+                    var lastSent = 0
                     // The batch size is recomputed on every repeat: for example, with a batch size of 20,
                     // 45 flushable events and 40 already flushed, it becomes min(20, 5) = 5. The
                     // computed value is then discarded because eventStore.flushable() takes no argument.
+                    // A round that sends nothing (a batch size of 0) ends the flush.
                     Single.just(flushParams)
                             .map { params -> min(params.batchSize, (totalFlushable - flushedCount))}
                             .flatMap { eventStore.flushable() }
                             .flatMap { events -> eventUploader.upload(events) }
                             .flatMap { events -> eventStore.deleteLimit(events)}
-                            .doOnSuccess { sentCount -> flushedCount+=sentCount }
+                            .doOnSuccess { sentCount -> flushedCount+=sentCount; lastSent = sentCount }
                             .toFlowable()
-                            .repeatUntil{flushedCount >= totalFlushable}
+                            .repeatUntil{lastSent == 0 || flushedCount >= totalFlushable}
                 }
                 .toList()
                 .map { Any() }

@@ -203,7 +203,7 @@ class DriverPickupFragmentTest {
     )
 
     @Test
-    fun `the pickup card's cancel button opens the driver's cancel reasons, listing the ride's reasons from the gateway`() {
+    fun `the pickup card's cancel button opens the driver's cancel reasons from the gateway, and a confirmed reason cancels the ride`() {
         answers["/rides/ride-1/cancel/reasons"] = """[{"id": "r1", "message": "Passenger absent"}, {"id": "r2", "message": "Wrong address"}]"""
         val map = openRideMap(SdkState(DriverPickupState(pickupOf(null))), NetworkLocation(48.851, 2.352))
         val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
@@ -227,6 +227,13 @@ class DriverPickupFragmentTest {
         assertEquals(listOf("Passenger absent", "Wrong address"), (0 until list.childCount).map {
             list.getChildAt(it).findViewById<android.widget.TextView>(com.elnovio.R.id.cancel_reason_message).text.toString()
         })
+
+        // The driver picks a reason and confirms: the ride is cancelled with it (the tracker's flush goes first).
+        list.getChildAt(0).performClick()
+        reasons.findViewById<View>(com.elnovio.R.id.cancel_reasons_confirm_button).performClick()
+        val cancel = { requests.any { it.method == "DELETE" && it.url.encodedPath == "/v2/driver/orders/ride-1" } }
+        repeat(100) { if (!cancel()) settle() }
+        assertTrue(requests.map { "${it.method} ${it.url.encodedPath}" }.toString(), cancel())
     }
 
     @Test
