@@ -201,6 +201,12 @@ class DriverPickupFragment : BaseFragment(R.layout.fragment_driver_ride_step) {
             binding.card.setActionStates(FlamingoButtonStates.NONE, FlamingoSliderStates.NONE)
         }
 
+        // The waiting timer's row shows once the gateway's timer arrives, with its current message.
+        pickupState.waitingTimer?.let { timer ->
+            binding.card.setWaitingTimerVisibility(true)
+            timer.message?.let(binding.card::setWaitingTimerMessage)
+        }
+
         binding.card.binding.driverRideBingeDrivingSwitch.visibility = if (pickupState.bingeVisible) View.VISIBLE else View.GONE
         binding.card.setBingeDrivingSwitchValue(pickupState.bingeDrivingEnabled)
         binding.card.refreshSheetLayout()
@@ -256,6 +262,7 @@ class DriverPickupFragment : BaseFragment(R.layout.fragment_driver_ride_step) {
             // A changed number is dialled by hand: the dialer opens with it, to be edited.
             is DriverPickupUpdate.ChangePhoneNumber ->
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.phoneNumber)))
+            DriverPickupUpdate.HideLoading -> binding.card.hideSecondaryView()
             DriverPickupUpdate.DismissCallDialog, DriverPickupUpdate.DismissCallConfirmation, DriverPickupUpdate.CloseNavigation -> Unit
         }
     }

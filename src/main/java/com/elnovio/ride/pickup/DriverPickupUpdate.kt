@@ -50,6 +50,8 @@ sealed class DriverPickupUpdate : UiEffect {
     data class OpenNavigationApp(val coordinates: Coordinates, val address: String) :
         DriverPickupUpdate()
 
+    // The waiting timer reached its cancel time: the card's loader goes.
+    object HideLoading : DriverPickupUpdate()
     data class ChangePhoneNumber(val phoneNumber: String) : DriverPickupUpdate()
     data class DisplayPassengerPickupError(val pickupPassengerErrorMessage: PickupPassengerErrorMessage) :
         DriverPickupUpdate()

@@ -5,6 +5,7 @@ import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.DriverPickupState
 import com.elnovio.features.call.CallConfirmationType
 import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.repository.Success
 import com.jakewharton.rxrelay3.BehaviorRelay
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.jakewharton.rxrelay3.PublishRelay
@@ -37,7 +38,7 @@ class DriverPickupViewModel(
     private val chatOpenRelay = PublishRelay.create<Unit>()
     val pickupInfoSubject = BehaviorRelay.create<DriverPickupInfo>()
 
-    private var canCancelRide = false
+    var canCancelRide = false
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -76,8 +77,16 @@ class DriverPickupViewModel(
                 dispatchViewEvent(DriverPickupUpdate.NavigateToPickUpCode(it, false, 0))
             }, onError = errorHandler::error)
 
+        // The ride's waiting timer, fetched from the gateway once per ride, reaches the card's timer row.
+        val waitingTimerDisposable = pickupInfoSubject.map { it.orderId }.distinctUntilChanged()
+            .switchMapSingle { RxJavaBridge.toV3Single(rideRepository.getWaitingTimer(it)) }
+            .filter { it is Success }.map { (it as Success).data }
+            .observeOn(mainScheduler)
+            .subscribe(WaitingTimerConsumer(this), errorHandler::error)
+
         // These subscriptions are tied to the base view model's clearDisposables.
         addToClearDisposables(
+            waitingTimerDisposable,
             driverEventsDisposable,
             bingeDrivingSwitchVisibilityDisposable,
             bingeDrivingSwitchValueDisposable,
@@ -197,8 +206,7 @@ class DriverPickupViewModel(
                 passengerPickedUpRelay.accept(Unit)
             }
 
-            // The waiting timer's reload and sound are the waiting timer's, which this card does
-            // not show.
+            // The waiting timer's reload and its cancel sound do nothing on this card.
             DebtDetailPresenter.ReloadRequested, is DebtDetailPresenter.StartWaitingTimerCancelSound -> Unit
 
             is DebtDetailPresenter.ExpandOrCollapseDriverRideCard -> {

@@ -28,7 +28,7 @@ class WaitingTimerConsumer<T : Any>(private val viewModel: DriverPickupViewModel
 
         // The cancel button and the countdown are mutually exclusive, and both stay hidden until
         // canCancel holds.
-        viewModel.sendEvent(
+        viewModel.applyChange(
             DriverPickupAction.CancelRideLoading(
                 timerDetail = timerInfo,
                 shouldShowCancel = canCancel && viewModel.canCancelRide,

@@ -250,4 +250,17 @@ class DriverPickupFragmentTest {
         assertEquals("chat-1", next!!.getStringExtra("channelId"))
         assertEquals("Ana", (next.getSerializableExtra("passengerInfo") as PassengerInformation).firstName)
     }
+
+    @Test
+    fun `the gateway's waiting timer for the ride shows on the pickup card with its current message`() {
+        answers["/driver/rides/ride-1/waiting-timer"] = """{"ride_id": "ride-1", "version": 1, "duration": 130, "state": "running",
+            "show_cancel_at": 300, "messages": [{"show_at": 0, "message": "Passenger notified"}, {"show_at": 120, "message": "Waiting is charged"}]}"""
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf(null))), NetworkLocation(48.851, 2.352))
+        val card = (map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment).binding.card.binding
+        repeat(50) { if (card.driverRideWaitingTimerMessage.text.isEmpty()) settle() }
+
+        assertEquals(View.VISIBLE, card.driverRideWaitingTimerGroup.visibility)
+        assertEquals("Waiting is charged", card.driverRideWaitingTimerMessage.text.toString())
+    }
 }
