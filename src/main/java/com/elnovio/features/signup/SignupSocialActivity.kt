@@ -1,25 +1,24 @@
 package com.elnovio.features.signup
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.elnovio.R
+import com.elnovio.authentication.apple.AppleAuthenticationProvider
 import com.elnovio.authentication.apple.AppleAuthenticationType
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.sdkcore.NetworkSessionResult
+import com.elnovio.sdkfacebook.FacebookAuthenticationProvider
 import com.elnovio.sdkfacebook.FacebookAuthenticationType
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsContext
-import unnamed.AuthenticationRequest
 import unnamed.BasePresenter
-import unnamed.ClickEvent
-import unnamed.DriverCompanyRepository
-import unnamed.EventStream
 import unnamed.MvpView
-import unnamed.NamedQualifier
 import unnamed.SignupSocialBinding
 import unnamed.SignupSocialPresenter
 import unnamed.SignupSocialView
@@ -28,10 +27,8 @@ import unnamed.WindowInsetsHelper
 
 class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
 
-    /**
-     * The 12 passed here is this screen's navigator code.
-     */
-    override val coordinator = ActivityNavigator(this, 12)
+    /** The session's start moves on from this screen. */
+    override val coordinator = ActivityNavigator(this)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,14 +36,17 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
 
     private lateinit var binding: SignupSocialBinding
 
-    private val authenticator by inject<DriverCompanyRepository>()
-    private val flowHelper by inject<AnalyticsContext>()
+    private val flowHelper = AnalyticsContext
 
-    override fun refreshContent() = binding.signupSocialFacebook.setState(FlamingoButtonStates.FAIL)
+    override fun refreshContent() {
+        binding.signupSocialFacebook.state = FlamingoButtonStates.FAIL
+    }
 
     override fun showSuccess() = binding.signupSocialFacebook.setVisibility(View.VISIBLE)
 
-    override fun showError() = binding.signupSocialApple.setState(FlamingoButtonStates.FAIL)
+    override fun showError() {
+        binding.signupSocialApple.state = FlamingoButtonStates.FAIL
+    }
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.signupSocialFacebook.isEnabled = isVisible
@@ -56,20 +56,28 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
         binding.signupSocialApple.isEnabled = enabled
     }
 
-    override fun hideKeyboard() = binding.signupSocialFacebook.setState(FlamingoButtonStates.LOADING)
+    override fun hideKeyboard() {
+        binding.signupSocialFacebook.state = FlamingoButtonStates.LOADING
+    }
 
-    override fun finishFlow() = binding.signupSocialApple.setState(FlamingoButtonStates.LOADING)
+    override fun finishFlow() {
+        binding.signupSocialApple.state = FlamingoButtonStates.LOADING
+    }
 
-    override fun showRetry() = binding.signupSocialFacebook.setState(FlamingoButtonStates.SUCCESS)
+    override fun showRetry() {
+        binding.signupSocialFacebook.state = FlamingoButtonStates.SUCCESS
+    }
 
-    override fun dismissDialog() = binding.signupSocialApple.setState(FlamingoButtonStates.SUCCESS)
+    override fun dismissDialog() {
+        binding.signupSocialApple.state = FlamingoButtonStates.SUCCESS
+    }
 
     /**
      * The no-connection alert either retries or resets the Facebook button to its idle state.
      */
     override fun refresh() = flowHelper.showNoConnectionWithDialogErrorAlert(
             this,
-            ::keepTrying,
+            { binding.signupSocialFacebook.performClick() },
             ::showOnboarding)
 
     /**
@@ -81,9 +89,13 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
             ::onBackPressed,
             {})
 
-    override fun showOnboarding() = binding.signupSocialFacebook.setState(FlamingoButtonStates.NONE)
+    override fun showOnboarding() {
+        binding.signupSocialFacebook.state = FlamingoButtonStates.NONE
+    }
 
-    override fun showPermissionRequest() = binding.signupSocialApple.setState(FlamingoButtonStates.NONE)
+    override fun showPermissionRequest() {
+        binding.signupSocialApple.state = FlamingoButtonStates.NONE
+    }
 
     /**
      * A null message falls back to the generic network issue text; the error banner stays up for
@@ -97,28 +109,19 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
 
     override fun showEmptyState() = binding.signupSocialApple.setVisibility(View.VISIBLE)
 
-    override fun createSession(authenticationProvider: DriverCompanyRepository): AuthenticationRequest {
-        // Facebook sign-in goes through c and Apple sign-in through b on the same repository type.
-        return authenticationProvider.c(this, FacebookAuthenticationType.AUTHENTICATE)
+    override fun createSession(authenticationProvider: FacebookAuthenticationProvider): Single<NetworkSessionResult> {
+                return authenticationProvider.login(this, FacebookAuthenticationType.AUTHENTICATE)
     }
 
-    override fun loadSession(authenticationProvider: DriverCompanyRepository): AuthenticationRequest {
-        return authenticationProvider.b(this, AppleAuthenticationType.AUTHENTICATE)
+    override fun loadSession(authenticationProvider: AppleAuthenticationProvider): Single<NetworkSessionResult> {
+        return authenticationProvider.login(this, AppleAuthenticationType.AUTHENTICATE)
     }
 
-    override fun observeClicks(): EventStream<ClickEvent> = binding.signupSocialAppBar.actionClicks
+    override fun observeClicks(): Observable<Unit> = binding.signupSocialAppBar.actionClicks
 
-    override fun observeEvents(): ViewClickObservable = ViewClickObservable(binding.signupSocialFacebook)
+    override fun observeEvents(): Observable<Unit> = ViewClickObservable(binding.signupSocialFacebook)
 
-    override fun observeState(): ViewClickObservable = ViewClickObservable(binding.signupSocialApple)
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // The authenticator's result callbacks get every request code and result unfiltered, after
-        // the superclass has seen it, so a provider sign-in started from this screen can complete
-        // here.
-        authenticator.activityResultHandler.callbacks.onActivityResult(requestCode, resultCode, data)
-    }
+    override fun observeState(): Observable<Unit> = ViewClickObservable(binding.signupSocialApple)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,9 +145,6 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
             get(NamedQualifier("mainScheduler")),
             get(),
             get(),
-            get(),
-            coordinator,
-            get(),
-            get()) as BasePresenter<MvpView>
+            coordinator) as BasePresenter<MvpView>
 
 }
