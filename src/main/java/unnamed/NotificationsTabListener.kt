@@ -13,17 +13,10 @@ class NotificationsTabListener(
 ) : FlamingoTabLayout.OnItemSelectedListener {
 
     /**
-     * Selection is ignored; navigation happens only when a tab is unselected.
-     */
-    override fun onItemSelected(item: FlamingoTabItem) {
-        // Nothing to do
-    }
-
-    /**
-     * Unselecting tab 0 opens the notifications list; unselecting any other tab opens the messages
+     * Selecting tab 0 opens the notifications list; selecting any other tab opens the messages
      * center. Each branch first pops the nav host's back stack.
      */
-    override fun onItemUnselected(item: FlamingoTabItem) {
+    override fun onItemSelected(item: FlamingoTabItem) {
         if (item.position == 0) {
             with(fragment) {
                 navController.popBackStack()
@@ -35,5 +28,12 @@ class NotificationsTabListener(
                 navController.navigate(R.id.action_global_care_messages_center_nav_graph, null, null, null)
             }
         }
+    }
+
+    /**
+     * Unselection is ignored; navigation happens when a tab is selected.
+     */
+    override fun onItemUnselected(item: FlamingoTabItem) {
+        // Nothing to do
     }
 }

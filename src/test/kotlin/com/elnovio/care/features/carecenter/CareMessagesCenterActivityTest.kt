@@ -13,7 +13,25 @@ import androidx.core.content.ContextCompat
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.care.di.customerCareModule
 import com.elnovio.care.di.passengerCustomerCareModule
-import com.elnovio.care.help.PassengerHelpActivity
+import com.elnovio.care.di.driverCustomerCareModule
+import com.elnovio.care.help.DriverHelpActivity
+import com.elnovio.di.rideDriverModule
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.flamingo.tabs.FlamingoTabLayout
+import com.elnovio.marketing.InAppMarketingVariationProvider
+import com.elnovio.persistence.KeyValueStore
+import androidx.browser.customtabs.CustomTabsService
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import android.view.ViewGroup
 import com.elnovio.messagecenter.di.messageCenterModule
 import com.elnovio.model.Account
@@ -53,10 +71,16 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AuthServiceTwo
+import unnamed.BannerService
+import unnamed.BrazeController
+import unnamed.FlowableFactory
+import unnamed.InAppMessageList
+import unnamed.InboxProvider
 import unnamed.ErrorHandler
 import unnamed.lifecycleModule
 
-/** Job H3: the message center lists the user's support issues from the gateway; one is opened and answered. */
+/** Job H3: the driver's notifications center (the alerts tab) opens the message center on its messages tab, which lists
+ *  the user's support issues from the gateway; one is opened and answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CareMessagesCenterActivityTest {
@@ -95,7 +119,25 @@ class CareMessagesCenterActivityTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val client = HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit(), retrofit())
         startKoin {
-            modules(lifecycleModule, customerCareModule, passengerCustomerCareModule, messageCenterModule, module {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(rideDriverModule, lifecycleModule, customerCareModule, passengerCustomerCareModule, driverCustomerCareModule, messageCenterModule, module {
+                single<BannerService> { object : BannerService { override fun handleDeepLink(uri: Uri, activity: Activity) = false } }
+                single<BrazeController> {
+                    object : BrazeController {
+                        override fun logEvent(hb: (InAppMessageList) -> Unit) = Unit
+                        override fun setUserAlias(s: String) = Unit
+                        override fun setExternalUserId(s: String) = Unit
+                        override fun initialize() = Unit
+                        override fun refresh() = Unit
+                    }
+                }
+                single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
+                single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InboxProvider.Repository::class.java)) { _, _, _ -> Flowable.just(1) } as InboxProvider.Repository }
+                single {
+                    InAppMarketingVariationProvider(
+                        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, _ -> Flowable.just("SHOW") } as FlowableFactory,
+                        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyValueStore::class.java)) { _, _, _ -> null } as KeyValueStore)
+                }
                 single { client }
                 single<AuthServiceTwo> { object : AuthServiceTwo { override fun service() = client } }
                 single<AccountRepository> {
@@ -137,9 +179,27 @@ class CareMessagesCenterActivityTest {
     }
 
     @Test
-    fun `the message center lists the issues with the FAQ last, an opened issue shows its conversation and takes a reply`() {
-        val activity = Robolectric.buildActivity(CareMessagesCenterActivity::class.java).setup().get()
+    fun `the notifications center's messages tab lists the issues with the FAQ last, an opened issue shows its conversation and takes a reply`() {
+        account = Account(NetworkUser().also { it.uid = "u-1" }, NetworkProfiles(listOf("driver"), "driver"))
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).apply {
+            declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+            setUnbindServiceCallsOnServiceDisconnected(false)
+        }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NavHostFragment.create(R.navigation.driver_alerts_nav_graph)).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
+        val tabs = activity.findViewById<FlamingoTabLayout>(R.id.driver_notifications_tabs)
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
+        val center = (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
+        assertEquals(R.id.careMessagesCenterListFragment, center.navController.currentDestination?.id)
 
         val rows = activity.findViewById<RecyclerView>(R.id.care_center_support_issues_list).rows()
         assertEquals(2, rows.size)
@@ -147,10 +207,11 @@ class CareMessagesCenterActivityTest {
         assertEquals(listOf("Lost item", "In progress"), issueRow.texts())
         assertEquals(View.VISIBLE, issueRow.findViewById<View>(R.id.unread_badge).visibility)
         rows[1].findViewById<View>(R.id.check_out_faq).performClick()
-        assertEquals(PassengerHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         issueRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
 
         val comments = activity.findViewById<RecyclerView>(R.id.care_center_details_comments_list)
         assertEquals(listOf("Care: Found it"), comments.rows().map { it.commentText() })
@@ -162,6 +223,7 @@ class CareMessagesCenterActivityTest {
         assertEquals(true, send.isEnabled)
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
 
         assertEquals(listOf("Care: Found it", "You: Thanks"), comments.rows().map { it.commentText() })
         assertEquals("", input.text.toString())
