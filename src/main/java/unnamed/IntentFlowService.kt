@@ -99,4 +99,13 @@ interface IntentFlowService {
     val drawerState: StateFlow<DebtBannerInfo?>
     /** The ride's payments (the journey service's). */
     val paymentHistory: StateFlow<List<Payment>>
+    // The journey setup's (IntentJourneySetupViewModel's) members.
+    /** The id of the passenger's intent, null while there is none. */
+    fun journeyId(): String?
+    /** Whether each stop of the journey has its address. */
+    fun isConfirmEnabled(): StateFlow<Boolean>
+    /** Opens the map to pick the address of [stop]. */
+    fun openMapSelection(stop: RideStop)
+    /** The address of the device's current location. */
+    suspend fun currentLocationAddress(): Result<SnappedAddress>
 }

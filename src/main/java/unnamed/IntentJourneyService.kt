@@ -28,4 +28,6 @@ interface IntentJourneyService {
     fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>)
     /** Whether a place of the journey is being edited: one of its slots has no address yet. */
     val isEditingPlace: StateFlow<Boolean>
+    /** The address of the device's current location, null without a location or its address. */
+    suspend fun currentLocationAddress(): SnappedAddress?
 }

@@ -40,6 +40,8 @@ import com.elnovio.passenger.ui.view.order.order.OrderViewModel
 import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderViewModel
 import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
 import unnamed.IntentValidationFailureFlowService
+import unnamed.FeatureFlag
+import unnamed.FeatureFlagRepository
 import unnamed.OrderPaymentService
 import unnamed.Navigator
 import unnamed.PhoneNumberProvider
@@ -47,6 +49,8 @@ import unnamed.DriverLocationSource
 import unnamed.OrderDependencies
 import unnamed.OrderFlowService
 import com.elnovio.common.business.util.state.LoadingState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -204,6 +208,7 @@ import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
+import com.elnovio.passenger.ui.view.intent.journeySetup.IntentJourneySetupViewModel
 import com.elnovio.passenger.ui.monitor.LocationPermissionMonitor
 import com.elnovio.passenger.ui.view.intent.pickupRefinementSearch.PickupRefinementSearchViewModel
 import com.elnovio.passenger.business.services.DeepLinkHandler
@@ -1153,6 +1158,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         IntentPhoneVerificationViewModel::class.java to Provider<ViewModel> {
             IntentPhoneVerificationViewModel(application, feedbackService, intentValidationFailureFlowService, tracker, signInFlowService, appScope, appScope)
         },
+        IntentJourneySetupViewModel::class.java to Provider<ViewModel> {
+            IntentJourneySetupViewModel(
+                application, userService, DefaultFeatureFlags, tracker, addressService, intentFlowService, feedbackService,
+                favoriteAddressService, recentAddressService,
+            )
+        },
         IntentHomeViewModel::class.java to Provider<ViewModel> {
             IntentHomeViewModel(
                 application, tracker, promotionsService,
@@ -1163,6 +1174,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager
+
+    /** The hub's feature flags: no flag service is built for the hub, so each flag is on, its default. */
+    private object DefaultFeatureFlags : FeatureFlagRepository {
+        override fun isEnabled(flag: FeatureFlag): StateFlow<Boolean> = MutableStateFlow(true)
+    }
 
     /**
      * Stand-in for the reCAPTCHA signing of a verification code request (reCAPTCHA, an attestation

@@ -521,6 +521,20 @@ class IntentFlowServiceImpl(
         }
     }
 
+    // The journey setup's members.
+    override fun journeyId(): String? = rideHailingState.value?.currentIntentAndOffers()?.intent?.id
+
+    override fun isConfirmEnabled(): StateFlow<Boolean> =
+        intentStore.isEditingPlace.map { !it }.toStateFlow(this, !intentStore.isEditingPlace.value)
+
+    override fun openMapSelection(stop: AddressField) {
+        navigationStack.push(Destination.LocationFromMap(stop))
+    }
+
+    override suspend fun currentLocationAddress(): Result<Place> =
+        intentStore.currentLocationAddress()?.let { Result.success(it) }
+            ?: Result.failure(IllegalStateException("No address for the current location"))
+
     companion object {
         @JvmField
         val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)

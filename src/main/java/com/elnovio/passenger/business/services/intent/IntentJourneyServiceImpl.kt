@@ -100,6 +100,9 @@ class IntentJourneyServiceImpl(
         ).getOrNull()
     }
 
+    override suspend fun currentLocationAddress(): SnappedAddress? =
+        currentLocationService.getLocationFlow().value.asValue()?.let { getCurrentLocationAddress(it) }
+
     override fun observeJourney(): StateFlow<Slots<SnappedAddress?>> {
         return journeyFlow
     }

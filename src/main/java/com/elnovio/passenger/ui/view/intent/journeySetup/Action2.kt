@@ -2,7 +2,7 @@ package com.elnovio.passenger.ui.view.intent.journeySetup
 
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
 import com.elnovio.passenger.business.services.AddressSuggestion
-import unnamed.SheetUiState
+import unnamed.IntentJourneySetupUiState as SheetUiState
 
 /**
  * Events sent to the journey setup screen; most carry the slotId of the field they target, while

@@ -1,137 +1,219 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
-import com.elnovio.flamingo.v4.components.bottomsheet.SheetHeight
-import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetSmartView
+import com.elnovio.R
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.passenger.business.services.AddressSuggestion
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import unnamed.IntentJourneySetupUiState
-import unnamed.ViewModelDisposeCallback
+import unnamed.IntentJourneyStepData
+import unnamed.LifecycleEffects.OnResumeEffect as OnResumed
 
 @Composable
 fun IntentJourneySetupSmartView(
 ) {
-    // A single view model instance is scoped by Hilt to this destination, so the callbacks and
-    // state below all refer to the same object.
+    // A single view model instance is scoped to this destination, so the callbacks and state below
+    // all refer to the same object.
     hiltViewModel<IntentJourneySetupViewModel>().let { viewModel ->
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
-        // System back goes to onBack, while the sheet's own back action uses back; the two are
-        // distinct handlers.
-        BackHandler(onBack = viewModel::onBack)
-        // Gives the view model a hook when this composable leaves composition.
-        ViewModelDisposeCallback(viewModel::onDispose)
+        BackHandler { viewModel.onEvent(Action2.BackTapped) }
+        OnResumed { viewModel.onEvent(Action2.Resumed) }
 
         IntentJourneySetupSheet(
             uiState = uiState,
-            shownLocation = viewModel.shownWaitLocation,
-            searchState = viewModel.searchingLocation,
-            onBack = viewModel::back,
-            onSearchChanged = viewModel::onSearchChanged,
-            onStageChanged = viewModel::onStageChanged,
-            onSuggestionSelected = viewModel::onSuggestionSelected,
-            onWaitLocation = viewModel::onWaitLocation,
-            onWaitLocationShown = viewModel::onWaitLocationShown,
-            onAutoComplete = viewModel::onAutoComplete,
-            onShowNext = viewModel::showNextWaitingLocation,
-            onClearSearch = viewModel::onClearSearch,
-            onSuggestion = viewModel::onSuggestion,
-            onEvent = viewModel::onEvent
+            clearFocusRequests = viewModel.uiEvents,
+            focusRequests = viewModel.focusRequests,
+            onEvent = viewModel::onEvent,
         )
 
         // Keyed on the state value, so every new UI state restarts this effect and forwards that
         // snapshot back to the view model once.
         LaunchedEffect(uiState.value) {
-            viewModel.onEvent(IntentJourneySetupAction.UiStateReceived(uiState.value))
+            viewModel.onEvent(Action2.UiStateReceived(uiState.value))
+        }
+    }
+}
+
+/**
+ * The journey's steps, the pickup first and the destination last, each an address field; under
+ * the focused step its current position, its pick on the map and the suggestions for its query.
+ */
+@Composable
+fun IntentJourneySetupSheet(
+    uiState: State<IntentJourneySetupUiState>,
+    clearFocusRequests: Flow<Unit>,
+    focusRequests: Flow<String>,
+    onEvent: (Action2) -> Unit,
+) {
+    val focusManager = LocalFocusManager.current
+    val focusedStepId = remember { mutableStateOf<String?>(null) }
+    val focusRequesters = remember { mutableMapOf<String, FocusRequester>() }
+    LaunchedEffect(clearFocusRequests) { clearFocusRequests.collect { focusManager.clearFocus() } }
+    LaunchedEffect(focusRequests) {
+        focusRequests.collect { stepId -> focusRequesters[stepId]?.let { runCatching { it.requestFocus() } } }
+    }
+    val items = uiState.value.items
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(FlamingoTheme.colors.background)
+            .windowInsetsPadding(WindowInsets.systemBars)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        FlamingoText(
+            text = "←",
+            modifier = Modifier.clickable { onEvent(Action2.BackTapped) },
+            style = FlamingoTheme.typography.heading.medium,
+            color = FlamingoTheme.colors.textPrimary,
+        )
+        items.forEachIndexed { index, item ->
+            val focusRequester = focusRequesters.getOrPut(item.step.id) { FocusRequester() }
+            JourneyStepField(
+                item = item,
+                placeholder = stringResource(
+                    when (index) {
+                        0 -> R.string.intent_addressSelection_pickup_placeholder
+                        items.lastIndex -> R.string.intent_addressSelection_dropOff_placeholder
+                        else -> R.string.intent_addressSelection_stopOver_placeholder
+                    }
+                ),
+                isStopOver = index != 0 && index != items.lastIndex,
+                focusRequester = focusRequester,
+                onFocused = { focused ->
+                    if (focused) focusedStepId.value = item.step.id
+                    else if (focusedStepId.value == item.step.id) focusedStepId.value = null
+                    onEvent(Action2.FieldFocused(focusedStepId.value))
+                },
+                onEvent = onEvent,
+            )
+        }
+        if (uiState.value.canAddStopOver) {
+            ActionRow(stringResource(R.string.intent_addressSelection_addStopOver)) { onEvent(Action2.AddStopOverTapped) }
+        }
+        items.firstOrNull { it.step.id == focusedStepId.value }?.let { item ->
+            ActionRow(stringResource(R.string.intent_addressSelection_currentPosition)) { onEvent(Action2.CurrentPositionTapped(item.step.id)) }
+            ActionRow(stringResource(R.string.intent_addressSelection_setOnMap)) { onEvent(Action2.MapSelectionTapped(item.step.id)) }
+            item.suggestions.forEach { suggestion ->
+                SuggestionRow(
+                    suggestion,
+                    onSelect = { onEvent(Action2.SuggestionSelected(item.step.id, suggestion)) },
+                    onFavorite = { onEvent(Action2.FavoriteTapped(suggestion)) },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * A step's address field: it shows the step's address, and what the passenger types in it goes to
+ * the view model as the step's query; a stop-over has a button that removes it.
+ */
+@Composable
+private fun JourneyStepField(
+    item: IntentJourneyStepData,
+    placeholder: String,
+    isStopOver: Boolean,
+    focusRequester: FocusRequester,
+    onFocused: (Boolean) -> Unit,
+    onEvent: (Action2) -> Unit,
+) {
+    // The typed text starts over from the step's address whenever the step gets another one.
+    val text = remember(item.step.id, item.step.value) { mutableStateOf(item.step.value.ifEmpty { item.query.orEmpty() }) }
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        FlamingoInputField(
+            value = text.value,
+            onValueChange = {
+                text.value = it
+                onEvent(Action2.AddressQueryChanged(item.step.id, it))
+            },
+            modifier = Modifier
+                .weight(1f)
+                .focusRequester(focusRequester)
+                .onFocusChanged { onFocused(it.isFocused) },
+            singleLine = true,
+            placeholder = { FlamingoText(text = placeholder) },
+        )
+        if (item.step.showLoader) FlamingoLoader(Modifier.padding(8.dp))
+        if (isStopOver) {
+            FlamingoText(
+                text = "✕",
+                modifier = Modifier
+                    .clickable { onEvent(Action2.DeleteWaypointTapped(item.step.id)) }
+                    .padding(8.dp),
+                style = FlamingoTheme.typography.heading.medium,
+                color = FlamingoTheme.colors.textPrimary,
+            )
         }
     }
 }
 
 @Composable
-fun IntentJourneySetupSheet(
-    uiState: State<IntentJourneySetupUiState>,
-    shownLocation: Flow<Boolean>,
-    searchState: Flow<Boolean>,
-    onBack: () -> Unit,
-    onSearchChanged: (SearchResultsViewDelegate.DropOffSearchState) -> Unit,
-    onStageChanged: (PassengerMapSheetState) -> Unit,
-    onSuggestionSelected: (SearchResultsViewDelegate.Suggestion) -> Unit,
-    onWaitLocation: (String, PredefinedStops) -> Unit,
-    onWaitLocationShown: (String, PredefinedStops) -> Unit,
-    onAutoComplete: (String) -> Unit,
-    onShowNext: () -> Unit,
-    onClearSearch: (Boolean) -> Unit,
-    onSuggestion: (PredefinedStops, String) -> Unit,
-    onEvent: (IntentJourneySetupAction) -> Unit
-) {
-    val coroutineScope = rememberCoroutineScope()
-    // Starts with nothing selected; the id, not the object, is remembered so it survives list
-    // refreshes.
-    val selectedLocationId = remember { mutableStateOf<String?>(null) }
-    // Resolves the id against the current waiting locations; yields null when no id is set or the
-    // id is no longer in the list.
-    val selectedLocation = remember {
-        derivedStateOf {
-            selectedLocationId.value?.let { id ->
-                uiState.value.waitingLocations.firstOrNull { it.id == id }
-            }
-        }
-    }
-    // Recomputed only when the waiting locations change, so readers recompose only when emptiness
-    // flips.
-    val hasWaitingLocations = remember {
-        derivedStateOf { uiState.value.waitingLocations.isNotEmpty() }
-    }
-    // Highlighting is on until the content turns it off.
-    val highlight = remember { mutableStateOf(true) }
-    val scrollState = rememberScrollState()
-    // The sheet has one stage, mapped below to full height, so it always opens and stays fully
-    // expanded.
-    val stage = FlamingoSheetStage.Expanded
+private fun ActionRow(text: String, onClick: () -> Unit) {
+    FlamingoText(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = 8.dp),
+        style = FlamingoTheme.typography.body.bold,
+        color = FlamingoTheme.colors.primary,
+    )
+}
 
-    PassengerMapSheetSmartView(
-        initialStage = stage,
-        searchState = searchState,
-        heights = mapOf(
-            stage to SheetHeight.FullyExpanded
-        ),
-        onStageChanged = { sheetStage ->
-            onEvent(IntentJourneySetupAction.SheetStageChanged(sheetStage))
-            // Bring the sheet content back to its top on every stage change.
-            coroutineScope.launch(block = IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1(scrollState))
-        },
-    ) {
-        // The selection, highlight and scroll state are hoisted here so they outlive content
-        // recomposition and the scroll reset can reach them.
-        IntentJourneySetupContent(
-            uiState = uiState,
-            shownLocation = shownLocation,
-            scrollState = scrollState,
-            highlight = highlight,
-            selectedLocationId = selectedLocationId,
-            selectedLocation = selectedLocation,
-            hasWaitingLocations = hasWaitingLocations,
-            onBack = onBack,
-            onSearchChanged = onSearchChanged,
-            onStageChanged = onStageChanged,
-            onSuggestionSelected = onSuggestionSelected,
-            onWaitLocation = onWaitLocation,
-            onWaitLocationShown = onWaitLocationShown,
-            onAutoComplete = onAutoComplete,
-            onShowNext = onShowNext,
-            onClearSearch = onClearSearch,
-            onSuggestion = onSuggestion
+/** An address: its two lines (a tap picks it) and its favourite star (a tap on a plain star makes it a favourite). */
+@Composable
+private fun SuggestionRow(suggestion: AddressSuggestion, onSelect: () -> Unit, onFavorite: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .clickable(onClick = onSelect)
+                .padding(vertical = 8.dp),
+        ) {
+            FlamingoText(text = suggestion.addressLine1, style = FlamingoTheme.typography.body.bold, color = FlamingoTheme.colors.textPrimary)
+            FlamingoText(text = suggestion.addressLine2, style = FlamingoTheme.typography.body.regular, color = FlamingoTheme.colors.textSecondary)
+        }
+        FlamingoText(
+            text = if (suggestion.isFavorite) "★" else "☆",
+            modifier = Modifier
+                .clickable(enabled = !suggestion.isFavorite, onClick = onFavorite)
+                .padding(8.dp),
+            style = FlamingoTheme.typography.heading.medium,
+            color = FlamingoTheme.colors.primary,
         )
     }
 }

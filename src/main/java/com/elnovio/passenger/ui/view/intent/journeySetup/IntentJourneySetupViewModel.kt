@@ -30,29 +30,26 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
 import unnamed.AddStopOverEdit
-import unnamed.AddressSelectionShownProperties
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagRepository
-import unnamed.IntentJourneyStepData
-import unnamed.Listener
+import unnamed.IntentJourneySetupUiState as IntentJourneyStepData
+import unnamed.ResultListener as Listener
 import unnamed.Logger as Logger2
 import unnamed.MoveWaypointEdit
 import unnamed.FeedbackService as Navigator
-import unnamed.PaymentSheetPresenter
+import unnamed.IntentFlowService as PaymentSheetPresenter
 import unnamed.RemoveWaypointEdit
 import unnamed.ReplaceSlotEdit
 import unnamed.RoadSnapper
-import unnamed.RouteTracker
+import unnamed.RecentAddressService as RouteTracker
 import unnamed.SearchState
-import unnamed.ServiceHost
-import unnamed.SetOnMapTappedProperties
-import unnamed.StepItem
-import com.elnovio.passenger.ui.view.intent.journeySetup.StepPosition
-import unnamed.SuggestionShownCallback
-import unnamed.carrot
-import unnamed.toQueryOrNull
+import unnamed.FavoriteAddressService as ServiceHost
+import unnamed.IntentJourneyStepData as StepItem
+import unnamed.RideStop as StepPosition
+import unnamed.UserService as carrot
+import unnamed.nullIfBlank as toQueryOrNull
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class IntentJourneySetupViewModel(
@@ -79,6 +76,10 @@ class IntentJourneySetupViewModel(
     private val _sheetStage = MutableSharedFlow<FlamingoSheetStage>(replay = 1)
     val sheetStage: SharedFlow<FlamingoSheetStage> = _sheetStage.asSharedFlow()
 
+    /** The slot ids that the screen is asked to focus, the first empty slot's once it is shown. */
+    private val _focusRequests = MutableSharedFlow<String>(replay = 1)
+    val focusRequests: SharedFlow<String> = _focusRequests.asSharedFlow()
+
     // Currently focused step slot id, null = not editing
     private var focusedStepId: String? = null
     private var searchJob: Job? = null
@@ -96,16 +97,16 @@ class IntentJourneySetupViewModel(
 
     // Keeps the per-step flows of steps that are still present, re-indexed by their new position.
     private val stepDataMapFlow: StateFlow<Map<String, StepData>> =
-        journeyState.slotsFlow()
-            .map { slots -> slots.slots.map { it.id } }
+        journeyState.journeyFlow
+            .map { slots -> slots.items.map { it.id } }
             .distinctUntilChanged()
             .runningFold(emptyMap<String, StepData>()) { stepDataMap, stepIds ->
                 val newStepDataMap = LinkedHashMap<String, StepData>()
                 // The location flow is built for every id on each change, but it is thrown away
                 // when the id already had an entry, since only stepData.location is kept.
                 stepIds.forEachIndexed { index, stepId ->
-                    val location = journeyState.slotsFlow()
-                        .map { slots -> slots.slots.firstOrNull { it.id == stepId }?.value }
+                    val location = journeyState.journeyFlow
+                        .map { slots -> slots.items.firstOrNull { it.id == stepId }?.value }
                         .distinctUntilChanged()
                     // A step id not in the previous map gets fresh flows; ids that vanished from
                     // the slots are simply not copied, so their flows are dropped.
@@ -140,7 +141,7 @@ class IntentJourneySetupViewModel(
      */
     private fun clearSearchState() {
         getStepDataMap().forEach { (stepId, stepData) ->
-            if (stepData.searchStateFlow.value is SearchState.Loading
+            if (stepData.searchStateFlow.value is SearchState.Searching
                 || stepData.searchStateFlow.value is SearchState.Results
             ) {
                 stepData.searchStateFlow.value = SearchState.Idle
@@ -160,9 +161,9 @@ class IntentJourneySetupViewModel(
                     ) { location, searchState, isLoading ->
                         StepItem(
                             stepData.index,
-                            location?.locationId,
+                            location?.placeId,
                             searchState.query,
-                            FlamingoInputJourneyStep(stepId, location?.address?.title.orEmpty(), null, null, null, isLoading),
+                            FlamingoInputJourneyStep(stepId, location?.displayName.orEmpty(), null, null, null, isLoading),
                             (searchState as? SearchState.Results)?.suggestions.orEmpty(),
                         )
                     }
@@ -178,35 +179,35 @@ class IntentJourneySetupViewModel(
      */
     val uiState: StateFlow<IntentJourneyStepData> = combine(
         suggestionsState,
-        accountRepository.accountState(),
+        accountRepository.userFlow,
         featureFlags.isEnabled(FeatureFlag.IntentJourneySetup),
-        journeyState.canAddStopOverFlow(),
+        journeyState.canAddStopOverFlow,
         journeyState.isConfirmEnabled(),
     ) { suggestions, accountState, flagEnabled, canAddStopOver, confirmEnabled ->
-        IntentJourneyStepData(suggestions, accountState.dataOrNull() != null, flagEnabled && canAddStopOver, confirmEnabled)
+        IntentJourneyStepData(suggestions, accountState != null, flagEnabled && canAddStopOver, confirmEnabled)
     }.stateInViewModelScope(
         IntentJourneyStepData(
             listOf(
                 StepItem(0, null, null, FlamingoInputJourneyStep(0.toString(), "", null, null, null, false), emptyList()),
                 StepItem(1, null, null, FlamingoInputJourneyStep(1.toString(), "", null, null, null, false), emptyList()),
             ),
-            accountRepository.accountState().value.dataOrNull() != null,
+            accountRepository.userFlow.value != null,
             featureFlags.isEnabled(FeatureFlag.IntentJourneySetup).value,
             journeyState.isConfirmEnabled().value,
         ),
     )
 
     init {
-        analytics.track(
-            AnalyticsEvent2("intent_addressSelection_shown", AddressSelectionShownProperties(journeyState.journeyId(), 2)),
+        analytics.onResult(
+            AnalyticsEvent2("intent_addressSelection_shown") { journeyState.journeyId()?.let { put("intent_id", it) } },
         )
     }
 
     fun onEvent(event: Action2) {
         when (event) {
-            Action2.BackTapped -> journeyState.goBack()
+            Action2.BackTapped -> journeyState.popToHome()
 
-            is Action2.FavoriteTapped -> passengerServices.openFavorite(event.suggestion)
+            is Action2.FavoriteTapped -> passengerServices.addFavoriteAddress(event.suggestion)
 
             is Action2.FieldFocused -> {
                 focusedStepId = event.slotId
@@ -221,7 +222,7 @@ class IntentJourneySetupViewModel(
             is Action2.AddressQueryChanged -> {
                 // The pending flag is cleared only when the last step reports exactly the restored
                 // text, meaning the field now shows it.
-                if (getStepPosition(event.slotId) == StepPosition.Last && event.query == restoredDropOffQuery) {
+                if (getStepPosition(event.slotId) == StepPosition.DropOff && event.query == restoredDropOffQuery) {
                     Logger2.d("JourneySetup: clear restored dropOff query: ${event.query}")
                     restoredDropOffQuery = null
                 }
@@ -238,9 +239,9 @@ class IntentJourneySetupViewModel(
                 // A query is restored only when the dropOff slot is still empty and the initial
                 // dropOff title turns into a query; the session starts before the search so the
                 // search runs inside it.
-                val dropOff = journeyState.currentSlots().lastSlot()
+                val dropOff = journeyState.currentJourney().last()
                 if (dropOff.value == null) {
-                    journeyState.initialDropOff()?.address?.title
+                    journeyState.currentPlace()?.displayName
                         ?.let { title ->
                             title.toQueryOrNull()?.let { query ->
                                 Logger2.d("JourneySetup: restored dropOff query: $query")
@@ -256,12 +257,11 @@ class IntentJourneySetupViewModel(
 
             is Action2.MapSelectionTapped -> {
                 getStepPosition(event.slotId)?.let { stepPosition ->
-                    if (stepPosition == StepPosition.Last) {
-                        analytics.track(
-                            AnalyticsEvent2(
-                                "intent_addressSelection_dropOff_setOnMap_tapped",
-                                SetOnMapTappedProperties(journeyState.journeyId(), 3),
-                            ),
+                    if (stepPosition == StepPosition.DropOff) {
+                        analytics.onResult(
+                            AnalyticsEvent2("intent_addressSelection_dropOff_setOnMap_tapped") {
+                                journeyState.journeyId()?.let { put("intent_id", it) }
+                            },
                         )
                     }
                     journeyState.openMapSelection(stepPosition)
@@ -278,10 +278,10 @@ class IntentJourneySetupViewModel(
                         ShownLocation(item.locationId, item.query)
                 }
             }
-            is Action2.WaypointMoved -> journeyState.updateSlots(MoveWaypointEdit(event, 2))
+            is Action2.WaypointMoved -> journeyState.updateJourney(MoveWaypointEdit(event))
 
             is Action2.DeleteWaypointTapped -> {
-                journeyState.updateSlots(RemoveWaypointEdit(event, 28))
+                journeyState.updateJourney(RemoveWaypointEdit(event))
                 // After removing a waypoint, focus moves to the first empty slot that remains.
                 showNextLocation()
             }
@@ -289,8 +289,8 @@ class IntentJourneySetupViewModel(
             Action2.AddStopOverTapped -> {
                 // The slot edit happens before onStopOverAdded and before looking for the next
                 // empty slot, so the new empty stop can be picked.
-                journeyState.updateSlots(AddStopOverEdit(25))
-                journeyState.onStopOverAdded()
+                journeyState.updateJourney(AddStopOverEdit())
+                journeyState.markStopOverFeatureUsed()
                 showNextLocation()
             }
 
@@ -313,10 +313,10 @@ class IntentJourneySetupViewModel(
         getStepDataMap()[stepId]?.let { stepData ->
             stepData.isLoading.value = true
             viewModelScope.launch {
-                locationRepository.currentLocation()
+                journeyState.currentLocationAddress()
                     .onSuccess {
-                        journeyState.updateSlots(ReplaceSlotEdit(stepId, it, 5))
-                        waitLocationShown(stepId, it.locationId, SuggestionShownCallback(this@IntentJourneySetupViewModel, stepData.isLoading, 3))
+                        journeyState.updateJourney(ReplaceSlotEdit(stepId, it))
+                        waitLocationShown(stepId, it.placeId) { stepData.isLoading.value = false; showNextLocation() }
                     }
                     .onFailure {
                         navigator.showGenericError()
@@ -341,10 +341,10 @@ class IntentJourneySetupViewModel(
         isLoading.value = true
         Logger2.d("JourneySetup: handleSuggestionSelected: ${getStepPosition(stepId)}")
 
-        locationRepository.getLocation(suggestion)
+        locationRepository.fetchAddressFromSuggestion(suggestion)
             .onSuccess {
-                journeyState.updateSlots(ReplaceSlotEdit(stepId, it, 5))
-                waitLocationShown(stepId, it.locationId, SuggestionShownCallback(this, isLoading, 3))
+                journeyState.updateJourney(ReplaceSlotEdit(stepId, it))
+                waitLocationShown(stepId, it.placeId) { isLoading.value = false; showNextLocation() }
             }
             .onFailure {
                 navigator.showGenericError()
@@ -358,7 +358,7 @@ class IntentJourneySetupViewModel(
         searchJob?.cancel()
         searchJob = null
         clearSearchState()
-        locationRepository.startSession()
+        locationRepository.startNewSession()
         Logger2.d("JourneySetup: start autoComplete session for ${getStepPosition(stepId)}")
     }
 
@@ -386,10 +386,10 @@ class IntentJourneySetupViewModel(
         }
 
         Logger2.d("JourneySetup: query for $stepPosition: $query")
-        searchStateFlow.value = SearchState.Loading(query)
+        searchStateFlow.value = SearchState.Searching(query)
 
         searchJob = viewModelScope.launch {
-            val suggestions = locationRepository.search(query).getOrDefault(emptyList())
+            val suggestions = locationRepository.autocompletePredictions(query).getOrDefault(emptyList())
             // Stops a cancelled search from writing its results after a newer query has replaced
             // it; a failed search is shown as empty results, not as an error.
             ensureActive()
@@ -402,13 +402,13 @@ class IntentJourneySetupViewModel(
      * checked first; an unknown id gives null.
      */
     private fun getStepPosition(stepId: String): StepPosition? {
-        val stops = journeyState.slotsFlow().value.slots
+        val stops = journeyState.journeyFlow.value.items
         stops.forEachIndexed { index, slot ->
             if (slot.id == stepId) {
                 return when (index) {
-                    0 -> StepPosition.First
-                    stops.lastIndex -> StepPosition.Last
-                    else -> StepPosition.Middle(index)
+                    0 -> StepPosition.Pickup
+                    stops.lastIndex -> StepPosition.DropOff
+                    else -> StepPosition.StopOver(index)
                 }
             }
         }
@@ -416,11 +416,11 @@ class IntentJourneySetupViewModel(
     }
 
     private fun showNextLocation() {
-        journeyState.currentSlots().slots.firstOrNull { it.value == null }?.let {
+        journeyState.currentJourney().items.firstOrNull { it.value == null }?.let {
             waitLocationShown(
                 stepId = it.id,
-                previousLocationId = it.value?.locationId,
-                onShown = FirstEmptySlotFocusRequester(this, it),
+                previousLocationId = it.value?.placeId,
+                onShown = { viewModelScope.launch { _focusRequests.emit(it.id) } },
             )
         }
     }

@@ -8,10 +8,10 @@ import unnamed.ElnovioAddress as SnappedAddress
 /**
  * Per-step streams for one waypoint slot; index is its position among the steps.
  */
-data class StepData(
+internal data class StepData(
     val index: Int,
-    val sourceFlow: Flow2<SnappedAddress>,
-    val shownLocation: MutableValue<IntentJourneySetupViewModel.ShownLocation?>,
+    val location: Flow2<SnappedAddress?>,
+    val fireLocationMap: MutableValue<IntentJourneySetupViewModel.ShownLocation?>,
     val searchStateFlow: MutableValue<SearchState>,
-    val loadingStateFlow: MutableValue<Boolean>,
+    val isLoading: MutableValue<Boolean>,
 )
