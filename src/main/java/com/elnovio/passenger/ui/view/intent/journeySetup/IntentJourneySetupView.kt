@@ -114,9 +114,13 @@ fun IntentJourneySetupSheet(
                 isStopOver = index != 0 && index != items.lastIndex,
                 focusRequester = focusRequester,
                 onFocused = { focused ->
-                    if (focused) focusedStepId.value = item.step.id
-                    else if (focusedStepId.value == item.step.id) focusedStepId.value = null
-                    onEvent(Action2.FieldFocused(focusedStepId.value))
+                    // Only a change of the focused step is reported: a field losing focus after
+                    // another gained it leaves that one focused.
+                    val focusedId = if (focused) item.step.id else focusedStepId.value.takeIf { it != item.step.id }
+                    if (focusedId != focusedStepId.value) {
+                        focusedStepId.value = focusedId
+                        onEvent(Action2.FieldFocused(focusedId))
+                    }
                 },
                 onEvent = onEvent,
             )

@@ -398,7 +398,7 @@ class IntentJourneySetupViewModel(
     }
 
     /**
-     * Position comes from the live slots; a single slot is First, not Last, since index 0 is
+     * Position comes from the live slots; a single slot is the Pickup, not the DropOff, since index 0 is
      * checked first; an unknown id gives null.
      */
     private fun getStepPosition(stepId: String): StepPosition? {
