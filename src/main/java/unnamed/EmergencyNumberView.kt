@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 import com.elnovio.R
 import com.elnovio.care.features.ride.emergency.PassengerEmergencyActivity
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
@@ -24,18 +26,18 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
             // missingId always holds the view being looked up, so the error names the first absent
             // child.
             var missingId = R.id.emergency_number_barrier
-            if (ViewLookup.findChildView(R.id.emergency_number_barrier, this) as Barrier? != null) {
+            if (ViewBindings.findChildViewById(this, R.id.emergency_number_barrier) as Barrier? != null) {
                 missingId = R.id.emergency_number_call
-                val button = ViewLookup.findChildView(R.id.emergency_number_call, this) as FlamingoButton?
+                val button = ViewBindings.findChildViewById(this, R.id.emergency_number_call) as FlamingoButton?
                 if (button != null) {
                     missingId = R.id.emergency_number_icon
-                    val icon = ViewLookup.findChildView(R.id.emergency_number_icon, this) as FlamingoImageView?
+                    val icon = ViewBindings.findChildViewById(this, R.id.emergency_number_icon) as FlamingoImageView?
                     if (icon != null) {
                         missingId = R.id.emergency_number_message
-                        val message = ViewLookup.findChildView(R.id.emergency_number_message, this) as FlamingoTextView?
+                        val message = ViewBindings.findChildViewById(this, R.id.emergency_number_message) as FlamingoTextView?
                         if (message != null) {
                             missingId = R.id.emergency_number_title
-                            val title = ViewLookup.findChildView(R.id.emergency_number_title, this) as FlamingoTextView?
+                            val title = ViewBindings.findChildViewById(this, R.id.emergency_number_title) as FlamingoTextView?
                             if (title != null) {
                                 return@run EmergencyNumberBinding(this, button, icon, message, title)
                             }
@@ -44,13 +46,12 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
                 }
             }
             // A missing view fails at construction rather than later on first use.
-            Errors.nullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
     }
 
-    fun setAction(action: NoArgFunction<UnitValue>) {
-        (screen.button as FlamingoButton).setOnClickListener(ClickActionListener(action, 2))
+    fun setAction(action: () -> Unit) {
+        (screen.button as FlamingoButton).setOnClickListener { action() }
     }
 
     fun setCTAButtonText(text: String?) {
@@ -65,7 +66,7 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
             (screen.icon as FlamingoImageView).isVisible = false
             return
         }
-        ImageLoading.loadUrl(screen.icon as FlamingoImageView, icon, null, null, false, 62)
+        Glide.with(this).load(icon).into(screen.icon as FlamingoImageView)
         (screen.icon as FlamingoImageView).isVisible = true
     }
 
@@ -80,7 +81,7 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
     companion object {
         @JvmStatic
         fun setTextOrHide(view: TextView, text: String?) {
-            if (text != null && !StringChecks.isBlank(text)) {
+            if (text != null && text.isNotBlank()) {
                 view.text = text
                 view.isVisible = true
                 return

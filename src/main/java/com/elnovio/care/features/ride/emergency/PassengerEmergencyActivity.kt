@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
 import com.elnovio.util.GpsValues
 import com.jakewharton.rxrelay2.PublishRelay
@@ -27,23 +28,17 @@ import unnamed.EmergencySms
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.IntentLauncher
-import unnamed.LocationMappers
 import unnamed.LocationTracker
-import unnamed.LocationTransforms
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MultiMapFunction
-import unnamed.MultiTransformFunction
 import unnamed.MvpView
 import unnamed.NearbyPlacesSource
-import unnamed.PlaceSearchView
-import unnamed.RideSafetyPresenter
 import unnamed.WindowInsetsHelper
 
 /**
  * Emergency screen during a ride; the presenter drives it through the view callbacks, and user
  * taps leave through the call and sms relays.
  */
-class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
+class PassengerEmergencyActivity : LifecycleActivity(), PassengerEmergencyView {
 
     private lateinit var binding: ActivityPassengerEmergencyBinding
 
@@ -57,25 +52,25 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
     /**
      * Views are appended, never cleared, so a second call shows each number twice.
      */
-    override fun showSuggestions(numbers: List<EmergencyNumber>) {
+    override fun showEmergencyNumbers(numbers: List<EmergencyNumber>) {
         numbers.forEach { number ->
             val numberView = EmergencyNumberView(this)
             numberView.setTitle(number.title)
             numberView.setMessage(number.message)
-            numberView.setCTAButtonText(number.ctaText)
-            numberView.setIcon(number.icon)
+            numberView.setCTAButtonText(number.cta)
+            numberView.setIcon(number.iconUrl)
             // CALL numbers go to callEvents and SMS numbers to smsEvents; each carries only the
             // phone number.
             when (number.type) {
-                EmergencyNumberType.CALL -> numberView.setAction { callEvents.accept(number.phoneNumber) }
-                EmergencyNumberType.SMS -> numberView.setAction { smsEvents.accept(number.phoneNumber) }
+                EmergencyNumberType.CALL -> numberView.setAction { callEvents.accept(number.number) }
+                EmergencyNumberType.SMS -> numberView.setAction { smsEvents.accept(number.number) }
             }
             binding.numberContainer.addView(numberView)
         }
         binding.numberContainer.visibility = View.VISIBLE
     }
 
-    override fun setSelectedPlace(place: SimplePlace, isGPS: Boolean) {
+    override fun showCurrentLocation(place: SimplePlace, isGPS: Boolean) {
         // For a GPS place the title is "lat, lng" built from the raw doubles, with address and
         // city as subtitle; otherwise description over city.
         val (title, subtitle) = if (isGPS) {
@@ -95,14 +90,13 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
      * Opens an sms: URI with a prefilled body of time, address, driver name, notes and ride id; a
      * null note becomes an empty string.
      */
-    override fun showError(error: EmergencySms) {
+    override fun sendEmergencySms(error: EmergencySms) {
         val place = error.place
 
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            // The time is formatted as 24-hour "HH:mm" in the launcher's locale, for example
-            // 21:05.
-            val sdf = SimpleDateFormat("HH:mm", IntentLauncher.locale(this))
+            // The time is formatted as 24-hour "HH:mm" in the screen's locale, for example 21:05.
+            val sdf = SimpleDateFormat("HH:mm", resources.configuration.locales[0])
             intent.data = Uri.fromParts("sms", error.phone, null)
             intent.putExtra("sms_body", getString(com.elnovio.R.string.passenger_ride_emergency_template,
                     sdf.format(Date()),
@@ -118,11 +112,11 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showNoDriverInfo() {
         binding.driverCar.visibility = View.GONE
     }
 
-    override fun showDialog(title: String?, message: String) {
+    override fun showDriverInfo(title: String?, message: String) {
         binding.driverCar.apply {
             setTitle(title)
             setSubtitle(message)
@@ -130,11 +124,11 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
         }
     }
 
-    override fun showLoading() {
+    override fun showUnexpectedError() {
         FlamingoFeedbackMessage(this@PassengerEmergencyActivity, FlamingoFeedbackMessage.Type.ERROR, com.elnovio.R.string.api_error, binding.appBar).show(3000)
     }
 
-    override fun showMessage(message: String) {
+    override fun showAddress(message: String) {
         // The message string is parsed as a URI and sent only to the Google Maps package; with
         // that app absent, startActivity throws because nothing catches it here.
         val gmmIntentUri = Uri.parse(message)
@@ -159,15 +153,13 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
     override fun providePresenter(): BasePresenter<MvpView> {
         val locationTracker: LocationTracker by inject()
         // The cast is unchecked; the presenter must accept this activity as its view.
-        return RideSafetyPresenter(
+        return PassengerEmergencyPresenter(
                 AndroidSchedulers.mainThread(),
                 Schedulers.computation(),
                 get<DataSource2>(),
                 get<FlowableFactory>(),
-                // Location updates passed through two mapping stages before reaching the presenter
-                io.reactivex.internal.operators.flowable.c(
-                        io.reactivex.internal.operators.flowable.c(locationTracker.locationFlow(), MultiMapFunction(LocationMappers(29), 1)),
-                        MultiTransformFunction(LocationTransforms(0), 4)),
+                // The location fixes as coordinates
+                locationTracker.locationFlow().map { Coordinates(it.latitude, it.longitude) },
                 settings,
                 get<AnalyticsTracker>(),
                 get<ErrorHandler>(),

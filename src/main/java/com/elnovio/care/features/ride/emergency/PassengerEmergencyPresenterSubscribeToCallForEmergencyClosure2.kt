@@ -1,8 +1,5 @@
 package com.elnovio.care.features.ride.emergency
 
-import androidx.collection.d_2
-import androidx.compose.animation.i0_2
-
 /**
  * Handles a chosen emergency number: it tracks the tap, then asks the view to call it.
  */
@@ -13,12 +10,10 @@ internal class PassengerEmergencyPresenterSubscribeToCallForEmergencyClosure2(
     override fun invoke(phoneNumber: String) {
         // The tapped number is tracked before the dialer opens, so the event is logged even if the
         // call does not start.
-        i0_2.i(
-            "phone_number",
-            phoneNumber,
-            presenter.tracker,
+        presenter.tracker.trackEvent(
             "help_safety_center_emergency_solutions_call_emergency_tapped",
-            d_2.p0("help_safety_passenger_ride")
+            mapOf("phone_number" to phoneNumber),
+            setOf("help_safety_passenger_ride")
         )
 
         presenter.view.callNumber(phoneNumber)

@@ -1,15 +1,14 @@
 package com.elnovio.care.features.ride.emergency
 
 import com.elnovio.places.SimplePlace
-import reactive.ReactiveSource
+import io.reactivex.ObservableSource
 
 internal class PassengerEmergencyPresenterSubscribeToCurrentLocationCLickClosure(
     private val presenter: PassengerEmergencyPresenter
-) : (Unit) -> ReactiveSource<out SimplePlace> {
+) : (Unit) -> ObservableSource<out SimplePlace> {
 
-    override fun invoke(it: Unit): ReactiveSource<out SimplePlace> {
-        // Waits one unit of the presenter timer before it looks up the address, then
-        // reverse-geocodes the result.
-        return presenter.toAddress(presenter.timer.delay(1L))
+    override fun invoke(it: Unit): ObservableSource<out SimplePlace> {
+        // Takes the next location and reverse-geocodes it.
+        return presenter.toAddress(presenter.location.take(1L))
     }
 }

@@ -1,8 +1,10 @@
 package com.elnovio.care.features.ride.emergency
 
-internal object PassengerEmergencyPresenterSubscribeToEmergencyNumbersClosure : (Array<Contact>) -> List<Contact> {
+import unnamed.EmergencyNumber
 
-    override fun invoke(contacts: Array<Contact>): List<Contact> {
+internal object PassengerEmergencyPresenterSubscribeToEmergencyNumbersClosure : (Array<EmergencyNumber>) -> List<EmergencyNumber> {
+
+    override fun invoke(contacts: Array<EmergencyNumber>): List<EmergencyNumber> {
         // Turns the array into a list so the later steps can work on a List.
         return contacts.toList()
     }

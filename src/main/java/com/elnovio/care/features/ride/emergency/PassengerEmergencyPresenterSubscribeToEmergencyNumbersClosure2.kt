@@ -1,8 +1,10 @@
 package com.elnovio.care.features.ride.emergency
 
-internal object PassengerEmergencyPresenterSubscribeToEmergencyNumbersClosure2 : (List<Contact>) -> Boolean {
+import unnamed.EmergencyNumber
 
-    override fun invoke(contacts: List<Contact>): Boolean {
+internal object PassengerEmergencyPresenterSubscribeToEmergencyNumbersClosure2 : (List<EmergencyNumber>) -> Boolean {
+
+    override fun invoke(contacts: List<EmergencyNumber>): Boolean {
         // Drops empty contact lists, so the view never gets an empty list of numbers.
         return !contacts.isEmpty()
     }

@@ -1,5 +1,7 @@
 package com.elnovio.care.features.ride.emergency
 
+import unnamed.EmergencySms
+
 internal class PassengerEmergencyPresenterSubscribeToSendEmergencySmsClosure5(
     private val presenter: PassengerEmergencyPresenter
 ) : (Throwable) -> Unit {

@@ -3,15 +3,15 @@ package com.elnovio.care.features.ride.emergency
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import reactive.ReactiveSource
+import io.reactivex.ObservableSource
 
 internal class PassengerEmergencyPresenterToAddressClosure(
     private val presenter: PassengerEmergencyPresenter
-) : (Coordinates) -> ReactiveSource<out SimplePlace> {
+) : (Coordinates) -> ObservableSource<out SimplePlace> {
 
-    override fun invoke(coordinateData: Coordinates): ReactiveSource<out SimplePlace> {
+    override fun invoke(coordinateData: Coordinates): ObservableSource<out SimplePlace> {
         return presenter
             .geocoder
-            .reverseGeocode(coordinateData, GoogleReportingChannel.PASSENGER_EMERGENCY, false)
+            .nearbyPlaces(coordinateData, GoogleReportingChannel.PASSENGER_EMERGENCY, false)
     }
 }
