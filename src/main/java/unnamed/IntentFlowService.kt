@@ -99,4 +99,9 @@ interface IntentFlowService {
     val drawerState: StateFlow<DebtBannerInfo?>
     /** The ride's payments (the journey service's). */
     val paymentHistory: StateFlow<List<Payment>>
+    // The offers step (J2)
+    /** Whether the offers are paid through Stripe: the intent's card options match its offers. */
+    val isStripePaymentRequired: StateFlow<Boolean>
+    /** Whether the selected offer lets the passenger accept a driver's price automatically. */
+    val isAutoAcceptShown: StateFlow<Boolean>
 }

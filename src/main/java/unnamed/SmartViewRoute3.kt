@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.elnovio.common.ui.view.signIn.screens.welcomeFromDeepLink.SignUpDeepLinkWelcomeView
-import com.elnovio.passenger.ui.view.intent.validation.intentValidationScreen
+import com.elnovio.passenger.ui.view.intent.validation.IntentValidationScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -32,7 +32,7 @@ sealed class SmartViewRoute3(
     override fun DestinationScope<Unit>.Content() {
         // Exhaustive over the sealed objects; adding a route forces a new branch here.
         when(this@SmartViewRoute3) {
-            INTENT_VALIDATION -> intentValidationScreen()
+            INTENT_VALIDATION -> IntentValidationScreen()
             PHONE_VERIFICATION_CODE_PROBLEM -> PhoneVerificationCodeProblemScreen()
             SIGN_UP_DEEP_LINK_WELCOME -> SignUpDeepLinkWelcomeView()
         }

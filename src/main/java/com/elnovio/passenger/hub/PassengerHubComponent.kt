@@ -56,6 +56,8 @@ import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
 import unnamed.IntentFlowService
 import unnamed.SystemTimeClock
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
+import com.elnovio.passenger.ui.view.intent.offers.IntentOffersViewModel
+import com.elnovio.passenger.ui.view.intent.validation.IntentValidationViewModel
 import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentConfirmationService
@@ -1097,6 +1099,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * the cancellation reasons', the order screen's, its call-driver reminder's, its trip chat's (Hilt's case 40), its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
+     * the intent offers' (the promotions, the tracker, the appearance service, the intent flow) and validation's (the tracker, the
+     * promotions, the intent flow, the cancellation flow, the feedback service: Hilt's arguments in that order),
      * the role switcher's (in no file: the hub's fork service),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
@@ -1135,6 +1139,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
+        IntentOffersViewModel::class.java to Provider<ViewModel> {
+            IntentOffersViewModel(application, promotionsService, tracker, passengerAppearanceService, intentFlowService, appScope)
+        },
+        IntentValidationViewModel::class.java to Provider<ViewModel> {
+            IntentValidationViewModel(application, tracker, promotionsService, intentFlowService, orderCancellationFlowService, feedbackService, appScope)
+        },
         IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
         RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
         PickupRefinementSearchViewModel::class.java to Provider<ViewModel> {

@@ -521,6 +521,13 @@ class IntentFlowServiceImpl(
         }
     }
 
+    // The offers step (J2)
+    override val isStripePaymentRequired: StateFlow<Boolean>
+        get() = intentFlowPresenter.observeStripeAvailable()
+
+    override val isAutoAcceptShown: StateFlow<Boolean>
+        get() = intentTracker.getIsLoading()
+
     companion object {
         @JvmField
         val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.OfferScrollTarget
 
 internal class IntentOffersViewIntentOffersViewClosure6x1(
-    private val selectedOfferScrollTarget: MutableState<OfferScrollTarget>,
+    private val selectedOfferScrollTarget: MutableState<OfferScrollTarget?>,
     private val scrollState: ScrollState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,12 +3,13 @@ package com.elnovio.passenger.ui.view.intent.offers
 import android.app.Application
 import com.elnovio.R
 import com.elnovio.common.business.services.combine
+import com.elnovio.passenger.business.services.intent.PriceState
+import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
 import com.elnovio.flamingo.v4.components.bottomsheet.SheetHeight
 import com.elnovio.passenger.business.repositories.orderSummary.CardBrand
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.passenger.business.services.FilterFlow
-import com.elnovio.passenger.business.services.intent.PriceQuote
 import com.elnovio.passenger.business.services.stripe.StripePaymentMethodType
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import kotlin.coroutines.CoroutineContext
@@ -20,21 +21,19 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
+import unnamed.ResultListener as AnalyticsTracker
 import unnamed.AppearanceModeProvider
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.IntentEventProperties
 import unnamed.Logger
 import unnamed.OfferItem
 import unnamed.PaymentMethodUiModel
-import unnamed.PaymentSheetPresenter
+import unnamed.IntentFlowService as PaymentSheetPresenter
 import unnamed.PriceEditorState
-import unnamed.PromotionsRepository
+import unnamed.PromotionMapper
+import unnamed.PromotionsService as PromotionsRepository
 import unnamed.SheetStage
 import unnamed.TransformingSheet
-import unnamed.formatDescription
-import unnamed.formatDuration
 import unnamed.formattedPrice
 import unnamed.priceFor
 
@@ -70,40 +69,40 @@ internal class IntentOffersViewModel(
             sheet = TransformingSheet(
                 expectedStage = FlamingoSheetStage.Medium,
                 currentStage = FlamingoSheetStage.Medium,
-                stageHeights = mapOf(FlamingoSheetStage.Medium to SheetHeight.HeightPixel()),
+                stageHeights = mapOf(FlamingoSheetStage.Medium to SheetHeight.HeightPixel(0)),
                 stages = buildSheetStages(loadingOffers)
             ),
-            promotionText = promotionBannerText(promotionsRepository.promotion().value)
+            promotionText = promotionBannerText(promotionsRepository.nextPromotion.value)
         )
 
         // Emits null while the data needed for the loaded state is incomplete
         val loadedFlow = combine(
-            presenter.offersSyncState(),
-            presenter.selectedOfferId(),
-            presenter.paymentOption(),
-            presenter.isStripePaymentRequired(),
-            presenter.stripePaymentMethod(),
-            presenter.priceQuote(),
-            presenter.isUpdatingPrice(),
-            presenter.isAutoAccept(),
-            presenter.isAutoAcceptEnabled(),
+            presenter.priceEstimate,
+            presenter.selectedCardId,
+            presenter.selectedPaymentChoice,
+            presenter.isStripePaymentRequired,
+            presenter.stripeState,
+            presenter.priceEditorState,
+            presenter.shouldShowPriceEditorTooltipFlow,
+            presenter.isAutoAcceptEnabled,
+            presenter.isAutoAcceptShown,
             isSubmitting,
-            promotionsRepository.promotion(),
-            appearanceModeProvider.appearanceMode()
+            promotionsRepository.nextPromotion,
+            appearanceModeProvider.observeAppearanceMode()
         ) { offersSyncState, selectedOfferId, paymentOption, isStripePaymentRequired, stripePaymentMethod,
             priceQuote, isUpdatingPrice, isAutoAccept, isAutoAcceptEnabled, submitting, promotion, appearanceMode ->
             Logger.log(
                 "IntentOffersViewModel: offersSyncState=${offersSyncState != null}, " +
-                    "offers=${offersSyncState?.offers?.size}, " +
+                    "offers=${offersSyncState?.synchronizedOffers?.size}, " +
                     "paymentOptions=${offersSyncState?.paymentOptions?.size}, " +
                     "selectedOffer=$selectedOfferId, paymentOption=$paymentOption, isAutoAccept=$isAutoAccept"
             )
             // An empty offer list is a final answer and wins over the null checks below, so an
             // empty sync shows the empty state even if payment data is still missing.
-            if (offersSyncState?.offers?.isEmpty() == true) {
+            if (offersSyncState?.synchronizedOffers?.isEmpty() == true) {
                 return@combine OffersState.EmptyState(null)
             }
-            val offers = offersSyncState?.offers
+            val offers = offersSyncState?.synchronizedOffers
             if (offersSyncState == null || offers == null) {
                 Logger.log("IntentOffersViewModel: returning null - synchronizedOffers is null")
                 return@combine null
@@ -120,21 +119,22 @@ internal class IntentOffersViewModel(
                 // Struck-through price appears only when the quoted amount differs from the
                 // original amount for the chosen payment method.
                 val originalPrice = paymentOption
-                    ?.let { offer.priceFor(listOf(it.paymentMethod)) }
-                    ?.takeIf { it.originalAmount != it.amount }
-                    ?.let { CurrencyFormatter.formatAmount(it.originalAmount, it.currency) }
+                    ?.let { offer.priceFor(it) }
+                    ?.takeIf { it.totalAmountInclVatExclDiscounts != it.totalAmountInclVatInclDiscounts }
+                    ?.let { CurrencyFormatter.formatAmount(it.totalAmountInclVatExclDiscounts, it.currency) }
                 if (formattedPrice == null) {
                     null
                 } else {
                     OfferItem.Offer(
                         offer.id,
-                        offer.name,
-                        offer.description,
+                        offer.displayName.default,
+                        offer.shortDescription.default,
                         selectedOfferId == offer.id,
-                        formatDuration(context, offer.pickupTime.value, offer.pickupTime.unit),
-                        formatDuration(context, offer.tripTime.value, offer.tripTime.unit),
+                        // the eligible offer carries its trip's routing estimate, no pickup estimate
+                        null,
+                        DurationFormatter.formatSecondsOrNull(appResources, offer.routingEstimate?.estimatedDuration),
                         formattedPrice,
-                        offer.capacity,
+                        offer.numberOfSeats,
                         originalPrice
                     )
                 }
@@ -157,83 +157,83 @@ internal class IntentOffersViewModel(
                 stripePaymentMethod == null -> null
                 // An unavailable method gives an empty model, unlike a null method, which gives no
                 // model.
-                !stripePaymentMethod.isAvailable -> PaymentMethodUiModel(null, null)
+                !stripePaymentMethod.isPaymentConfigured -> PaymentMethodUiModel(null, null)
                 else -> {
-                    val icon = when (stripePaymentMethod.type) {
+                    val icon = when (stripePaymentMethod.paymentMethodType) {
                         StripePaymentMethodType.Cash -> R.drawable.flamingo_v4_ic_cash_img
                         StripePaymentMethodType.Card -> {
-                            val brandName = stripePaymentMethod.brand ?: ""
+                            val brandName = stripePaymentMethod.selectedPaymentOptionIcon ?: ""
                             // Brand names match enum names case-insensitively; a null or
                             // unrecognised brand falls back to the generic card icon.
                             val brand = CardBrand.entries.firstOrNull { it.name.equals(brandName, ignoreCase = true) }
                                 ?: CardBrand.Unknown
                             when (brand) {
-                                CardBrand.Visa -> R.drawable.flamingo_visa_stripe
+                                CardBrand.Visa -> R.drawable.flamingo_v4_ic_visa
                                 CardBrand.Mastercard -> R.drawable.flamingo_v4_ic_mastercard
                                 CardBrand.Amex -> R.drawable.flamingo_v4_ic_amex
                                 CardBrand.Unknown -> R.drawable.flamingo_emoji_card
                             }
                         }
                     }
-                    PaymentMethodUiModel(stripePaymentMethod.label, icon)
+                    PaymentMethodUiModel(stripePaymentMethod.selectedPaymentOptionLabel, icon)
                 }
             }
             // Written as a side effect of the combine; ContinueTapped reads it, so its value
             // reflects the latest loaded emission rather than the moment of the tap.
-            stripePaymentSelected = stripePaymentMethod != null && stripePaymentMethod.isAvailable
+            stripePaymentSelected = stripePaymentMethod != null && stripePaymentMethod.isPaymentConfigured
 
             val priceEditorState = when (priceQuote) {
-                is PriceQuote.Editable -> {
+                is PriceState.EditablePriceState -> {
                     val currency = priceQuote.currency
                     // Original price is shown only once the price has moved away from its initial
                     // value.
-                    val originalPrice = if (priceQuote.initialPrice != priceQuote.price) {
-                        CurrencyFormatter.formatAmount(priceQuote.initialPrice, currency)
+                    val originalPrice = if (priceQuote.requesterPrice != priceQuote.selectedPrice) {
+                        CurrencyFormatter.formatAmount(priceQuote.requesterPrice, currency)
                     } else {
                         null
                     }
-                    val price = CurrencyFormatter.formatAmount(priceQuote.price, currency)
+                    val price = CurrencyFormatter.formatAmount(priceQuote.selectedPrice, currency)
                     // Limit disclaimers only show once the user has interacted with the editor
-                    val hint = if (!submitting && (priceQuote.isMinimum || priceQuote.isMaximum)) {
+                    val hint = if (!submitting && (priceQuote.isMin || priceQuote.isMax)) {
                         null
-                    } else if (priceQuote.isMinimum) {
-                        context.getString(
+                    } else if (priceQuote.isMin) {
+                        appContext.getString(
                             R.string.intent_offerSelection_priceEditor_minimumPriceDisclaimer,
-                            CurrencyFormatter.formatAmount(priceQuote.minimumPrice, currency)
+                            CurrencyFormatter.formatAmount(priceQuote.minPrice, currency)
                         )
-                    } else if (priceQuote.isMaximum) {
-                        context.getString(
+                    } else if (priceQuote.isMax) {
+                        appContext.getString(
                             R.string.intent_offerSelection_priceEditor_maximumPriceDisclaimer,
-                            CurrencyFormatter.formatAmount(priceQuote.maximumPrice, currency)
+                            CurrencyFormatter.formatAmount(priceQuote.maxPrice, currency)
                         )
                     } else {
-                        context.getString(
+                        appContext.getString(
                             R.string.intent_offerSelection_priceEditor_recommendedPriceDelta,
-                            CurrencyFormatter.formatAmount(priceQuote.recommendedDelta, currency)
+                            CurrencyFormatter.formatAmount(priceQuote.selectedPrice - priceQuote.recommendedPrice, currency)
                         )
                     }
                     PriceEditorState(
                         price,
                         originalPrice,
                         hint,
-                        !priceQuote.isMinimum,
-                        !priceQuote.isMaximum,
+                        !priceQuote.isMin,
+                        !priceQuote.isMax,
                         isUpdatingPrice
                     )
                 }
 
-                is PriceQuote.NotEditable, null -> null
+                is PriceState.FixedPriceState, null -> null
             }
 
             val promotionText = promotionBannerText(promotion)
             // Expanded is always full screen; every stage built from the offers gets a pixel
             // height measured later.
             val stageHeights = mutableMapOf<FlamingoSheetStage, SheetHeight>(
-                FlamingoSheetStage.Expanded to SheetHeight.FullScreen
+                FlamingoSheetStage.Expanded to SheetHeight.FullyExpanded
             )
             val stages = buildSheetStages(offerItems)
             for (stage in stages) {
-                stageHeights[stage.stage] = SheetHeight.HeightPixel()
+                stageHeights[stage.stage] = SheetHeight.HeightPixel(0)
             }
             // Medium exists only when there are offers, so an empty list falls back to Collapsed.
             val expectedStage = if (stages.any { it.stage == FlamingoSheetStage.Medium }) {
@@ -266,7 +266,7 @@ internal class IntentOffersViewModel(
 
         // The promotion is combined again here so banner changes still reach the loading and empty
         // states, which the loaded combine does not rebuild.
-        combine(sheetFlow, promotionsRepository.promotion()) { state, promotion ->
+        combine(sheetFlow, promotionsRepository.nextPromotion) { state, promotion ->
             val promotionText = promotionBannerText(promotion)
             when (state) {
                 is OffersState.LoadingState -> OffersState.LoadingState(state.offers, state.sheet, promotionText)
@@ -278,18 +278,21 @@ internal class IntentOffersViewModel(
 
     init {
         // Track that the offer selection was shown for the current intent
-        val intent = presenter.rideHailingState().value?.intentAndOffers?.intent
+        val intent = presenter.rideHailingState.value?.currentIntentAndOffers()?.intent
         val intentId = intent?.id
         // Expiry is converted from milliseconds to seconds for the event; null when there is no
         // intent.
         val expiryOfIntent = intent?.expiryDate?.time?.div(1000)
-        val pickupId = intent?.pickup?.address?.id
-        val dropoffId = intent?.dropOff?.address?.id
-        analyticsTracker.track(
-            AnalyticsEvent(
-                "intent_offerSelection_shown",
-                IntentEventProperties(intentId, expiryOfIntent, pickupId, dropoffId, 1)
-            )
+        val pickupId = intent?.pickup?.address?.placeId
+        val dropoffId = intent?.dropOff?.address?.placeId
+        analyticsTracker.onResult(
+            AnalyticsEvent("intent_offerSelection_shown") {
+                intentId?.let { put("intent_id", it) }
+                expiryOfIntent?.let { put("intent_expiry", it) }
+                pickupId?.let { put("pickup_id", it) }
+                dropoffId?.let { put("dropoff_id", it) }
+                put("step", 1)
+            }
         )
 
         launch {
@@ -327,21 +330,21 @@ internal class IntentOffersViewModel(
             // A promotion with no offer list or more than one offer shows a banner; a capped
             // discount adds the best-case amount.
             if (offers == null || offers.size != 1) {
-                val description = promotion.formatDescription(context)
+                val description = PromotionMapper.map(promotion, appContext)
                 val maxDiscountAmount = promotion.maxDiscountAmount
                 if (maxDiscountAmount != null) {
                     // The cap is truncated to an Int before formatting, so fractional parts are
                     // dropped.
                     val bestCase = CurrencyFormatter.formatAmount(maxDiscountAmount.toInt(), promotion.currency)
-                    return context.getString(
+                    return appContext.getString(
                         R.string.intent_offerSelection_intentCard_promotionsCap_banner,
                         description,
                         bestCase
                     )
                 }
-                return context.getString(
+                return appContext.getString(
                     R.string.intent_offerSelection_intentCard_promotions_banner,
-                    promotion.formatDescription(context)
+                    PromotionMapper.map(promotion, appContext)
                 )
             }
         }
@@ -442,26 +445,26 @@ internal class IntentOffersViewModel(
             OfferAction.ContinueTapped -> {
                 // Without an available Stripe method while one is required, Continue opens the
                 // payment sheet instead of confirming the offer.
-                if (presenter.isStripePaymentRequired().value && !stripePaymentSelected) presenter.openStripePaymentSheet()
-                else presenter.confirmOffer()
+                if (presenter.isStripePaymentRequired.value && !stripePaymentSelected) presenter.openPaymentSheet()
+                else launch { presenter.confirmIntent() }
             }
-            OfferAction.BackTapped -> presenter.onBack()
-            is OfferAction.PaymentOptionSelected -> presenter.selectPaymentOption(action.paymentOption)
-            OfferAction.StripePaymentMethodTapped -> presenter.openStripePaymentSheet()
-            is OfferAction.AutoAcceptToggled -> presenter.toggleAutoAccept()
+            OfferAction.BackTapped -> presenter.navigateBack()
+            is OfferAction.PaymentOptionSelected -> presenter.onPaymentMethodChanged(action.paymentOption)
+            OfferAction.StripePaymentMethodTapped -> presenter.openPaymentSheet()
+            is OfferAction.AutoAcceptToggled -> launch { presenter.orderToggleAutoAccept() }
             OfferAction.PriceEditorLowerPriceTapped -> {
                 // Marks interaction so limit disclaimers appear; the sheet collapses after the
                 // price change is requested.
                 isSubmitting.value = true
-                presenter.onPriceEdited()
-                presenter.changePrice(false)
+                presenter.markPriceEditorFeatureUsed()
+                presenter.setProcessing(false)
                 collapseSheet()
             }
 
             OfferAction.PriceEditorUpperPriceTapped -> {
                 isSubmitting.value = true
-                presenter.onPriceEdited()
-                presenter.changePrice(true)
+                presenter.markPriceEditorFeatureUsed()
+                presenter.setProcessing(true)
                 collapseSheet()
             }
 

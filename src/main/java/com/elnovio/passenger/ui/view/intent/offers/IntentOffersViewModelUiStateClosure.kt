@@ -2,9 +2,9 @@ package com.elnovio.passenger.ui.view.intent.offers
 
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
 
-internal class IntentOffersViewModelUiStateClosure : suspend (OffersState, FlamingoSheetStage) -> OffersState {
-    override suspend fun invoke(state: OffersState, stage: FlamingoSheetStage): OffersState =
-        if (state is OffersState.LoadedState) {
-            state.copy(sheetState = state.sheetState.copy(stage = stage))
+internal class IntentOffersViewModelUiStateClosure : suspend (OffersState?, FlamingoSheetStage) -> OffersState? {
+    override suspend fun invoke(state: OffersState?, stage: FlamingoSheetStage): OffersState? =
+        if (state is OffersState.OffersReadyState) {
+            state.copy(sheet = state.sheet.copy(currentStage = stage))
         } else state
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
-import com.elnovio.flamingo.v4.components.journey.JourneyStep
+import com.elnovio.flamingo.v4.components.journey.FlamingoJourneyStep as JourneyStep
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.passenger.business.services.intent.PriceQuote
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
@@ -21,23 +21,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AddressText
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
-import unnamed.EventSink
-import unnamed.IntentMatchingProperties
+import unnamed.FeedbackService as EventSink
 import unnamed.IntentValidationPriceEditorState
 import unnamed.IntentValidationState
 import unnamed.OrderCancellationRepository
-import unnamed.PaymentSheetPresenter
-import unnamed.PromotionFormatter
-import unnamed.PromotionsFlowService
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.PromotionMapper as PromotionFormatter
+import unnamed.PromotionsService as PromotionsFlowService
 import unnamed.ResultListener
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
-import unnamed.toOfferPrice
 
-class IntentValidationViewModel(
+internal class IntentValidationViewModel(
     application: Application,
     resultListener: ResultListener,
     promotionsFlowService: PromotionsFlowService,
@@ -46,14 +43,14 @@ class IntentValidationViewModel(
     val eventSink: EventSink,
     val coroutineScope: CoroutineScope
 ) : BaseViewModel2(application) {
-    private val matchingTitle = MutableStateFlow(R.string.intent_validation_matching_title_1)
-    private val matchingBody = MutableStateFlow(R.string.intent_validation_matching_body_1)
-    private val isLoading = MutableStateFlow(false)
+    val matchingTitle = MutableStateFlow(R.string.intent_validation_matching_title_1)
+    val matchingBody = MutableStateFlow(R.string.intent_validation_matching_body_1)
+    val isLoading = MutableStateFlow(false)
     /**
      * One extra buffer slot lets a single event be emitted without suspending when no collector is
      * ready.
      */
-    private val eventFlow = MutableSharedFlow<ValidationAction>(
+    val eventFlow = MutableSharedFlow<FlamingoSheetStage>(
         extraBufferCapacity = 1
     )
     val events = eventFlow.asSharedFlow()
@@ -70,20 +67,20 @@ class IntentValidationViewModel(
      */
     val uiState: StateFlow<IntentValidationState> = combine(
         *listOf(
-            intentState.paymentResultFlow,
+            intentState.journeyFlow,
             matchingTitle,
             matchingBody,
-            intentState.intentState,
-            intentState.rideHailingPayment,
+            intentState.priceState,
+            intentState.rideHailingState,
             isLoading,
-            promotionsFlowService.activePromotion,
-            intentState.isSaveButtonEnabled,
-            intentState.isLinkEnabled,
-            intentState.navigationEvents
+            promotionsFlowService.nextPromotion,
+            intentState.isAutoAcceptShown,
+            intentState.isAutoAcceptEnabled,
+            intentState.autoAcceptEtaThresholdInMinutesFlow
         ).toTypedArray()
     ) { args ->
         @Suppress("UNCHECKED_CAST")
-        val outcome = args[0] as Slots<SnappedAddress>
+        val outcome = args[0] as Slots<SnappedAddress?>
         // Title and body are string resource ids, not text, so they are resolved by the UI layer.
         val matchingTitle = args[1] as Int
         val matchingBody = args[2] as Int
@@ -101,7 +98,7 @@ class IntentValidationViewModel(
             titleRes = matchingTitle,
             bodyRes = matchingBody,
             priceQuote = priceQuote,
-            negotiedPrice = proposedPrice?.order?.negotiation?.toOfferPrice()?.amount,
+            negotiedPrice = proposedPrice?.currentOrder()?.negotiation?.requesterPrice,
             isLoading = isLoading,
             promotionText = getPromotionBannerText(activePromotion),
             isSaveButtonEnabled = isSaveButtonEnabled,
@@ -110,16 +107,16 @@ class IntentValidationViewModel(
         )
     }.stateInViewModelScope(
         buildUiState(
-            slots = intentState.paymentResultFlow.value,
+            slots = intentState.journeyFlow.value,
             titleRes = matchingTitle.value,
             bodyRes = matchingBody.value,
-            priceQuote = intentState.intentState.value,
-            negotiedPrice = intentState.rideHailingPayment.value?.order?.negotiation?.toOfferPrice()?.amount,
+            priceQuote = intentState.priceState.value,
+            negotiedPrice = intentState.rideHailingState.value?.currentOrder()?.negotiation?.requesterPrice,
             isLoading = isLoading.value,
-            promotionText = getPromotionBannerText(promotionsFlowService.activePromotion.value),
-            isSaveButtonEnabled = intentState.isSaveButtonEnabled.value,
-            isLinkEnabled = intentState.isLinkEnabled.value,
-            navigationState = intentState.navigationEvents.value
+            promotionText = getPromotionBannerText(promotionsFlowService.nextPromotion.value),
+            isSaveButtonEnabled = intentState.isAutoAcceptShown.value,
+            isLinkEnabled = intentState.isAutoAcceptEnabled.value,
+            navigationState = intentState.autoAcceptEtaThresholdInMinutesFlow.value
         )
     )
 
@@ -129,33 +126,30 @@ class IntentValidationViewModel(
             .onEach(IntentValidationViewModelBindValidationPhaseClosure(this))
             .launchIn(viewModelScope)
         combine(
-            intentState.intentState,
-            intentState.rideHailingPayment,
+            intentState.priceState,
+            intentState.rideHailingState,
             IntentValidationViewModelBindValidatePriceButtonEnabledClosure(this)
         ).launchIn(viewModelScope)
         // Reconfigures the Stripe flow controller whenever a new client secret becomes available
-        intentState.stripePaymentState
-            .map { it?.configuration?.clientSecret }
+        intentState.stripeState
+            .map { it?.session?.clientSecret }
             .distinctUntilChanged()
             .onEach { clientSecret ->
                 if (clientSecret != null) {
-                    intentState.configureStripeFlowController()
+                    intentState.refreshPaymentMethods()
                 }
             }
             .launchIn(viewModelScope)
 
         // The analytics event reads the current value once at creation, so all three properties
         // are null if no intent is loaded yet.
-        val intent = intentState.rideHailingPayment.value?.intentResponse?.intent
-        resultListener.track(
-            AnalyticsEvent2(
-                "intent_matching_shown",
-                IntentMatchingProperties(
-                    intent?.id,
-                    intent?.origin?.address?.placeId,
-                    intent?.destination?.address?.placeId
-                )
-            )
+        val intent = intentState.rideHailingState.value?.currentIntentAndOffers()?.intent
+        resultListener.onResult(
+            AnalyticsEvent2("intent_matching_shown") {
+                intent?.id?.let { put("intent_id", it) }
+                intent?.pickup?.address?.placeId?.let { put("pickup_id", it) }
+                intent?.dropOff?.address?.placeId?.let { put("dropoff_id", it) }
+            }
         )
     }
 
@@ -166,7 +160,7 @@ class IntentValidationViewModel(
         if (offerDocument.offers?.size == 1) {
             return null
         }
-        val text = PromotionFormatter.formatPromotion(offerDocument, appContext)
+        val text = PromotionFormatter.map(offerDocument, appContext)
         val maxDiscount = offerDocument.maxDiscountAmount
         // A capped promotion adds the formatted maximum discount to the banner text.
         if (maxDiscount != null) {
@@ -180,7 +174,7 @@ class IntentValidationViewModel(
     }
 
     private fun buildUiState(
-        slots: Slots<SnappedAddress>,
+        slots: Slots<SnappedAddress?>,
         @StringRes titleRes: Int,
         @StringRes bodyRes: Int,
         priceQuote: PriceQuote?,
@@ -193,13 +187,11 @@ class IntentValidationViewModel(
     ): IntentValidationState {
         val stops = slots.items
         val stopModel = stops.map { stop ->
-            val an = stop.address?.addressText()
+            val an = stop.value?.toDisplayAddress
             JourneyStep(
-                name = stop.label,
-                address = an?.primary ?: AddressText.Default.primary,
-                stopNumber = 18,
-                isFirst = false,
-                twoLineAddress = an?.secondary ?: AddressText.Default.secondary
+                id = stop.id,
+                addressFirstLine = an?.primaryText ?: "",
+                addressSecondLine = an?.secondaryText,
             )
         }
         // The price editor exists only for an editable quote; any other quote, or none, leaves
@@ -228,8 +220,8 @@ class IntentValidationViewModel(
             IntentValidationPriceEditorState(
                 formattedPrice = formattedPrice,
                 previousPrice = previousPrice,
-                requestedPrice = formattedRequestedPrice,
-                disclaimer = buildList {
+                formattedLastRequestedPrice = formattedRequestedPrice,
+                disclaimers = buildList {
                     add(appResources.getString(R.string.intent_validation_matching_status))
                     // When the recommended amount exceeds what is displayed, the disclaimer names
                     // the appraised price; equal or higher offers get the generic message. For
@@ -245,8 +237,8 @@ class IntentValidationViewModel(
                         add(appResources.getString(R.string.intent_validation_matching_status_superiorPrice))
                     }
                 },
-                isEdited = amount > requestedPrice,
-                canValidate = !this.isAtMaximum
+                canLowerPrice = amount > requestedPrice,
+                canUpperPrice = !this.isAtMaximum
             )
         }
         return IntentValidationState(
@@ -267,7 +259,7 @@ class IntentValidationViewModel(
             is ValidationAction.CancelTapped -> {
                 // Cancellation runs in the injected scope rather than viewModelScope, so it is not
                 // cancelled when this view model is cleared.
-                coroutineScope.launch { validationService.confirm() }
+                coroutineScope.launch { validationService.startCancellationFlow() }
             }
             is ValidationAction.LowerPriceTapped -> {
                 intentState.setProcessing(false)

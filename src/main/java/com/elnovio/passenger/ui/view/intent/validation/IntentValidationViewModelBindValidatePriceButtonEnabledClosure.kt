@@ -2,7 +2,6 @@ package com.elnovio.passenger.ui.view.intent.validation
 
 import com.elnovio.passenger.business.services.intent.PriceQuote
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import unnamed.NegotiationMapper
 
 internal class IntentValidationViewModelBindValidatePriceButtonEnabledClosure(
     private val model: IntentValidationViewModel
@@ -14,9 +13,9 @@ internal class IntentValidationViewModelBindValidatePriceButtonEnabledClosure(
             is PriceQuote.EditableQuote ->
                 // Enabled only when the chosen price is above the negotiated one, or the initial one without it
                 price.netPrice > state
-                    ?.order
+                    ?.currentOrder()
                     ?.negotiation
-                    ?.let { NegotiationMapper.toPrice(it) }?.amount
+                    ?.requesterPrice
                     ?: price.initialPrice
 
             is PriceQuote.FixedQuote -> false

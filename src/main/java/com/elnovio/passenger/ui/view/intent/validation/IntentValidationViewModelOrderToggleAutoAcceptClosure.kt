@@ -1,17 +1,17 @@
 package com.elnovio.passenger.ui.view.intent.validation
 
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.Logger
 
 internal class IntentValidationViewModelOrderToggleAutoAcceptClosure(
     private val model: IntentValidationViewModel
-) : suspend LaunchScope.() -> Unit {
+) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
         // A failure is logged and reported once through eventSink. Nothing is retried and no state
         // is changed here.
-        model.intentState.refreshPaymentMethods().onFailure {
-            Logger.Default.e(it, "Failed to order toggle auto accept!")
-            model.eventSink.reportError()
+        model.intentState.orderToggleAutoAccept().onFailure {
+            Logger.e(it, "Failed to order toggle auto accept!")
+            model.eventSink.showGenericError()
         }
     }
 }

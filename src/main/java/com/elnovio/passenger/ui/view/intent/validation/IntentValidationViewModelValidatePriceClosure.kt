@@ -1,19 +1,19 @@
 package com.elnovio.passenger.ui.view.intent.validation
 
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.Logger
 
 internal class IntentValidationViewModelValidatePriceClosure(
     private val model: IntentValidationViewModel
-) : suspend LaunchScope.() -> Unit {
+) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
         // isLoading backs the validate button's enabled state
         model.isLoading.value = false
         // isLoading is false while the call runs. On failure it is set back to true after the
         // error is reported, and on success it stays false.
-        model.intentState.loadSavedPaymentMethods().onFailure {
-            Logger.Default.e(it, "Failed to validate price")
-            model.eventSink.reportError()
+        model.intentState.validatePrice().onFailure {
+            Logger.e(it, "Failed to validate price")
+            model.eventSink.showGenericError()
             model.isLoading.value = true
         }
     }
