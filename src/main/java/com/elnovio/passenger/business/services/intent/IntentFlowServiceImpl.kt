@@ -535,6 +535,13 @@ class IntentFlowServiceImpl(
         intentStore.currentLocationAddress()?.let { Result.success(it) }
             ?: Result.failure(IllegalStateException("No address for the current location"))
 
+    // The offers step (J2)
+    override val isStripePaymentRequired: StateFlow<Boolean>
+        get() = intentFlowPresenter.observeStripeAvailable()
+
+    override val isAutoAcceptShown: StateFlow<Boolean>
+        get() = intentTracker.getIsLoading()
+
     companion object {
         @JvmField
         val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)
