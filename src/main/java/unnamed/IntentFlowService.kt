@@ -15,6 +15,7 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -99,4 +100,7 @@ interface IntentFlowService {
     val drawerState: StateFlow<DebtBannerInfo?>
     /** The ride's payments (the journey service's). */
     val paymentHistory: StateFlow<List<Payment>>
+
+    /** The passenger map's route: the order's or the selected offer's points (null: none). */
+    val routeCoordinates: StateFlow<List<Coordinates>?>
 }

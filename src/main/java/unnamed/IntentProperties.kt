@@ -7,5 +7,5 @@ data class IntentProperties(
     val pickup: ElnovioAddress?,
     val dropOff: ElnovioAddress?,
     val stops: List<ElnovioAddress?>,
-    val route: List<Coordinates>,
+    val route: List<Coordinates>?,
 )

@@ -18,6 +18,9 @@ sealed class MapMarker {
 
     data class FlamingoMarker(val style: MarkerAnchor) : MapMarker()
 
+    /** A passenger map pin: its text or dot, and the place it marks. */
+    data class Pin(val content: MarkerContent) : MapMarker()
+
 
     data class CircularEtaMarker(
         val eta: String,

@@ -202,6 +202,7 @@ import unnamed.RideHailingFlowService
 import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServiceImpl
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
 import com.elnovio.passenger.ui.monitor.LocationPermissionMonitor
@@ -1097,7 +1098,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * the cancellation reasons', the order screen's, its call-driver reminder's, its trip chat's (Hilt's case 40), its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
-     * the role switcher's (in no file: the hub's fork service),
+     * the role switcher's (in no file: the hub's fork service), the passenger map's (Hilt's case 33: the location permission, the consumer SDK's
+     * journey, the nearby drivers, the intent flow, the map service, the tracker, the appearance),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -1158,6 +1160,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
                 application, tracker, promotionsService,
                 WeakLocationAccuracyMonitor(application, appScope, locationService, permissionManager, feedbackService),
                 intentFlowService, rideHailingFlowService, processLifecycleService,
+            )
+        },
+        PassengerMapViewModel::class.java to Provider<ViewModel> {
+            PassengerMapViewModel(
+                application, permissionManager, consumerSdkService, nearbyDriverService, appScope, intentFlowService,
+                passengerMapService, tracker, passengerAppearanceService,
             )
         },
     )

@@ -25,6 +25,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferR
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -525,4 +526,7 @@ class IntentFlowServiceImpl(
         @JvmField
         val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)
     }
+
+    override val routeCoordinates: StateFlow<List<Coordinates>?>
+        get() = orderStore.polylinePointsFlow
 }

@@ -9,7 +9,8 @@ import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.common.business.services.CameraMoveReason
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
-import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure2
+import com.elnovio.common.business.services.CameraTarget
+import com.elnovio.common.business.util.combine as combine7
 import com.elnovio.flamingo.v4.components.map.FlamingoMapPolylineType
 import com.elnovio.flamingo.v4.components.map.views.FlamingoMapAddressDotPosition
 import com.elnovio.passenger.business.services.passengerMapService.MapState
@@ -23,11 +24,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AddressDotText
 import unnamed.AddressRole
-import unnamed.AnalyticsEvent
-import unnamed.AppearanceModeProvider
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
+import unnamed.PassengerAppearanceService as AppearanceModeProvider
 import unnamed.BaseViewModel2
 import unnamed.CircularEtaMarker
 import com.elnovio.location.Coordinates as Coordinates2
@@ -35,20 +37,21 @@ import unnamed.EtaDotText
 import unnamed.EtaEstimate
 import unnamed.EtaState
 import unnamed.IntentProperties
-import unnamed.ListUtils2
 import unnamed.Logger as Logger2
-import unnamed.MapMarkerParams
-import unnamed.MapMarkerStyle
-import com.elnovio.common.business.services.MapController
+import unnamed.MarkerParamsWithCoords as MapMarkerParams
+import unnamed.MapMarker as MapMarkerStyle
+import unnamed.PassengerMapService as MapController
 import unnamed.MapProperties
 import unnamed.MarkerContent
 import unnamed.MarkerIcon
-import unnamed.NavigationHost
-import unnamed.PaymentSheetPresenter
+import unnamed.ConsumerSdkService as NavigationHost
+import unnamed.IntentFlowService as PaymentSheetPresenter
 import unnamed.PermissionManager
-import unnamed.ReadOnlyActionStateFlow
 import unnamed.ResultListener
-import unnamed.ScreenRouter
+import unnamed.NearbyDriverService as ScreenRouter
+import unnamed.etaState
+import unnamed.RideStop
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.markerIconOf
 
@@ -59,43 +62,41 @@ class PassengerMapViewModel(
     screenRouter: ScreenRouter,
     ioScope: CoroutineScope,
     val mapRepository: PaymentSheetPresenter,
-    val mapCoordinator: MapController<*>,
+    val mapCoordinator: MapController,
     val analytics: ResultListener,
     appearanceModeProvider: AppearanceModeProvider
 ) : BaseViewModel2(application) {
 
     var mapJob: Job? = null
     val cameraGestureActive = MutableStateFlow(false)
-    val appearanceModeFlow = appearanceModeProvider.appearanceMode()
+    val appearanceModeFlow = appearanceModeProvider.observeAppearanceMode()
 
-    val mapFocusRequestFlow = ReadOnlyActionStateFlow(
-        MutableActionStateFlow<Any>().apply {
-            registerActionFlow(
-                PassengerMapViewModelMapFocusRequestFlowLambdaInlinedMapClosure0x1(mapCoordinator.focusRequests()),
-                ioScope
-            )
-        }
-    )
+    val mapFocusRequestFlow = MutableActionStateFlow<Any>().apply {
+        registerActionFlow(
+            PassengerMapViewModelMapFocusRequestFlowLambdaInlinedMapClosure0x1(mapCoordinator.paddingUpdates.filterIsInstance<CameraTarget>()),
+            ioScope
+        )
+    }.asActionFlow()
 
-    val uiState: StateFlow<MapUiState>
+    internal val uiState: StateFlow<MapUiState>
 
     init {
         val mapPropertiesFlow = combine(
-            mapCoordinator.cameraStates(),
-            mapCoordinator.focusOnMeButtonVisibility(),
-            mapCoordinator.bottomPaddingPx(),
+            mapCoordinator.idleEvents,
+            mapCoordinator.interactionsEnabled,
+            mapCoordinator.cameraPositions,
             PassengerMapViewModel_mapPropertiesFlowClosure()
         )
         val intentPropertiesFlow = combine(
-            PassengerMapViewModelSpecialInlinedMapClosure(mapRepository.itinerary()),
-            PassengerMapViewModelSpecialInlinedMapClosure2(mapRepository.itinerary()),
-            PassengerMapViewModelSpecialInlinedMapClosure3(mapRepository.itinerary()),
-            mapRepository.routeCoordinates(),
+            PassengerMapViewModelSpecialInlinedMapClosure(mapRepository.journeyFlow),
+            PassengerMapViewModelSpecialInlinedMapClosure2(mapRepository.journeyFlow),
+            PassengerMapViewModelSpecialInlinedMapClosure3(mapRepository.journeyFlow),
+            mapRepository.routeCoordinates,
             PassengerMapViewModel_intentPropertiesFlowClosure4()
         )
         val consumerSDKPropertiesFlow = combine(
-            navigationHost.journeySharingSession(),
-            navigationHost.tripInfo(),
+            navigationHost.primaryState,
+            navigationHost.secondaryState.map { it as TripInfo? },
             PassengerMapViewModel_consumerSDKPropertiesFlowClosure()
         )
         val permission = Permission.Location
@@ -115,18 +116,18 @@ class PassengerMapViewModel(
         ) -> MapUiState = { mapProperties, consumerSDKProperties, intentProperties, permissionState, etaState,
                             appearanceMode, isCameraGestureActive ->
             buildUiState(
-                mapProperties.mapState,
-                mapProperties.isFocusOnMeButtonVisible,
+                mapProperties.mode,
+                mapProperties.interactionsEnabled,
                 permissionState,
                 consumerSDKProperties.first,
                 consumerSDKProperties.second,
                 intentProperties.pickup,
                 intentProperties.dropOff,
-                intentProperties.stops,
+                ArrayList(intentProperties.stops),
                 intentProperties.route,
                 etaState?.estimate,
                 etaState?.markers,
-                mapProperties.bottomPaddingPx,
+                mapProperties.mapBottomPadding,
                 appearanceMode,
                 isCameraGestureActive
             )
@@ -143,25 +144,28 @@ class PassengerMapViewModel(
             appearanceModeFlow,
             cameraGestureActive
         ).toList().toTypedArray()
-        val combinedFlow = FlowsCombineInlinedCombineClosure2(flows, uiStateTransform)
+        val combinedFlow = combine7(
+            mapPropertiesFlow, consumerSDKPropertiesFlow, intentPropertiesFlow, locationPermissionFlow, etaStateFlow,
+            appearanceModeFlow, cameraGestureActive, uiStateTransform
+        )
 
         // The initial state is built synchronously from the current values of the same sources, so
         // the UI has a complete state before the combined flow emits. These reads must stay in
         // step with the flows combined above.
-        val mapState = mapCoordinator.cameraStates().value
-        val isFocusOnMeButtonVisible = mapCoordinator.focusOnMeButtonVisibility().value
-        val bottomPaddingPx = mapCoordinator.bottomPaddingPx().value
+        val mapState = mapCoordinator.idleEvents.value
+        val isFocusOnMeButtonVisible = mapCoordinator.interactionsEnabled.value
+        val bottomPaddingPx = mapCoordinator.cameraPositions.value
         val locationPermissionState = permissionManager.permissionState(permission).value
-        val journeySession = navigationHost.journeySharingSession().value
-        val tripInfo = navigationHost.tripInfo().value
-        val pickup = mapRepository.currentItinerary().pickup().value
-        val dropOff = mapRepository.currentItinerary().dropOff().value
-        val stops = mapRepository.currentItinerary().stops().mapTo(ArrayList<SnappedAddress?>()) { it.value }
-        val route = mapRepository.routeCoordinates().value
+        val journeySession = navigationHost.primaryState.value
+        val tripInfo = navigationHost.secondaryState.value as TripInfo?
+        val pickup = mapRepository.currentJourney().first().value
+        val dropOff = mapRepository.currentJourney().last().value
+        val stops = mapRepository.currentJourney().rest().mapTo(ArrayList<SnappedAddress?>()) { it.value }
+        val route = mapRepository.routeCoordinates.value
         val eta = screenRouter.etaState().value?.estimate
         val etaMarkers = screenRouter.etaState().value?.markers
 
-        uiState = BaseViewModel2.toViewStateFlow(
+        uiState = BaseViewModel2.stateInViewModelScope(
             this,
             combinedFlow,
             buildUiState(
@@ -183,7 +187,7 @@ class PassengerMapViewModel(
         )
     }
 
-    fun buildUiState(
+    internal fun buildUiState(
         mapState: MapState,
         isFocusOnMeButtonVisible: Boolean,
         locationPermissionState: PermissionState,
@@ -223,7 +227,7 @@ class PassengerMapViewModel(
                 when (tripInfo.currentTripStatus) {
                     2 -> {
                         val pickupEta = tripInfo.pickupTimeMillis?.let {
-                            DurationFormatter.formatTimeUntil(resources(), it)
+                            DurationFormatter.formatTimeUntil(appResources, it)
                         }
                         // When pickupTimeMillis is null, the marker falls back to a plain pickup
                         // dot instead of text.
@@ -235,13 +239,13 @@ class PassengerMapViewModel(
                         polylineType = FlamingoMapPolylineType.Ride
                     }
                     3 -> {
-                        val pickupText = resources().getString(R.string.passengerOrder_map_marker_pickup_body)
+                        val pickupText = appResources.getString(R.string.passengerOrder_map_marker_pickup_body)
                         pickupMarkerStyle = MapMarkerStyle.Pin(MarkerContent.Text(pickupText, MarkerIcon.Pickup))
                         val dropOffEta = tripInfo.dropoffTimeMillis?.let {
-                            DateFormatter.format(
+                            DateFormatter.formatDate(
                                 Date(it),
                                 DateFormatter.Style.SHORT_TIME_WITH_ETA_PREFIX,
-                                resources()
+                                appResources
                             )
                         }
                         dropOffMarkerStyle = if (dropOffEta != null) {
@@ -256,10 +260,10 @@ class PassengerMapViewModel(
                     // the pickup marker stays null.
                     4, 5, 7, 8 -> {
                         val dropOffEta = tripInfo.dropoffTimeMillis?.let {
-                            DateFormatter.format(
+                            DateFormatter.formatDate(
                                 Date(it),
                                 DateFormatter.Style.SHORT_TIME_WITH_ETA_PREFIX,
-                                resources()
+                                appResources
                             )
                         }
                         dropOffMarkerStyle = if (dropOffEta != null) {
@@ -298,25 +302,23 @@ class PassengerMapViewModel(
         // The user's location dot is hidden while picking or searching addresses, during pickup
         // refinement and on the offer list, even with permission granted.
         val showsUserLocation = locationPermissionState == PermissionState.Granted &&
-            mapState !is MapState.AddressPicking &&
-            mapState !is MapState.AddressSearch &&
+            mapState !is MapState.SelectLocation &&
             mapState !is MapState.PickupRefinement &&
-            mapState !is MapState.OfferList
+            mapState !is MapState.Offers
 
         // Every state other than PickupRefinement and OfferList shows no pickup, drop-off, stop or
         // route overlays.
-        if (!listOf(MapState.PickupRefinement, MapState.OfferList).contains(mapState)) {
+        if (!listOf(MapState.PickupRefinement, MapState.Offers).contains(mapState)) {
             val isHome = mapState == MapState.Home
             val showsEtaMarkers = mapState is MapState.Home ||
-                mapState is MapState.AddressPicking ||
-                mapState is MapState.AddressSearch
+                mapState is MapState.SelectLocation
             // The single ETA marker appears only on Home and only when the estimate has a
             // duration; for example, the parts "3" and "min" render as "3 min".
             val etaMarker = eta?.takeIf { isHome }?.let { estimate ->
                 estimate.duration?.let { duration ->
-                    val parts = DurationFormatter.toParts(resources(), duration)
+                    val parts = DurationFormatter.etaComponents(appResources, duration.inWholeSeconds.toInt())
                     MapMarkerParams(
-                        MapMarkerStyle.Eta("${parts.value} ${parts.unit}", appearanceMode),
+                        MapMarkerStyle.CircularEtaMarker("${parts.value} ${parts.unit}", appearanceMode),
                         estimate.coordinates
                     )
                 }
@@ -338,9 +340,9 @@ class PassengerMapViewModel(
         val isPickupRefinement = mapState == MapState.PickupRefinement
         // Here mapState is PickupRefinement or OfferList, so showsEtaMarkers is always true in
         // this branch.
-        val showsEtaMarkers = listOf(MapState.PickupRefinement, MapState.OfferList).contains(mapState)
+        val showsEtaMarkers = listOf(MapState.PickupRefinement, MapState.Offers).contains(mapState)
         val pickupEta = eta?.duration?.let { duration ->
-            val parts = DurationFormatter.toParts(resources(), duration)
+            val parts = DurationFormatter.etaComponents(appResources, duration.inWholeSeconds.toInt())
             EtaDotText(parts.value, parts.unit)
         }
         // Only pickup refinement draws address dots with labels; the pickup ETA is attached to the
@@ -398,21 +400,20 @@ class PassengerMapViewModel(
             MapEvent.DropOffMarkerTapped -> {
                 // Marker taps act only during pickup refinement and are ignored in every other map
                 // state.
-                if (mapCoordinator.cameraStates().value is MapState.PickupRefinement) {
-                    mapRepository.onAddCardClicked()
+                if (mapCoordinator.idleEvents.value is MapState.PickupRefinement) {
+                    mapRepository.openPlaceEditor(RideStop.DropOff)
                 }
             }
             MapEvent.PickupMarkerTapped -> {
-                if (mapCoordinator.cameraStates().value is MapState.PickupRefinement) {
+                if (mapCoordinator.idleEvents.value is MapState.PickupRefinement) {
                     // The analytics event is sent before onCloseClicked so it is recorded while
                     // the map is still in pickup refinement.
-                    analytics.onEvent(
-                        AnalyticsEvent(
-                            "intent_pickupRefinement_mapPin_tapped",
-                            ListUtils2(mapRepository.getPriceState(), 1)
-                        )
+                    analytics.onResult(
+                        AnalyticsEvent("intent_pickupRefinement_mapPin_tapped") {
+                            mapRepository.rideHailingState.value?.currentIntentAndOffers()?.intent?.id?.let { put("intent_id", it) }
+                        }
                     )
-                    mapRepository.onCloseClicked()
+                    mapRepository.openPickupRefinementSearch()
                 }
             }
         }
@@ -432,11 +433,11 @@ class PassengerMapViewModel(
             etaText: EtaDotText?,
         ): MapMarkerParams? {
             if (address != null) {
-                val label = address.label()
+                val label = address.toDisplayAddress
                 val style = if (withAddressDot) {
                     MapMarkerStyle.Pin(
                         MarkerContent.Address(
-                            AddressDotText(label.title, label.subtitle),
+                            AddressDotText(label.primaryText, label.secondaryText),
                             markerIconOf(role),
                             FlamingoMapAddressDotPosition.BottomStart,
                             etaText
@@ -458,7 +459,7 @@ class PassengerMapViewModel(
         fun toMarkers(markers: List<CircularEtaMarker>?): ArrayList<MapMarkerParams>? {
             if (markers != null) {
                 return markers.mapTo(ArrayList(markers.size)) { marker ->
-                    MapMarkerParams(MapMarkerStyle.RemoteResource(marker.iconRes), marker.coordinates)
+                    MapMarkerParams(MapMarkerStyle.ResourceMarker(marker.iconRes), marker.coordinates)
                 }
             }
             return null

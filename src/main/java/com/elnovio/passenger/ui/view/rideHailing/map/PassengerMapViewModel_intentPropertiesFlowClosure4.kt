@@ -6,7 +6,7 @@ import unnamed.IntentJourneySlot as Slot
 import unnamed.ElnovioAddress as SnappedAddress
 
 internal class PassengerMapViewModel_intentPropertiesFlowClosure4 :
-    suspend (Slot<SnappedAddress?>, Slot<SnappedAddress?>, List<Slot<SnappedAddress?>>, List<Coordinates2>) -> IntentProperties {
+    suspend (Slot<SnappedAddress?>, Slot<SnappedAddress?>, List<Slot<SnappedAddress?>>, List<Coordinates2>?) -> IntentProperties {
 
     /**
      * Unwraps each slot to its address, keeping nulls and the order of the middle slots; an empty
@@ -16,7 +16,7 @@ internal class PassengerMapViewModel_intentPropertiesFlowClosure4 :
         firstPoiSlot: Slot<SnappedAddress?>,
         lastPoiSlot: Slot<SnappedAddress?>,
         restOfPoiSlots: List<Slot<SnappedAddress?>>,
-        routeVertices: List<Coordinates2>
+        routeVertices: List<Coordinates2>?
     ): IntentProperties =
         IntentProperties(
             firstPoiSlot.value,

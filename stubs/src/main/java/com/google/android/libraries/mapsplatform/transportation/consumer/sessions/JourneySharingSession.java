@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Fleet Engine Consumer SDK (transportation-consumer, which no registry serves): only the entry points
- * the passenger ConsumerSdkServiceImpl calls. The SDK is not available in this build: its initialization fails, so no
- * trip is ever shared.
+ * the passenger app calls. Trip models come from the stand-in ConsumerApi; nothing remote reports trips.
  */
 package com.google.android.libraries.mapsplatform.transportation.consumer.sessions;
 
