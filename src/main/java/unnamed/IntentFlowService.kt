@@ -15,6 +15,7 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -114,4 +115,7 @@ interface IntentFlowService {
     val isStripePaymentRequired: StateFlow<Boolean>
     /** Whether the selected offer lets the passenger accept a driver's price automatically. */
     val isAutoAcceptShown: StateFlow<Boolean>
+
+    /** The passenger map's route: the order's or the selected offer's points (null: none). */
+    val routeCoordinates: StateFlow<List<Coordinates>?>
 }
