@@ -140,6 +140,18 @@ object AppModules {
             }
             factory { navigation.VerifiedDriverNavigator() }
         },
+        // The passenger's ride screen (PassengerRideActivity): its pickup and ongoing cards' view models, over the ride's
+        // phases (passengerRideModule's, in no built file).
+        module {
+            viewModel {
+                com.elnovio.ride.pickup.PassengerPickupViewModel(get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
+                    get(), get())
+            }
+            viewModel {
+                com.elnovio.ride.ongoing.PassengerOngoingViewModel(get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
+                    get())
+            }
+        },
         // The passenger's end of ride (PassengerFeedbackActivity): its view model, made from the ride's feedback info that the
         // screen's intent carries (nothing asks it to leave: no prefetch request, a done fallback), and its feedback sent at
         // the passenger's gateway repository.

@@ -8,14 +8,12 @@ import com.elnovio.core.activities.BaseFragment
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.payment.PaymentModeAsset
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import unnamed.BottomSheetStateObservable
 import unnamed.FragmentPassengerRideOngoingBinding
-import unnamed.RxAssembly
 import unnamed.formatPrice
 import unnamed.loadImage
-import unnamed.setOnClickAction
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
 import unnamed.viewBinding
@@ -61,17 +59,11 @@ class PassengerOnGoingFragment : BaseFragment(R.layout.fragment_passenger_ride_o
 			stopSharingButton.setOnClickListener { viewModel.stopSharingLocation() }
 			shareSafetyLinkButton.setOnClickListener { viewModel.reportIncident() }
 		}
-
-		// Forward the bottom sheet state changes to the view model
-		disposables.composite.add(
-			RxAssembly.onAssembly(BottomSheetStateObservable(binding.root))
-				.subscribe { sheetState -> viewModel.onSheetStateChanged(sheetState) }
-		)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.productItem.setOnClickAction { viewModel.emitProductDetails() }
+		binding.productItem.setOnClickListener { viewModel.emitProductDetails() }
 	}
 
 	private fun showState(state: PassengerOngoingScreenState) {
@@ -106,15 +98,15 @@ class PassengerOnGoingFragment : BaseFragment(R.layout.fragment_passenger_ride_o
 						verifiedStatusLabel.visibility = View.VISIBLE
 						verifiedStatusPicture.visibility = View.VISIBLE
 						driverPictureView.loadImage(
-							driverPicture,
+							driverPicture.orEmpty(),
 							picturePlaceHolder,
 							picturePlaceHolder
 						)
 
-						journeyDetails.setDepartureStep(origin)
-						journeyDetails.setArrivalStep(destination)
+						FlamingoJourneyPassenger.setDepartureStep(journeyDetails, origin)
+						FlamingoJourneyPassenger.setArrivalStep(journeyDetails, destination)
 
-						productItem.setIconWithPlaceholder(
+						productItem.loadIcon(
 							productImage,
 							iconPlaceHolder,
 							iconPlaceHolder
@@ -125,8 +117,8 @@ class PassengerOnGoingFragment : BaseFragment(R.layout.fragment_passenger_ride_o
 						// Both branches pick a label from whether an invoicing description exists;
 						// its text is not shown, only its presence matters. The button is never
 						// hidden again once a business ride has shown it.
-						if (businessRide) {
-							val description = invoicingDescription?.let {
+						if (isBusinessRide) {
+							val description = invoicingInformationDescription?.let {
 								requireContext().getString(R.string.passenger_ride_b2b_update_description)
 							} ?: run {
 								requireContext().getString(R.string.passenger_ride_b2b_add_description)

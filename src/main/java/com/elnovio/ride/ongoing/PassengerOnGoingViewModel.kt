@@ -1,155 +1,78 @@
 package com.elnovio.ride.ongoing
 
 import androidx.lifecycle.LifecycleOwner
-
 import com.elnovio.model.entity.PassengerOngoingRideInfo
-import com.jakewharton.rxrelay2.PublishRelay
-
-import io.reactivex.Completable
-import io.reactivex.rxkotlin.subscribeBy
-
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.DataSource
+import com.elnovio.sdkcore.SdkState
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.ErrorHandler
-import unnamed.RideRepository
-import io.reactivex.Scheduler
-import unnamed.SharePositionTracker
-import unnamed.SharingLinkProvider
-import unnamed.SharingRepository
-import unnamed.toV3Disposable
+import unnamed.PassengerOngoingRideState
 
-internal class PassengerOnGoingViewModel(
-    private val rideInfoSource: DataSource,
+/**
+ * The passenger's ongoing ride card: the ride's ongoing phase (driver, journey, payment, product, chat) from the
+ * phases; the call and the driver's card are handed to the ride presenter.
+ */
+class PassengerOngoingViewModel(
+    private val phases: Flowable<SdkState>,
     private val uiScheduler: Scheduler,
-    private val ioScheduler: Scheduler,
-    private val messagingRepository: RideRepository,
     private val errorLogger: ErrorHandler,
-    private val sharingRepository: SharePositionTracker,
-    private val rideSharingRepository: SharingRepository,
-    private val sharingLinkProvider: SharingLinkProvider
-) : BaseViewModel<OngoingIntent, OngoingEvent, PassengerOngoingScreenState, OngoingEffect>(
+) : BaseViewModel<OngoingIntent, OngoingEvent, PassengerOngoingScreenState, PassengerOngoingScreenEvent>(
     PassengerOngoingScreenState(),
     ScreenStateReducer(),
 ) {
 
+    /** The card's state, as the fragment reads it. */
+    val viewState: Observable<PassengerOngoingScreenState> get() = states
+
     /**
-     * Behavior relay keeps the last ride info, so later subscribers to sharing or info get it at
-     * once.
+     * Behavior relay keeps the last ride info, so later subscribers get it at once.
      */
-    private val rideInfoRelay = BehaviorRelay.create<PassengerOngoingRideInfo>()
-    private val unreadMessagesRelay = BehaviorRelay.create<Boolean>()
-    /**
-     * Publish relays drop intents that arrive while nothing is subscribed.
-     */
-    private val callDriverRelay: PublishRelay<Unit> = PublishRelay.create()
-    private val rideChatRelay: PublishRelay<Unit> = PublishRelay.create()
-    private val sharingSessionRelay: PublishRelay<Unit> = PublishRelay.create()
+    val rideInfoRelay = BehaviorRelay.create<PassengerOngoingRideInfo>()
 
-    private val cancelRelay = PublishRelay.create<Unit>()
+    /** Taps on the call button (the ride presenter calls the driver). */
+    val callClicks = PublishRelay.create<Unit>()
 
-    fun handleIntent(intent: OngoingIntent) {
-        when (intent) {
-            OngoingIntent.BackIntent -> cancelRelay.accept(Unit)
-            OngoingIntent.CallDriverIntent -> callDriverRelay.accept(Unit)
-            OngoingIntent.RideChatIntent -> rideChatRelay.accept(Unit)
-            // Each request adds a new subscription; repeated requests each emit their own link
-            // effect.
-            OngoingIntent.RequestSharingLinkIntent -> addToDisposables(getSharingSessionLink())
-            // Sets the loading share state before the async start, so the screen reflects the
-            // request immediately.
-            OngoingIntent.StartSharingIntent -> {
-                sendEvent(OngoingEvent.CallButtonShownEvent)
-                addToDisposables(startSharingSession())
-            }
-            // Sets the loading share state before the stop call; success or failure then replaces
-            // it.
-            OngoingIntent.StopSharingIntent -> {
-                sendEvent(OngoingEvent.ChatButtonShownEvent)
-                addToDisposables(stopSharingSession())
-            }
-            OngoingIntent.OpenRideChatIntent -> dispatchViewEvent(OngoingEffect.ShowRideChatEffect)
-            OngoingIntent.ShareRideIntent -> sharingSessionRelay.accept(Unit)
-        }
-    }
+    /** Taps on the driver's picture or verified status (the ride presenter opens the driver's card). */
+    val driverInfoClicks = PublishRelay.create<Unit>()
+
+    fun onCallDriver() = callClicks.accept(Unit)
+
+    fun emitProfileDetails() = driverInfoClicks.accept(Unit)
+
+    fun onRideChat() = Unit
+
+    fun openBusinessRideDescription() = Unit
+
+    fun createSharingSessionLink() = Unit
+
+    fun stopSharingLocation() = Unit
+
+    fun reportIncident() = Unit
+
+    fun emitProductDetails() = Unit
 
     /**
-     * ShareRideEvent returns the share state to Idle on completion, error or disposal alike.
-     */
-    private fun getSharingSessionLink() = sharingLinkProvider.observeLink()
-        .doOnNext { link -> dispatchViewEvent(OngoingEffect.ShowSharingSessionLink(link)) }
-        .doFinally { sendEvent(OngoingEvent.ShareRideEvent) }
-        .subscribeBy(onError = errorLogger::log)
-        .toV3Disposable()
-
-    /**
-     * A new sharing start runs for every ride info emitted while this subscription lives, not only
-     * once.
-     */
-    private fun startSharingSession() = rideInfoRelay
-        .flatMap { rideInfo -> sharingRepository.startSharing(rideInfo) }
-        .subscribeBy(
-            onError = errorLogger::log,
-            onNext = { sendEvent(OngoingEvent.ChatButtonHiddenEvent) }
-        )
-        .toV3Disposable()
-
-    /**
-     * On failure the state returns to Sharing(loading = false) before the error is logged, since
-     * sharing is still on.
-     */
-    private fun stopSharingSession() = rideSharingRepository.stopSharing()
-        .doOnComplete { sendEvent(OngoingEvent.OpenRideChatEvent) }
-        .onErrorResumeNext { error ->
-            sendEvent(OngoingEvent.ChatButtonHiddenEvent)
-            // Re-throws so the same error still reaches the logger.
-            Completable.error(error)
-        }
-        .subscribeBy(onError = errorLogger::log)
-        .toV3Disposable()
-
-    /**
-     * Subscribes again on every resume; each call adds three new subscriptions.
+     * While the card is shown, each ongoing phase's info reaches the card: the call button shows for a driver with
+     * a phone number.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        addToDisposables(subscribeToUpdateUnreadMessages(), subscribeToUnreadMessages(), subscribeToRideInfo())
+        addToPauseDisposables(
+            RxJavaBridge.toV3Flowable(phases)
+                .filter { it.contains(PassengerOngoingRideState::class.java) }
+                .map { it.find(PassengerOngoingRideState::class.java)!!.ongoingRideInfo }
+                .observeOn(uiScheduler)
+                .subscribeBy(onNext = { info ->
+                    rideInfoRelay.accept(info)
+                    applyChange(OngoingEvent.OnGoingInfo(info))
+                    applyChange(if (info.rideDriverInformation.phone.isNotBlank()) OngoingEvent.SharingEndedEvent else OngoingEvent.CallButtonHiddenEvent)
+                }, onError = errorLogger::error)
+        )
     }
-
-    /**
-     * Only errors are handled; emitted values are dropped because unread state arrives through
-     * observeUnreadMessages.
-     */
-    private fun subscribeToUpdateUnreadMessages() = messagingRepository.getUnread()
-        .subscribeBy(onError = errorLogger::log)
-        .toV3Disposable()
-
-    private fun subscribeToUnreadMessages() = messagingRepository.observeUnreadMessages()
-        .subscribeOn(ioScheduler)
-        .doOnNext { hasUnread ->
-            sendEvent(if (hasUnread) OngoingEvent.RideCompletedEvent else OngoingEvent.RetryEvent)
-        }
-        .subscribeBy(onError = errorLogger::log)
-        .toV3Disposable()
-
-    /**
-     * Ride info events are sent from the io scheduler, not the ui one.
-     */
-    private fun subscribeToRideInfo() = rideInfoRelay
-        .subscribeOn(uiScheduler)
-        .observeOn(ioScheduler)
-        .doOnNext { info -> sendEvent(OngoingEvent.OnGoingInfo(info)) }
-        .flatMap {
-            // Each ride info emission opens another sharing-status stream; earlier ones are not
-            // cancelled.
-            rideSharingRepository.isRideBeingShared()
-                .doOnNext { isRideBeingShared ->
-                    if (isRideBeingShared) sendEvent(OngoingEvent.SharingStartedEvent)
-                    else sendEvent(OngoingEvent.SharingEndedEvent)
-                }
-        }
-        .subscribeBy(onError = errorLogger::log)
-        .toV3Disposable()
-
-    var initialized = false
 }

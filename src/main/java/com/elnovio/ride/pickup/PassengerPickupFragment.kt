@@ -14,15 +14,16 @@ import com.elnovio.ride.pickup.code.PassengerPickupCodeActivity
 import com.elnovio.ridepassenger.databinding.FragmentPassengerRidePickupBinding
 import com.elnovio.payment.PaymentModeAsset
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
+import com.elnovio.getVehicleDescription
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import java.util.concurrent.TimeUnit
 import unnamed.ViewClickObservable
 import unnamed.bindFragment
 import unnamed.formatPrice
-import unnamed.formatted
 import unnamed.loadImage
-import unnamed.observeNonNull
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
-import unnamed.throttleClicks
 
 class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pickup) {
 
@@ -46,9 +47,8 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
         // view model twice.
         lifecycle.addObserver(viewModel)
 
-        // These subscriptions go into destroyDisposables, so they live until that set is disposed,
-        // not until stop. Each new onStart adds another pair to the same set.
-        lifecycleObserver.destroyDisposables.addAll(
+        // These subscriptions live until the fragment stops; each start subscribes again.
+        disposables.composite.addAll(
             // State
             viewModel.state.subscribeWithCallbacks(remoteLogger) { showState(it) },
             // Events
@@ -97,8 +97,8 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
 
         // The root view is throttled so that rapid taps on the sheet send a single
         // BottomSheetClickInput instead of one per tap.
-        lifecycleObserver.destroyDisposables.add(
-            ViewClickObservable(binding.root).throttleClicks()
+        disposables.composite.add(
+            RxJavaBridge.toV3Observable(ViewClickObservable(binding.root)).throttleFirst(THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe { viewModel.input.accept(PassengerPickupInput.BottomSheetClickInput) }
         )
     }
@@ -107,7 +107,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
         super.onViewCreated(view, savedInstanceState)
         // This listener is registered in onViewCreated, so it is attached once per view. The click
         // listeners in onStart are set again on every start.
-        binding.passengerRideApproachPaymentProductContainer.observeNonNull {
+        binding.passengerRideApproachPaymentProductContainer.setOnClickListener {
             viewModel.input.accept(PassengerPickupInput.PaymentProductClickInput)
         }
     }
@@ -122,9 +122,9 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
             val rideDriver = pickupInfo.rideDriverInformation
 
             binding.passengerRideApproachLicencePlate.text = pickupInfo.rideDriverInformation.licensePlate
-            binding.passengerRideApproachCarInfo.text = rideDriver.formatted()
+            binding.passengerRideApproachCarInfo.text = rideDriver.getVehicleDescription()
             binding.passengerRideApproachDriverPicture.loadImage(
-                rideDriver.imageUrl,
+                rideDriver.imageUrl.orEmpty(),
                 R.drawable.placeholder_profile_picture,
                 R.drawable.placeholder_profile_picture,
             )
@@ -135,13 +135,11 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
             binding.passengerRideApproachDriverVerifiedStatusLabel.visibility = View.VISIBLE
             binding.passengerRideApproachDriverVerifiedStatusPicture.visibility = View.VISIBLE
 
-            binding.passengerRideApproachJourney.apply {
-                setDepartureStep(pickupInfo.origin.address)
-                setArrivalStep(pickupInfo.destination.address)
-            }
+            FlamingoJourneyPassenger.setDepartureStep(binding.passengerRideApproachJourney, pickupInfo.origin.address)
+            FlamingoJourneyPassenger.setArrivalStep(binding.passengerRideApproachJourney, pickupInfo.destination.address)
 
             binding.passengerRideApproachPaymentMethod.apply {
-                val payment = PaymentModeAsset.fromPaymentMode(pickupInfo.paymentMode)
+                val payment = PaymentModeAsset.fromMode(pickupInfo.paymentMode)
 
                 // The tag is reset on every state emission before the icon, title and price are
                 // applied again. This keeps values from an earlier state from carrying over.
@@ -165,7 +163,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
             }
 
             binding.passengerRideApproachProduct.apply {
-                loadProductImage(pickupInfo.productImageUrl)
+                loadIcon(pickupInfo.productImageUrl)
                 setTitle(pickupInfo.productName)
             }
 
@@ -209,13 +207,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                     isVisible = true
                     // While a request is in flight the button shows LOADING. Otherwise it returns
                     // to NONE, so a finished request never leaves the spinner running.
-                    setState(
-                        if (sharingSessionState.isLoading) {
-                            FlamingoButtonStates.LOADING
-                        } else {
-                            FlamingoButtonStates.NONE
-                        }
-                    )
+                    this.state = if (sharingSessionState.isLoading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE
                 }
             }
 
@@ -223,13 +215,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 binding.passengerRideApproachSharePositionButton.isGone = true
                 binding.passengerRideApproachStopSharingSessionGroup.isVisible = true
                 binding.passengerRideApproachStopSharingButton.apply {
-                    setState(
-                        if (sharingSessionState.isLoading) {
-                            FlamingoButtonStates.LOADING
-                        } else {
-                            FlamingoButtonStates.NONE
-                        }
-                    )
+                    this.state = if (sharingSessionState.isLoading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE
                 }
             }
         }
@@ -239,9 +225,9 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
 
     // region Event dispatch
 
-    private fun showEvent(event: PassengerPickupEvent) {
+    private fun showEvent(event: PickupEffect) {
         when (event) {
-            is PassengerPickupEvent.ShowSharingSessionLinkEffect -> {
+            is PickupEffect.ShowSharingSessionLink -> {
                 // The URL is spread into the vararg format arguments. It fills the single
                 // placeholder in the caption string.
                 val linkMessage = getString(
@@ -260,7 +246,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 requireActivity().startActivity(shareIntent)
             }
 
-            PassengerPickupEvent.ShowErrorEffect -> {
+            PickupEffect.ShowErrorEffect -> {
                 FlamingoFeedbackMessage(
                     requireActivity(),
                     FlamingoFeedbackMessage.Type.ERROR,
@@ -269,7 +255,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 ).apply { show(3000L) }
             }
 
-            PassengerPickupEvent.OpenChatEffect -> {
+            PickupEffect.OpenChatEffect -> {
                 FlamingoModal(requireActivity()).apply {
 
                     applyType(FlamingoModal.Type.PASSENGER)
@@ -292,7 +278,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 }
             }
 
-            PassengerPickupEvent.ShowCodeEffect -> {
+            PickupEffect.ShowCodeEffect -> {
                 FlamingoModal(requireActivity()).apply {
 
                     setTitleRes(R.string.sharing_session_failed_title)
@@ -308,17 +294,17 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 }
             }
 
-            PassengerPickupEvent.ShowSheetEffect -> {
+            PickupEffect.ShowSheetEffect -> {
                 binding.passengerRideApproachStopSharingButton.apply {
                     // The stop-sharing button is switched to FAIL here. The next SharingState
                     // emission sets it back to LOADING or NONE.
-                    setState(FlamingoButtonStates.FAIL)
+                    this.state = FlamingoButtonStates.FAIL
                 }
             }
 
-            is PassengerPickupEvent.OpenCodeScreenEffect -> {
+            is PickupEffect.OpenCodeScreen -> {
 
-                val position = event.position
+                val position = event.code
                 val orderId = event.orderId
 
                 // The extra keys "code" and "orderId" must match the names
@@ -334,4 +320,9 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
     }
 
     // endregion
+
+    companion object {
+        /** Taps on the sheet closer together than this count once. */
+        private const val THROTTLE_MILLIS = 500L
+    }
 }

@@ -1,0 +1,139 @@
+package com.elnovio.ride
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.PassengerPickupState
+import com.elnovio.R
+import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.PassengerPickupInfo
+import com.elnovio.model.entity.RideDriverInformation
+import com.elnovio.model.network.Address
+import com.elnovio.model.network.NetworkPriceSessionPrice
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.pickup.PassengerPickupFragment
+import com.elnovio.ride.pickup.code.PassengerPickupCodeActivity
+import com.elnovio.ride.verifieddriver.VerifiedDriverActivity
+import com.elnovio.ridepassenger.databinding.FragmentPassengerRidePickupBinding
+import com.elnovio.sdkcore.SdkState
+import io.reactivex.Flowable
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
+ * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, call and
+ * driver entries open their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PassengerRideActivityTest {
+
+    private val here = Coordinates(-8.83, 13.23)
+    private val driver = RideDriverInformation("Ana", null, "LD-01-AB", "Corolla", "Toyota", "Grey", "+244900000000", null)
+    private val pickup = PassengerPickupInfo(
+        orderId = "order-1", rideDriverInformation = driver, origin = Address(here, "Rua A"), destination = Address(here, "Rua B"),
+        driverLocation = Coordinates(-8.84, 13.24), paymentMode = PaymentMode.CASH, productImageUrl = "", productName = "Elnovio",
+        productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = null,
+        isBusinessRide = false, invoicingInformationDescription = null, sharingSession = null, banner = null, pickupCode = "4821")
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            allowOverride(true)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(SdkState(PassengerPickupState(pickup))) }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun settle() = repeat(20) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, call and driver entries open their screens`() {
+        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
+        settle()
+
+        val card = FragmentPassengerRidePickupBinding.bind(
+            screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
+        assertEquals("Ana", card.passengerRideApproachDriverName.text.toString())
+        assertEquals("LD-01-AB", card.passengerRideApproachLicencePlate.text.toString())
+        assertEquals("4821", card.passengerRideApproachCodeContent.text.toString())
+        assertEquals(View.VISIBLE, card.passengerRideApproachCodeContainer.visibility)
+        assertEquals(listOf(here, pickup.driverLocation).map { it.latitude },
+            listOf(screen.mapState.pickup!!.latitude, screen.mapState.driverPosition!!.latitude))
+
+        // The pickup code opens the code's screen for the ride.
+        card.passengerRideApproachCodeContainer.performClick()
+        settle()
+        val code = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerPickupCodeActivity::class.java.name, code.component?.className)
+        assertEquals("4821", code.getStringExtra("code"))
+        assertEquals("order-1", code.getStringExtra("orderId"))
+
+        // The driver's picture opens the verified driver's card.
+        card.passengerRideApproachDriverPicture.performClick()
+        settle()
+        val verified = shadowOf(screen).nextStartedActivity
+        assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
+        assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
+
+        // The call asks to confirm the driver's number, then the dialer opens on it.
+        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+244900000000")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        assertEquals(View.VISIBLE, card.passengerRideApproachCallButton.visibility)
+        card.passengerRideApproachCallButton.performClick()
+        settle()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing)
+        confirm.findViewById<View>(R.id.modal_action_primary).performClick()
+        settle()
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+244900000000", dial.data.toString())
+    }
+}
