@@ -7,27 +7,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.ActivityNavigator
-import unnamed.BillingSource
 import unnamed.FeedbackSourceFactory
 
-internal class BillingAndChargingPassengerActivity : BaseActivity(), BillingSource {
+internal class BillingAndChargingPassengerActivity : BaseActivity() {
     override val coordinator: ActivityNavigator = ActivityNavigator(this)
 
     private val billingDependency: FeedbackSourceFactory by inject()
 
     /**
-     * The view model is built lazily on first access, with this activity as its destination source.
+     * The view model is built lazily on first access, with this activity's navigator for its destination repository.
      */
     val viewModel: BillingAndChargingPassengerViewModel by viewModel {
-        parametersOf(this)
+        parametersOf(coordinator)
     }
-
-    /**
-     * The view model's destination source, run while resumed: no file shows a subscription of its own for it to run.
-     */
-    override fun subscribe(): Disposable = Disposable.empty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,20 +6,20 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
-import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.BillingAndChargingPassengerState
-import unnamed.BillingSource
+import unnamed.BillingAndChargingPassengerNavigator
 import unnamed.ErrorHandler
+import unnamed.PassengerBillingAndChargingDestinationRepository
 import unnamed.PassengerBillingState
 import unnamed.offloadIO
 
 internal class BillingAndChargingPassengerViewModel(
     reducer: ViewActionReducer,
     private val rideStream: Flowable<SdkState>,
-    private val destinationRepository: BillingSource,
-    private val navigator: Tracker,
+    private val destinationRepository: PassengerBillingAndChargingDestinationRepository,
+    private val navigator: BillingAndChargingPassengerNavigator,
     private val errorHandler: ErrorHandler
 ) : BaseViewModel<LifecycleEvent, ViewAction, BillingAndChargingPassengerState, Any>(
     BillingAndChargingPassengerState(PassengerMulticaixaPendingPassengerInformation.initial),
@@ -66,7 +66,7 @@ internal class BillingAndChargingPassengerViewModel(
                 .cast(PassengerBillingState::class.java)
                 .map { it.screenInfo }
                 .filter { it == screenInfo }
-                .doOnNext { navigator.trackScreenShown(it) }
+                .doOnNext { navigator.openDestination(it) }
                 .subscribeBy(onError = errorHandler::error)
         )
     }
@@ -78,7 +78,7 @@ internal class BillingAndChargingPassengerViewModel(
 
                 // The selection subscription is pause-scoped too, so it is cleared with the
                 // tracking one.
-                disposables.add(destinationRepository.subscribe())
+                disposables.add(destinationRepository.select())
             }
             // Clear, not dispose, keeps the group usable for the next resume.
             LifecycleEvent.Pause -> disposables.clear()

@@ -13,7 +13,9 @@ import com.elnovio.billingandcharging.pendingpassengerinformation.PendingPasseng
 import com.elnovio.countrypicker.pojo.Country
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.tracker.Tracker
-import unnamed.BillingSource as StateRouter
+import unnamed.ActivityNavigator
+import unnamed.BillingAndChargingPassengerNavigator
+import unnamed.PassengerBillingAndChargingDestinationRepository
 import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Flowable
 import io.reactivex.rxjava3.core.Scheduler
@@ -29,12 +31,12 @@ val billingAndChargingPassengerModule = module {
       factory { PhoneNumberUtil.getInstance() }
       factory { PendingPassengerInformationInteractor(get<PhoneNumberUtil>()) }
       factory { parameterSet ->
-          val stateRouter: StateRouter = parameterSet.get()
+          val navigator: ActivityNavigator = parameterSet.get()
           BillingAndChargingPassengerViewModel(
               get<BillingAndChargingPassengerInteractor>(),
               get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")),
-              stateRouter,
-              get<Tracker>(),
+              PassengerBillingAndChargingDestinationRepository(get(named("STATES_FLOWABLE_ARGS")), navigator),
+              BillingAndChargingPassengerNavigator(get<Tracker>()),
               get<ErrorReporter>())
       }
       factory {

@@ -13,6 +13,7 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.PassengerPreOfferState
 import com.elnovio.model.entity.PassengerMulticaixaPaymentStateCreated
 import com.elnovio.model.entity.PassengerMulticaixaPendingPassengerInformation
 import com.elnovio.sdkcore.SdkState
@@ -48,7 +49,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The passenger's cashless payment (job D7, passenger side): the billing screen follows the ride's billing state (the
  * states stream is the test's: no built poller fetches the passenger's phases), the phone number entered is sent to the
- * gateway (answered at the start's HTTP client), and the created payment's state is shown.
+ * gateway (answered at the start's HTTP client), and the created payment's state is shown; once the ride leaves its
+ * billing step the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -89,7 +91,7 @@ class BillingAndChargingPassengerActivityTest {
     }
 
     @Test
-    fun `the phone number entered is sent for the order's Multicaixa payment, then the created payment is shown`() {
+    fun `the phone number entered is sent for the order's Multicaixa payment, the created payment is shown, and the screen closes after billing`() {
         states.onNext(SdkState(PassengerBillingState(PassengerMulticaixaPendingPassengerInformation("order-1", "+244923000000"))))
         val activity = Robolectric.buildActivity(BillingAndChargingPassengerActivity::class.java).setup().get()
         val form = activity.waitFor { "Pay now" in it }
@@ -114,5 +116,9 @@ class BillingAndChargingPassengerActivityTest {
         val shown = activity.waitFor { "Confirm the payment in your app" in it && "05:00" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("A payment request was sent to your Multicaixa Express app.", "Time left to pay", "05:00",
             "Open Multicaixa Express")))
+
+        states.onNext(SdkState(PassengerPreOfferState))
+        runFrames()
+        assertTrue(activity.isFinishing)
     }
 }
