@@ -103,9 +103,11 @@ val featureModule = module {
     factory { SignupNameValidator() }
     // The sign-up password step's retry and error modals (SignupPasswordActivity asks for them).
     factory { DialogHelper() }
-    // The sign-up phone-number step's sign-in service and social login (stand-ins) and the app configuration it reads.
+    // The sign-up phone-number step's sign-in service (a stand-in), social login and the app configuration it reads.
     single { com.elnovio.authentication.AuthService() }
-    single { com.elnovio.authentication.AuthenticationStore() }
+    single { com.elnovio.authentication.AuthenticationStore(get()) }
+    // The sign-up's navigator (ParameterizedFactory case 0): the social login opens the social step through it.
+    single<SignUpNavigator> { com.elnovio.features.signup.SignupNavigator() }
     single { config.AppConfig() }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.

@@ -1,12 +1,15 @@
 package com.elnovio.features.signup
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.elnovio.R
+import com.elnovio.authentication.AuthService
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.features.login.problems.LoginProblemsActivity
@@ -19,45 +22,30 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.NetworkSessionResult
+import com.elnovio.sdkfacebook.FacebookAuthenticationProvider
 import com.elnovio.sdkfacebook.FacebookAuthenticationType
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.AccountLinkController
+import org.koin.core.qualifier.named
+import rx_activity_result2.RxActivityResult
 import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.ClickObservableSource
-import unnamed.Dispatcher3
-import unnamed.ErrorFunction
 import unnamed.ErrorHandler
-import unnamed.FacebookAuthenticationController
-import unnamed.InvokeDispatcher17
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
-import unnamed.NamedQualifier
 import io.reactivex.Observable as Observable2
-import unnamed.OptionsDatabaseImpl
-import unnamed.PreferencesStore
-import unnamed.ResultCodeFunction
-import unnamed.ResultMappingFunction
-import unnamed.Session3
+import io.reactivex.Single
 import unnamed.SignupFacebookAuthenticateBinding
-import unnamed.SignupFacebookAuthenticateView
-import unnamed.SignupPresenter
-import unnamed.SingleDoOnSuccess
-import unnamed.SingleResult
-import unnamed.ThrowHelper
-import unnamed.ViewBindingUtils
+import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.clicks
 
 class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAuthenticateView {
 
-    private val presenterHolder = ActivityNavigator(this, 12)
+    private val presenterHolder = ActivityNavigator(this)
 
-    private val facebookAuthController by inject<FacebookAuthenticationController>()
-    private val accountLinkController by inject<AccountLinkController>()
+    private val facebookAuthController by inject<FacebookAuthenticationProvider>()
 
     /**
      * Inflated on first access, which onCreate triggers through binding.root.
@@ -68,22 +56,22 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
         val view: View = layoutInflater.inflate(R.layout.activity_signup_facebook_authenticate, null, false)
         // Resolves every required view; the id being resolved is reported when one is missing
         var id = R.id.signup_facebook_authenticate_appbar
-        val appBar = ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById<FlamingoAppBar>(view, R.id.signup_facebook_authenticate_appbar)
         if (appBar != null) {
             id = R.id.signup_facebook_authenticate_guideline_end
-            if ((ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_guideline_end, view) as Guideline?) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.signup_facebook_authenticate_guideline_end) != null) {
                 id = R.id.signup_facebook_authenticate_guideline_start
-                if ((ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_guideline_start, view) as Guideline?) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(view, R.id.signup_facebook_authenticate_guideline_start) != null) {
                     id = R.id.signup_facebook_authenticate_login
-                    val loginButton = ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_login, view) as FlamingoButton?
+                    val loginButton = ViewBindings.findChildViewById<FlamingoButton>(view, R.id.signup_facebook_authenticate_login)
                     if (loginButton != null) {
                         id = R.id.signup_facebook_authenticate_login_problems
-                        val loginProblemsButton = ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_login_problems, view) as FlamingoBorderlessButton?
+                        val loginProblemsButton = ViewBindings.findChildViewById<FlamingoBorderlessButton>(view, R.id.signup_facebook_authenticate_login_problems)
                         if (loginProblemsButton != null) {
                             id = R.id.signup_facebook_authenticate_title
-                            if ((ViewBindingUtils.findChildViewById(R.id.signup_facebook_authenticate_title, view) as FlamingoTextView?) != null) {
+                            if (ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.signup_facebook_authenticate_title) != null) {
                                 id = R.id.signup_facebook_subtitle
-                                if ((ViewBindingUtils.findChildViewById(R.id.signup_facebook_subtitle, view) as FlamingoTextView?) != null) {
+                                if (ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.signup_facebook_subtitle) != null) {
                                     // The binding keeps only the root, app bar, login button and
                                     // login-problems button. The guidelines, title and subtitle
                                     // are checked for presence but not stored.
@@ -95,10 +83,8 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
                 }
             }
         }
-        // Reports the missing view by its resource name. The null after it lets the lambda
-        // type-check, and the binding getter's !! would reject it.
-        ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        null
+        // Reports the missing view by its resource name.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**
@@ -108,25 +94,26 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
     private val binding: SignupFacebookAuthenticateBinding
         get() = bindingHolder.value!!
 
-    override fun getCoordinator(): ActivityNavigator = presenterHolder
+    override val coordinator: ActivityNavigator get() = presenterHolder
 
-    override val loginProblemsClicks: ClickObservableSource
-        get() = binding.loginProblemsButton.clicks()
+    override val loginProblemsClicks: Observable2<Unit>
+        get() = ViewClickObservable(binding.loginProblemsButton)
 
-    override val loginClicks: ClickObservableSource
-        get() = binding.loginButton.clicks()
+    override val loginClicks: Observable2<Unit>
+        get() = ViewClickObservable(binding.loginButton)
 
     /**
      * Each read builds a new intent and a new result stream. Read it once per login-problems flow
      * and keep the returned value.
      */
-    override val observeLoginProblemsResult: SingleResult<*>
+    override val observeLoginProblemsResult: Observable2<Boolean>
         get() {
             val intent = Intent(this, LoginProblemsActivity::class.java)
             // Opens the login-problems screen with password entries hidden.
             intent.putExtra("EXTRA_SHOW_PASSWORD_ENTRIES", false)
-            val subject = rx_activity_result2.c.a(this).b(intent)
-            return SingleResult(MappedObservable(subject, ResultMappingFunction(ResultCodeFunction(11), 26)))
+            // Whether a new account is to be made instead.
+            return RxActivityResult.on(this).startIntent(intent)
+                .map { it.resultCode() == Activity.RESULT_OK && it.data()?.getBooleanExtra("EXTRA_CREATE_NEW_ACCOUNT", false) == true }
         }
 
     override val appBarNavigationClicks: Observable2<Unit>
@@ -135,23 +122,14 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
     /**
      * Each read starts a new Facebook authentication in LINK mode.
      */
-    override val startFacebookAuthentication: SingleDoOnSuccess<*>
-        get() = facebookAuthController.authenticate(this, FacebookAuthenticationType.LINK)
-
-    override fun observeAuthenticationSuccess() {
-        // Both observers are registered on accountLinkController with this activity as the owner.
-        accountLinkController.observeSuccess(this, Dispatcher3(this, 15), InvokeDispatcher17(this, 22), 6)
-    }
-
-    override fun observeAuthenticationFailure() {
-        accountLinkController.observeFailure(this, OptionsDatabaseImpl(this, 16), ErrorFunction(this, 5), 6)
-    }
+    override val startFacebookAuthentication: Single<NetworkSessionResult>
+        get() = facebookAuthController.login(this, FacebookAuthenticationType.LINK)
 
     override fun openPasswordScreen(email: String) {
         val intent = Intent(this, SignupPasswordActivity::class.java)
         // The params travel as a JSON string under EXTRA_PARAMS. The password screen has to parse
         // them back into SignupPasswordScreenParams with Gson.
-        intent.putExtra("EXTRA_PARAMS", Gson().j(SignupPasswordActivity.SignupPasswordScreenParams(SignupPasswordPresenter.Type.SIGNUP, email)))
+        intent.putExtra("EXTRA_PARAMS", Gson().toJson(SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP, email)))
         startActivity(intent)
     }
 
@@ -162,15 +140,15 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
     }
 
     override fun showSuccessState() {
-        binding.loginButton.setState(FlamingoButtonStates.SUCCESS)
+        binding.loginButton.state = FlamingoButtonStates.SUCCESS
     }
 
     override fun showLoadingState() {
-        binding.loginButton.setState(FlamingoButtonStates.LOADING)
+        binding.loginButton.state = FlamingoButtonStates.LOADING
     }
 
     override fun showFailure() {
-        binding.loginButton.setState(FlamingoButtonStates.FAIL)
+        binding.loginButton.state = FlamingoButtonStates.FAIL
     }
 
     override fun showSecondaryDriverAppBar() {
@@ -181,7 +159,7 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
         val intent = Intent(this, SignupEmailActivity::class.java)
         // A null accountParams is replaced with an empty NetworkCreateAccountParams, so the email
         // screen always receives an object.
-        intent.putExtra("EXTRA_PARAMS", Gson().j(SignupEmailActivity.SignupEmailScreenParams(false, accountParams ?: NetworkCreateAccountParams(), emailAddress)))
+        intent.putExtra("EXTRA_PARAMS", Gson().toJson(SignupEmailActivity.SignupEmailScreenParams(false, accountParams ?: NetworkCreateAccountParams(), emailAddress)))
         startActivity(intent)
     }
 
@@ -189,14 +167,6 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
         // A null message falls back to the generic network-issue text. The message shows for 3000
         // ms, anchored to the app bar.
         FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, message ?: getString(R.string.network_issue), binding.appBar).show(3000L)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-
-        // Called after super so the base class sees the result first. Every result is then
-        // forwarded to the auth step, which takes the phone number from it into the session.
-        facebookAuthController.signInState.authStep.addPhoneNumberToSession(requestCode, resultCode, data)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,18 +180,17 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
 
     override fun providePresenter(): BasePresenter<MvpView> {
         // EXTRA_PARAMS must hold ScreenParams as JSON. accountParams may be absent and stays null.
-        val screenParams = Gson().e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+        val screenParams = Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), ScreenParams::class.java)
 
-        return SignupPresenter(
+        return SignupFacebookAuthenticatePresenter(
             errorHandler = get<ErrorHandler>(),
             uiScheduler = AndroidSchedulers.mainThread(),
-            preferencesStore = get<PreferencesStore>(),
+            sessionManager = get<AuthService>(),
             coordinator = presenterHolder,
             tracker = get<AnalyticsTracker>(),
-            session = get<Session3>(),
             authenticationProvider = screenParams.accountCreationProvider,
             createAccountParams = screenParams.accountParams,
-            isDriverApp = get<Boolean>(NamedQualifier("IS_DRIVER_APP_ARG"))
+            isDriverApp = get<Boolean>(named("IS_DRIVER_APP_ARG"))
         ) as BasePresenter<MvpView>
     }
 

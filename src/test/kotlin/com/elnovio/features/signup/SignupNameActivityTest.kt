@@ -104,7 +104,7 @@ class SignupNameActivityTest {
                 factory { DialogHelper() }
                 factory { SignupNameValidator() }
                 single { AuthService() }
-                single { AuthenticationStore() }
+                single { AuthenticationStore(SignupNavigator()) }
                 single { AppConfig() }
                 single<RecaptchaProvider> {
                     object : RecaptchaProvider {

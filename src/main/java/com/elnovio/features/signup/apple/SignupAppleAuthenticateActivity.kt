@@ -1,11 +1,15 @@
 package com.elnovio.features.signup.apple
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.elnovio.R
+import com.elnovio.authentication.AuthService
+import com.elnovio.authentication.apple.AppleAuthenticationProvider
 import com.elnovio.authentication.apple.AppleAuthenticationType
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.activities.LifecycleActivity
@@ -22,6 +26,7 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.NetworkSessionResult
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -30,32 +35,14 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivitySignupAppleAuthenticateBinding
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsContext
-import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppConfiguration
-import unnamed.DialogCancelAction
-import unnamed.DialogConfirmAction
-import unnamed.DialogNegativeAction
-import unnamed.DialogPositiveAction
-import unnamed.DriverCompanyRepository
+import unnamed.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import unnamed.MapFunction
 import io.reactivex.Observable as Observable2
-import unnamed.SelectorFunction
-import unnamed.SessionRepository
-import unnamed.SignupAppleAuthenticatePresenter
-import unnamed.SignupAppleAuthenticateView
-import unnamed.SingleDoOnSuccess
-import unnamed.ClickObservableSource
-import unnamed.ThrowHelper
-import unnamed.UserRepository
-import unnamed.ViewBindingHelper
-import unnamed.ViewWrapperFactory
+import io.reactivex.Single
+import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.WrappedObservable
 import unnamed.MvpView
 import unnamed.BasePresenter
-import unnamed.Unit
 
 class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenticateView {
 
@@ -64,10 +51,10 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         val accountParams: NetworkCreateAccountParams?
     )
 
-    private val navigator = ActivityNavigator(this, 12)
-    override fun getCoordinator(): ActivityNavigator = navigator
+    private val navigator = ActivityNavigator(this)
+    override val coordinator: ActivityNavigator get() = navigator
 
-    private val authService: DriverCompanyRepository by inject()
+    private val authService: AppleAuthenticationProvider by inject()
 
     // Inflates the layout; when a required child view is missing, fails with that view's resource name.
     private val bindingLazy = lazy<ActivitySignupAppleAuthenticateBinding?>(LazyThreadSafetyMode.NONE) {
@@ -75,25 +62,25 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         // Each check updates id before looking the view up, so id always points at the view
         // currently being checked.
         var id = R.id.signup_apple_authenticate_appbar
-        val appBar = ViewBindingHelper.findChildViewById(R.id.signup_apple_authenticate_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById<FlamingoAppBar>(view, R.id.signup_apple_authenticate_appbar)
         if (appBar != null) {
             id = R.id.signup_apple_authenticate_guideline_end
-            if ((ViewBindingHelper.findChildViewById(R.id.signup_apple_authenticate_guideline_end, view) as Guideline?) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.signup_apple_authenticate_guideline_end) != null) {
                 id = R.id.signup_apple_authenticate_guideline_start
-                if ((ViewBindingHelper.findChildViewById(R.id.signup_apple_authenticate_guideline_start, view) as Guideline?) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(view, R.id.signup_apple_authenticate_guideline_start) != null) {
                     id = R.id.signup_apple_authenticate_login
-                    val loginButton = ViewBindingHelper.findChildViewById(R.id.signup_apple_authenticate_login, view) as FlamingoButton?
+                    val loginButton = ViewBindings.findChildViewById<FlamingoButton>(view, R.id.signup_apple_authenticate_login)
                     if (loginButton != null) {
                         id = R.id.signup_apple_authenticate_login_problems
-                        val loginProblemsButton = ViewBindingHelper.findChildViewById(
-                            R.id.signup_apple_authenticate_login_problems,
-                            view
-                        ) as FlamingoBorderlessButton?
+                        val loginProblemsButton = ViewBindings.findChildViewById<FlamingoBorderlessButton>(
+                            view,
+                            R.id.signup_apple_authenticate_login_problems
+                        )
                         if (loginProblemsButton != null) {
                             id = R.id.signup_apple_authenticate_title
-                            if ((ViewBindingHelper.findChildViewById(R.id.signup_apple_authenticate_title, view) as FlamingoTextView?) != null) {
+                            if (ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.signup_apple_authenticate_title) != null) {
                                 id = R.id.signup_apple_subtitle
-                                if ((ViewBindingHelper.findChildViewById(R.id.signup_apple_subtitle, view) as FlamingoTextView?) != null) {
+                                if (ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.signup_apple_subtitle) != null) {
                                     // The guidelines, title and subtitle are required to exist but
                                     // are not kept in the binding; only the root, app bar and both
                                     // buttons are exposed.
@@ -112,10 +99,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         }
         // Reached only when a required child is missing; id then holds the first absent view, so
         // the error names exactly that resource.
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        // Keeps the lazy's nullable type satisfied after the failure call; the binding getter
-        // casts this to non-null.
-        null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**
@@ -124,9 +108,6 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
      */
     val binding: ActivitySignupAppleAuthenticateBinding
         get() = bindingLazy.value as ActivitySignupAppleAuthenticateBinding
-
-    private val analyticsContext: AnalyticsContext by inject()
-
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -140,26 +121,16 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         setContentView(binding.root)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Forwards every result to the sign-in callback, which needs it to finish the Apple
-        // authentication started by authenticateWithApple.
-        authService.signIn.resultCallback.onActivityResult(requestCode, resultCode, data)
-    }
+    override fun loginClicks(): Observable2<Unit> = ViewClickObservable(binding.loginButton)
 
-    override fun loginClicks(): ClickObservableSource = ViewWrapperFactory.wrap(binding.loginButton)
-
-    override fun openLoginProblems(): WrappedObservable<*> {
+    override fun openLoginProblems(): Observable2<Boolean> {
         val intent = Intent(this, LoginProblemsActivity::class.java)
         // The login problems screen is opened without its password entries.
         intent.putExtra("EXTRA_SHOW_PASSWORD_ENTRIES", false)
         // Starts the activity through RxActivityResult, so the result comes back as an observable
-        // instead of through onActivityResult.
-        val results = RxActivityResult.Builder(this).startIntent(intent)
-        val selector = SelectorFunction(20)
-        val mapFunction = MapFunction(selector, 4)
-        val mapped = MappedObservable(results, mapFunction)
-        return WrappedObservable(mapped)
+        // instead of through onActivityResult: whether a new account is to be made instead.
+        return RxActivityResult.on(this).startIntent(intent)
+            .map { it.resultCode() == Activity.RESULT_OK && it.data()?.getBooleanExtra("EXTRA_CREATE_NEW_ACCOUNT", false) == true }
     }
 
     override fun showError(error: String?) {
@@ -174,7 +145,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
 
     override fun openSignupPassword(email: String) {
         val intent = Intent(this, SignupPasswordActivity::class.java)
-        val params = SignupPasswordActivity.SignupPasswordScreenParams(SignupPasswordPresenter.Type.SIGNUP, email)
+        val params = SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP, email)
         // Params travel as a JSON string under EXTRA_PARAMS, the same key providePresenter reads
         // here.
         intent.putExtra("EXTRA_PARAMS", Gson().toJson(params))
@@ -182,11 +153,11 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
     }
 
     override fun showSuccessState() {
-        binding.loginButton.setState(FlamingoButtonStates.SUCCESS)
+        binding.loginButton.state = FlamingoButtonStates.SUCCESS
     }
 
     override fun showPrimaryDialog() {
-        AnalyticsContext.showPrimary(analyticsContext, this, DialogPositiveAction(this, 9), DialogNegativeAction(this, 23), 6)
+        AnalyticsContext.showNoConnectionWithDialogErrorAlert(this, { binding.loginButton.performClick() }, {})
     }
 
     override fun setDriverAppBar() {
@@ -194,7 +165,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
     }
 
     override fun showSecondaryDialog() {
-        AnalyticsContext.showSecondary(analyticsContext, this, DialogConfirmAction(this, 1), DialogCancelAction(this, 1), 6)
+        AnalyticsContext.promptLeaveConfirmationAlert(this, ::onBackPressed, {})
     }
 
     override fun openSignupEmail(provider: String, values: NetworkCreateAccountParams?) {
@@ -212,14 +183,14 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         startActivity(intent)
     }
 
-    override fun loginProblemsClicks(): ClickObservableSource = ViewWrapperFactory.wrap(binding.loginProblemsButton)
+    override fun loginProblemsClicks(): Observable2<Unit> = ViewClickObservable(binding.loginProblemsButton)
 
     override fun showLoadingState() {
-        binding.loginButton.setState(FlamingoButtonStates.LOADING)
+        binding.loginButton.state = FlamingoButtonStates.LOADING
     }
 
     override fun showFailureState() {
-        binding.loginButton.setState(FlamingoButtonStates.FAIL)
+        binding.loginButton.state = FlamingoButtonStates.FAIL
     }
 
     override fun openLoginProblemSupport() {
@@ -231,24 +202,20 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
     override fun providePresenter(): BasePresenter<MvpView> {
 
         // Parse arguments
-        val args = Gson().e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS")) as ScreenParams
+        val args = Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), ScreenParams::class.java)
 
-        val userRepository = get<UserRepository>()
+        val errorHandler = get<ErrorHandler>()
         val scheduler = AndroidSchedulers.mainThread()
-        val sessionRepository = get<SessionRepository>()
-        val analyticsTracker = get<AnalyticsTracker>()
-        val appConfiguration = get<AppConfiguration>()
+        val sessionRepository = get<AuthService>()
         // The named Boolean tells the presenter whether this runs as the driver app.
         val isDriverApp = get<Boolean>(named("IS_DRIVER_APP_ARG"))
         // The navigator passed here is the same one getCoordinator returns, so the presenter and
         // activity share navigation state.
         return SignupAppleAuthenticatePresenter(
-            userRepository,
+            errorHandler,
             scheduler,
             sessionRepository,
             navigator,
-            analyticsTracker,
-            appConfiguration,
             args.accountCreationProvider,
             args.accountParams,
             isDriverApp
@@ -258,13 +225,13 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
     /**
      * Uses the LINK type, and results arrive through onActivityResult via the sign-in callback.
      */
-    override fun authenticateWithApple(): SingleDoOnSuccess =
-        authService.authenticate(
+    override fun authenticateWithApple(): Single<NetworkSessionResult> =
+        authService.login(
             this,
             AppleAuthenticationType.LINK
         )
 
     override fun navigationClicks(): Observable2<Unit> =
-        binding.appBar.navigationClicks
+        binding.appBar.actionClicks
 
 }

@@ -8,11 +8,9 @@ import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.features.login.problems.LoginSupportActivity
 import databinding.ActivityPhoneNoSmsBinding
 import kotlin.LazyThreadSafetyMode
-import nosms.SignupNoSMSPresenter
-import nosms.SignupNoSMSView
 import org.koin.android.ext.android.get
-import viewclicks.ViewClicks
-import viewclicks.clicks
+import io.reactivex.Observable
+import unnamed.ViewClickObservable
 
 class SignupNoSMSActivity : LifecycleActivity(), SignupNoSMSView {
 
@@ -24,12 +22,12 @@ class SignupNoSMSActivity : LifecycleActivity(), SignupNoSMSView {
         ActivityPhoneNoSmsBinding.inflate(layoutInflater)
     }
 
-    override fun bindFirstItem(): ViewClicks {
-        return clicks(binding.activityPhoneNoSmsFirstItem)
+    override fun bindFirstItem(): Observable<Unit> {
+        return ViewClickObservable(binding.activityPhoneNoSmsFirstItem)
     }
 
-    override fun bindSecondItem(): ViewClicks {
-        return clicks(binding.activityPhoneNoSmsSecondItem)
+    override fun bindSecondItem(): Observable<Unit> {
+        return ViewClickObservable(binding.activityPhoneNoSmsSecondItem)
     }
 
     /**
@@ -67,11 +65,11 @@ class SignupNoSMSActivity : LifecycleActivity(), SignupNoSMSView {
     }
 
     override fun providePresenter(): BasePresenter<BaseView> {
+        @Suppress("UNCHECKED_CAST")
         return SignupNoSMSPresenter(
-                pagerNavigation = get(),
-                baseFragment = get(),
-                progressHud = get()
-        )
+                tracker = get(),
+                errorHandler = get()
+        ) as BasePresenter<BaseView>
     }
 
     companion object {
