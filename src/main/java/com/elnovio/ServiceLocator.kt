@@ -8,6 +8,7 @@ import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import com.elnovio.sdkhttpapi.HttpApiClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.koin.core.qualifier.named
 
 /**
  * The older screens' way to their services (the driver portal's menu and pages): each member hands
@@ -20,6 +21,10 @@ object ServiceLocator {
     /** The same services, as the older phone verification screen asks for them. */
     @JvmStatic
     fun getInstance(): AppComponent = AppComponent
+
+    /** The same services, as the older help screen asks for them. */
+    @JvmStatic
+    fun instance(): AppComponent = AppComponent
 
     object AppComponent : KoinComponent {
 
@@ -50,6 +55,14 @@ object ServiceLocator {
         /** The session's handler of signed-out answers, as the Help Center client is given it. */
         val sessionManager: ActivityProvider
             get() = get()
+
+        /** The care repository the help screen fetches its Help Center token with. */
+        val careDataSource: CustomerCareDataSource
+            get() = get()
+
+        /** The app's version name, as the help screen shows it. */
+        val appVersionName: String
+            get() = get(named("APP_VERSION_NAME"))
 
         fun userModule(): UserModule = UserModule
 

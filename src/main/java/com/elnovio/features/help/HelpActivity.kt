@@ -3,12 +3,13 @@ package com.elnovio.features.help
 import android.os.Bundle
 import android.widget.TextView
 import com.elnovio.ServiceLocator
-import com.elnovio.browser.ChromeTabsClient
 import com.elnovio.core.activities.BaseActivity2
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
 import com.elnovio.features.faq.FAQActivity
-import com.elnovio.features.support.SupportActivity
+import com.elnovio.care.features.support.old.OldSupportActivity as SupportActivity
+import com.elnovio.customtabs.CustomTabsOpener
+import android.content.Intent
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates as ButtonState
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
@@ -17,7 +18,7 @@ import com.elnovio.R.layout as LayoutIds
 import com.elnovio.R.id as ResourceIds
 import com.elnovio.R.string as StringIds
 import unnamed.hide
-import com.elnovio.ui.snackbar.SnackbarMessage
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,37 +29,35 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class HelpActivity : BaseActivity2(), HelpView {
 
-    override fun getLayoutResId() = LayoutIds.activity_help
+    fun getLayoutResId() = LayoutIds.activity_help
 
     /**
      * The cast is unchecked; it holds only while HelpPresenter is a Presenter over a view type
      * this activity implements.
      */
     override fun createPresenter(): Presenter<PresenterView> = HelpPresenter(
-            ServiceLocator.instance().apiService(),
-            ServiceLocator.instance().networkConfigProvider(),
+            ServiceLocator.instance().careDataSource,
+            ServiceLocator.instance().userModule().userRepository(),
             AndroidSchedulers.mainThread(),
-            ServiceLocator.instance().lastRide(),
-            ServiceLocator.instance().locationRepository(),
-            ServiceLocator.instance().configStore()
+            ServiceLocator.instance().lastRideStore
     ) as Presenter<PresenterView>
 
-    private lateinit var chromeTabsClient: ChromeTabsClient
+    private lateinit var chromeTabsClient: CustomTabsOpener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutResId())
         setupAppBar()
         // Created here and released in onDestroy, so every openUrl call must come between the two.
-        chromeTabsClient = ChromeTabsClient(this).apply {
-            connectAndInitialize()
+        chromeTabsClient = CustomTabsOpener(this, null).apply {
+            bindChrome()
         }
     }
 
     override fun onDestroy() {
         // Unbinds before super.onDestroy so the tabs client never outlives the activity it was
         // built from.
-        chromeTabsClient.unbindAndDestroy()
+        chromeTabsClient.unbindChrome()
         super.onDestroy()
     }
 
@@ -74,7 +73,7 @@ class HelpActivity : BaseActivity2(), HelpView {
 
     override fun showVersion() {
         val versionTextView = findViewById<TextView>(ResourceIds.help_version)
-        versionTextView.text = getString(StringIds.help_version, ServiceLocator.instance().appInfo().version())
+        versionTextView.text = getString(StringIds.help_version, ServiceLocator.instance().appVersionName)
     }
 
     override fun openCguLink() {
@@ -86,7 +85,7 @@ class HelpActivity : BaseActivity2(), HelpView {
      * tabs client.
      */
     override fun openUrl(url: String) {
-        chromeTabsClient.openUrl(url)
+        chromeTabsClient.open(url)
     }
 
     override fun openBecomeDriverLink() {
@@ -124,17 +123,17 @@ class HelpActivity : BaseActivity2(), HelpView {
         // both show at once.
         findViewById<HelpItemView>(ResourceIds.help_support)
                 .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.FAIL
-        SnackbarMessage(this, SnackbarMessage.MessageType.ERROR, StringIds.network_issue,
-                findViewById(ResourceIds.help_appbar)).show()
+        FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, StringIds.network_issue,
+                findViewById(ResourceIds.help_appbar)).show(3000)
     }
 
     /**
      * isDriver is passed on only to the FAQ screen; the support screen ignores it.
      */
     override fun openSupportOrFaq(isDriver: Boolean) {
-        val support = SupportActivity.createIntent(this)
-        // The FAQ is opened only when the last ride provides one; support otherwise.
-        startActivity(if (ServiceLocator.instance().lastRide().d()?.faq() != null) {
+        val support = Intent(this, SupportActivity::class.java)
+        // The FAQ is opened only when the last ride holds its Help Center token; support otherwise.
+        startActivity(if (ServiceLocator.instance().lastRideStore.get()?.zendeskToken != null) {
             FAQActivity.createIntent(this, isDriver)
         } else {
             support
