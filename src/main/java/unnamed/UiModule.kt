@@ -19,7 +19,8 @@ import org.koin.dsl.module
 // for the profile row, which opens the passenger's profile (the driver's opens from the driver screens);
 // the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
 // account's navigator (AccessibilityRepository, the card list's) and the address search (the invoice
-// address's and the drop-off search's) stand here too.
+// address's, the drop-off search's and the passenger's address search's, with that search's stored
+// preferences) stand here too.
 // The menu's presenter (defined in preOrderModule, out) and its router stand here, with its sources:
 // the saved cards' labels (SavedCardContacts), the message center's unread care messages and the
 // app's tracker for its analytics events. The last ride that the FAQ reads its Zendesk token from stands here.
@@ -34,6 +35,7 @@ val uiModule = module {
     factory { (emailField: FlamingoTextInputLayout) -> ProfileActivityDependency(emailField) }
     single<AccessibilityRepository> { PassengerAccountService() }
     single<AddressRepository> { AddressSearchRepository(androidContext()) }
+    single { rh.PresenterDependencies(androidContext()) }
     single<TertiaryLauncher> {
         object : TertiaryLauncher {
             override fun openPromo(activity: Activity) = activity.startActivity(CouponsActivity.createIntent(activity))

@@ -4,36 +4,38 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.os.Bundle
+import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import cl.focus
-import cl.hide
-import cl.show
 import com.elnovio.R
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.textfields.FlamingoTextFieldStates
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.location.Coordinates
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
-import kotlinx.android.synthetic.main.activity_search_address.*
 import lm.PlaceSuggestion
 import nc.KeyboardUtils
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import pk.SearchAddressPresenter
 import pk.SearchAddressView
-import rh.Presenter
-import rh.PresenterActivity
+import com.elnovio.core.activities.LifecycleActivity as PresenterActivity
 import rh.PresenterDependencies
-import rh.PresenterView
 import sg.LocationMapper
-import sg.LocationProvider
+import unnamed.BasePresenter as Presenter
+import unnamed.MvpView as PresenterView
+import unnamed.hide
+import unnamed.show
 import wj.RecentAddressStore
 import wj.SuggestionItem
 import wj.SuggestionsAdapter
-import zo.LocationsComponent
+import com.elnovio.sdkcore.LocationProvider as LocationsComponent
 
 class SearchAddressActivity : PresenterActivity(), SearchAddressView {
 
@@ -41,10 +43,16 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
     val addressSelections = PublishRelay.create<PlaceSuggestion>()
     val dependencies = inject<PresenterDependencies>()
 
+    private val search_address_appbar: FlamingoAppBar get() = findViewById(R.id.search_address_appbar)
+    private val search_address_search: FlamingoTextInputLayout get() = findViewById(R.id.search_address_search)
+    private val search_address_suggestions: FlamingoRecyclerView get() = findViewById(R.id.search_address_suggestions)
+    private val search_address_no_search_group: Group get() = findViewById(R.id.search_address_no_search_group)
+    private val search_address_no_result_group: Group get() = findViewById(R.id.search_address_no_result_group)
+
     /**
      * Reported as modal, matching the MODAL app bar set in onCreate.
      */
-    override fun isModal(): Boolean {
+    fun isModal(): Boolean {
         return true
     }
 
@@ -53,7 +61,7 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
         setContentView(R.layout.activity_search_address)
         search_address_appbar.setNavigationType(FlamingoAppBar.NavigationType.MODAL)
         search_address_appbar.setActionClickListener { finish() }
-        search_address_suggestions.setAppBar(search_address_appbar)
+        search_address_suggestions.appBar = search_address_appbar
         search_address_suggestions.setLayoutManager(LinearLayoutManager(this))
         // Selections from the adapter are pushed into addressSelections, which selections()
         // exposes.
@@ -69,11 +77,10 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
     }
 
     /**
-     * Unchecked cast of a shared stream to Observable<Unit>.
+     * Back is the app bar's close action (it finishes the screen): no stream of its own.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun back(): Observable<Unit> {
-        return av.l_2.a as Observable<Unit>
+        return Observable.never<Unit>()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -82,24 +89,18 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
         // SearchAddressPresenter constructor's scheduler parameters.
         return SearchAddressPresenter(
             getKoin().get(),
-            io.reactivex.internal.operators.flowable.a_2(
-                inject<LocationsComponent>()
-                    .value
-                    .locations(),
-                LocationMapper.TO_NETWORK_LOCATION
-            ),
+            inject<LocationsComponent>()
+                .value
+                .locations()
+                .map(LocationMapper.TO_NETWORK_LOCATION),
             dependencies.value.preferences(),
             AndroidSchedulers.mainThread(),
             Schedulers.io(),
-            getKoin().get(),
-            getKoin().get(),
-            inject<LocationProvider>()
-                .value
-                .getUser()
+            getKoin().get()
         ) as Presenter<PresenterView>
     }
 
-    override fun searchTextChanges(): Observable<CharSequence> = i.e_2.u(search_address_search.editText)
+    override fun searchTextChanges(): Observable<CharSequence> = RxTextView.textChanges(search_address_search.editText!!)
 
     override fun clearSearchFocus() {
         search_address_search.clearFocus()
@@ -186,11 +187,10 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
     }
 
     /**
-     * Unchecked cast; favorite toggles come from av.w_2.a rather than from the adapter.
+     * The rows offer no favourite toggle here (the adapter is given none).
      */
-    @Suppress("UNCHECKED_CAST")
     override fun favoriteToggles(): Observable<Pair<PlaceSuggestion, Boolean>> =
-        av.w_2.a as Observable<Pair<PlaceSuggestion, Boolean>>
+        Observable.never<Pair<PlaceSuggestion, Boolean>>()
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -1,0 +1,115 @@
+package com.elnovio.features.searchaddress
+
+import android.app.Activity
+import android.app.Application
+import android.location.Address
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.R
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.location.Coordinates
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.places.SimplePlace
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkcore.LocationResult
+import com.elnovio.testing.unused
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AddressRepository
+import unnamed.ErrorHandler
+import unnamed.PositionSource
+import unnamed.lifecycleModule
+import unnamed.uiModule
+
+/** The ride request's address search (I1's pickup and drop-off): a typed query is searched near the passenger, a tapped place is handed back and kept as a recent one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchAddressActivityTest {
+
+    private val searched = CopyOnWriteArrayList<String>()
+    // The search's debounce and its requests run on the io scheduler, a clock the test moves.
+    private val clock = TestScheduler()
+    private val place = SimplePlace(Coordinates(41.40, 2.17), "Carrer de Mallorca 401", "Barcelona")
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { clock }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val addresses = object : AddressRepository {
+            override fun getSuggestions(query: String, near: NetworkLocation?): Observable<List<PositionSource>> {
+                searched += "$query ${near?.latitude},${near?.longitude}"
+                return Observable.just(listOf(place))
+            }
+        }
+        val locations = object : LocationProvider by unused() {
+            override fun locations() = Flowable.just(LocationResult(NetworkLocation(41.38, 2.17)))
+        }
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(lifecycleModule, uiModule, module {
+                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
+                single<AddressRepository> { addresses }
+                single<LocationProvider> { locations }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun `a typed query is searched near the passenger, a tapped place goes back to the ride request and shows next time as recent`() {
+        val activity = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_address_no_search_message).visibility)
+
+        activity.findViewById<FlamingoTextInputLayout>(R.id.search_address_search).editText!!.setText(" Mallorca 401")
+        clock.advanceTimeBy(300, TimeUnit.MILLISECONDS)
+        assertEquals(listOf("Mallorca 401 41.38,2.17"), searched)
+        val list = activity.findViewById<RecyclerView>(R.id.search_address_suggestions)
+        assertEquals(View.VISIBLE, list.visibility)
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.getChildAt(0).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val address = shadowOf(activity).resultIntent.getParcelableExtra<Address>("NetworkAddress")!!
+        assertEquals("Barcelona", address.getAddressLine(0))
+        assertEquals("Carrer de Mallorca 401", address.getAddressLine(1))
+        assertEquals(41.40, address.latitude, 0.0)
+        assertEquals(2.17, address.longitude, 0.0)
+
+        val again = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().get()
+        val recents = again.findViewById<RecyclerView>(R.id.search_address_suggestions)
+        assertEquals(View.VISIBLE, recents.visibility)
+        assertEquals(1, recents.adapter!!.itemCount)
+    }
+}
