@@ -86,6 +86,8 @@ import unnamed.AnalyticsEvent2
 import unnamed.ConfigItem
 import unnamed.ElnovioAddress
 import unnamed.IntentCommandsService
+import unnamed.IntentFlowService
+import unnamed.OffersSynchronizationState
 import unnamed.IntentJourneyService
 import unnamed.IntentValidationFailureFlowService
 import unnamed.JourneyService
@@ -278,6 +280,41 @@ class IntentOffersScreenTest {
         )))
         assertTrue(tracked.toString(), "intent_matching_shown" in tracked)
         owner.viewModelStore.clear()
+    }
+
+    @Test
+    fun `Continue opens the payment sheet while a Stripe payment has no method, and confirms once a method is set`() {
+        val card = IntentPaymentOption("personal", "card", personal.billingAccount)
+        val stripe = MutableStateFlow<StripePaymentSelection?>(null)
+        val calls = mutableListOf<String>()
+        val service = object : IntentFlowService by unused() {
+            override val priceEstimate = MutableStateFlow(OffersSynchronizationState(intentAndOffers.eligibleOffers.offers, false, listOf(card)))
+            override val selectedCardId = MutableStateFlow<String?>("o1")
+            override val selectedPaymentChoice = MutableStateFlow<IntentPaymentOption?>(card)
+            override val isStripePaymentRequired = MutableStateFlow(true)
+            override val stripeState = stripe
+            override val priceEditorState = MutableStateFlow<PriceState?>(null)
+            override val shouldShowPriceEditorTooltipFlow = MutableStateFlow(false)
+            override val isAutoAcceptEnabled = MutableStateFlow(false)
+            override val isAutoAcceptShown = MutableStateFlow(false)
+            override val rideHailingState = states
+            override fun openPaymentSheet() { calls += "sheet" }
+            override suspend fun confirmIntent() = Result.success(Unit).also { calls += "confirm" }
+        }
+        val model = IntentOffersViewModel(
+            ApplicationProvider.getApplicationContext(), promotions, tracker,
+            object : PassengerAppearanceService by unused() { override fun observeAppearanceMode() = MutableStateFlow(AppearanceMode.Light) },
+            service, scope,
+        )
+        until { (model.uiState.value as? OffersState.OffersReadyState)?.canContinue == true }
+        model.handleAction(OfferAction.ContinueTapped)
+        assertEquals(listOf("sheet"), calls)
+
+        stripe.value = StripePaymentSelection(null, "pm1", "Visa •••• 4242", "visa", isPaymentConfigured = true)
+        until { (model.uiState.value as? OffersState.OffersReadyState)?.paymentMethod?.label == "Visa •••• 4242" }
+        model.handleAction(OfferAction.ContinueTapped)
+        until { calls.size == 2 }
+        assertEquals(listOf("sheet", "confirm"), calls)
     }
 
     private fun until(check: () -> Boolean) = runBlocking {
