@@ -40,6 +40,8 @@ import com.elnovio.passenger.ui.view.rideHailing.mapSheet.SheetEvent
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import com.elnovio.passenger.ui.view.rideHailing.map.MapUiState
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
 import unnamed.OrderScreen
 
 // The order screen as the hub's component makes it (its view model over the order flow, the cancellation flow and the entities; offline).
@@ -124,5 +126,17 @@ class PassengerHubOrderTest {
         // a hidden sheet gives the map back its default padding
         sheet.onEvent(SheetEvent.SheetDisappeared)
         assertEquals(0, withTimeout(4_000) { padding.first { it == 0 } })
+    }
+
+    @Test
+    fun `the component's passenger map, with no trip, shows the home map with the map service's padding`() {
+        val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+        InMemoryAndroidKeyStore.install()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        val component = application.generatedComponent()
+        val map = component.getViewModels(SavedStateHandle())[PassengerMapViewModel::class.java]!!.get() as PassengerMapViewModel
+
+        val state = map.uiState.value as MapUiState.IntentMapUiState
+        assertEquals(component.passengerMapService.cameraPositions.value, state.mapBottomPadding)
     }
 }
