@@ -15,6 +15,7 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -108,4 +109,13 @@ interface IntentFlowService {
     fun openMapSelection(stop: RideStop)
     /** The address of the device's current location. */
     suspend fun currentLocationAddress(): Result<SnappedAddress>
+
+    // The offers step (J2)
+    /** Whether the offers are paid through Stripe: the intent's card options match its offers. */
+    val isStripePaymentRequired: StateFlow<Boolean>
+    /** Whether the selected offer lets the passenger accept a driver's price automatically. */
+    val isAutoAcceptShown: StateFlow<Boolean>
+
+    /** The passenger map's route: the order's or the selected offer's points (null: none). */
+    val routeCoordinates: StateFlow<List<Coordinates>?>
 }

@@ -60,6 +60,8 @@ import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
 import unnamed.IntentFlowService
 import unnamed.SystemTimeClock
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
+import com.elnovio.passenger.ui.view.intent.offers.IntentOffersViewModel
+import com.elnovio.passenger.ui.view.intent.validation.IntentValidationViewModel
 import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentConfirmationService
@@ -206,6 +208,7 @@ import unnamed.RideHailingFlowService
 import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServiceImpl
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
 import com.elnovio.passenger.ui.view.intent.journeySetup.IntentJourneySetupViewModel
@@ -1102,7 +1105,10 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * the cancellation reasons', the order screen's, its call-driver reminder's, its trip chat's (Hilt's case 40), its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
-     * the role switcher's (in no file: the hub's fork service),
+     * the intent offers' (the promotions, the tracker, the appearance service, the intent flow) and validation's (the tracker, the
+     * promotions, the intent flow, the cancellation flow, the feedback service: Hilt's arguments in that order),
+     * the role switcher's (in no file: the hub's fork service), the passenger map's (Hilt's case 33: the location permission, the consumer SDK's
+     * journey, the nearby drivers, the intent flow, the map service, the tracker, the appearance),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -1140,6 +1146,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
+        IntentOffersViewModel::class.java to Provider<ViewModel> {
+            IntentOffersViewModel(application, promotionsService, tracker, passengerAppearanceService, intentFlowService, appScope)
+        },
+        IntentValidationViewModel::class.java to Provider<ViewModel> {
+            IntentValidationViewModel(application, tracker, promotionsService, intentFlowService, orderCancellationFlowService, feedbackService, appScope)
+        },
         IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
         RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
         PickupRefinementSearchViewModel::class.java to Provider<ViewModel> {
@@ -1169,6 +1181,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
                 application, tracker, promotionsService,
                 WeakLocationAccuracyMonitor(application, appScope, locationService, permissionManager, feedbackService),
                 intentFlowService, rideHailingFlowService, processLifecycleService,
+            )
+        },
+        PassengerMapViewModel::class.java to Provider<ViewModel> {
+            PassengerMapViewModel(
+                application, permissionManager, consumerSdkService, nearbyDriverService, appScope, intentFlowService,
+                passengerMapService, tracker, passengerAppearanceService,
             )
         },
     )

@@ -25,6 +25,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferR
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -535,8 +536,18 @@ class IntentFlowServiceImpl(
         intentStore.currentLocationAddress()?.let { Result.success(it) }
             ?: Result.failure(IllegalStateException("No address for the current location"))
 
+    // The offers step (J2)
+    override val isStripePaymentRequired: StateFlow<Boolean>
+        get() = intentFlowPresenter.observeStripeAvailable()
+
+    override val isAutoAcceptShown: StateFlow<Boolean>
+        get() = intentTracker.getIsLoading()
+
     companion object {
         @JvmField
         val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)
     }
+
+    override val routeCoordinates: StateFlow<List<Coordinates>?>
+        get() = orderStore.polylinePointsFlow
 }
