@@ -141,15 +141,15 @@ object AppModules {
             factory { navigation.VerifiedDriverNavigator() }
         },
         // The passenger's ride screen (PassengerRideActivity): its pickup and ongoing cards' view models, over the ride's
-        // phases (passengerRideModule's, in no built file).
+        // phases and the passenger's gateway repository (passengerRideModule's, in no built file).
         module {
             viewModel {
                 com.elnovio.ride.pickup.PassengerPickupViewModel(get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
-                    get(), get())
+                    get(), get(), get())
             }
             viewModel {
                 com.elnovio.ride.ongoing.PassengerOngoingViewModel(get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
-                    get())
+                    get(), get())
             }
         },
         // The passenger's end of ride (PassengerFeedbackActivity): its view model, made from the ride's feedback info that the

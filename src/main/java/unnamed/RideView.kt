@@ -24,6 +24,9 @@ interface RideView : MvpView {
     /** Places the call to [driverPhoneNumber]; emits the number with whether the call was placed. */
     fun requestInRideCall(driverPhoneNumber: String, useChatApi: Boolean, needsDecisionFeedback: Boolean): Observable<Pair<String, Boolean>>
 
+    /** Opens the ride's chat with [driver] on [channelId]. */
+    fun openRideChat(driver: RideDriverInformation, channelId: String)
+
     /** Opens the end-of-ride feedback for the ride that ended. */
     fun openFeedback(info: PassengerFeedbackInfo)
 }

@@ -23,6 +23,7 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.model.entity.RideDriverInformation
+import com.elnovio.ride.chat.PassengerRideChatActivity
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
 import com.elnovio.ride.map.PassengerRideMapZoomPlace
 import com.elnovio.ride.map.PassengerRideMapZoomPlaces
@@ -380,6 +381,10 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
 
     fun startFeedbackFlow() {
         feedbackFlow.start(this)
+    }
+
+    override fun openRideChat(driver: RideDriverInformation, channelId: String) {
+        startActivity(Intent(this, PassengerRideChatActivity::class.java).putExtra("driverInfo", driver).putExtra("channelId", channelId))
     }
 
     /** Opens the end-of-ride feedback with the ride's feedback info, in place of this screen. */

@@ -21,7 +21,8 @@ import unnamed.RideView
 /**
  * Presenter for the passenger ride screen: shows the ride's phase (the driver on the way in the pickup card, the
  * ride in the ongoing card, the feedback at the ride's end) with the pickup, driver and destination on the map,
- * and hands the cards' taps on: the driver's card opens, the call to the driver is confirmed then placed.
+ * and hands the cards' taps on: the driver's card and the ride's chat open, the call to the driver is confirmed then
+ * placed.
  */
 class PassengerRidePresenter(
     val phases: Flowable<SdkState>,
@@ -38,6 +39,9 @@ class PassengerRidePresenter(
 
     /** The driver of the phase shown last, whom the cards' call and driver taps are for. */
     var currentDriver: RideDriverInformation? = null
+
+    /** The chat channel of the ride shown last; null when the ride has none. */
+    var currentChatChannelId: String? = null
 
     /** Set once the feedback opens, so a repeated feedback phase does not open it again. */
     var isFeedbackShown: Boolean = false
@@ -58,6 +62,12 @@ class PassengerRidePresenter(
                     RxJavaBridge.toV2Observable(passengerPickupViewModel.driverInfoClicks),
                     RxJavaBridge.toV2Observable(passengerOngoingViewModel.driverInfoClicks)
                 )
+            ),
+            subscribeToRideChat(
+                Observable.merge(
+                    RxJavaBridge.toV2Observable(passengerPickupViewModel.chatClicks),
+                    RxJavaBridge.toV2Observable(passengerOngoingViewModel.chatClicks)
+                )
             )
         )
     }
@@ -70,6 +80,7 @@ class PassengerRidePresenter(
             pickup != null -> with(pickup.pickupInfo) {
                 currentRideId = orderId
                 currentDriver = rideDriverInformation
+                currentChatChannelId = chatChannelId
                 requireView().showPickupFragment()
                 requireView().setPickupCoordinates(origin.coordinates)
                 requireView().setDriverPosition(driverLocation)
@@ -79,6 +90,7 @@ class PassengerRidePresenter(
             ongoing != null -> with(ongoing.ongoingRideInfo) {
                 currentRideId = orderId
                 currentDriver = rideDriverInformation
+                currentChatChannelId = chatChannelId
                 requireView().showOngoingFragment()
                 requireView().setDestinationCoordinates(destination.coordinates)
                 requireView().setDriverPosition(driverLocation)
@@ -109,4 +121,10 @@ class PassengerRidePresenter(
         clicks
             .filter { currentDriver != null }
             .subscribe({ requireView().showDriverInfo(currentDriver!!) }, errorHandler::error)
+
+    /** Each tap on a chat button opens the ride's chat with the current driver, when the ride has a chat channel. */
+    fun subscribeToRideChat(clicks: Observable<Unit>): Disposable =
+        clicks
+            .filter { currentDriver != null && currentChatChannelId != null }
+            .subscribe({ requireView().openRideChat(currentDriver!!, currentChatChannelId!!) }, errorHandler::error)
 }

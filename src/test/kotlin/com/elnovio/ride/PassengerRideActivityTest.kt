@@ -18,6 +18,7 @@ import com.elnovio.model.entity.RideDriverInformation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.chat.PassengerRideChatActivity
 import com.elnovio.ride.pickup.PassengerPickupFragment
 import com.elnovio.ride.pickup.code.PassengerPickupCodeActivity
 import com.elnovio.ride.verifieddriver.VerifiedDriverActivity
@@ -49,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
- * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, call and
- * driver entries open their screens.
+ * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
+ * and call entries open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,7 +62,7 @@ class PassengerRideActivityTest {
     private val pickup = PassengerPickupInfo(
         orderId = "order-1", rideDriverInformation = driver, origin = Address(here, "Rua A"), destination = Address(here, "Rua B"),
         driverLocation = Coordinates(-8.84, 13.24), paymentMode = PaymentMode.CASH, productImageUrl = "", productName = "Elnovio",
-        productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = null,
+        productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = "chat-1",
         isBusinessRide = false, invoicingInformationDescription = null, sharingSession = null, banner = null, pickupCode = "4821")
 
     @Before
@@ -94,7 +95,7 @@ class PassengerRideActivityTest {
     }
 
     @Test
-    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, call and driver entries open their screens`() {
+    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, driver, chat and call entries open their screens`() {
         val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
         settle()
 
@@ -121,6 +122,13 @@ class PassengerRideActivityTest {
         val verified = shadowOf(screen).nextStartedActivity
         assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
         assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
+
+        // The chat opens the ride's chat with the driver.
+        card.passengerRideApproachChatButton.performClick()
+        settle()
+        val chat = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerRideChatActivity::class.java.name, chat.component?.className)
+        assertEquals("chat-1", chat.getStringExtra("channelId"))
 
         // The call asks to confirm the driver's number, then the dialer opens on it.
         shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+244900000000")),

@@ -1,10 +1,13 @@
 package com.elnovio.ride.pickup
 
 import androidx.lifecycle.LifecycleOwner
+import com.elnovio.PassengerConfig
 import com.elnovio.PassengerPickupState
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.model.entity.PassengerPickupInfo
 import com.elnovio.model.entity.Path
+import com.elnovio.model.entity.SharingSession
+import com.elnovio.model.entity.isSharing
 import com.elnovio.sdkcore.SdkState
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
@@ -19,14 +22,16 @@ import unnamed.RouteSegment
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 
 /**
- * The passenger's pickup card: the ride's pickup phase (driver, car, pickup code, chat) from the phases, the card's
- * inputs turned into the pickup code screen, or handed to the ride presenter (the driver's card, the call).
+ * The passenger's pickup card: the ride's pickup phase (driver, car, pickup code, chat, shared ride) from the phases,
+ * the card's inputs turned into the pickup code screen, the ride's sharing session started or stopped at the
+ * passenger's gateway repository, or handed to the ride presenter (the driver's card, the call, the chat).
  */
 class PassengerPickupViewModel(
     private val phases: Flowable<SdkState>,
     private val mainScheduler: Scheduler,
     private val errorHandler: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
+    private val passengerConfig: PassengerConfig,
 ) : BaseViewModel<PickupIntent, PickupEvent, PassengerPickupViewState, PickupEffect>(
     PassengerPickupViewState(), PickupReducer()
 ) {
@@ -50,6 +55,12 @@ class PassengerPickupViewModel(
     /** Taps on the call button (the ride presenter calls the driver). */
     val callClicks = PublishRelay.create<Unit>()
 
+    /** Taps on the chat button (the ride presenter opens the ride's chat). */
+    val chatClicks = PublishRelay.create<Unit>()
+
+    /** The ride's sharing session: the phase's, or the one started or stopped here since. */
+    var sharingSession: SharingSession? = null
+
     init {
         addToClearDisposables(input.subscribe(::handleInput))
     }
@@ -60,7 +71,13 @@ class PassengerPickupViewModel(
             PassengerPickupInput.DriverCallClickInput -> callClicks.accept(Unit)
             PassengerPickupInput.DriverPictureClickInput,
             PassengerPickupInput.DriverVerifiedStatusClickInput -> driverInfoClicks.accept(Unit)
-            PassengerPickupInput.ChatClickInput -> handleIntent(PickupIntent.OpenSessionIntent)
+            PassengerPickupInput.ChatClickInput -> chatClicks.accept(Unit)
+            PassengerPickupInput.StartSharingPositionInput -> handleIntent(PickupIntent.StartSharingIntent)
+            PassengerPickupInput.StartSharingSafetyLinkButtonInput -> handleIntent(PickupIntent.ShareLinkIntent)
+            // The fragment shows the stop-sharing confirmation for this effect; its confirmation stops the session.
+            PassengerPickupInput.StopSharingSessionButtonInput -> handleIntent(PickupIntent.OpenSessionIntent)
+            PassengerPickupInput.StopSharingSessionSuccessInput -> handleIntent(PickupIntent.SubscribeSessionIntent)
+            // Nothing in the program edits the ride's description or shows the payment and product from here.
             else -> Unit
         }
     }
@@ -84,13 +101,49 @@ class PassengerPickupViewModel(
                     pickupInfoState.value?.orderId ?: ""))
             }
 
+            PickupIntent.StartSharingIntent -> {
+                // Loading while the session starts; its link is then offered to share.
+                applyChange(PickupEvent.SharingEnabledEvent)
+                addToClearDisposables(RxJavaBridge.toV3Single(passengerConfig.startSharingSession(pickupInfoState.value?.orderId ?: ""))
+                    .observeOn(mainScheduler)
+                    .subscribeBy(onSuccess = { session ->
+                        sharingSession = session
+                        applyChange(PickupEvent.ShowSharingFlagEvent)
+                        session.url?.let { dispatchViewEvent(PickupEffect.ShowSharingSessionLink(it)) }
+                    }, onError = { error ->
+                        applyChange(PickupEvent.SharingDisabledEvent)
+                        // The fragment shows that sharing failed for this effect.
+                        dispatchViewEvent(PickupEffect.ShowCodeEffect)
+                        errorHandler.error(error)
+                    }))
+            }
+
+            PickupIntent.ShareLinkIntent -> sharingSession?.url?.let { dispatchViewEvent(PickupEffect.ShowSharingSessionLink(it)) }
+
+            PickupIntent.SubscribeSessionIntent -> {
+                // Loading while the session stops; on failure the ride is still shared.
+                applyChange(PickupEvent.HideSharingFlagEvent)
+                addToClearDisposables(RxJavaBridge.toV3Completable(passengerConfig.stopSharingSession(sharingSession?.id ?: ""))
+                    .observeOn(mainScheduler)
+                    .subscribeBy(onComplete = {
+                        sharingSession = null
+                        applyChange(PickupEvent.SharingDisabledEvent)
+                    }, onError = { error ->
+                        applyChange(PickupEvent.ShowSharingFlagEvent)
+                        // The fragment marks the stop button as failed for this effect.
+                        dispatchViewEvent(PickupEffect.ShowSheetEffect)
+                        errorHandler.error(error)
+                    }))
+            }
+
             else -> Unit
         }
     }
 
     /**
      * While the card is shown, each pickup phase's info reaches the card: the call button shows for a driver with
-     * a phone number, the chat button for a ride with a chat channel.
+     * a phone number, the chat button for a ride with a chat channel, and the sharing buttons as the ride is shared
+     * or not.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -104,6 +157,8 @@ class PassengerPickupViewModel(
                     applyChange(PickupEvent.PickupInfoReceived(pickupInfo))
                     applyChange(if (pickupInfo.rideDriverInformation.phone.isNotBlank()) PickupEvent.ShowSpinnerEvent else PickupEvent.ResetEvent)
                     applyChange(if (pickupInfo.chatChannelId != null) PickupEvent.ShowChatEvent else PickupEvent.ClearBannerEvent)
+                    sharingSession = pickupInfo.sharingSession ?: sharingSession
+                    applyChange(if (sharingSession?.isSharing == true) PickupEvent.ShowSharingFlagEvent else PickupEvent.SharingDisabledEvent)
                 }, onError = errorHandler::error)
         )
     }
