@@ -10,7 +10,12 @@ import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.PassengerFeedbackState
 import com.elnovio.PassengerPickupState
+import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.PassengerFeedbackInfo
+import com.elnovio.ride.feedback.PassengerFeedbackActivity
+import com.google.gson.Gson
 import com.elnovio.R
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerPickupInfo
@@ -33,7 +38,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -65,8 +69,10 @@ class PassengerRideActivityTest {
         productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = "chat-1",
         isBusinessRide = false, invoicingInformationDescription = null, sharingSession = null, banner = null, pickupCode = "4821")
 
-    @Before
-    fun setUp() {
+    /** The ride's states as the screen opens. */
+    private var state = SdkState(PassengerPickupState(pickup))
+
+    private fun open(): PassengerRideActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val http = OkHttpClient.Builder().addInterceptor { chain ->
@@ -78,9 +84,10 @@ class PassengerRideActivityTest {
             allowOverride(true)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(SdkState(PassengerPickupState(pickup))) }
+                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
             })
         }
+        return Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get().also { settle() }
     }
 
     @After
@@ -96,8 +103,7 @@ class PassengerRideActivityTest {
 
     @Test
     fun `a ride in its pickup phase shows the driver on the way, whose pickup code, driver, chat and call entries open their screens`() {
-        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
-        settle()
+        val screen = open()
 
         val card = FragmentPassengerRidePickupBinding.bind(
             screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
@@ -143,5 +149,17 @@ class PassengerRideActivityTest {
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+244900000000", dial.data.toString())
+    }
+
+    @Test
+    fun `at the ride's end its feedback phase opens the end-of-ride feedback for the ride, in place of the ride screen`() {
+        val info = PassengerFeedbackInfo("order-1", PaymentMode.CASH, null, null, DriverInformation("Ana", null, null), null, false, null, null)
+        state = SdkState(PassengerFeedbackState(info))
+        val screen = open()
+
+        val feedback = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerFeedbackActivity::class.java.name, feedback.component?.className)
+        assertEquals("order-1", Gson().fromJson(feedback.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java).orderId)
+        assertTrue(screen.isFinishing)
     }
 }
