@@ -10,7 +10,12 @@ import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.PassengerFeedbackState
 import com.elnovio.PassengerPickupState
+import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.PassengerFeedbackInfo
+import com.elnovio.ride.feedback.PassengerFeedbackActivity
+import com.google.gson.Gson
 import com.elnovio.R
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerPickupInfo
@@ -18,6 +23,7 @@ import com.elnovio.model.entity.RideDriverInformation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.chat.PassengerRideChatActivity
 import com.elnovio.ride.pickup.PassengerPickupFragment
 import com.elnovio.ride.pickup.code.PassengerPickupCodeActivity
 import com.elnovio.ride.verifieddriver.VerifiedDriverActivity
@@ -32,7 +38,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -49,8 +54,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
- * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, call and
- * driver entries open their screens.
+ * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
+ * and call entries open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,11 +66,13 @@ class PassengerRideActivityTest {
     private val pickup = PassengerPickupInfo(
         orderId = "order-1", rideDriverInformation = driver, origin = Address(here, "Rua A"), destination = Address(here, "Rua B"),
         driverLocation = Coordinates(-8.84, 13.24), paymentMode = PaymentMode.CASH, productImageUrl = "", productName = "Elnovio",
-        productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = null,
+        productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = "chat-1",
         isBusinessRide = false, invoicingInformationDescription = null, sharingSession = null, banner = null, pickupCode = "4821")
 
-    @Before
-    fun setUp() {
+    /** The ride's states as the screen opens. */
+    private var state = SdkState(PassengerPickupState(pickup))
+
+    private fun open(): PassengerRideActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val http = OkHttpClient.Builder().addInterceptor { chain ->
@@ -77,9 +84,10 @@ class PassengerRideActivityTest {
             allowOverride(true)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(SdkState(PassengerPickupState(pickup))) }
+                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
             })
         }
+        return Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get().also { settle() }
     }
 
     @After
@@ -94,9 +102,8 @@ class PassengerRideActivityTest {
     }
 
     @Test
-    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, call and driver entries open their screens`() {
-        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
-        settle()
+    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, driver, chat and call entries open their screens`() {
+        val screen = open()
 
         val card = FragmentPassengerRidePickupBinding.bind(
             screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
@@ -122,6 +129,13 @@ class PassengerRideActivityTest {
         assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
         assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
 
+        // The chat opens the ride's chat with the driver.
+        card.passengerRideApproachChatButton.performClick()
+        settle()
+        val chat = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerRideChatActivity::class.java.name, chat.component?.className)
+        assertEquals("chat-1", chat.getStringExtra("channelId"))
+
         // The call asks to confirm the driver's number, then the dialer opens on it.
         shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+244900000000")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
@@ -135,5 +149,17 @@ class PassengerRideActivityTest {
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+244900000000", dial.data.toString())
+    }
+
+    @Test
+    fun `at the ride's end its feedback phase opens the end-of-ride feedback for the ride, in place of the ride screen`() {
+        val info = PassengerFeedbackInfo("order-1", PaymentMode.CASH, null, null, DriverInformation("Ana", null, null), null, false, null, null)
+        state = SdkState(PassengerFeedbackState(info))
+        val screen = open()
+
+        val feedback = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerFeedbackActivity::class.java.name, feedback.component?.className)
+        assertEquals("order-1", Gson().fromJson(feedback.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java).orderId)
+        assertTrue(screen.isFinishing)
     }
 }
