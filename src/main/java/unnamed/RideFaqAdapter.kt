@@ -21,9 +21,9 @@ class RideFaqAdapter(activity: PassengerRideSupportActivity) : FlamingoAdapter<F
     override fun getItemCount(): Int = rideFAQItems.size
 
     override fun bindItem(holder: FlamingoViewHolder, item: FlamingoItem, position: Int) {
-        item.isSingleLineTitle = false
-        item.title = rideFAQItems[position].title
-        item.setIconEnd(R.drawable.flamingo_ic_chevron_right)
+        item.setSingleLineTitle(false)
+        item.setTitle(rideFAQItems[position].title)
+        item.setIconEnd(R.drawable.flamingo_ic_chevron_right_v2)
         // The list is read at click time, and the item at that position is emitted on
         // rideFAQItemsRelay.
         item.setOnClickListener { rideFAQItemsRelay.accept(rideFAQItems[position]) }

@@ -16,14 +16,12 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.BasePresenter
 import io.reactivex.schedulers.Schedulers
-import unnamed.FaqAdapter
+import unnamed.RideFaqAdapter
 import unnamed.IntentLauncher
 import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerRideSupportBinding
-import unnamed.PassengerRideSupportPresenter
-import unnamed.PassengerRideSupportView
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -32,7 +30,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
     lateinit var binding: PassengerRideSupportBinding
     lateinit var chromeTabsClient: CustomTabsOpener
 
-    val faqAdapter = FaqAdapter(this)
+    val faqAdapter = RideFaqAdapter(this)
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
     private val appVersionName: String by inject(qualifier = named("APP_VERSION_NAME"))
 
@@ -40,8 +38,8 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
      * Item actions come straight from the adapter's relay, so the presenter sees every FAQ click
      * the adapter emits.
      */
-    override val actionRelay: PublishRelay<Any>
-        get() = faqAdapter.actionRelay
+    override val actionRelay: PublishRelay<RideFAQItem>
+        get() = faqAdapter.rideFAQItemsRelay
     override val callCaptainButton: ViewClickObservable
         get() = ViewClickObservable(binding.contact.callCaptain)
     override val sendEmailButton: ViewClickObservable
@@ -51,25 +49,25 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
      * The emergency view and the FAQ view are mutually exclusive: each show method hides the other
      * section.
      */
-    override fun showEmergencyContent() {
+    override fun showEmptyRideFaq() {
         binding.faq.visibility = View.GONE
         binding.contact.contactLayout.visibility = View.VISIBLE
     }
 
-    override fun showFaqs(ridefaqs: List<RideFAQItem>) {
+    override fun showRideFaq(ridefaqs: List<RideFAQItem>) {
         binding.faq.visibility = View.VISIBLE
         binding.contact.contactLayout.visibility = View.GONE
 
         // The list is handed to the adapter after the FAQ section becomes visible and the contact
         // layout is hidden.
-        faqAdapter.faqs = ridefaqs
+        faqAdapter.rideFAQItems = ridefaqs
     }
 
-    override fun openInChromeTab(url: String?) {
+    override fun openRideFaq(url: String) {
         chromeTabsClient.open(url)
     }
 
-    override fun startCall(phone: String?) {
+    override fun showCallNumber(phone: String?) {
         try {
             // A null number is dialled as an empty string rather than passed through as null.
             IntentLauncher.dial(this, phone.orEmpty())
@@ -80,7 +78,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
         }
     }
 
-    override fun sendSupportEmail(firstName: String, lastName: String, rideId: String?) {
+    override fun fillContactDetails(firstName: String, lastName: String, phone: String) {
         val title = getString(R.string.passenger_help_needed)
         val text = getString(
             R.string.email_support,
@@ -88,14 +86,14 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
             Build.VERSION.RELEASE,
             getString(R.string.email_passenger),
             "$firstName $lastName",
-            rideId
+            phone
         )
 
         val mailto = arrayOf(getString(R.string.email_contact))
-        IntentLauncher.email(this, mailto, title, text)
+        IntentLauncher.sendEmail(this, mailto, title, text)
     }
 
-    override fun showGenericError() {
+    override fun showFaqError() {
         FlamingoFeedbackMessage(
             this,
             FlamingoFeedbackMessage.Type.ERROR,
@@ -120,7 +118,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
         with(binding) {
             with(faq) {
                 appBar.setActionClickListener { onBackPressed() }
-                emergencyCallCard.setOnClickListener { startCall("911") }
+                emergencyCallCard.setOnClickListener { showCallNumber("911") }
 
                 layoutManager = LinearLayoutManager(this@PassengerRideSupportActivity)
                 adapter = faqAdapter
@@ -135,7 +133,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
         super.onDestroy()
     }
 
-    override fun showLoading() {
+    override fun closeRideFaq() {
         loadingDialog.show()
     }
 
@@ -155,6 +153,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
             get(),
             get(),
             get(named("SETTING_FLOWABLE_ARGS")),
+            get(),
             get(),
             get(),
             get()

@@ -7,7 +7,7 @@ internal class PassengerRideSupportPresenterSubscribeToOpenRideFAQClosure2(priva
     override fun invoke(it: RideFAQItem): SingleSource<out Pair<RideFAQItem, String>> {
         // The item is paired with the resolved URL so the later step can track its id and open the
         // URL together.
-        return presenter.repository.api().faqUrl(it.variation, it.url).subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler).map { url ->
+        return presenter.repository.signUrl(it.variation, it.url).subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler).map { url ->
             (it to url)
         }
     }

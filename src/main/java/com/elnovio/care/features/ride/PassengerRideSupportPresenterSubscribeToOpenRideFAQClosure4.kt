@@ -6,7 +6,7 @@ internal class PassengerRideSupportPresenterSubscribeToOpenRideFAQClosure4(priva
     override fun invoke(it: Pair<RideFAQItem, String>): Unit {
         (presenter.view as PassengerRideSupportView).hideLoading()
         // Tracking happens only after the URL resolved, so failed lookups are not counted as taps.
-        presenter.tracker.trackEvent("id", it.first.id, setOf("help_safety_passenger_ride"), "help_safety_center_faq_entry_tapped")
+        presenter.tracker.trackEvent("help_safety_center_faq_entry_tapped", mapOf("id" to it.first.id), setOf("help_safety_passenger_ride"))
         (presenter.view as PassengerRideSupportView).openRideFaq(it.second)
     }
 }

@@ -7,6 +7,6 @@ internal class PassengerRideSupportPresenterSubscribeToSendEmailClosure(private 
     override fun invoke(it: Unit): SingleSource<out Account> {
         // Fetched off the main thread and delivered on the main scheduler so the next step can
         // fill the view.
-        return presenter.repository.user.api.currentAccount().subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler)
+        return presenter.accountRepository.currentAccount().subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler)
     }
 }
