@@ -9,13 +9,13 @@ import com.elnovio.passenger.business.services.passengerMapService.MapState
  * @property buttonsEnabled whether the buttons can be clicked
  * @property mapBottomPadding bottom padding of the map
  * @property showCurrentLocationButton represent to show current location button
- * @property locationFromMapProperties location from map properties
+ * @property locationFromMapProperties the pin's state while a place is picked on the map (null: no pin)
  *
  */
-internal data class PassengerMapOverlayUiState(
+data class PassengerMapOverlayUiState(
     val mapMode: MapState,
     val buttonsEnabled: Boolean,
     val mapBottomPadding: Int,
     val showCurrentLocationButton: Boolean,
-    val locationFromMapProperties: MapCallbacks?,
+    val locationFromMapProperties: MapPinState?,
 )

@@ -37,6 +37,15 @@ interface PassengerMapService : MapController<MapState> {
     /** The address picked on the map, while a location is picked there. */
     val locationFromMap: StateFlow<*>
 
+    /** Whether the sheet over the map is expanded. */
+    fun isBottomSheetExpanded(): StateFlow<Boolean>
+
+    /** Records whether the sheet over the map is expanded (the sheet's stage). */
+    fun setBottomSheetExpanded(expanded: Boolean)
+
+    /** The pin in the map's middle while a place is picked on the map (null: no pin, in the other map modes). */
+    fun routeState(): Flow<MapPinState?>
+
     /** The intent step the map follows (null: none). */
     fun setIntent(destination: Destination?)
 

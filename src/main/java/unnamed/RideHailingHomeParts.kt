@@ -46,9 +46,6 @@ import kotlinx.coroutines.launch
  * which call them.
  */
 
-/** The opening animations' state of the passenger screens; finished where no screen provides another. */
-val LocalOpeningAnimationsState = compositionLocalOf { OpeningAnimationsState.Finished }
-
 /** The bars' style that the ride-hailing home restores when its menu closes: the intent home's. */
 val DefaultColor: SystemBarStyle2 = SystemBarStyle2.DarkLight
 
@@ -131,18 +128,3 @@ fun BaseViewModel<RideHailingEffect>.ProvideContextUseCaseHelper(context: (RideH
 
 /** Reports the laid-out height in pixels to [onHeight] whenever it changes. */
 fun Modifier.onMeasuredHeight(onHeight: (Int) -> Unit): Modifier = onSizeChanged { onHeight(it.height) }
-
-/**
- * Reveals the content by scaling it vertically from 0 to 1 around [anchor]'s edge: shown at once when the
- * opening animations are finished, else once they start, after 400 ms and over 400 ms.
- */
-@Composable
-fun slideInVerticallyModifier(state: OpeningAnimationsState, anchor: SlideInVerticallyAnchor): Modifier {
-    var visible by remember(state) { mutableStateOf(state.startVisible) }
-    LaunchedEffect(state) { visible = state.endVisible }
-    val scale by animateFloatAsState(if (visible) 1f else 0f, tween(durationMillis = 400, delayMillis = 400), label = "scaleY")
-    return Modifier.graphicsLayer {
-        scaleY = scale
-        transformOrigin = TransformOrigin(0.5f, if (anchor == SlideInVerticallyAnchor.TOP) 0f else 1f)
-    }
-}

@@ -209,6 +209,8 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServic
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
+import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlayViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
 import com.elnovio.passenger.ui.view.intent.journeySetup.IntentJourneySetupViewModel
@@ -1189,6 +1191,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
                 passengerMapService, tracker, passengerAppearanceService,
             )
         },
+        MapViewModel::class.java to Provider<ViewModel> { MapViewModel(application, consumerSdkService, rideHailingStateService, passengerMapService) },
+        PassengerMapOverlayViewModel::class.java to Provider<ViewModel> { PassengerMapOverlayViewModel(application, intentFlowService, passengerMapService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

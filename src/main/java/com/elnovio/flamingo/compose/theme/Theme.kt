@@ -153,6 +153,11 @@ class FlamingoColors(
     val backgroundSuccess: Color get() = feedbackSuccessBackground
     val backgroundOff: Color get() = disabled
     val contentOnPrimary: Color get() = onPrimary
+    /** The map pins' tints (FlamingoPinTypes): the pickup the passenger's, the drop-off the driver's, a stop-over and a place of the map's own in greys. */
+    val pickUp: Color get() = passenger
+    val dropoff: Color get() = driver
+    val stopover: Color get() = sharkGrey
+    val gms: Color get() = content
 }
 
 /** The error colour. */

@@ -1,6 +1,8 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.CameraMoveReason
+import com.elnovio.common.business.services.CameraMoveState
 import com.elnovio.common.business.services.CameraTarget
 import com.elnovio.common.business.services.MapServiceImpl
 import com.elnovio.common.business.util.state.LoadingState
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +32,7 @@ import unnamed.RoadSnapper as EventTracker
 import unnamed.LocationService as LocationProvider
 import unnamed.CameraTargetSource as MapFocusRequest
 import unnamed.OffersRepository
+import unnamed.MapPinState
 import unnamed.PassengerMapService
 import unnamed.IntentJourneyService as PickupRepository
 import unnamed.RideHailingRepository
@@ -97,6 +101,29 @@ class PassengerMapServiceImpl(
     override val locationFromMap = locationFromMapWorker
         .flatMapLatest { worker -> worker?.snappedAddressStateFlow ?: emptyFlow() }
         .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading(null))
+
+    private val bottomSheetExpanded = MutableStateFlow(false)
+
+    override fun isBottomSheetExpanded(): StateFlow<Boolean> = bottomSheetExpanded
+
+    override fun setBottomSheetExpanded(expanded: Boolean) {
+        bottomSheetExpanded.value = expanded
+    }
+
+    /**
+     * While a place is picked on the map: the pin shows once the map is first centred, is grabbed while a gesture
+     * moves the map (its title hidden) and searches while the place under it is looked up.
+     */
+    override fun routeState(): Flow<MapPinState?> = locationFromMapWorker.flatMapLatest { worker ->
+        if (worker == null) {
+            flowOf(null)
+        } else {
+            combine(worker.isCentering, zoomEvents, locationFromMap) { centred, move, place ->
+                val dragged = move is CameraMoveState.Moving && move.reason == CameraMoveReason.Gesture
+                MapPinState(isVisible = centred, isPinDragged = dragged, isSearching = place is LoadingState.Loading, showTitle = !dragged)
+            }
+        }
+    }
 
     /**
      * Recentering only applies in Home mode; other modes own their own camera focus.

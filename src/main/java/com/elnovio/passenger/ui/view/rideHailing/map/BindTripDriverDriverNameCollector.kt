@@ -12,8 +12,8 @@ class BindTripDriverDriverNameCollector<T>(
         // A null state, or a missing trip, driver or name, sets the name to an empty string
         // instead of keeping the previous one.
         val rideHailingState = value as RideHailingState?
-        val driverName = rideHailingState?.tripInfo?.driverInfo?.name ?: ""
-        viewModel.viewState.update { it.copy(driverName = driverName) }
+        val driverName = rideHailingState?.currentTripInfo()?.info?.name ?: ""
+        viewModel.viewState.update { it.copy(body = driverName) }
         downstream.emit(Unit)
     }
 }

@@ -11,7 +11,7 @@ class BindTripDriverEtaCollector<T>(
         // Any Number is accepted and toInt truncates, so 4.9 becomes 4. A null or non-number value
         // throws here.
         val asInt = (value as Number).toInt()
-        viewModel.viewState.update { it.copy(etaMinutes = asInt) }
+        viewModel.viewState.update { it.copy(offset = asInt) }
         downstream.emit(Unit)
     }
 }

@@ -28,7 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
-import unnamed.AppTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import unnamed.CardState
 
 @Composable
@@ -43,7 +44,7 @@ fun CardOverlaySmartView() {
         viewModel.handleAction(MapAction.LoadData)
     }
     CardOverlayBanner(state = state) {
-        viewModel.handleAction(MapAction.BannerClicked)
+        viewModel.handleAction(MapAction.Dismiss)
     }
 }
 
@@ -67,7 +68,7 @@ fun CardOverlayBanner(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(
-                        color = AppTheme.colors.card.background,
+                        color = LocalFlamingoColors.current.cardBackground,
                         shape = RoundedCornerShape(size = 8.dp),
                     )
                     .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -79,8 +80,8 @@ fun CardOverlayBanner(
                 ) {
                     Text(
                         stringResource(id = R.string.passengerOrder_bingeDriving_banner_title),
-                        style = AppTheme.typography.body.regular.bold,
-                        color = AppTheme.colors.card.content
+                        style = LocalFlamingoTypography.current.body.bold,
+                        color = LocalFlamingoColors.current.textPrimary
                     )
                     // The weighted spacer takes the leftover row width, pushing the arrow image to
                     // the right edge.
@@ -101,8 +102,8 @@ fun CardOverlayBanner(
                         id = R.string.passengerOrder_bingeDriving_banner_body,
                         state.body ?: ""
                     ),
-                    style = AppTheme.typography.body.regular.normal,
-                    color = AppTheme.colors.card.content
+                    style = LocalFlamingoTypography.current.body.regular,
+                    color = LocalFlamingoColors.current.textPrimary
                 )
             }
         }

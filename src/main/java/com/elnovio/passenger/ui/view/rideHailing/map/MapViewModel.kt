@@ -2,18 +2,17 @@ package com.elnovio.passenger.ui.view.rideHailing.map
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.elnovio.common.business.services.MappedFlow3
-import com.elnovio.common.business.util.state.MappedFlow
-import com.elnovio.common.business.util.state.MultiFlow
 import unnamed.CardState
-import unnamed.DriverSource
+import unnamed.RideHailingStateService as DriverSource
 import unnamed.PassengerMapService as MapPaddingStore
-import unnamed.NavigationHost
+import unnamed.ConsumerSdkService as NavigationHost
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class MapViewModel(
@@ -25,8 +24,8 @@ class MapViewModel(
     /**
      * Starts hidden, with 0 and null for the other CardState fields.
      */
-    private val _uiState = MutableStateFlow(CardState(0, null, false))
-    val uiState = _uiState.asStateFlow()
+    internal val viewState = MutableStateFlow(CardState(0, null, false))
+    val uiState = viewState.asStateFlow()
     /**
      * Every LoadData call starts new collectors in viewModelScope without cancelling earlier ones,
      * so sending it twice doubles the subscriptions.
@@ -35,20 +34,17 @@ class MapViewModel(
         when (action) {
             MapAction.LoadData -> {
                 // These collectors live until viewModelScope is cleared with the ViewModel.
-                MappedFlow(mapStateSource.g(), this, 1).launchIn(viewModelScope)
-                MultiFlow(driverSource.c(), this, 1).launchIn(viewModelScope)
+                flow { mapStateSource.cameraPositions.collect(BindTripDriverEtaCollector(this, this@MapViewModel)) }.launchIn(viewModelScope)
+                flow { driverSource.rideHailingState.collect(BindTripDriverDriverNameCollector(this, this@MapViewModel)) }.launchIn(viewModelScope)
                 // Only distinct values reach the trip driver binding
-                MultiFlow(
-                    MappedFlow3(rideHailingSource.c(), 3).distinctUntilChanged(),
-                    CardOverlayViewModelBindTripDriverClosure4(this),
-                    2
-                ).launchIn(viewModelScope)
+                flow { rideHailingSource.secondaryState.collect(BindTripDriverTripChangedCollector(this)) }.distinctUntilChanged()
+                    .onEach(CardOverlayViewModelBindTripDriverClosure4(this)).launchIn(viewModelScope)
             }
 
-            // Only isVisible changes; the other CardState fields keep their current values.
+            // Only visible changes; the other CardState fields keep their current values.
             MapAction.Dismiss -> {
-                _uiState.update {
-                    it.copy(isVisible = false)
+                viewState.update {
+                    it.copy(visible = false)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.k
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.FlamingoIconButton
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
-import unnamed.LocalFlamingoSpacing
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import unnamed.LocalOpeningAnimationsState
 import unnamed.RideStop as LocationType
 import unnamed.MapPin
@@ -42,7 +42,7 @@ import unnamed.MapPinState
 import unnamed.PassengerMapOverlayUiState
 import unnamed.findActivity
 import unnamed.getStatusBarHeight
-import unnamed.openingSlideInVertically
+import unnamed.slideInVerticallyModifier
 import unnamed.toMapPinType
 
 /**
@@ -52,7 +52,7 @@ import unnamed.toMapPinType
  * @param drawerState State of the menu opened by the menu button.
  */
 @Composable
-fun PassengerMapOverlay(drawerState: k) {
+fun PassengerMapOverlay(drawerState: DrawerState) {
     val coroutineScope = rememberCoroutineScope()
     val viewModel: PassengerMapOverlayViewModel = viewModel()
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
@@ -70,14 +70,14 @@ fun PassengerMapOverlay(drawerState: k) {
     val onBackTapped: () -> Unit =
         remember(viewModel) {
             {
-                viewModel.onBackButtonPressed()
+                viewModel.onAction(MapControlEvent.BackTapped)
             }
         }
 
     val onCenterMapTapped: () -> Unit =
         remember(viewModel) {
             {
-                viewModel.onCenterMapPressed()
+                viewModel.onAction(MapControlEvent.CenterMapTapped)
             }
         }
     MapOverlayLayout(
@@ -95,12 +95,12 @@ fun MapOverlayLayout(
     onBackTapped: () -> Unit,
     onCenterMapTapped: () -> Unit
 ){
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // A negative status bar height is clamped to zero so the top padding is never negative.
     val statusBarHeightDp = with(LocalDensity.current) { getStatusBarHeight(activity).coerceAtLeast(0).toDp() }
     // The bottom padding comes in pixels from the UI state and is clamped to zero before
     // conversion, since negative padding is rejected by the padding modifier.
-    val bottomPaddingDp = with(LocalDensity.current) { uiState.bottomPaddingPx.coerceAtLeast(0).toDp() }
+    val bottomPaddingDp = with(LocalDensity.current) { uiState.mapBottomPadding.coerceAtLeast(0).toDp() }
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -117,9 +117,9 @@ fun MapOverlayLayout(
         // The top bar and the pin both sit below the status bar; the buttons at the bottom only
         // get the bottom padding of the outer box.
         PassengerMapTopBar(
-            modifier = openingSlideInVertically(LocalOpeningAnimationsState.current, SlideInVerticallyAnchor.TOP)
+            modifier = slideInVerticallyModifier(LocalOpeningAnimationsState.current, SlideInVerticallyAnchor.TOP)
                 .padding(top = statusBarHeightDp),
-            mapState = uiState.mapState,
+            mapState = uiState.mapMode,
             onMenuTapped = onMenuButtonTapped
         )
 
@@ -136,9 +136,9 @@ fun MapOverlayLayout(
                 }
             }
         PassengerMapButtons(
-            modifier = openingSlideInVertically(LocalOpeningAnimationsState.current, SlideInVerticallyAnchor.BOTTOM),
-            mapState = uiState.mapState,
-            showCenterButton = uiState.showCenterButton,
+            modifier = slideInVerticallyModifier(LocalOpeningAnimationsState.current, SlideInVerticallyAnchor.BOTTOM),
+            mapState = uiState.mapMode,
+            showCenterButton = uiState.showCurrentLocationButton,
             onBackTapped = onBackButtonTapped,
             onCenterMapTapped = onCenterButtonTapped
         )
@@ -169,11 +169,12 @@ fun BoxScope.PassengerMapTopBar(
             val painter = painterResource(R.drawable.flamingo_v4_ic_menu)
             FlamingoIconButton(
                 painter,
-                menuModifier,
-                LocalFlamingoColors.current.icon.primary,
-                LocalFlamingoColors.current.background.primary,
-                0f,
-                true,
+                modifier = menuModifier,
+                backgroundColor = LocalFlamingoColors.current.background,
+                contentColor = LocalFlamingoColors.current.icon,
+                elevation = 0.dp,
+                badge = null,
+                border = null,
                 onClick = onMenuTapped
             )
         }
@@ -205,11 +206,12 @@ fun BoxScope.PassengerMapButtons(
             val painter = painterResource(R.drawable.flamingo_v4_ic_arrow_left)
             FlamingoIconButton(
                 painter,
-                backModifier,
-                LocalFlamingoColors.current.icon.primary,
-                LocalFlamingoColors.current.background.primary,
-                0f,
-                true,
+                modifier = backModifier,
+                backgroundColor = LocalFlamingoColors.current.background,
+                contentColor = LocalFlamingoColors.current.icon,
+                elevation = 0.dp,
+                badge = null,
+                border = null,
                 onClick = onBackTapped
             )
         }
@@ -217,15 +219,16 @@ fun BoxScope.PassengerMapButtons(
         // sits in the bottom end corner opposite the back button.
         if (showCenterButton) {
             val painter = painterResource(R.drawable.flamingo_ic_target)
-            val iconColor = LocalFlamingoColors.current.icon.primary
-            val backgroundColor = LocalFlamingoColors.current.background.primary
+            val iconColor = LocalFlamingoColors.current.icon
+            val backgroundColor = LocalFlamingoColors.current.background
             FlamingoIconButton(
                 painter,
-                Modifier.align(Alignment.BottomEnd),
-                iconColor,
-                backgroundColor,
-                0f,
-                true,
+                modifier = Modifier.align(Alignment.BottomEnd),
+                backgroundColor = backgroundColor,
+                contentColor = iconColor,
+                elevation = 0.dp,
+                badge = null,
+                border = null,
                 onClick = onCenterMapTapped
             )
         }
@@ -235,14 +238,14 @@ fun BoxScope.PassengerMapButtons(
 @Composable
 fun MapPinSection(uiState: PassengerMapOverlayUiState, modifier: Modifier) {
     // Pins are only shown while a location is being chosen on the map.
-    val mapState = uiState.mapState
-    val mapPinState = uiState.mapPinState
+    val mapState = uiState.mapMode
+    val mapPinState = uiState.locationFromMapProperties
     // PickupRefinement is compared by equality and always uses the pickup pin; SelectLocation
     // carries its own location type. Any other map state shows no pin.
     if (mapState == MapState.PickupRefinement) {
         MapCenterPin(modifier, LocationType.Pickup, mapPinState)
     } else if (mapState is MapState.SelectLocation) {
-        MapCenterPin(modifier, mapState.locationType, mapPinState)
+        MapCenterPin(modifier, mapState.type, mapPinState)
     }
 }
 

@@ -5,7 +5,7 @@ import com.elnovio.passenger.business.services.passengerMapService.MapState
 import kotlinx.coroutines.flow.combine
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.PassengerMapService as MapPaddingStore
-import unnamed.PassengerMapOverlayNavigator
+import unnamed.IntentFlowService as PassengerMapOverlayNavigator
 import unnamed.PassengerMapOverlayUiState
 
 class PassengerMapOverlayViewModel(
@@ -26,26 +26,26 @@ class PassengerMapOverlayViewModel(
         repository.cameraPositions
     ) { mapState, isBottomSheetExpanded, routeState, isCentered, bottomPaddingValue ->
         PassengerMapOverlayUiState(
-            mapState = mapState,
-            isCentered = isCentered,
-            bottomPadding = bottomPaddingValue,
-            showBackButton = isBottomSheetExpanded == false && mapState != MapState.Validation,
-            routeState = routeState
+            mapMode = mapState,
+            buttonsEnabled = isBottomSheetExpanded == false && mapState != MapState.Validation,
+            mapBottomPadding = bottomPaddingValue,
+            showCurrentLocationButton = isCentered == false,
+            locationFromMapProperties = routeState
         )
     }.stateInViewModelScope(
         PassengerMapOverlayUiState(
-            mapState = repository.idleEvents.value,
-            isCentered = repository.gestures.value,
-            bottomPadding = repository.cameraPositions.value,
-            showBackButton = false,
-            routeState = null
+            mapMode = repository.idleEvents.value,
+            buttonsEnabled = false,
+            mapBottomPadding = repository.cameraPositions.value,
+            showCurrentLocationButton = repository.gestures.value == false,
+            locationFromMapProperties = null
         )
     )
 
     fun onAction(event: MapControlEvent) {
         when (event) {
             MapControlEvent.CenterMapTapped -> repository.resetCamera()
-            MapControlEvent.BackTapped -> navigator.goBack()
+            MapControlEvent.BackTapped -> navigator.navigateBack()
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1,5 +1,6 @@
 package com.elnovio.passenger.ui.view.rideHailing.mapSheet
 
+import unnamed.PassengerMapService
 import android.app.Application
 import com.elnovio.common.business.services.MapPaddingSource
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
@@ -21,6 +22,7 @@ internal class PassengerMapSheetViewModel @Inject constructor(
     fun onEvent(event: SheetEvent) {
         when (event) {
             is SheetEvent.StageChange -> {
+                (mapPaddingStore as? PassengerMapService)?.setBottomSheetExpanded(event.stage == FlamingoSheetStage.Expanded)
                 // Expanded is ignored, so the map keeps the last Collapsed or Medium padding.
                 when (event.stage) {
                     FlamingoSheetStage.Collapsed, FlamingoSheetStage.Medium -> {

@@ -23,4 +23,12 @@ public abstract class TripInfo {
   /** The trip's stops between pickup and drop-off. */
   @Nullable
   public abstract List<?> getIntermediateDestinations();
+
+  /** The vehicle's next stop, which may belong to another trip that the vehicle serves first. */
+  @Nullable
+  public abstract TripWaypoint getNextWaypoint();
+
+  /** This trip's own next stop. */
+  @Nullable
+  public abstract TripWaypoint getNextTripWaypoint();
 }
