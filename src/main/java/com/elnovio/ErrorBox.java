@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elnovio.resources.Layouts;
+import com.elnovio.R;
 import com.elnovio.util.LocationStatus;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class ErrorBox extends LinearLayout {
         // until hideError removes it.
         if (!errorViews.containsKey(status)) {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            TextView view = (TextView) inflater.inflate(Layouts.error_textview, null);
+            TextView view = (TextView) inflater.inflate(R.layout.error_textview, null);
             view.setText(message);
             errorViews.put(status, view);
             addView(view);

@@ -6,7 +6,14 @@ import com.elnovio.model.network.LastRideStore
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.rides.overlays.RideOverlayEvents
+import com.elnovio.sdkridepassengerrest.RidePassengerRestRepository
+import com.elnovio.tracker.Tracker
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.core.component.KoinComponent
+import unnamed.Navigator
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 
@@ -26,7 +33,38 @@ object ServiceLocator {
     @JvmStatic
     fun instance(): AppComponent = AppComponent
 
+    /** The same services, as the ride rating's payment screen asks for them. */
+    @JvmStatic
+    fun get(): AppComponent = AppComponent
+
     object AppComponent : KoinComponent {
+
+        /** The passenger's ride repository at the gateway (the ride's rating). */
+        internal val repository: RidePassengerRestRepository
+            get() = get()
+
+        /** The main thread, where the screens' results are handled. */
+        val schedulers: Scheduler
+            get() = AndroidSchedulers.mainThread()
+
+        /** The app's analytics tracker. */
+        val analytics: Tracker
+            get() = get()
+
+        /** The activity on screen, as the screens are routed from it. */
+        val router: ActivityProvider
+            get() = get()
+
+        /** The app's stored settings. */
+        val preferences: KeyValueStore
+            get() = get()
+
+        /** The ride overlays' events (the answers of the ride's questions). */
+        val rideOverlayEvents: PublishRelay<RideOverlayEvents> = PublishRelay.create()
+
+        /** Leaves the screen. */
+        val navigator: Navigator
+            get() = get()
 
         /** The HTTP client the REST repositories share. */
         val apiService: HttpApiClient

@@ -19,6 +19,11 @@ object ViewVisibility {
         view.visibility = View.GONE
     }
 
+    /** Hides the activity's whole content. */
+    fun hideContent(activity: android.app.Activity) {
+        hide(activity.findViewById(android.R.id.content))
+    }
+
     /** Null when the id names no drawable. */
     fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 }

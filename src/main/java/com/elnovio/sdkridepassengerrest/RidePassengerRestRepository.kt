@@ -24,6 +24,7 @@ import com.elnovio.model.network.NetworkFeedbackRequest
 import com.elnovio.model.network.NetworkMulticaixaPhoneNumberConfirmation
 import com.elnovio.model.network.NetworkOrderId
 import com.elnovio.model.network.NetworkOrderNewRequest
+import com.elnovio.model.network.NetworkRateRideRequest
 import com.elnovio.model.network.NetworkResumeOrderBody
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.RidePath
@@ -64,6 +65,16 @@ internal class RidePassengerRestRepository(
      * can reload; it carries no data and replays nothing to late subscribers.
      */
     private val updatesSubject :PublishSubject<Unit> = PublishSubject.create()
+
+    /** The HTTP client the repository's calls are made with. */
+    internal val factory: HttpApiClient
+        get() = apiClient
+
+    /** Rates the ride's driver: POST user/rides/{ride_id}/rate. */
+    fun rateDriver(rideId: String, rating: NetworkRateRideRequest): Completable {
+        return apiClient.withToken(rideId).flatMap { (id, token) -> api.passengerRateDriver(token, id, rating) }
+                .unwrapComplete().retryWhen(retryOnTimeout()).subscribeOn(apiClient.ioScheduler)
+    }
 
     override fun updates(): Observable<Unit> {
         return updatesSubject

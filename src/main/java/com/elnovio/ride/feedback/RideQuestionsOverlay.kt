@@ -10,10 +10,10 @@ import com.jakewharton.rxrelay2.PublishRelay
 import cl.makeVisible
 import io.reactivex.Observable
 import rh.BaseOverlay
-import wn.BinaryQuestionView
+import unnamed.BinaryQuestionView
 import xh.OverlayContract
 import yl.QuestionAnswer
-import yl.RideQuestion
+import com.elnovio.model.entity.Question as RideQuestion
 
 class RideQuestionsOverlay(val questions: List<RideQuestion>) : BaseOverlay(), OverlayContract.ResultOverlay {
 
@@ -31,6 +31,12 @@ class RideQuestionsOverlay(val questions: List<RideQuestion>) : BaseOverlay(), O
     }
 
     override fun results(): Observable<List<QuestionAnswer>> = resultsRelay
+
+    /** The overlay starts on the first question. */
+    override fun onCreateView(container: FrameLayout) {
+        questionsContainer = container
+        container.addView(createRideQuestionView(container.context, questions[currentIndex]))
+    }
 
     fun createRideQuestionView(context: Context, question: RideQuestion): BinaryQuestionView {
         // Each answer, including a skip with a null value, is recorded before moving on. The view

@@ -17,7 +17,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.facebook.drawee.view.SimpleDraweeView
 import com.elnovio.ErrorBox
 import com.elnovio.ServiceLocator
-import com.elnovio.connectivity.ConnectivityState
+import com.elnovio.connectivity.Connectivity as ConnectivityState
 import com.elnovio.core.activities.ActivityPresenterFactory
 import com.elnovio.core.activities.RoutedActivity
 import com.elnovio.core.activities.RoutedPresenter
@@ -25,23 +25,24 @@ import com.elnovio.core.activities.RoutedViewActions
 import com.elnovio.domain.MoneyFormatter
 import com.elnovio.domain.entities.Driver
 import com.elnovio.domain.entities.Passenger
-import com.elnovio.domain.entities.Question
-import com.elnovio.flamingo.forms.buttons.ButtonState
+import com.elnovio.model.entity.Question
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates as ButtonState
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.network.Money
 import com.elnovio.model.network.PaymentInfo
-import com.elnovio.model.network.PaymentMode
+import com.elnovio.payment.PaymentMode
 import com.elnovio.model.network.RatingRequest
 import com.elnovio.model.network.Ride
 import com.elnovio.model.network.RideType
 import com.elnovio.payment.PaymentModeInfo
-import com.elnovio.resources.R
+import com.elnovio.R
 import com.elnovio.rides.overlays.RideOverlayEvents
-import com.elnovio.status.LocationStatus
-import com.elnovio.ui.ViewVisibility
+import com.elnovio.util.LocationStatus
+import com.elnovio.extensions.ViewVisibility
+import com.elnovio.ride.feedback.RideQuestionsOverlay
 import com.elnovio.ui.dialogs.HelpDialog
 import com.jakewharton.rxbinding2.view.RxView
 import hu.akarnokd.rxjava.interop.RxJavaInterop
@@ -143,11 +144,11 @@ class PaymentActivity : RoutedActivity(), PaymentView {
     }
 
     override fun showLoading() {
-        findViewById<FlamingoButton>(R.id.rating_validate_button).setState(ButtonState.LOADING)
+        findViewById<FlamingoButton>(R.id.rating_validate_button).state = ButtonState.LOADING
     }
 
     override fun hideLoading() {
-        findViewById<FlamingoButton>(R.id.rating_validate_button).setState(ButtonState.NONE)
+        findViewById<FlamingoButton>(R.id.rating_validate_button).state = ButtonState.NONE
     }
 
     override fun hideContent() {
@@ -178,7 +179,7 @@ class PaymentActivity : RoutedActivity(), PaymentView {
             ViewVisibility.show(findViewById<FlamingoBorderlessButton>(R.id.rating_add_comment))
             ViewVisibility.show(findViewById<FlamingoButton>(R.id.rating_validate_button))
             findViewById<FlamingoTextInputLayout>(R.id.rating_comment).setHint(R.string.payment_placeholder_rating_driver)
-            findViewById<FlamingoButton>(R.id.rating_validate_button).setUser(FlamingoButton.ButtonUser.DRIVER)
+            findViewById<FlamingoButton>(R.id.rating_validate_button).setType(FlamingoButton.Type.PRIMARY_DRIVER.ordinal)
         } else {
             val url = passenger?.pictureUrl
             if (url != null) {
