@@ -17,14 +17,11 @@ abstract class RoutedActivity : AppCompatActivity(), RoutedViewActions {
     abstract fun createPresenter(connectivity: Connectivity): RoutedPresenter<RoutedViewActions>
 
     /**
-     * A routed screen keeps no state of its own: one recreated from a saved state is closed, and its
-     * route opens it again. Returns whether the screen closed.
+     * A routed screen keeps no saved state: its presenter sets it up again from the intent that
+     * opened it, so nothing is restored and the screen lays itself out anew.
      */
-    fun restoreState(savedInstanceState: Bundle?): Boolean {
-        if (savedInstanceState == null) return false
-        finish()
-        return true
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun restoreState(savedInstanceState: Bundle?): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The routed screens show Fresco's drawee views, which need Fresco set up before a layout is inflated.
