@@ -205,12 +205,16 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
         }
     }
 
+    /**
+     * Opens the dialer on the driver's number; useChatApi and needsDecisionFeedback change nothing here, as every
+     * call goes through the dialer.
+     */
     override fun requestInRideCall(
         driverPhoneNumber: String,
         useChatApi: Boolean,
         needsDecisionFeedback: Boolean
     ): Observable<Pair<String, Boolean>> =
-        inRideCallView.observeCallPermission(this, driverPhoneNumber, needsDecisionFeedback)
+        inRideCallView.observeCallPermission(this, driverPhoneNumber, false)
 
     /**
      * Chooses what to frame by card. In pickup it fits pickup and driver together. In ongoing it
