@@ -1,11 +1,13 @@
 package com.elnovio.care.features.ride
 
 import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.R
+import com.elnovio.care.features.ride.emergency.PassengerEmergencyActivity
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
@@ -118,7 +120,10 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
         with(binding) {
             with(faq) {
                 appBar.setActionClickListener { onBackPressed() }
-                emergencyCallCard.setOnClickListener { showCallNumber("911") }
+                // The emergency card opens the emergency screen (ClickDispatcher6's case 5).
+                emergencyCallCard.setOnClickListener {
+                    startActivity(Intent(this@PassengerRideSupportActivity, PassengerEmergencyActivity::class.java))
+                }
 
                 layoutManager = LinearLayoutManager(this@PassengerRideSupportActivity)
                 adapter = faqAdapter

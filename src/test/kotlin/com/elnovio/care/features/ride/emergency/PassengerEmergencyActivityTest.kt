@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.PassengerPickupState
 import com.elnovio.R
+import com.elnovio.care.features.ride.PassengerRideSupportActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerPickupInfo
@@ -70,6 +71,8 @@ class PassengerEmergencyActivityTest {
     private fun start() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        // No browser offers Custom Tabs here, as on a device without Chrome.
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         // Google's geocoding API, answered here: the fix's street and city.
         val geocoding = OkHttpClient.Builder().addInterceptor { chain ->
             geocodeQueries += chain.request().url.queryParameter("latlng").orEmpty()
@@ -120,9 +123,14 @@ class PassengerEmergencyActivityTest {
     }
 
     @Test
-    fun `an emergency number is called, and a text one is sent the passenger's place, driver, car and ride`() {
+    fun `from ride support, an emergency number is called, and a text one is sent the passenger's place, driver, car and ride`() {
         start()
-        val activity = Robolectric.buildActivity(PassengerEmergencyActivity::class.java).setup().get()
+        // The ride support screen's emergency card opens the emergency screen.
+        val support = Robolectric.buildActivity(PassengerRideSupportActivity::class.java).setup().get()
+        support.findViewById<View>(R.id.ride_support_emergency_call).performClick()
+        val opened = shadowOf(support).nextStartedActivity
+        assertEquals(PassengerEmergencyActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(PassengerEmergencyActivity::class.java, opened).setup().get()
         // The place is geocoded off the main thread: wait for it to be shown.
         val place = activity.findViewById<FlamingoItem>(R.id.passenger_emergency_current_location)
         repeat(250) {
