@@ -23,7 +23,8 @@ import org.koin.dsl.module
 // preferences) stand here too.
 // The menu's presenter (defined in preOrderModule, out) and its router stand here, with its sources:
 // the saved cards' labels (SavedCardContacts), the message center's unread care messages and the
-// app's tracker for its analytics events. The last ride that the FAQ reads its Zendesk token from stands here.
+// app's tracker for its analytics events. The last ride that the FAQ reads its Zendesk token from stands here,
+// and the account verification's opener of the add-card screen (AccountViewModel).
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> {
@@ -43,6 +44,7 @@ val uiModule = module {
     }
     single<TrustedContactRepository> { SavedCardContacts() }
     single { LastRideStore() }
+    factory { AccountViewModel() }
     single<DeeplinkHandler> { get<MessageCenterRepository>() }
     single<Analytics> { get<Tracker>() }
     factory {

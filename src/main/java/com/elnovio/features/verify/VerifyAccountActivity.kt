@@ -4,20 +4,19 @@ import android.app.Activity
 import android.os.Bundle
 
 import com.elnovio.core.activities.LifecycleActivity
-import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.Observable
+import rx_activity_result2.Result
 
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 import unnamed.AccountViewModel
 import unnamed.ActivityNavigationHost
-import unnamed.ActivityResult
 import unnamed.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.PricePollingSubscriber
+import unnamed.ViewClickObservable
 import unnamed.VerifyAccountBinding
 import unnamed.WindowInsetsHelper
 
@@ -37,12 +36,12 @@ class VerifyAccountActivity : LifecycleActivity(), ActivityNavigationHost {
         VerifyAccountBinding.inflate(layoutInflater)
     }
 
-    override fun observeActivity(): Observable<ActivityResult<Activity>> {
+    override fun observeActivity(): Observable<Result<Activity>> {
         return accountViewModel.activityResults(this, false, true, true)
     }
 
-    override fun getNavigationState(): Observable<Unit> {
-        return binding.addCardItem.clicks()
+    override fun getNavigationState(): ViewClickObservable {
+        return ViewClickObservable(binding.addCardItem)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,14 +54,14 @@ class VerifyAccountActivity : LifecycleActivity(), ActivityNavigationHost {
 
         // The app bar action closes the screen and leaves the result set to DEFAULT_RESULT_CODE
         // unless setDisplayedStep has already run.
-        binding.appBar.setActionClickListener(Runnable { finish() })
+        binding.appBar.setActionClickListener { finish() }
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
         // The cast is unchecked; a wrong presenter type surfaces only when the base class calls
         // into it.
         @Suppress("UNCHECKED_CAST")
-        return PricePollingSubscriber(
+        return VerifyAccountPresenter(
             get(),
             get(),
             get(),

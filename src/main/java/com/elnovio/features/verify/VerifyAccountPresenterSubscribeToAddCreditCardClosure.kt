@@ -8,7 +8,5 @@ import io.reactivex.SingleSource
  */
 internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure(private val presenter: VerifyAccountPresenter) : (Unit) -> SingleSource<out NetworkUser> {
     override fun invoke(it: Unit): SingleSource<out NetworkUser> =
-            presenter.userRepository.getUser()
-            .userSource
-            .fetchUser(shouldForceRefresh = false)
+            presenter.userRepository.user(refresh = false)
 }

@@ -8,12 +8,12 @@ import com.elnovio.model.network.NetworkUser
 internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure2(private val presenter: VerifyAccountPresenter) : (NetworkUser) -> Unit {
     override fun invoke(user: NetworkUser) {
         presenter.tracker.track(
-                eventName = "suspicion_validation_flow_initiated",
+                event = "suspicion_validation_flow_initiated",
                 properties = mapOf(
                         "passenger_id" to (user.uid ?: ""),
                         "validation_step_selected" to "add_credit_card"
                 ),
-                intercomEvents = setOf("suspicious_passenger")
+                tags = setOf("suspicious_passenger")
         )
     }
 }

@@ -10,7 +10,6 @@ import rx_activity_result2.Result
  */
 internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure3(private val presenter: VerifyAccountPresenter) : (NetworkUser) -> ObservableSource<out Pair<Result<Activity>, NetworkUser>> {
     override fun invoke(user: NetworkUser): ObservableSource<out Pair<Result<Activity>, NetworkUser>> {
-        // The view must implement CardEvent, otherwise this cast throws.
-        return (presenter.view() as CardEvent).cardEvents().map { Pair(it, user) }
+        return presenter.view().observeActivity().map { Pair(it, user) }
     }
 }

@@ -12,12 +12,12 @@ internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure4(private va
         pair.let { (result, user) ->
             if (result.resultCode() == Activity.RESULT_CANCELED) {
                 presenter.tracker.track(
-                        eventName = "suspicion_validation_flow_failed",
+                        event = "suspicion_validation_flow_failed",
                         properties = mapOf(
                                 "passenger_id" to (user.uid ?: ""),
                                 "reason" to "user_aborted"
                         ),
-                        intercomEvents = setOf("suspicious_passenger")
+                        tags = setOf("suspicious_passenger")
                 )
             }
         }

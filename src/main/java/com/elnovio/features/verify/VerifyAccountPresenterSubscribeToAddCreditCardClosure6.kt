@@ -11,9 +11,9 @@ internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure6(private va
     override fun invoke(pair: Pair<Result<Activity>, NetworkUser>) {
         pair.let { (_, user) ->
             presenter.tracker.track(
-                    eventName =  "suspicion_validation_flow_completed",
-                    properties =  mapOf("passenger_id" to (user.uid ?: "")),
-                    intercomEvents =  setOf("suspicious_passenger")
+                    event = "suspicion_validation_flow_completed",
+                    properties = mapOf("passenger_id" to (user.uid ?: "")),
+                    tags = setOf("suspicious_passenger")
             )
         }
     }

@@ -10,7 +10,7 @@ import rx_activity_result2.Result
 internal class VerifyAccountPresenterSubscribeToAddCreditCardClosure7(private val presenter: VerifyAccountPresenter) : (Pair<Result<Activity>, NetworkUser>) -> Unit {
     override fun invoke(pair: Pair<Result<Activity>, NetworkUser>) {
         pair.first.let {
-            (presenter.view() as CardEvent).showCardResult(it.resultCode())
+            presenter.view().setDisplayedStep(it.resultCode())
         }
     }
 }

@@ -17,32 +17,32 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.r0.b.a.Fresco
-import com.elnovio.ColorResolver
-import com.elnovio.RequestHelper
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.elnovio.ServiceLocator
-import com.elnovio.app.DimenIds
-import com.elnovio.app.DrawableIds
-import com.elnovio.app.LayoutIds
-import com.elnovio.app.MenuIds
-import com.elnovio.app.ResourceIds
-import com.elnovio.app.StringIds
+import com.elnovio.R.dimen as DimenIds
+import com.elnovio.R.drawable as DrawableIds
+import com.elnovio.R.layout as LayoutIds
+import com.elnovio.R.menu as MenuIds
+import com.elnovio.R.id as ResourceIds
+import com.elnovio.R.string as StringIds
 import com.elnovio.core.activities.ColorTheme
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
 import com.elnovio.countrypicker.SelectCountryActivity
-import com.elnovio.countrypicker.pojo.CountrySource
+import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.countrypicker.util.CountryUtils
-import com.elnovio.model.network.NetworkConfig
-import com.elnovio.utils.LoadingIndicator
-import com.elnovio.utils.NameFormatter
+import com.elnovio.model.network.NetworkUser as NetworkConfig
 import com.lnikkila.extendedtouchview.ExtendedTouchView
-import f.i.b.c.RxView
-import f.i.e.PublishRelay
-import i.c.Observable
-import i.c.z.c.AndroidSchedulers
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import rx_activity_result2.RxActivityResult
+import unnamed.NameFormatter
+import unnamed.hideKeyboard
+import unnamed.showKeyboard
 
 class EditProfileActivity : ColorTheme(), EditProfileView {
 
@@ -89,7 +89,7 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
      * merges with the flag clicks.
      */
     private val countryNumberTouches: Observable<Any>
-        get() = RxView.touches(findViewById<EditText>(ResourceIds.profile_edit_phone_country_number)).a { it.actionMasked == MotionEvent.ACTION_UP }.c { Observable.just(Any()) }
+        get() = RxView.touches(findViewById<EditText>(ResourceIds.profile_edit_phone_country_number)).filter { it.actionMasked == MotionEvent.ACTION_UP }.flatMap { Observable.just(Any()) }
 
     private val countryFlagClicks: Observable<Any>
         get() = RxView.clicks(findViewById<ExtendedTouchView>(ResourceIds.profile_edit_country_flag_touch))
@@ -99,10 +99,12 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
 
         // When handleIntentFilter returns true, nothing below runs: no layout, no presenter, no
         // profile binding.
-        if (handleIntentFilter(savedInstanceState)) {
+        if (checkLoginStateAndFinish(savedInstanceState)) {
             return
         }
 
+        // The profile picture's view needs Fresco started before it is inflated.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
         setContentView(LayoutIds.activity_edit_profile_constraint)
 
         // The presenter is attached before the form is filled, so it exists by the time onResume
@@ -116,15 +118,15 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
         showTitle = intent.getBooleanExtra(showTitleExtraKey, false)
 
         // The current user's stored fields seed the form, and an iso code may be null.
-        val user = RequestHelper.wrap(ServiceLocator.instance().apiService().user()).c()
+        val user = ServiceLocator.instance().userModule().userRepository().user(false).blockingGet()
         val firstName = user.firstName
         val lastName = user.lastName
-        val email = user.email
-        val phone = user.phoneNumber
-        val iso = user.isoCode
+        val email = user.email.orEmpty()
+        val phone = user.mobilePhone.orEmpty()
+        val iso = user.countryNumber
 
         // The image size is requested in whole pixels. A dimension of 96.7 px asks for 96.
-        val uri = Uri.parse(user.getImageUrl(resources.getDimension(DimenIds.profile_edit_image_size).toInt()))
+        val uri = Uri.parse(user.getImageUrl(resources.getDimension(DimenIds.profile_edit_image_size).toInt()).orEmpty())
         bindProfile(firstName, lastName, email, phone, iso, uri)
         setupAgreementText()
     }
@@ -154,16 +156,11 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
     }
 
     override fun createPresenter(): Presenter<PresenterView> {
-        val extras = intent.extras
-        // Missing extras are treated as not coming from sign-up.
-        val fromSignUp = extras != null && extras.getBoolean(fromSignUpExtraKey)
+        @Suppress("UNCHECKED_CAST")
         return EditProfilePresenter(
                 AndroidSchedulers.mainThread(),
-                ServiceLocator.instance().apiService(),
-                CountrySource(this),
-                ColorResolver.resolve(this),
-                fromSignUp,
-                ServiceLocator.instance().configStore()
+                ServiceLocator.instance().userModule().userRepository(),
+                CountriesHelper(this)
         ) as Presenter<PresenterView>
     }
 
@@ -203,18 +200,18 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
 
     override fun showCountry(country: NetworkCountry) {
         val flag = findViewById<ImageView>(ResourceIds.profile_edit_country_flag)
-        CountryUtils.showFlag(flag, country.flagCode)
+        CountryUtils.showFlag(flag, country.isoCode)
         val editText = findViewById<EditText>(ResourceIds.profile_edit_phone_country_number)
-        editText.setText(CountryUtils.formatCountryCode(country.isoCode))
+        editText.setText(CountryUtils.formatCountryCode(country.dialingCode))
     }
 
     override fun observeConfirm(): Observable<ContactInfo> {
         // Fields are read on the main thread at confirm time, so the latest typed email and phone
         // are sent, not the initial values.
         return Observable.merge(confirmClicks, confirmRelay)
-                .c(1000, TimeUnit.MILLISECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .h {
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map {
                     val emailField = findViewById<EditText>(ResourceIds.profile_edit_email)
                     val email = emailField.text.toString()
                     val phoneNumberField = findViewById<EditText>(ResourceIds.profile_edit_phone_number)
@@ -244,9 +241,11 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
         get() = countrySelectedRelay
 
     override fun openCountryPicker(isoCode: String) {
-        startForResult(SelectCountryActivity.createIntent(this, isoCode))
-                .c { result ->
-                    val country = result.data().getSerializableExtra("EXTRA_SELECTED_COUNTRY") as NetworkCountry
+        val intent = Intent(this, SelectCountryActivity::class.java).putExtra("EXTRA_SELECTED_ISO_CODE", isoCode)
+        RxActivityResult.on(this).startIntent(intent)
+                .filter { it.resultCode() == Activity.RESULT_OK }
+                .subscribe { result ->
+                    val country = result.data()!!.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as NetworkCountry
                     // The chosen country is handed to the presenter through
                     // countrySelectedRequest.
                     countrySelectedRelay.accept(country)
@@ -271,20 +270,20 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
         // neither is empty, focus is cleared and the keyboard hidden.
         if (emailField != null && emailField.text.length == 0) {
             emailField.requestFocus()
-            LoadingIndicator.showKeyboard(this, emailField)
+            emailField.showKeyboard()
         } else if (phoneField != null && phoneField.text.length == 0) {
             phoneField.requestFocus()
-            LoadingIndicator.showKeyboard(this, phoneField)
+            phoneField.showKeyboard()
         } else if (phoneField != null && emailField != null) {
             // hide the keyboard
             emailField.clearFocus()
             phoneField.clearFocus()
-            LoadingIndicator.hideKeyboard(this, emailField)
+            hideKeyboard()
         }
     }
 
     private fun bindProfile(firstName: String, lastName: String, email: String, phone: String, iso: String?, uri: Uri) {
-        findViewById<TextView>(ResourceIds.profile_edit_name).text = NameFormatter.format(firstName, lastName)
+        findViewById<TextView>(ResourceIds.profile_edit_name).text = NameFormatter().formatFullName(firstName, lastName)
         findViewById<EditText>(ResourceIds.profile_edit_email).setText(email)
         findViewById<EditText>(ResourceIds.profile_edit_phone_number).setText(phone)
         // With no iso code, the country-number field keeps its layout default.
@@ -297,13 +296,13 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
         focusFirstInvalidField(emailEditText, phoneEditText)
 
         val draweeView = findViewById<SimpleDraweeView>(ResourceIds.profile_edit_image)
-        // The profile_refresh drawable goes to the hierarchy's c and profile_placeholder to its b,
-        // before the controller starts loading the URI.
-        val placeholderDrawable = ContextCompat.c(this, DrawableIds.profile_refresh)
-        draweeView.hierarchy.c(placeholderDrawable)
-        val failureDrawable = ContextCompat.c(this, DrawableIds.profile_placeholder)
-        draweeView.hierarchy.b(failureDrawable)
-        val controller = Fresco.newDraweeControllerBuilder().a(true)
+        // The profile_refresh drawable is the placeholder and profile_placeholder the failure image,
+        // set before the controller starts loading the URI.
+        val placeholderDrawable = ContextCompat.getDrawable(this, DrawableIds.profile_refresh)
+        draweeView.hierarchy.setPlaceholderImage(placeholderDrawable)
+        val failureDrawable = ContextCompat.getDrawable(this, DrawableIds.profile_placeholder)
+        draweeView.hierarchy.setFailureImage(failureDrawable)
+        val controller = Fresco.newDraweeControllerBuilder().setAutoPlayAnimations(true)
                 .setUri(uri)
                 .build()
         draweeView.controller = controller
