@@ -19,6 +19,7 @@ import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemSmar
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderScreen
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessScreen
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsSmartView
+import com.elnovio.common.ui.view.signIn.screens.welcomeFromDeepLink.SignUpDeepLinkWelcomeView
 import com.ramcosta.composedestinations.spec.Direction
 
 /** The sign-in forms' navigation: the routes of the sign-in form screens and what each shows. */
@@ -66,13 +67,15 @@ object SignInNavigation {
         object SignInCodeProblem : SignInRoutes("sign-in/code-problem", emptyList(), { SignInProblemSmartView(SignInProblem.PhoneVerificationCode) })
         /** The Facebook login for a phone number whose account signs in with Facebook (the flow's AuthStep.SocialMediaProvider). */
         object SignInSocialMediaProvider : SignInRoutes("sign-in/social-media-provider", emptyList(), { SignInSocialMediaLoginProviderScreen() })
+        /** The welcome of an account created from a sign-up deep link (the flow's AuthStep.DeepLinkWelcomeScreen). */
+        object SignInDeepLinkWelcome : SignInRoutes("sign-in/deep-link-welcome", emptyList(), { SignUpDeepLinkWelcomeView() })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
                     SignInSelectCountry, SignInPasswordRecovery, SignInSuccess, SignInTerms, SignInLoginProblem, SignInCodeProblem,
-                    SignInSocialMediaProvider,
+                    SignInSocialMediaProvider, SignInDeepLinkWelcome,
                 )
         }
     }

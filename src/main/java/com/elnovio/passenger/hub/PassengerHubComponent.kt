@@ -178,6 +178,7 @@ import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCount
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginProvider.SignInSocialMediaLoginProviderViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
+import com.elnovio.common.ui.view.signIn.screens.welcomeFromDeepLink.SignUpDeepLinkWelcomeViewModel
 import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemViewModel
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
@@ -1126,6 +1127,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSocialMediaLoginProviderViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginProviderViewModel(appScope, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
+        SignUpDeepLinkWelcomeViewModel::class.java to Provider<ViewModel> { SignUpDeepLinkWelcomeViewModel(application, signInFlowService, tracker, feedbackService) },
         SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application, signInFlowService, sessionService) },
         SignInProblemViewModel::class.java to Provider<ViewModel> { SignInProblemViewModel(application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionsFlowService) },

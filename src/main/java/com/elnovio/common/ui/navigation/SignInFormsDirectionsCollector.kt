@@ -59,6 +59,8 @@ internal class SignInFormsDirectionsCollector<T>(
                         SignInFlowAction.LoginState.PhoneVerificationCodeProblem -> SignInRoutes.SignInCodeProblem.createEntry()
                         // the Facebook login, after the phone number of an account that signs in with Facebook
                         AuthStep.SocialMediaProvider -> SignInRoutes.SignInSocialMediaProvider.createEntry()
+                        // the welcome of an account that a sign-up deep link created
+                        AuthStep.DeepLinkWelcomeScreen -> SignInRoutes.SignInDeepLinkWelcome.createEntry()
                         else -> null
                     }
                 }

@@ -9,11 +9,13 @@ import kotlinx.serialization.Serializable
  * @property lastName Last name
  * @property email User email
  * @property password Password
+ * @property currencyWording The currency the welcome animation names, when the flow has one
  */
 @Serializable
 data class AccountCreationData(
     val firstName: String,
     val lastName: String,
     val email: String,
-    val password: String?
+    val password: String?,
+    val currencyWording: String? = null
 )

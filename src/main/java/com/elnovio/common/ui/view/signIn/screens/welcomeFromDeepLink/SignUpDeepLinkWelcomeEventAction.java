@@ -2,11 +2,12 @@ package com.elnovio.common.ui.view.signIn.screens.welcomeFromDeepLink;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.Coroutines;
-import unnamed.Unreachable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm-button handler for the deep-link welcome screen; launches the confirm work in the view
@@ -29,10 +30,9 @@ public final class SignUpDeepLinkWelcomeEventAction implements Function0 {
             SignUpDeepLinkWelcomeViewModel viewModel = this.viewModel;
             // Using the view model scope ties the launched work to the view model's lifetime, not
             // to the composition.
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SignUpDeepLinkWelcomeViewModelOnEventClosure(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpDeepLinkWelcomeViewModelOnEventClosure(viewModel));
             return Unit.INSTANCE;
         }
-        Unreachable.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,7 +28,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
-import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+import unnamed.LottieAnimation
+import unnamed.ScreenMode
+import unnamed.screenModifier
 import unnamed.WelcomeAnimationState
 
 /**
@@ -44,13 +52,13 @@ internal fun SignUpDeepLinkWelcomeView() {
     // Keyed on the view model so the same click handler survives recomposition and a new one is
     // built only if the view model instance changes.
     val onNextButton = remember(viewModel) {
-        SignUpDeepLinkEventAction(viewModel)
+        SignUpDeepLinkWelcomeEventAction(viewModel)
     }
 
     SignUpDeepLinkWelcomeView(
         context = context,
         animationState = animationState,
-        onConfirm = onNextButton
+        onConfirm = { onNextButton.invoke() }
     )
 }
 
@@ -70,17 +78,21 @@ internal fun SignUpDeepLinkWelcomeView(
     }
 
     Box(
-        modifier = vignettingModifier(type = VignettingType.Default)
+        modifier = screenModifier(mode = ScreenMode.Default)
             .fillMaxSize(1f)
-            .background(LocalFlamingoColors.current.background.modal)
+            .background(FlamingoTheme.colors.semantic.layer)
     ) {
 
         // Drawn first so the text block below is layered on top of the animation inside the Box.
-        LottieAsset(
+        LottieAnimation(
             modifier = Modifier
                 .fillMaxSize(1f),
-            animation = R.raw.signup_end_animation_driver_v2,
-            context = { context }
+            resId = R.raw.signup_end_animation_driver_v2,
+            textProvider = { key ->
+                context.resources.getIdentifier(key, "string", context.packageName)
+                    .takeIf { it != 0 }?.let(context::getString) ?: key
+            },
+            onEnd = {}
         )
 
         // Anchored to the bottom of the full-size Box so the text and button sit at the bottom
@@ -94,34 +106,34 @@ internal fun SignUpDeepLinkWelcomeView(
         ) {
 
             Column(
-                modifier = Modifier.padding(horizontal = SpaceXXL),
+                modifier = Modifier.padding(horizontal = LocalFlamingoSpacing.current.spacing8),
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = stringResource(id = R.string.drApp_signup_welcomeScreen_title),
-                    color = FlamingoColors.Dark.text.primary,
-                    style = FlamingoTypos.H5Book,
+                    color = Color.White,
+                    style = FlamingoTheme.typography.h5,
                     textAlign = TextAlign.Center
                 )
 
-                FlSpacerSmallVertical()
+                Spacer(Modifier.height(LocalFlamingoSpacing.current.small))
 
                 Text(
                     text = stringResource(id = R.string.drApp_signup_welcomeScreen_subtitle),
-                    color = FlamingoColors.Dark.text.primary,
-                    style = FlamingoTypos.BodyBook,
+                    color = Color.White,
+                    style = FlamingoTheme.typography.body.regular,
                     textAlign = TextAlign.Center
                 )
 
-                FlSpacerLargeVertical()
+                Spacer(Modifier.height(LocalFlamingoSpacing.current.large))
 
                 // The button only becomes visible after the fade starts.
-                MainPrimaryButton(
+                FlamingoButton(
                     onClick = onConfirm,
                     text = stringResource(id = R.string.drApp_signup_welcomeScreen_continue),
                     modifier = Modifier
-                        .padding(bottom = SpaceXL)
+                        .padding(bottom = LocalFlamingoSpacing.current.xl)
                         .fillMaxWidth(1f)
                 )
             }

@@ -2,10 +2,10 @@ package com.elnovio.common.ui.view.signIn.screens.welcomeFromDeepLink
 
 import android.app.Application
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
-import unnamed.Analytics
 import unnamed.AnalyticsEvent2
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.MessagerSignUp
+import unnamed.BaseViewModel2
+import unnamed.FeedbackService
+import unnamed.ResultListener
 import unnamed.WelcomeAnimationState
 
 /**
@@ -15,21 +15,16 @@ import unnamed.WelcomeAnimationState
 internal class SignUpDeepLinkWelcomeViewModel(
     application: Application,
     val signInFlow: SignInFlowService,
-    val analytics: Analytics,
-    val messenger: MessagerSignUp,
-) : BaseViewModel<SignUpDeepLinkWelcomeEvent>(application) {
+    val analytics: ResultListener,
+    val messenger: FeedbackService,
+) : BaseViewModel2(application) {
 
-    val animationState = WelcomeAnimationState(signInFlow.getCurrentStep().currencyWording)
+    val animationState = WelcomeAnimationState(signInFlow.currentStep.currencyWording)
 
     /**
      * Logged once per view model instance, not on every recomposition of the screen.
      */
     init {
-        analytics.logEvent(
-            AnalyticsEvent2(
-                name = "driver_signup_welcome_screen_shown",
-                params = { AnalyticsParams(emptyMap()) }
-            )
-        )
+        analytics.onResult(AnalyticsEvent2("driver_signup_welcome_screen_shown", emptyMap()))
     }
 }

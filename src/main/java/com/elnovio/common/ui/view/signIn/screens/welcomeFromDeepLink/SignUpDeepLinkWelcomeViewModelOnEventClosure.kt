@@ -17,59 +17,36 @@ internal class SignUpDeepLinkWelcomeViewModelOnEventClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.signInFlow.loadStepData()) {
-            SignInResult.DeepLinkNoAuthTokenError -> {
-                viewModel.messenger.showNoAuthTokenError()
+            SignInResult.Success, SignInResult.WrongPassword -> {
             }
 
-            SignInResult.SignInSuccess -> {
-            }
-
-            is SignInResult.UnknownError -> {
-                viewModel.messenger.showUnknownError(result.message)
-            }
-
-            is SignInResult.ApiValidationError -> {
+            is SignInResult.Error -> {
+                // A refusal naming one of the token's validation errors gets its own message.
+                val error = CreateSessionWithAuthTokenValidationError.entries.firstOrNull { it.errorCode == result.throwable.message }
+                    ?: return viewModel.messenger.showThrowable(result.throwable)
                 // The when must cover every validation error value to yield a string id; adding a
                 // value to the enum breaks compilation here until it is handled.
-                val subjectTextId = when (result.error) {
-                    CreateSessionWithAuthTokenValidationError.NOT_FOUND -> {
+                val subjectTextId = when (error) {
+                    CreateSessionWithAuthTokenValidationError.NotFound -> {
                         // The analytics event is sent before the message is shown, and the same
                         // event name is shared by both cases, told apart only by the
-                        // ValidationErrorKey parameter.
-                        viewModel.analytics.logEvent(
-                            AnalyticsEvent2(
-                                name = "driver_signup_welcome_screen_error_message_shown",
-                                params = {
-                                    AnalyticsParams(
-                                        mapOf(
-                                            ValidationErrorKey to "not_found"
-                                        )
-                                    )
-                                }
-                            )
+                        // validation_error property.
+                        viewModel.analytics.onResult(
+                            AnalyticsEvent2("driver_signup_welcome_screen_error_message_shown", mapOf("validation_error" to "not_found"))
                         )
                         R.string.drApp_signup_welcomeScreen_error_subject_not_found
                     }
 
-                    CreateSessionWithAuthTokenValidationError.TOKEN_EXPIRED -> {
-                        viewModel.analytics.logEvent(
-                            AnalyticsEvent2(
-                                name = "driver_signup_welcome_screen_error_message_shown",
-                                params = {
-                                    AnalyticsParams(
-                                        mapOf(
-                                            ValidationErrorKey to "token_expired"
-                                        )
-                                    )
-                                }
-                            )
+                    CreateSessionWithAuthTokenValidationError.TokenExpired -> {
+                        viewModel.analytics.onResult(
+                            AnalyticsEvent2("driver_signup_welcome_screen_error_message_shown", mapOf("validation_error" to "token_expired"))
                         )
                         R.string.drApp_signup_welcomeScreen_error_subject_token_expired
                     }
                 }
 
                 // Shown once, after the matching analytics event has been logged.
-                viewModel.messenger.showValidationError(subjectTextId)
+                viewModel.messenger.showError(subjectTextId)
             }
         }
     }
