@@ -18,16 +18,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.JointType
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -37,26 +40,29 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerGoogleMap
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapReadyCallback
 import com.google.android.libraries.mapsplatform.transportation.consumer.view.ConsumerMapView
-import com.elnovio.common.business.util.state.TransformFlow
+import com.elnovio.common.business.services.CameraMoveReason
+import com.elnovio.common.business.services.CameraTarget
+import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
+import com.elnovio.location.Coordinates
 import com.elnovio.flamingo.v4.components.map.FlamingoMapPolylineType
 import com.elnovio.flamingo.v4.theme.ColorMode
 import com.elnovio.passenger.business.services.FilterFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.LifecycleEffects
-import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import unnamed.LocalOpeningAnimationsState
 import unnamed.MapViewComposable
 import unnamed.MarkerIconState
 import unnamed.MarkerRenderer
 import unnamed.MarkerStyles
 import unnamed.RouteOverlay
-import unnamed.WrappedFlow
+import unnamed.MapBounds
 import unnamed.findActivity
-import unnamed.mapStyleResource
+import unnamed.mapStyleRes as mapStyleResource
 import unnamed.rememberMarkerIcon
-import unnamed.statusBarHeight
+import unnamed.getStatusBarHeight as statusBarHeight
 import unnamed.toColorMode
 
 var mapView: ConsumerMapView? = null
@@ -75,29 +81,32 @@ var routeOverlay: RouteOverlay? = null
 fun PassengerMapView() {
     val viewModel: PassengerMapViewModel = hiltViewModel()
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-    LifecycleEffects.OnStart { viewModel.startFetchingLocation() }
-    LifecycleEffects.OnStop { }
+    LifecycleEffects.OnResumeEffect { viewModel.onEvent(MapEvent.Resumed) }
+    LifecycleEffects.LifecycleEvent(Lifecycle.Event.ON_STOP) { }
 
     PassengerMapContent(
         uiState = uiState,
-        filterFlow = FilterFlow(viewModel.mapFocusRequests, 1),
-        onCameraMoved = viewModel::onCameraMoved,
-        onCameraMoveReason = viewModel::onCameraMoveReason,
-        onFocusRequest = viewModel::onFocusRequest,
-        onDismiss = viewModel::onDismiss,
-        onLoadData = viewModel::onMapLoaded,
-        onBackTapped = viewModel::onDriverMarkerTapped,
-        onMarkerClick = viewModel::onPickupLocationTapped
+        filterFlow = FilterFlow(viewModel.mapFocusRequestFlow, 1),
+        onCameraMoved = { reason ->
+            val gesture = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
+            viewModel.onEvent(MapEvent.CameraMoving(if (gesture) CameraMoveReason.Gesture else CameraMoveReason.Other))
+        },
+        onCameraMoveReason = { },
+        onFocusRequest = { bounds, center -> viewModel.onEvent(MapEvent.CameraMoved(bounds, center)) },
+        onDismiss = { viewModel.onEvent(MapEvent.MapLoaded) },
+        onLoadData = { viewModel.onEvent(MapEvent.MapReady) },
+        onBackTapped = { viewModel.onEvent(MapEvent.DropOffMarkerTapped) },
+        onMarkerClick = { viewModel.onEvent(MapEvent.PickupMarkerTapped) }
     )
 }
 
 @Composable
-fun PassengerMapContent(
+internal fun PassengerMapContent(
     uiState: State<MapUiState>,
     filterFlow: FilterFlow,
     onCameraMoved: (Int) -> Unit,
     onCameraMoveReason: (CameraUpdate) -> Unit,
-    onFocusRequest: (LatLng, Float) -> Unit,
+    onFocusRequest: (MapBounds, Coordinates) -> Unit,
     onDismiss: () -> Unit,
     onLoadData: () -> Unit,
     onBackTapped: () -> Unit,
@@ -109,26 +118,26 @@ fun PassengerMapContent(
     val mapHolder = remember { mutableStateOf<ConsumerGoogleMap?>(null) }
     val scope = rememberCoroutineScope()
 
-    val polylineColor = FlamingoMapPolylineType.Ride.color.toArgb()
-    val polylineWidthPx = FlamingoMapPolylineType.Ride.width
+    val polylineColor = FlamingoMapPolylineType.Ride.getColor().toArgb()
+    val polylineWidthPx = FlamingoMapPolylineType.Ride.getWidth()
     val patternColor = FlamingoMapPolylineType.Ride.pattern
-    val overlayBitmap = LocalFlamingoColors.current.map.polyline.approach.toArgb()
-    val routeWidth = FlamingoMapPolylineType.Ride.width
+    val overlayBitmap = FlamingoMapPolylineType.Approach.getColor().toArgb()
+    val routeWidth = FlamingoMapPolylineType.Ride.getWidth()
     val openingAnimation = LocalOpeningAnimationsState.current
 
     // Create marker icons
-    val userIcon = rememberMarkerIcon(scope, getRideState(uiState)?.userMarker?.parameters)
-    val destinationIcon = rememberMarkerIcon(scope, getRideState(uiState)?.destinationMarker?.parameters)
+    val userIcon = rememberMarkerIcon(scope, getRideState(uiState)?.nearestDriverEtaMarker)
+    val destinationIcon = rememberMarkerIcon(scope, getRideState(uiState)?.dropOffMarker)
     val journeyDriverIcon =
-        rememberMarkerIcon(scope, (uiState.value as? MapUiState.JourneyMapUiState)?.driverMarker)
+        rememberMarkerIcon(scope, (uiState.value as? MapUiState.JourneyMapUiState)?.pickupMarker)
     val dropOffIcon =
         rememberMarkerIcon(scope, (uiState.value as? MapUiState.JourneyMapUiState)?.dropOffMarker)
-    val pickupIcon = rememberMarkerIcon(scope, getRideState(uiState)?.pickupMarker?.parameters)
+    val pickupIcon = rememberMarkerIcon(scope, getRideState(uiState)?.pickupMarker)
     // In journey state these lists are null, so replaceMarkers removes all stop-over and
     // nearby-driver markers.
-    val stopOverIcons = getRideState(uiState)?.stopOverMarkers?.map { rememberMarkerIcon(scope, it.parameters) }
+    val stopOverIcons = getRideState(uiState)?.stopOverMarkers?.map { rememberMarkerIcon(scope, it) }
     val nearByDriverIcons =
-        getRideState(uiState)?.nearByDriverMarkers?.map { rememberMarkerIcon(scope, it.parameters) }
+        getRideState(uiState)?.nearByDriverMarkers?.map { rememberMarkerIcon(scope, it) }
     val mapLoaded = remember { mutableStateOf(false) }
 
     // Both UI state variants carry the same field, so the when is exhaustive without an else
@@ -180,9 +189,17 @@ fun PassengerMapContent(
         )
 
         // Markers are only refreshed once the map is set up and the opening animation is over
-        if (mapLoaded.value && !openingAnimation.isAnimationInProgress) {
+        if (mapLoaded.value && openingAnimation != OpeningAnimationsState.Animate) {
             SideEffect {
                 updateUiSettings(uiState, mapHolder)
+                // A trip's journey-sharing session is shown on the consumer map, which draws its driver and route
+                when (val state = uiState.value) {
+                    is MapUiState.JourneyMapUiState -> mapHolder.value?.consumerController?.apply {
+                        showSession(state.journeySharingSession)
+                        isAutoCameraEnabled = state.isAutoCameraEnabled
+                    }
+                    is MapUiState.IntentMapUiState -> mapHolder.value?.consumerController?.hideAllSessions()
+                }
                 val isIntentState = uiState.value is MapUiState.IntentMapUiState
                 startMarker?.updateFrom(userIcon)
                 // In intent state the end marker shows the destination; in journey state it shows
@@ -200,7 +217,7 @@ fun PassengerMapContent(
     }
 }
 
-fun createPolylineOptions(
+internal fun createPolylineOptions(
     polylineColor: Int,
     polylineWidthPx: Float,
     patternColor: List<PatternItem>,
@@ -227,27 +244,27 @@ fun createPolylineOptions(
 /**
  * Returns null in journey state, so each intent-only icon lookup gets null parameters.
  */
-fun getRideState(uiState: State<MapUiState>): MapUiState.IntentMapUiState? {
+internal fun getRideState(uiState: State<MapUiState>): MapUiState.IntentMapUiState? {
     val state = uiState.value
     return if (state is MapUiState.IntentMapUiState) state else null
 }
 
-fun setupMap(
+internal fun setupMap(
     context: Context,
     colorMode: ColorMode,
-    activity: Activity,
+    activity: Activity?,
     uiState: State<MapUiState>,
     scope: CoroutineScope,
     filterFlow: FilterFlow,
     lifecycleOwner: LifecycleOwner,
     polylineColor: Int,
     polylineWidthPx: Float,
-    patternColor: List<PatternItem>,
+    patternColor: List<PatternItem>?,
     overlayBitmap: Int,
     routeWidth: Float,
     mapHolder: MutableState<ConsumerGoogleMap?>,
     onCameraMoved: (Int) -> Unit,
-    onFocusRequest: (LatLng, Float) -> Unit,
+    onFocusRequest: (MapBounds, Coordinates) -> Unit,
     onDismiss: () -> Unit,
     onLoadData: () -> Unit,
     onCameraMoveReason: (CameraUpdate) -> Unit,
@@ -280,8 +297,12 @@ fun setupMap(
     map.setOnCameraMoveStartedListener { reason -> onCameraMoved(reason) }
     // Each time the camera settles, its target and zoom are reported back as the current focus.
     map.setOnCameraIdleListener {
-        val position = map.cameraPosition
-        onFocusRequest(position.target, position.zoom)
+        val target = map.cameraPosition.target
+        val bounds = map.projection.visibleRegion.latLngBounds
+        onFocusRequest(
+            MapBounds(bounds.southwest.toCoordinates(), bounds.northeast.toCoordinates()),
+            target.toCoordinates()
+        )
     }
     map.setOnMapLoadedCallback { onDismiss() }
 
@@ -290,11 +311,12 @@ fun setupMap(
     }
     // Every focus update animates the camera, then reloads data and reports the update, in that
     // order; collection only runs while the lifecycle is at least started.
-    TransformFlow(WrappedFlow(filterFlow), { update: CameraUpdate ->
+    filterFlow.onEach { focus ->
+        val update = (focus as MapFocus.FocusRequest).request.toCameraUpdate() ?: return@onEach
         map.animateCamera(update)
         onLoadData()
         onCameraMoveReason(update)
-    }, 2)
+    }
         .flowWithLifecycle(lifecycleOwner.lifecycle)
         .launchIn(scope)
 
@@ -342,10 +364,23 @@ fun setupMap(
     mapLoadedState.value = true
 }
 
+private fun LatLng.toCoordinates() = Coordinates(latitude, longitude)
+
+private fun Coordinates.toLatLng() = LatLng(latitude, longitude)
+
+/** The camera move to a focus target; the empty target moves nothing. */
+private fun CameraTarget.toCameraUpdate(): CameraUpdate? = when (this) {
+    CameraTarget.Empty -> null
+    is CameraTarget.Location -> CameraUpdateFactory.newLatLng(coordinates.toLatLng())
+    is CameraTarget.LocationAndZoom -> CameraUpdateFactory.newLatLngZoom(coordinates.toLatLng(), zoomLevel)
+    is CameraTarget.LocationBounds ->
+        CameraUpdateFactory.newLatLngBounds(LatLngBounds(southWest.toLatLng(), northEast.toLatLng()), padding)
+}
+
 /**
  * Disables every gesture and control of the map except scrolling, which follows the UI state.
  */
-fun updateUiSettings(
+internal fun updateUiSettings(
     uiState: State<MapUiState>,
     mapHolder: MutableState<ConsumerGoogleMap?>
 ) {
