@@ -295,7 +295,7 @@ internal fun setupMap(
     // The reason code from the map is passed on unchanged, so the view model can tell user
     // gestures from programmatic moves.
     map.setOnCameraMoveStartedListener { reason -> onCameraMoved(reason) }
-    // Each time the camera settles, its target and zoom are reported back as the current focus.
+    // Each time the camera settles, its visible bounds and target are reported back as the current focus.
     map.setOnCameraIdleListener {
         val target = map.cameraPosition.target
         val bounds = map.projection.visibleRegion.latLngBounds
@@ -342,11 +342,11 @@ internal fun setupMap(
         FlamingoMapPolylineType.Ride.zIndex + 1f,
         overlayBitmap
     )
-    // Returning true consumes the click for the start and driver markers; any other marker returns
-    // false and keeps the default map behaviour.
+    // Returning true consumes the click for the end (drop-off) and driver (pickup) markers; any other
+    // marker returns false and keeps the default map behaviour.
     map.setOnMarkerClickListener { marker ->
         when (marker) {
-            startMarker -> {
+            endMarker -> {
                 onBackTapped()
                 true
             }

@@ -127,9 +127,7 @@ class PassengerMapViewTest {
         runFrames()
 
         // the map view hands its consumer map over once ready: styled, padded above the sheet, and the view model told
-        val map = googleMap
-        assertNotNull(map)
-        map!!
+        val map = checkNotNull(googleMap)
         assertNotNull(map.mapStyle)
         assertEquals(120, map.padding[3])
         assertEquals(1, cameraLocks.size)
