@@ -9,11 +9,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
+import com.elnovio.R
 import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.driver.DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure
 import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity
 import com.elnovio.driver.features.quests.list.QuestListTab
+import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsActivity
 import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.DriverSuspension
@@ -133,6 +135,11 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
             applyType(FlamingoModal.Type.DRIVER)
             setTitleText(suspension.notificationLabel)
             setMessage(suspension.notificationDescription)
+            // Its button opens the suspension's details screen, which reads the suspension from the driver's state.
+            setPrimaryAction(R.string.driver_suspension_education_more_info) {
+                it.dismiss()
+                activity.startActivity(Intent(activity, DriverSuspensionDetailsActivity::class.java))
+            }
         }
 
     override fun showDelayedDialog(fragment: DialogFragment, delayMs: Long) {

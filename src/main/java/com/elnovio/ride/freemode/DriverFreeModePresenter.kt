@@ -1,5 +1,6 @@
 package com.elnovio.ride.freemode
 
+import com.elnovio.DriverRoamingIdleState
 import com.elnovio.DriverRoamingOnlineState
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.model.entity.TodayEarningsSummary
@@ -45,11 +46,16 @@ class DriverFreeModePresenter(
         val phase = userRepository.driverState()
             .filter { it.isPresent }
             .map { it.get() }
+            .distinctUntilChanged()
             .observeOn(scheduler)
             .subscribeBy(onNext = { state ->
                 when {
                     state is DriverRoamingOnlineState -> view.showDriverProducts(state.driverProduct)
-                    !state.isOnline -> view.showOnlineState()
+                    !state.isOnline -> {
+                        view.showOnlineState()
+                        // A suspended driver is shown the suspension, which leads to its details.
+                        (state as? DriverRoamingIdleState)?.suspension?.let { addViewActions(view.openSuspensionDetails(it).subscribeBy(onError = errorHandler::error)) }
+                    }
                 }
             }, onError = errorHandler::error)
 
