@@ -134,7 +134,7 @@ class PassengerRideSupportActivityTest {
         assertEquals(emptyList<String>(), sent)
 
         activity.findViewById<View>(R.id.ride_support_call_captain).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        until { shadowOf(activity).peekNextStartedActivity() != null }
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:+34600000002", dial.action to dial.dataString)
     }

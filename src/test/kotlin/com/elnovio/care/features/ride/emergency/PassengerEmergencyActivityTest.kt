@@ -13,14 +13,17 @@ import com.elnovio.R
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.location.Coordinates
+import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.entity.PassengerPickupInfo
 import com.elnovio.model.entity.RideDriverInformation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.repositories.EmergencyConfigSource
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
@@ -103,6 +106,8 @@ class PassengerEmergencyActivityTest {
                 }
                 single<LocationTracker> { answering { if (it == "locationFlow") Flowable.just(NetworkLocation(40.4168, -3.7038)) else null } }
                 single<DataSource2> { answering { if (it == "stateAsFlowable") Flowable.just<PhaseState>(PassengerPickupState(ride)) else null } }
+                // The ride support's care config, given here: the start's provider keeps the first config it sees for every later one.
+                single<EmergencyConfigSource> { object : EmergencyConfigSource { override fun observeConfig() = Single.just(CareEmergencyConfig(false, emptyList(), "web")) } }
                 // The emergency numbers flag: one number to call, one to text.
                 single<FlowableFactory> {
                     object : FlowableFactory {
