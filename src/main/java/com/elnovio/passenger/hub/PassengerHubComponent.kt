@@ -210,6 +210,8 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServic
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
+import com.elnovio.passenger.ui.view.rideHailing.RideHailingViewModel
+import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
 import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlayViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
@@ -1055,6 +1057,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /** The hub's messages (errors, confirmations) that its screens show. */
     internal val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
+    internal val noNetworkMonitor by lazy { NoNetworkMonitor(application, appScope, networkAvailabilityService, feedbackService) }
 
     /**
      * The call-driver reminder's inputs as Hilt hands them: the number is the order flow's driver number (Hilt's
@@ -1146,6 +1149,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
         PassengerHelpViewModel::class.java to Provider<ViewModel> { PassengerHelpViewModel(application, passengerMenuFlow) },
+        RideHailingViewModel::class.java to Provider<ViewModel> { RideHailingViewModel(application, rideHailingFlowService, intentFlowService, orderFlowService, orderCancellationFlowService, fulfilledOrderFlowService, passengerMapService, noNetworkMonitor) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },

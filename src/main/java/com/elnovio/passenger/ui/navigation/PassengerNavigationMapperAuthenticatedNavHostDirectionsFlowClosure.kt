@@ -9,8 +9,6 @@ import com.elnovio.passenger.business.services.order.FeedbackStep
 import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
-import com.elnovio.passenger.ui.view.accountProblem.IntentPhoneVerificationCodeProblem
-import unnamed.IntentPhoneVerificationCodeProblemViewArgs
 import unnamed.ScreenEntry as NavigationDirection
 import unnamed.invoke
 
@@ -79,14 +77,9 @@ internal class PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosur
                             PassengerRootState.TransitionTable.resultTransition.invoke()
                         }
 
-                        // The problem screen is the only prompt that carries arguments, telling
-                        // the view which problem case to show.
+                        // The built code problem screen shows the phone verification code case.
                         Prompt.Problem -> {
-                            PassengerRootState.TransitionTable.closeTransition.invoke(
-                                IntentPhoneVerificationCodeProblemViewArgs(
-                                    IntentPhoneVerificationCodeProblem.PhoneVerificationCode
-                                )
-                            )
+                            PassengerRootState.TransitionTable.closeTransition.invoke()
                         }
 
                         // A country selection prompt maps to the logout transition as written in
