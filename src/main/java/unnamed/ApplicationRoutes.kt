@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import com.elnovio.passenger.ui.view.order.end.endOfOrder.PassengerEndOfOrderScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -83,10 +80,8 @@ object DialogRoute : DirectionDestinationSpec {
 
 /**
  * The authenticated section's route (ResultNavigation opens the holder's exitFlow for
- * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen
- * (unnamed/AuthenticatedViewModelScreen.kt, out), a nav host over PassengerRootState.AUTHENTICATED,
- * the graph that PassengerNavigationMapper calls AuthenticatedNavHostDestinations. That graph, its
- * view model and nav host are in no file: the route shows nothing until they are written.
+ * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen,
+ * a nav host over PassengerRootState.AUTHENTICATED, which opens at the ride-hailing home.
  */
 object ExitRoute : DirectionDestinationSpec {
     override val route: String = "authenticated"
@@ -94,6 +89,6 @@ object ExitRoute : DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        Box(Modifier.fillMaxSize())
+        AuthenticatedScreen()
     }
 }

@@ -15,6 +15,7 @@ import com.elnovio.passenger.ui.view.intent.missingPhoneNumber.MissingPhoneNumbe
 import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderScreen
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.CancellationReasonScreen
 import com.elnovio.passenger.ui.view.order.end.feedback.PassengerFeedbackSmartView
+import com.elnovio.passenger.ui.view.order.summary.details.OrderSummaryDetailsSmartView
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeView
 import com.elnovio.passenger.ui.view.profile.PassengerProfileScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -23,7 +24,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 // kind selects the screen: 0 feedback, 1 profile, 2 empty sign-in, 4 trip chat, 5 missing phone number form,
 // 6 cancellation reason, 7 call-driver reminder, 8 manage password, 9 add promo code, 10 help (opens the help activity),
-// 11 the order history list (no screen of its own: shows nothing), anything else the login mismatch screen
+// 11 the order history's order details, anything else the login mismatch screen
 // (named PassengerScreenDestination: ScreenDestination2.kt's class and other files name ScreenDestination, duplicates.tsv)
 class PassengerScreenDestination(
     val kind: Int
@@ -45,7 +46,7 @@ class PassengerScreenDestination(
         @JvmField val managePassword = PassengerScreenDestination(kind = 8)
         @JvmField val addPromoCode = PassengerScreenDestination(kind = 9)
         @JvmField val help = PassengerScreenDestination(kind = 10)
-        @JvmField val orderHistory = PassengerScreenDestination(kind = 11)
+        @JvmField val orderSummaryDetails = PassengerScreenDestination(kind = 11)
     }
 
     /**
@@ -64,7 +65,7 @@ class PassengerScreenDestination(
             8 -> "passenger_profile_manage_password_smart_view"
             9 -> "add_promo_code_smart_view"
             10 -> "passenger_help_smart_view"
-            11 -> "order_history_smart_view"
+            11 -> "order_summary_details_smart_view"
             else -> "sign_in_social_media_login_mismatch_smart_view"
         }
 
@@ -98,7 +99,7 @@ class PassengerScreenDestination(
                 val context = LocalContext.current
                 LaunchedEffect(Unit) { context.startActivity(Intent(context, PassengerHelpActivity::class.java)) }
             }
-            11 -> Box(Modifier)
+            11 -> OrderSummaryDetailsSmartView()
             else -> SignInSocialMediaLoginMismatchScreen()
         }
     }

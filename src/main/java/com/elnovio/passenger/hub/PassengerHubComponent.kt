@@ -212,6 +212,7 @@ import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingViewModel
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
+import unnamed.AuthenticatedViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlayViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
@@ -1149,6 +1150,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
         PassengerHelpViewModel::class.java to Provider<ViewModel> { PassengerHelpViewModel(application, passengerMenuFlow) },
+        AuthenticatedViewModel::class.java to Provider<ViewModel> { AuthenticatedViewModel(application, rideHailingFlowService, intentValidationFailureFlowService, orderFlowService, orderCancellationFlowService, passengerMenuFlow, promotionsFlowService, orderHistoryFlowService, passengerProfileFlowService, feedbackFlowService) },
         RideHailingViewModel::class.java to Provider<ViewModel> { RideHailingViewModel(application, rideHailingFlowService, intentFlowService, orderFlowService, orderCancellationFlowService, fulfilledOrderFlowService, passengerMapService, noNetworkMonitor) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },

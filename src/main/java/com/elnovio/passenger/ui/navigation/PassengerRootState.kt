@@ -112,14 +112,14 @@ class PassengerRootState(
         )
 
         // The order history flow's list.
-        val sessionTransition: DestinationRegistry.Entry<StateTag, PassengerScreenDestination, Unit> = entry(
-            PassengerScreenDestination.orderHistory,
+        val sessionTransition: DestinationRegistry.Entry<StateTag, SmartViewScreen, Unit> = entry(
+            SmartViewScreen.ORDER_SUMMARY,
             SystemBarStyle2.Light
         )
 
         // The order history flow's order details.
-        val navigateTransition: DestinationRegistry.Entry<StateTag, SmartViewScreen, Unit> = entry(
-            SmartViewScreen.ORDER_SUMMARY,
+        val navigateTransition: DestinationRegistry.Entry<StateTag, PassengerScreenDestination, Unit> = entry(
+            PassengerScreenDestination.orderSummaryDetails,
             SystemBarStyle2.Light
         )
 
