@@ -18,7 +18,6 @@ import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
-import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,13 +28,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.AuthenticatedScreen
+import unnamed.AuthenticatedViewModel
 
-/** The hub's ride-hailing home: its nested host opens at the intent home and follows the intent flow to the journey setup. */
+/** The hub's authenticated section opens at the ride-hailing home, whose nested host opens at the intent home and follows the intent flow to the journey setup. */
 @RunWith(RobolectricTestRunner::class)
 class RideHailingSmartViewTest {
 
     @Test
-    fun `the home shows the intent home, and the flow's journey setup step opens the journey setup`() = runBlocking {
+    fun `the authenticated section's home shows the intent home, and the flow's journey setup step opens the journey setup`() = runBlocking {
         useThisTestsChoreographer()
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
         InMemoryAndroidKeyStore.install()
@@ -46,11 +47,10 @@ class RideHailingSmartViewTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
         }
-        // the home's and its menu's view models, made ahead in the owner's store, where the home finds them
-        ViewModelProvider(owner, factory)[RideHailingViewModel::class.java]
-        ViewModelProvider(owner, factory)[PassengerMenuViewModel::class.java]
+        // the authenticated section's view model, made ahead in the owner's store, where its screen finds it
+        ViewModelProvider(owner, factory)[AuthenticatedViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { RideHailingSmartView() } }
+        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AuthenticatedScreen() } }
         runFrames()
 
         val pickup = application.getString(R.string.intent_addressSelection_pickup_placeholder)
