@@ -34,7 +34,8 @@ import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import com.elnovio.passenger.business.services.AddressSuggestion
+import com.elnovio.passenger.ui.view.intent.pickupRefinementSearch.SearchRow
+import com.elnovio.passenger.ui.view.intent.pickupRefinementSearch.SuggestionRow
 import kotlinx.coroutines.flow.Flow
 import unnamed.IntentJourneySetupUiState
 import unnamed.IntentJourneyStepData
@@ -126,11 +127,11 @@ fun IntentJourneySetupSheet(
             )
         }
         if (uiState.value.canAddStopOver) {
-            ActionRow(stringResource(R.string.intent_addressSelection_addStopOver)) { onEvent(Action2.AddStopOverTapped) }
+            SearchRow(stringResource(R.string.intent_addressSelection_addStopOver)) { onEvent(Action2.AddStopOverTapped) }
         }
         items.firstOrNull { it.step.id == focusedStepId.value }?.let { item ->
-            ActionRow(stringResource(R.string.intent_addressSelection_currentPosition)) { onEvent(Action2.CurrentPositionTapped(item.step.id)) }
-            ActionRow(stringResource(R.string.intent_addressSelection_setOnMap)) { onEvent(Action2.MapSelectionTapped(item.step.id)) }
+            SearchRow(stringResource(R.string.intent_addressSelection_currentPosition)) { onEvent(Action2.CurrentPositionTapped(item.step.id)) }
+            SearchRow(stringResource(R.string.intent_addressSelection_setOnMap)) { onEvent(Action2.MapSelectionTapped(item.step.id)) }
             item.suggestions.forEach { suggestion ->
                 SuggestionRow(
                     suggestion,
@@ -182,42 +183,5 @@ private fun JourneyStepField(
                 color = FlamingoTheme.colors.textPrimary,
             )
         }
-    }
-}
-
-@Composable
-private fun ActionRow(text: String, onClick: () -> Unit) {
-    FlamingoText(
-        text = text,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(vertical = 8.dp),
-        style = FlamingoTheme.typography.body.bold,
-        color = FlamingoTheme.colors.primary,
-    )
-}
-
-/** An address: its two lines (a tap picks it) and its favourite star (a tap on a plain star makes it a favourite). */
-@Composable
-private fun SuggestionRow(suggestion: AddressSuggestion, onSelect: () -> Unit, onFavorite: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(
-            modifier = Modifier
-                .weight(1f)
-                .clickable(onClick = onSelect)
-                .padding(vertical = 8.dp),
-        ) {
-            FlamingoText(text = suggestion.addressLine1, style = FlamingoTheme.typography.body.bold, color = FlamingoTheme.colors.textPrimary)
-            FlamingoText(text = suggestion.addressLine2, style = FlamingoTheme.typography.body.regular, color = FlamingoTheme.colors.textSecondary)
-        }
-        FlamingoText(
-            text = if (suggestion.isFavorite) "★" else "☆",
-            modifier = Modifier
-                .clickable(enabled = !suggestion.isFavorite, onClick = onFavorite)
-                .padding(8.dp),
-            style = FlamingoTheme.typography.heading.medium,
-            color = FlamingoTheme.colors.primary,
-        )
     }
 }
