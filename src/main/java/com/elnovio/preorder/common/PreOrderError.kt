@@ -11,7 +11,9 @@ data class PreOrderError(
     val source: String,
     val reasons: List<String>? = emptyList(),
     val reasonUrl: String? = null,
-    val redirection: RedirectionTarget = RedirectionTarget.NONE
+    val redirection: RedirectionTarget = RedirectionTarget.NONE,
+    val details: String? = null,
+    val suspensionMessage: String? = null
 ) {
   /**
    * Where the user is sent after this error; NONE leaves the current screen in place.

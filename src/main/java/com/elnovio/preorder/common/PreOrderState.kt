@@ -1,12 +1,12 @@
 package com.elnovio.preorder.common
 
 /**
- * UnknownError carries only a redirection, for failures that have no PreOrderError.
+ * UnknownErrorState carries only a redirection, for failures that have no PreOrderError.
  */
 sealed class PreOrderState {
   object IdleState : PreOrderState()
-  data class Error(val error: PreOrderError) : PreOrderState()
-  data class UnknownError(
-      val redirection: PreOrderError.RedirectionTarget = PreOrderError.RedirectionTarget.NONE
+  data class ErrorState(val error: PreOrderError) : PreOrderState()
+  data class UnknownErrorState(
+      val redirectionTarget: PreOrderError.RedirectionTarget = PreOrderError.RedirectionTarget.NONE
   ) : PreOrderState()
 }

@@ -5,8 +5,8 @@ import com.elnovio.preorder.common.PreOrderError.RedirectionTarget
 import com.elnovio.sdkhttpapi.ConflictException
 import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.sdkpayment.model.PaymentSCAError
-import unnamed.DetailedApiError
-import unnamed.SimpleApiError
+import com.elnovio.sdkhttpapi.ErrorWithContent as DetailedApiError
+import com.elnovio.sdkhttpapi.ErrorWithMessage as SimpleApiError
 
 /**
  * Maps failures from the pre-order create, estimate and price calls to a PreOrderError; anything
@@ -24,14 +24,13 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
         if (throwable is ConflictException) {
             val error = throwable.error
             if (error is DetailedApiError) {
-                // A detailed conflict is only mapped when its errors list is null or empty;
-                // otherwise it falls through to the generic HOME result.
-                if (error.errors.isNullOrEmpty()) {
+                // A detailed conflict is mapped here, with its field errors as reasons, only when its
+                // errors list is null or empty; otherwise it is mapped as a simple error below.
+                if (error.errorList.isNullOrEmpty()) {
                     return PreOrderError(
                         title = error.title,
                         message = error.message,
-                        details = error.details,
-                        errorLines = error.fieldErrors.mapValuesToList(),
+                        reasons = error.errors.mapValuesToList(),
                         source = source.name,
                         redirection =
                         if (source == Source.ORDERING) {
@@ -39,7 +38,7 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
                         } else {
                             RedirectionTarget.ADDRESS_PICKER
                         },
-                        suspensionMessage = if (error.fieldErrors?.containsKey("passenger_suspended") == true) suspensionMessage else null
+                        suspensionMessage = if (error.errors?.containsKey("passenger_suspended") == true) suspensionMessage else null
                     )
                 }
             }
@@ -47,7 +46,6 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
                 return PreOrderError(
                     title = error.title,
                     message = error.message,
-                    details = error.details,
                     source = source.name,
                     redirection =
                     if (source == Source.ORDERING) {
@@ -65,12 +63,12 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
                 // Unlike the conflict branch, a network error needs non-empty field errors, and
                 // their values joined by newlines become the details, e.g. {"a":"x","b":"y"} gives
                 // "x\ny".
-                if (error.fieldErrors.isNullOrEmpty().not()) {
+                if (error.errors.isNullOrEmpty().not()) {
                     return PreOrderError(
                         title = error.title,
                         message = error.message,
-                        details = error.fieldErrors?.mapValuesToList()?.joinToString("\n"),
-                        errorLines = error.fieldErrors.mapValuesToList(),
+                        details = error.errors?.mapValuesToList()?.joinToString("\n"),
+                        reasons = error.errors.mapValuesToList(),
                         source = source.name,
                         redirection =
                         if (source == Source.ORDERING) {
@@ -78,7 +76,7 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
                         } else {
                             RedirectionTarget.ADDRESS_PICKER
                         },
-                        suspensionMessage = if (error.fieldErrors?.containsKey("passenger_suspended") == true) suspensionMessage else null
+                        suspensionMessage = if (error.errors?.containsKey("passenger_suspended") == true) suspensionMessage else null
                     )
                 }
             }
@@ -86,7 +84,6 @@ class PreorderCreateErrorUseCase(private val suspensionMessage: String) {
                 return PreOrderError(
                     title = error.title,
                     message = error.message,
-                    details = error.details,
                     source = source.name,
                     redirection = if (source == Source.ORDERING) {
                         RedirectionTarget.NONE
