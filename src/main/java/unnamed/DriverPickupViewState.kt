@@ -22,4 +22,5 @@ data class DriverPickupViewState(
     val waitingTimer: WaitingTimerInfo? = null,
     val cancelRideLoading: Boolean = false,
     val cancelRideFlag: Boolean = false,
+    val hasUnreadMessages: Boolean = false,
 )

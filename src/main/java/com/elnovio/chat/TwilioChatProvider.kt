@@ -55,7 +55,8 @@ class TwilioChatProvider(
     val incomingMessage = StateRelay.create<Optional<ChatMessage>>()
     val chatEvents = PublishRelay.create<ChatEvent>()
     /**
-     * Starts false; set back to false once a connect callback reports success.
+     * Whether the conversation holds messages the user has not read (the cards' unread badge, through
+     * observeOnline): set by a message from the other side, cleared once the read index moves up.
      */
     val synchronizing = StateRelay.createDefault(false)
 
@@ -186,7 +187,10 @@ class TwilioChatProvider(
         }.flatMapCompletable { conversation ->
             Completable.create { emitter ->
                 conversation.setLastReadMessageIndex(message.messageIndex, object : CallbackListener<Long> {
-                    override fun onSuccess(result: Long) = emitter.onComplete()
+                    override fun onSuccess(result: Long) {
+                        synchronizing.accept(false)
+                        emitter.onComplete()
+                    }
                     override fun onError(errorInfo: ErrorInfo) = emitter.onComplete()
                 })
             }

@@ -14,7 +14,8 @@ internal class TwilioMessageListener(
 ) : ConversationEventsListener {
 
     /**
-     * Only messages from others that are visible to this user are forwarded.
+     * Only messages from others that are visible to this user are forwarded, and each leaves the
+     * conversation unread.
      */
     override fun onMessageAdded(message: Message) {
         with(provider) {
@@ -46,6 +47,7 @@ internal class TwilioMessageListener(
                                     )
                                 )
                             )
+                            synchronizing.accept(true)
                         }
                         else -> {
                             val error = TwilioChatProvider.WrongChatChannelIdException(

@@ -232,15 +232,15 @@ public val rideDriverModule: Module = module {
         SearchDropoffAddressViewModel(get(), get<LocationTracker>().locationFlow(), get(), get(named("IO_SCHEDULER_RX3")), get())
     }
     // The ride map's ongoing step (DriverOngoingFragment): the ride repository, the account, the ride's states, the
-    // driver's locations, the error handler, the tracker, the marketing tracker and the flags.
+    // driver's locations, the error handler, the tracker, the marketing tracker, the flags and the ride chat.
     viewModel {
-        DriverOngoingViewModel(get(), get(), get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(), get(), get())
+        DriverOngoingViewModel(get(), get(), get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(), get(), get(), get())
     }
     // The ride map's pickup step (DriverPickupFragment): the driver api, the ride's states, the main and io schedulers,
-    // the error handler, the tracker and the flags.
+    // the error handler, the tracker, the flags and the ride chat.
     viewModel {
         DriverPickupViewModel(get(), get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
-            get(named("IO_SCHEDULER_RX3")), get(), get(), get())
+            get(named("IO_SCHEDULER_RX3")), get(), get(), get(), get())
     }
     // Contacting support from the ride cards opens the driver's help.
     single<FeedbackFlowController> {

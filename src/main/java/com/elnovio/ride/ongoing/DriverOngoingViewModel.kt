@@ -30,6 +30,7 @@ import com.elnovio.AccountRepository
 import unnamed.ErrorHandler as ErrorLogger
 import unnamed.FlowableFactory
 import unnamed.LocationTracker
+import unnamed.RideRepository
 import unnamed.Scoped
 import unnamed.UpcomingPickupState
 import unnamed.isOnline
@@ -50,6 +51,7 @@ internal class DriverOngoingViewModel(
     private val analytics: Tracker,
     val preferences: Scoped,
     private val featureFlags: FlowableFactory,
+    private val chatRepository: RideRepository,
 ) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEvent>(
     initialState = DriverOngoingViewState(),
     reducer = DriverOngoingReducer()
@@ -310,9 +312,19 @@ internal class DriverOngoingViewModel(
             .map { Coordinates(it.latitude, it.longitude) }
             .doOnNext { dispatchViewEvent(DriverOngoingEvent.DisplayTerminateRideDialog(it)) }
             .subscribeBy(onError = errorLogger::error)
+        // The ride's chat conversation is joined so that the passenger's messages come in; the
+        // chat's unread flag shows the card's badge.
+        val updateUnreadMessagesDisposable = rideInfoRelay.take(1)
+            .filter { it.chatChannelId != null }
+            .flatMapCompletable { RxThreads.toV3Completable(chatRepository.getDetails(it.chatChannelId!!)) }
+            .subscribeBy(onError = errorLogger::error)
+        val unreadMessagesDisposable = RxThreads.toV3Flowable(chatRepository.observeOnline())
+            .subscribe({ applyChange(DriverOngoingAction.HasUnReadMessages(it == true)) }, errorLogger::error)
         addToPauseDisposables(
             cancelRideDisposable,
             terminateRideDialogDisposable,
+            updateUnreadMessagesDisposable,
+            unreadMessagesDisposable,
             stopSignalRelay
                 .withLatestFrom(rideInfoRelay) { stop, rideInfo -> Triple(stop.first, stop.second, rideInfo) }
                 .flatMapCompletable { (signal, coordinates, rideInfo) -> stopRide(signal, coordinates, rideInfo) }

@@ -219,6 +219,7 @@ class DriverPickupFragment : BaseFragment(R.layout.fragment_driver_ride_step) {
             binding.card.binding.driverRideChatButton.visibility = View.INVISIBLE
             binding.card.binding.driverRideCallButton.visibility = View.VISIBLE
         }
+        binding.card.binding.driverRideJourneyUnreadMessages.visibility = if (pickupState.hasUnreadMessages) View.VISIBLE else View.GONE
     }
 
     private fun showEvent(event: DriverPickupUpdate) {

@@ -19,6 +19,7 @@ import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
 import unnamed.isOnline
+import unnamed.RideRepository
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 
 class DriverPickupViewModel(
@@ -29,6 +30,7 @@ class DriverPickupViewModel(
     val errorHandler: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
     private val featureFlags: FlowableFactory,
+    private val chatRepository: RideRepository,
 ) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupViewState, DriverPickupUpdate>(
     DriverPickupViewState(),
     PickupReducer2()
@@ -115,7 +117,16 @@ class DriverPickupViewModel(
             }
             .subscribeBy(onError = errorHandler::error)
 
-        addToPauseDisposables(rideChatOpeningDisposable)
+        // The ride's chat conversation is joined so that the passenger's messages come in; the
+        // chat's unread flag shows the card's badge.
+        val updateUnreadMessagesDisposable = pickupInfoSubject.take(1)
+            .filter { it.chatChannelId != null }
+            .flatMapCompletable { RxJavaBridge.toV3Completable(chatRepository.getDetails(it.chatChannelId!!)) }
+            .subscribeBy(onError = errorHandler::error)
+        val unreadMessagesDisposable = RxJavaBridge.toV3Flowable(chatRepository.observeOnline())
+            .subscribe({ applyChange(DriverPickupAction.HasUnReadMessages(it == true)) }, errorHandler::error)
+
+        addToPauseDisposables(rideChatOpeningDisposable, updateUnreadMessagesDisposable, unreadMessagesDisposable)
     }
 
     fun onViewAction(viewAction: DebtDetailPresenter) {

@@ -24,7 +24,8 @@ class PickupReducer2 : (DriverPickupViewState, DriverPickupAction) -> DriverPick
             is DriverPickupAction.UpdateBingeDrivingSwitchValue -> state.copy(bingeDrivingEnabled = action.isOnline)
             is DriverPickupAction.AddStopLoading -> state.copy(addStopLoading = action.loading)
             is DriverPickupAction.CancelRideLoading -> state.copy(cancelRideLoading = action.shouldShowCancel, waitingTimer = action.timerDetail, cancelRideFlag = action.shouldShowCountDown)
-            // DisplayPassengerDisabilities, DisplayWaitingTimer and HasUnReadMessages (sent by no file) leave the state as it is.
+            is DriverPickupAction.HasUnReadMessages -> state.copy(hasUnreadMessages = action.unread)
+            // DisplayPassengerDisabilities and DisplayWaitingTimer (sent by no file) leave the state as it is.
             else -> state
         }
 

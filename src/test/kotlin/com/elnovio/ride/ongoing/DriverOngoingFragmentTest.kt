@@ -52,6 +52,16 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
+import unnamed.RideRepository
+import com.elnovio.chat.TwilioChatProvider
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationListener
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
@@ -209,5 +219,46 @@ class DriverOngoingFragmentTest {
         assertTrue(started.toString(), InvalidLocationActivity::class.java.name in started)
         val sent = requests.map { "${it.method} ${it.url.encodedPath}" }
         assertTrue(sent.toString(), sent.none { "terminate" in it })
+    }
+
+    @Test
+    fun `a passenger's chat message shows the unread badge on the ongoing card`() {
+        val map = openRideMap(SdkState(DriverRideState(ride.copy(chatChannelId = "CH1"))), NetworkLocation(48.861, 2.362))
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverOngoingFragment
+        val badge = step.binding.card.binding.driverRideJourneyUnreadMessages
+        assertEquals(View.GONE, badge.visibility)
+
+        // The chat's client hands the ride's conversation out; the card joins it and hears its messages.
+        val listeners = mutableListOf<ConversationListener>()
+        val conversation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Conversation::class.java)) { _, method, args ->
+            when (method.name) {
+                "getSid" -> "CH1"
+                "addListener" -> { listeners += args[0] as ConversationListener; Unit }
+                else -> null
+            }
+        } as Conversation
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationsClient::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "getConversation") (args[1] as CallbackListener<Conversation>).onSuccess(conversation)
+            null
+        } as ConversationsClient
+        (GlobalContext.get().get<RideRepository>() as TwilioChatProvider).chatClient.accept(client)
+        settle()
+        val message = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Message::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getAuthor" -> "passenger-1"
+                "getBody" -> "I'm at the door"
+                "getDateCreated" -> "2026-12-14T10:00:00Z"
+                "getMessageIndex" -> 4L
+                "getConversationSid" -> "CH1"
+                "getAttributes" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Attributes::class.java)) { _, _, _ -> JSONObject() }
+                else -> null
+            }
+        } as Message
+        listeners.single().onMessageAdded(message)
+        settle()
+
+        assertEquals(View.VISIBLE, badge.visibility)
     }
 }
