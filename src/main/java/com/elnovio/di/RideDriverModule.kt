@@ -52,6 +52,7 @@ import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import unnamed.BalanceRepository
+import unnamed.MarkerIconFactory
 import unnamed.CompositeDriverApi
 import unnamed.EarningsRepository
 import unnamed.EbdLocalizationProvider
@@ -164,6 +165,13 @@ public val rideDriverModule: Module = module {
     // MultiMapFunction case 9, in a module that no loaded module names), on the io scheduler.
     single<RideRepository> {
         TwilioChatProvider(get(), get(), get(named("ioScheduler")), androidContext(), get(), get())
+    }
+    // The ride map's marker icons (DriverRideFragment's inject closure 2): the destination pin.
+    single<MarkerIconFactory> {
+        object : MarkerIconFactory {
+            override fun destinationIcon(context: android.content.Context) =
+                androidx.core.content.ContextCompat.getDrawable(context, com.elnovio.R.drawable.driver_ride_destination_marker)!!
+        }
     }
     // The quest details view model (in no module), with the quest QuestDetailsScreen hands over (parametersOfQuest).
     viewModel { (quest: QuestUiModel) -> QuestDetailsViewModel(quest, get(), get()) }

@@ -3,8 +3,10 @@ package com.elnovio.ride
 import android.content.Intent
 import com.elnovio.DriverBookingRequestState
 import com.elnovio.DriverFeedbackState
+import com.elnovio.DriverGetMeSomewhereState
 import com.elnovio.DriverPickupState
 import com.elnovio.DriverRideState
+import com.elnovio.DriverRoamingOfflineState
 import com.elnovio.bubble.DriverBubbleService
 import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.location.Coordinates
@@ -324,6 +326,10 @@ class DriverRidePresenter(
                         else -> {
                             view.showFreeMode()
                             view.showAvailabilitySwitch(state.isOnline)
+                            // A destination of the driver's own, online or offline, is the map's destination pin.
+                            val own = (state as? DriverGetMeSomewhereState)?.driverGetMeSomewhere
+                                    ?: (state as? DriverRoamingOfflineState)?.driverGetMeSomewhere
+                            if (own != null) view.showDestination(own.destination.coordinates, own.destination.address) else view.hideDestination()
                         }
                     }
                 }, onError = errorHandler::error)

@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverBookingRequestState
 import com.elnovio.DriverFeedbackState
+import com.elnovio.DriverGetMeSomewhereState
 import com.elnovio.model.entity.DriverFeedbackInfo
 import com.elnovio.model.entity.DriverFeedbackPrice
 import com.elnovio.model.entity.DriverFeedbackPriceCollect
@@ -215,5 +216,15 @@ class DriverRideFragmentTest {
         assertEquals(DriverCashCollectionActivity::class.java.name, next?.component?.className)
         val data = Gson().fromJson(next!!.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionData::class.java)
         assertEquals("ride-1" to 1200L, data.orderId to data.ridePrice)
+    }
+
+    @Test
+    fun `an online driver's own destination shows as the map's destination pin`() {
+        val heading = DriverGetMeSomewhere(Address(Coordinates(38.7, -9.1), "Rua Augusta"))
+        val map = openRideMap(SdkState(DriverGetMeSomewhereState(heading, emptyList(), null)))
+
+        assertEquals(true, map.uiState.showDestination)
+        assertEquals("Rua Augusta", map.uiState.destinationLabel)
+        assertEquals(38.7, map.uiState.destination!!.latitude, 1e-9)
     }
 }
