@@ -11,7 +11,9 @@ import android.widget.RemoteViews
 import com.elnovio.R
 import androidx.core.content.ContextCompat
 import com.elnovio.driver.features.appwidget.DriverAppWidgetProvider
+import com.elnovio.model.entity.formatPrice
 import com.elnovio.sdkcore.PhaseState
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import org.koin.core.component.KoinComponent
@@ -101,13 +103,22 @@ class DriverWidgetPresenter(val context: Context) : KoinComponent {
                 if (driverOnline) R.string.driver_widget_online_status else R.string.driver_widget_offline_status
             )
         )
-        // Rides and earnings are blanked on every status change.
+        // Rides and earnings are blanked on every status change, until today's earnings fill them.
         remoteViews.setTextViewText(R.id.appwidget_rides, "")
         remoteViews.setTextViewText(R.id.appwidget_earnings, "")
 
         updateColors(driverOnline)
 
         updateWidgets()
+
+        RxJavaBridge.toV2Single(get<BalanceRepository>().getTodayEarningsSummary())
+            .observeOn(presenter.scheduler)
+            .subscribe({ summary ->
+                remoteViews.setTextViewText(R.id.appwidget_rides, context.getString(R.string.driver_widget_rides_count_format, summary.ridesCount))
+                remoteViews.setTextViewText(R.id.appwidget_earnings, summary.netEarnings.formatPrice())
+                updateWidgets()
+            }, { presenter.analytics.error(it) })
+            .let(presenter.disposables::add)
     }
 
     fun updateWidgets() {

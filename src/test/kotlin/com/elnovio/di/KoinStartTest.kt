@@ -699,7 +699,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
+    fun `the fork's start hands the home-screen widget one presenter, which shows the driver online with today's rides and earnings on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
         // The driver online (the list's phase states come from the polled phases: none here).
         val koin = startTheList(module {
@@ -715,6 +715,13 @@ class KoinStartTest {
                     override fun feedbackRepository(): com.elnovio.RideDriverRepository = error("unused")
                 }
             }
+            // Today's earnings: 3 rides for 42.50 EUR.
+            single<unnamed.BalanceRepository> {
+                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.BalanceRepository::class.java)) { _, method, _ ->
+                    if (method.name == "getTodayEarningsSummary") io.reactivex.rxjava3.core.Single.just(com.elnovio.model.entity.TodayEarningsSummary(
+                        java.time.LocalDate.now(), com.elnovio.model.entity.DoublePrice(42.5, "EUR"), 3)) else error(method.name)
+                } as unnamed.BalanceRepository
+            }
         })
         assertSame(koin.get<DriverWidgetPresenter>(), koin.get<DriverWidgetPresenter>())
 
@@ -723,6 +730,8 @@ class KoinStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Online", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_status).text.toString())
+        assertEquals("3 rides", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_rides).text.toString())
+        assertTrue(widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_earnings).text.contains("42"))
 
         // Removing the last widget stops the presenter and detaches its view model.
         val presenter = koin.get<DriverWidgetPresenter>()
