@@ -56,6 +56,16 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
+import unnamed.RideRepository
+import com.elnovio.chat.TwilioChatProvider
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationListener
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
@@ -262,5 +272,45 @@ class DriverPickupFragmentTest {
 
         assertEquals(View.VISIBLE, card.driverRideWaitingTimerGroup.visibility)
         assertEquals("Waiting is charged", card.driverRideWaitingTimerMessage.text.toString())
+    }
+
+    @Test
+    fun `a passenger's chat message shows the unread badge on the pickup card`() {
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH1"))), NetworkLocation(48.851, 2.352))
+        val card = (map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment).binding.card.binding
+        assertEquals(View.GONE, card.driverRideJourneyUnreadMessages.visibility)
+
+        // The chat's client hands the ride's conversation out; the card joins it and hears its messages.
+        val listeners = mutableListOf<ConversationListener>()
+        val conversation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Conversation::class.java)) { _, method, args ->
+            when (method.name) {
+                "getSid" -> "CH1"
+                "addListener" -> { listeners += args[0] as ConversationListener; Unit }
+                else -> null
+            }
+        } as Conversation
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationsClient::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "getConversation") (args[1] as CallbackListener<Conversation>).onSuccess(conversation)
+            null
+        } as ConversationsClient
+        (GlobalContext.get().get<RideRepository>() as TwilioChatProvider).chatClient.accept(client)
+        settle()
+        val message = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Message::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getAuthor" -> "passenger-1"
+                "getBody" -> "Coming down"
+                "getDateCreated" -> "2026-12-14T10:00:00Z"
+                "getMessageIndex" -> 2L
+                "getConversationSid" -> "CH1"
+                "getAttributes" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Attributes::class.java)) { _, _, _ -> JSONObject() }
+                else -> null
+            }
+        } as Message
+        listeners.single().onMessageAdded(message)
+        settle()
+
+        assertEquals(View.VISIBLE, card.driverRideJourneyUnreadMessages.visibility)
     }
 }
