@@ -95,6 +95,10 @@ interface IntentFlowService {
     /** The journey's last destination address, null before it had one. */
     fun currentPlace(): SnappedAddress?
     val validationPhase: StateFlow<ValidationPhase>
+    /** Whether the validation has reached its second and its third animations, and when its current phase started. */
+    val secondAnimationVisible: StateFlow<Boolean>
+    val thirdAnimationVisible: StateFlow<Boolean>
+    val validationStartedAt: StateFlow<Long?>
     fun openPlaceEditor(field: RideStop)
     /** The passenger's outstanding debt, null while there is none. */
     val drawerState: StateFlow<DebtBannerInfo?>

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.passenger.ui.navigation.IntentStripeFlowControllerHost
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -27,7 +28,7 @@ object IntentOffersSmartView : DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        IntentOffersScreen()
+        IntentStripeFlowControllerHost { IntentOffersScreen() }
     }
 
     override val deepLinks: List<NavDeepLink>

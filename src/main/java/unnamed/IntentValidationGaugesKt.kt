@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.flamingo.v4.components.progress.DeterminateLinearGauge
 import com.elnovio.flamingo.v4.components.progress.FlamingoLinearGauge
 import com.elnovio.flamingo.v4.components.progress.IndeterminateLinearGauge
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.passenger.ui.view.intent.common.validationGauge.IntentValidationGaugesViewModel
 
 @Composable
@@ -20,7 +21,7 @@ fun IntentValidationGauges(modifier: Modifier) {
     val viewModelStoreOwner = requireNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val viewModelFactory = ViewModelFactories.create(viewModelStoreOwner)
+    val viewModelFactory = createViewModelFactory(viewModelStoreOwner)
     // The view model is scoped to the owner, so the same instance survives recomposition.
     val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<IntentValidationGaugesViewModel>(
         viewModelStoreOwner = viewModelStoreOwner,
@@ -37,38 +38,38 @@ fun ValidationGaugesContent(
     uiState: IntentValidationGaugesUIState,
     modifier: Modifier
 ) {
-    Column(
+    Row(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(13.dp),
+        horizontalArrangement = Arrangement.spacedBy(13.dp),
 
         ) {
 
         FlamingoLinearGauge(
             progress = uiState.firstGaugeProgress,
-            animationDurationMs = uiState.firstGaugeAnimationDurationMs,
-            animationStartTimeMs = uiState.firstGaugeStartTimeMillis,
+            durationMs = uiState.firstGaugeAnimationDurationMs,
+            delayMs = null,
             modifier = Modifier.weight(1f),
-            colors = listOf(LocalThemeColors.current.gauge.fill),
+            progressColors = listOf(FlamingoTheme.colors.gaugeColor),
         )
         FlamingoLinearGauge(
             progress = uiState.secondGaugeProgress,
-            animationDurationMs = uiState.secondGaugeAnimationDurationMs,
-            animationStartTimeMs = uiState.secondGaugeStartTimeMillis,
+            durationMs = uiState.secondGaugeAnimationDurationMs,
+            delayMs = null,
             modifier = Modifier.weight(1f),
-            colors = listOf(LocalThemeColors.current.gauge.fill),
+            progressColors = listOf(FlamingoTheme.colors.gaugeColor),
         )
         // Both branches take one equal-weight slot, so switching the loop animation on or off does
         // not shift the layout. When the loop is off, an empty gauge is shown at progress 0.
         if (uiState.isLoopGaugeAnimating) {
             IndeterminateLinearGauge(
                 modifier = Modifier.weight(1f),
-                colors = listOf(LocalThemeColors.current.gauge.fill),
+                progressColors = listOf(FlamingoTheme.colors.gaugeColor),
             )
         } else {
             DeterminateLinearGauge(
                 progress = 0f,
                 modifier = Modifier.weight(1f),
-                colors = listOf(LocalThemeColors.current.gauge.fill),
+                progressColors = listOf(FlamingoTheme.colors.gaugeColor),
             )
         }
     }

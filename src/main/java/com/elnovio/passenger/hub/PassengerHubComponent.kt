@@ -61,6 +61,8 @@ import unnamed.IntentFlowService
 import unnamed.SystemTimeClock
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
 import com.elnovio.passenger.ui.view.intent.offers.IntentOffersViewModel
+import com.elnovio.passenger.ui.view.intent.common.validationGauge.IntentValidationGaugesViewModel
+import com.elnovio.passenger.ui.navigation.IntentStripeFlowControllerHostViewModel
 import com.elnovio.passenger.ui.view.intent.validation.IntentValidationViewModel
 import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
@@ -1113,7 +1115,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
      * the intent offers' (the promotions, the tracker, the appearance service, the intent flow) and validation's (the tracker, the
-     * promotions, the intent flow, the cancellation flow, the feedback service: Hilt's arguments in that order),
+     * promotions, the intent flow, the cancellation flow, the feedback service: Hilt's arguments in that order) and its gauges' (the intent flow's validation phases), the offers' Stripe flow-controller host's (the intent flow),
      * the role switcher's (in no file: the hub's fork service), the passenger map's (Hilt's case 33: the location permission, the consumer SDK's
      * journey, the nearby drivers, the intent flow, the map service, the tracker, the appearance),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
@@ -1162,6 +1164,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         IntentValidationViewModel::class.java to Provider<ViewModel> {
             IntentValidationViewModel(application, tracker, promotionsService, intentFlowService, orderCancellationFlowService, feedbackService, appScope)
         },
+        IntentValidationGaugesViewModel::class.java to Provider<ViewModel> { IntentValidationGaugesViewModel(intentFlowService) },
+        IntentStripeFlowControllerHostViewModel::class.java to Provider<ViewModel> { IntentStripeFlowControllerHostViewModel(intentFlowService) },
         IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
         RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
         PickupRefinementSearchViewModel::class.java to Provider<ViewModel> {

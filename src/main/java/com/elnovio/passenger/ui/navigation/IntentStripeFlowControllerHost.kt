@@ -47,7 +47,7 @@ fun IntentStripeFlowControllerHost(
         flowController,
         cardPaymentAvailable.value,
         paymentSheetOptions.value,
-        IntentStripeFlowControllerHostClosure2x1(viewModel, cardPaymentAvailable, paymentSheetOptions),
+        IntentStripeFlowControllerHostIntentStripeFlowControllerHostClosure2x1(viewModel, cardPaymentAvailable, paymentSheetOptions),
     )
 
     // Content is composed after the controller is attached, so anything inside is wrapped by this

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.ui.navigation
 
-import unnamed.CollectedState
+import androidx.compose.runtime.State as CollectedState
 import kotlinx.coroutines.CoroutineScope
 
 internal class IntentStripeFlowControllerHostIntentStripeFlowControllerHostClosure2x1(
@@ -10,10 +10,10 @@ internal class IntentStripeFlowControllerHostIntentStripeFlowControllerHostClosu
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Retry only when card payment is available and a payment intent id exists; with a null id
-        // there is no session to retry, so nothing happens.
+        // The controller is configured for the default payment option only when the offers are paid by card
+        // and a payment intent id exists; with a null id there is no session to configure, so nothing happens.
         if (cardPaymentAvailable.value && sessionPaymentIntentId.value != null) {
-            viewModel.paymentDependencies.onRetryClicked()
+            viewModel.paymentDependencies.refreshPaymentMethods()
         }
     }
 }

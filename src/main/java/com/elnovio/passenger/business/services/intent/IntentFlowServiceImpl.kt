@@ -127,10 +127,10 @@ class IntentFlowServiceImpl(
      */
     var validationRunning: Boolean = false
     var validationJob: Job? = null
-    val validationStartedAt = MutableStateFlow<Long?>(null)
+    override val validationStartedAt = MutableStateFlow<Long?>(null)
     val firstAnimationVisible = MutableStateFlow(false)
-    val secondAnimationVisible = MutableStateFlow(false)
-    val thirdAnimationVisible = MutableStateFlow(false)
+    override val secondAnimationVisible = MutableStateFlow(false)
+    override val thirdAnimationVisible = MutableStateFlow(false)
 
     /**
      * This block runs during construction, while the properties declared below it are still unset.

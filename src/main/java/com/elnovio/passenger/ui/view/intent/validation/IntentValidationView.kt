@@ -42,6 +42,7 @@ import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetSmart
 import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import kotlinx.coroutines.delay
 import unnamed.DpUtils
+import unnamed.IntentValidationGauges
 import unnamed.IntentValidationPriceEditorState
 import unnamed.IntentValidationState
 import kotlin.time.Duration.Companion.seconds
@@ -156,6 +157,7 @@ internal fun IntentValidationSheetContent(state: IntentValidationState, onAutoAc
     Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
         FlamingoText(text = stringResource(state.matchingTitle), color = FlamingoTheme.colors.textPrimary, style = FlamingoTheme.typography.body.bold)
         FlamingoText(text = stringResource(state.matchingBody), color = FlamingoTheme.colors.textSecondary)
+        IntentValidationGauges(Modifier.fillMaxWidth().padding(vertical = 12.dp))
         state.promotionBannerText?.let { FlamingoText(text = it, color = FlamingoTheme.colors.textPrimary) }
         if (state.saveAddressButtonEnabled) {
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -48,6 +48,7 @@ import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.passenger.business.services.stripe.StripeSessionState
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.passenger.ui.view.intent.common.validationGauge.IntentValidationGaugesViewModel
 import com.elnovio.passenger.ui.view.intent.validation.IntentValidationScreen
 import com.elnovio.passenger.ui.view.intent.validation.IntentValidationViewModel
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
@@ -242,6 +243,7 @@ class IntentOffersScreenTest {
                     service, scope,
                 )
                 IntentValidationViewModel::class.java -> IntentValidationViewModel(application, tracker, promotions, service, unused(), unused(), scope)
+                IntentValidationGaugesViewModel::class.java -> IntentValidationGaugesViewModel(service)
                 // the sheet's own view model: the hub's, over its passenger map
                 else -> component.getViewModels(SavedStateHandle())[modelClass]!!.get()
             } as T
@@ -272,6 +274,7 @@ class IntentOffersScreenTest {
         states.value = RideHailingState.IntentValidation(intentAndOffers, null, IntentPaymentChoiceDocument(options = listOf(personal)), null)
         until { service.destinations.value.lastOrNull() == Destination.Validation }
         ViewModelProvider(owner, factory)[IntentValidationViewModel::class.java]
+        ViewModelProvider(owner, factory)[IntentValidationGaugesViewModel::class.java]
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { IntentValidationScreen() } }
         runFrames()
         val validation = activity.screen().texts()

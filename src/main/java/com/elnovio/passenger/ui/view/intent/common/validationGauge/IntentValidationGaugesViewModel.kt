@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.IntentValidationGaugesUIState
-import unnamed.PaymentSheetPresenter
+import unnamed.IntentFlowService as PaymentSheetPresenter
 
 class IntentValidationGaugesViewModel(
     presenter: PaymentSheetPresenter
@@ -17,10 +17,10 @@ class IntentValidationGaugesViewModel(
      * Any of the four presenter flows emitting recomputes the whole gauge state.
      */
     val uiState = combine(
-        presenter.getPaymentSheetState(),
-        presenter.getSelectedTab(),
-        presenter.getSheetVisibility(),
-        presenter.getCurrentStep()
+        presenter.validationPhase,
+        presenter.secondAnimationVisible,
+        presenter.thirdAnimationVisible,
+        presenter.validationStartedAt
     ) { phase, currentTab, sheetVisibility, currentStep ->
 
         val firstGaugeTotalDuration = 3000L
