@@ -242,11 +242,17 @@ public val rideDriverModule: Module = module {
         DriverPickupViewModel(get(), get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
             get(named("IO_SCHEDULER_RX3")), get(), get(), get())
     }
-    // Contacting support from the ride cards opens the driver's help.
+    // Starting support opens the caller's own support screen: the passenger's ride support from the passenger's ride
+    // and help, the driver's rides history (their ride issues, as the help service opens it) from the driver's help,
+    // and the driver's help from the ride cards.
     single<FeedbackFlowController> {
         object : FeedbackFlowController {
-            override fun start(activity: android.app.Activity) =
-                activity.startActivity(android.content.Intent(activity, com.elnovio.care.help.DriverHelpActivity::class.java))
+            override fun start(activity: android.app.Activity) = when (activity) {
+                is com.elnovio.ride.PassengerRideActivity, is com.elnovio.care.help.PassengerHelpActivity -> activity.startActivity(
+                    android.content.Intent(activity, com.elnovio.care.features.ride.PassengerRideSupportActivity::class.java))
+                is com.elnovio.care.help.DriverHelpActivity -> get<unnamed.HelpService>().openDriverHelp(activity)
+                else -> activity.startActivity(android.content.Intent(activity, com.elnovio.care.help.DriverHelpActivity::class.java))
+            }
         }
     }
     // The drop-off fix's presenter (in no module): the driver api, the ride's states, the error handler, and the main and

@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.PassengerFeedbackState
 import com.elnovio.PassengerPickupState
+import com.elnovio.care.features.ride.PassengerRideSupportActivity
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
  * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
- * and call entries open their screens.
+ * and call entries open their screens, and the screen's support button the passenger's ride support.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -102,7 +103,7 @@ class PassengerRideActivityTest {
     }
 
     @Test
-    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, driver, chat and call entries open their screens`() {
+    fun `a ride in its pickup phase shows the driver on the way, whose pickup code, driver, chat, call and support entries open their screens`() {
         val screen = open()
 
         val card = FragmentPassengerRidePickupBinding.bind(
@@ -149,6 +150,10 @@ class PassengerRideActivityTest {
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+244900000000", dial.data.toString())
+
+        // Support opens the passenger's ride support.
+        screen.binding.passengerRideSupportButton.performClick()
+        assertEquals(PassengerRideSupportActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test
