@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import androidx.navigation.Navigator
 
 object NavActionHelper {
     @JvmStatic
@@ -9,32 +11,25 @@ object NavActionHelper {
         navController: NavController,
         @IdRes actionId: Int,
         args: Bundle?,
-        navigatorExtras: androidx.navigation.fragment.a.c?
+        navigatorExtras: Navigator.Extras?
     ) {
         // Looks up the action on the current destination first, then falls back to the graph-level
         // action.
-        val controllerImpl = navController.controllerImpl
-        val currentDestination = controllerImpl.currentDestination
+        val currentDestination = navController.currentDestination
         val foundAction =
             currentDestination?.getAction(actionId)
-                ?: controllerImpl.graph.getAction(actionId)
+                ?: navController.graph.getAction(actionId)
         // A missing action is reported instead of thrown, so the call becomes a no-op.
         if (foundAction != null) {
-            val destination = controllerImpl.currentDestination
             // Already at the action's destination: nothing to do.
-            if (destination != null && destination.destinationImpl.id == foundAction.destinationId) {
+            if (currentDestination != null && currentDestination.id == foundAction.destinationId) {
                 return
             }
             navController.navigate(actionId, args, null, navigatorExtras)
         } else {
-            ErrorReporter.report(
-                navController,
+            Logger.e(
                 IllegalStateException(
-                    Unreachable.format(
-                        actionId,
-                        "Navigation action ",
-                        " cannot be found from the current destination"
-                    )
+                    "Navigation action $actionId cannot be found from the current destination"
                 )
             )
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.FragmentNavigator
 import com.elnovio.R
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard
@@ -20,12 +22,12 @@ import java.util.Optional
  */
 class PreorderNavigator(
     @JvmField val menu: PassengerLoyaltyView,
-    @JvmField val host: PreorderNavigationHost,
+    @JvmField val host: PreorderNavigationController,
     @JvmField val state: PreorderState
 ) : LocationPermissionChecker {
 
     override fun goBack() {
-        host.back()
+        host.goBack()
     }
 
     override fun dismiss() {
@@ -37,15 +39,15 @@ class PreorderNavigator(
     }
 
     override fun openPickupSearch(step: PreorderStep) {
-        host.openAddressPicker(step, PreorderAddressPickerPresenter.Focus.PICKUP)
+        host.navigateToAddressPicker(step, PreorderAddressPickerPresenter.Focus.PICKUP)
     }
 
     override fun openDropoffSearch(step: PreorderStep) {
-        host.openAddressPicker(step, PreorderAddressPickerPresenter.Focus.DROPOFF)
+        host.navigateToAddressPicker(step, PreorderAddressPickerPresenter.Focus.DROPOFF)
     }
 
     override fun goBackFromPickupSearch() {
-        host.back()
+        host.goBack()
     }
 
     override fun popToRoot() {
@@ -61,7 +63,7 @@ class PreorderNavigator(
     }
 
     override fun goBackFromOffers() {
-        host.back()
+        host.goBack()
     }
 
     override fun navigateFromPickupMap(place: PreorderManualPlace) {
@@ -74,7 +76,7 @@ class PreorderNavigator(
         // Without a dropoff there is nothing to price yet, so control returns to the previous
         // screen instead of loading.
         if (state.dropoffPlace.value.get() == PreorderNoPlace) {
-            host.back()
+            host.goBack()
             return
         }
 
@@ -82,7 +84,7 @@ class PreorderNavigator(
             host.navController,
             R.id.action_pickupOnMap_to_loading,
             null,
-            androidx.navigation.fragment.b.a(host.sharedElementPair())
+            host.createSharedElementExtras()
         )
     }
 
@@ -92,7 +94,7 @@ class PreorderNavigator(
         // Without a pickup there is nothing to price yet, so the dropoff screen goes back instead
         // of loading.
         if (state.pickupPlace.value.get() == PreorderNoPlace) {
-            host.back()
+            host.goBack()
             return
         }
 
@@ -100,7 +102,7 @@ class PreorderNavigator(
             host.navController,
             R.id.action_dropoffOnMap_to_loading,
             null,
-            androidx.navigation.fragment.b.a(host.sharedElementPair())
+            host.createSharedElementExtras()
         )
     }
 
@@ -113,7 +115,7 @@ class PreorderNavigator(
             host.navController,
             R.id.action_addressPicker_to_pickupOnMap,
             null,
-            androidx.navigation.fragment.b.a(host.sharedElementPair())
+            host.createSharedElementExtras()
         )
     }
 
@@ -126,14 +128,14 @@ class PreorderNavigator(
             host.navController,
             R.id.action_addressPicker_to_dropoffOnMap,
             null,
-            androidx.navigation.fragment.b.a(host.sharedElementPair())
+            host.createSharedElementExtras()
         )
     }
 
     override fun selectOffer(offer: OfferItem) {
         state.selectOffer(offer)
         // True marks the payment screen as reached from the offer list.
-        host.goToPayment(true)
+        host.navigateToPayment(true)
     }
 
     override fun navigateToDropoffFromOffer() {
@@ -153,13 +155,13 @@ class PreorderNavigator(
         when {
             offers.size == 1 -> {
                 state.selectOffer(offers.first())
-                host.goToPayment(false)
+                host.navigateToPayment(false)
             }
             offers.size > 1 -> NavActionHelper.navigateToAction(
                 host.navController,
                 R.id.action_loading_to_offers,
                 null,
-                androidx.navigation.fragment.b.a(host.sharedElementPair())
+                host.createSharedElementExtras()
             )
         }
     }
@@ -178,13 +180,13 @@ class PreorderNavigator(
                 null
             )
         } else {
-            host.back()
+            host.goBack()
         }
     }
 
     override fun navigateToPickup(place: PreorderAvailablePlace) {
-        val extras = androidx.navigation.fragment.b.a(host.sharedElementPair())
-        val bundle = Bundles.of(Pair("EXTRA_SEARCHED_PICKUP_PLACE", place))
+        val extras = host.createSharedElementExtras()
+        val bundle = bundleOf(Pair("EXTRA_SEARCHED_PICKUP_PLACE", place))
         NavActionHelper.navigateToAction(
             host.navController,
             R.id.action_pickupAddressPicker_to_pickup,
@@ -205,7 +207,7 @@ class PreorderNavigator(
                 host.navController,
                 R.id.action_dropoff_to_loading,
                 null,
-                androidx.navigation.fragment.b.a(host.sharedElementPair())
+                host.createSharedElementExtras()
             )
         } else {
             host.close()
@@ -219,7 +221,7 @@ class PreorderNavigator(
             host.navController,
             R.id.action_pickup_to_payment,
             null,
-            androidx.navigation.fragment.b.a(host.sharedElementPair())
+            host.createSharedElementExtras()
         )
     }
 
@@ -232,9 +234,9 @@ class PreorderNavigator(
             selectedPrice.accept(Optional.of(price))
             savedCard = card
         }
-        val extras = androidx.navigation.fragment.b.a(host.sharedElementPair())
+        val extras = host.createSharedElementExtras()
         // An explicit null place tells the pickup screen there is no newly searched address.
-        val bundle = Bundles.of(Pair("EXTRA_SEARCHED_PICKUP_PLACE", null))
+        val bundle = bundleOf(Pair("EXTRA_SEARCHED_PICKUP_PLACE", null))
         NavActionHelper.navigateToAction(
             host.navController,
             R.id.action_payment_to_pickup,
@@ -257,7 +259,7 @@ class PreorderNavigator(
                 host.navController,
                 R.id.action_payment_to_offer,
                 null,
-                androidx.navigation.fragment.b.a(host.sharedElementPair())
+                host.createSharedElementExtras()
             )
             else -> NavActionHelper.navigateToAction(
                 host.navController,
@@ -269,8 +271,8 @@ class PreorderNavigator(
     }
 
     override fun navigateToPickupFromSurvey() {
-        val extras = androidx.navigation.fragment.b.a(host.sharedElementPair())
-        val bundle = Bundles.of(Pair("EXTRA_SEARCHED_PICKUP_PLACE", null))
+        val extras = host.createSharedElementExtras()
+        val bundle = bundleOf(Pair("EXTRA_SEARCHED_PICKUP_PLACE", null))
         NavActionHelper.navigateToAction(
             host.navController,
             R.id.action_survey_to_pickup,
@@ -280,9 +282,9 @@ class PreorderNavigator(
     }
 
     override fun navigateToPickupAddressPicker(place: PreorderAvailablePlace) {
-        val extras = androidx.navigation.fragment.b.a(host.sharedElementPair())
+        val extras = host.createSharedElementExtras()
         val transitionName = host.context.getString(R.string.transition_preorder_card)
-        val bundle = Bundles.of(
+        val bundle = bundleOf(
             Pair("EXTRA_TMP_PICKUP_PLACE_FROM_PICKUP", place),
             Pair("EXTRA_CARD_TRANSITION_NAME", transitionName),
             Pair("EXTRA_WITH_TRANSITION", true),
@@ -302,15 +304,15 @@ class PreorderNavigator(
         val navController = host.navController
         // Throws when the back stack is empty or the current destination is not a fragment
         // destination.
-        val destination = navController.backStack.currentDestination()!! as androidx.navigation.fragment.a.b
-        val bundle = Bundles.of(
+        val destination = navController.currentDestination!! as FragmentNavigator.Destination
+        val bundle = bundleOf(
             Pair("EXTRA_ORDER_ID", orderId),
             Pair("EXTRA_PICKUP_ADDRESS", pickupAddress),
             Pair("EXTRA_DROPOFF_ADDRESS", dropoffAddress)
         )
-        val extras = androidx.navigation.fragment.b.a(host.sharedElementPair())
+        val extras = host.createSharedElementExtras()
         // The survey action depends on the screen currently shown.
-        val actionId = when (destination.impl.id) {
+        val actionId = when (destination.id) {
             R.id.preorder_dropoff -> R.id.action_dropoff_to_survey
             R.id.preorder_addressPicker -> R.id.action_addressPicker_to_survey
             R.id.preorder_loading -> R.id.action_loading_to_survey
@@ -330,7 +332,7 @@ class PreorderNavigator(
      * Empty string when there is no current destination or it has no label.
      */
     override fun getQuery(): String =
-            host.navController.backStack.currentDestination()?.label?.toString() ?: ""
+            host.navController.currentDestination?.label?.toString() ?: ""
 
     /**
      * Changing either place always clears the selected offer, because it was priced for the

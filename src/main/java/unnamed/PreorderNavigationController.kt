@@ -3,15 +3,22 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.address_picker.PreorderAddressPickerFragment
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
 import com.elnovio.preorder.params.PreorderStep
 
-class PreorderNavigator2(
-    activity: PreorderActivity,
-    private val navController: NavigationController,
+/**
+ * Moves between the pre-order steps on the activity's navigation host, sharing the pre-order card
+ * between them.
+ */
+class PreorderNavigationController(
+    private val activity: PreorderActivity,
+    val navController: NavController,
     private val fragmentContainer: FragmentContainerView
 ) {
     /**
@@ -21,6 +28,20 @@ class PreorderNavigator2(
 
     fun goBack() {
         navController.popBackStack()
+    }
+
+    /**
+     * Leaves the pre-order flow.
+     */
+    fun close() {
+        activity.finish()
+    }
+
+    /**
+     * Returns to the graph's first step, keeping it on the back stack.
+     */
+    fun popToRoot() {
+        navController.popBackStack(navController.graph.startDestinationId, false)
     }
 
     fun navigateToDropoffAddressPicker() {
@@ -70,7 +91,7 @@ class PreorderNavigator2(
      * loading-step action.
      */
     fun navigateToPayment(fromProductStep: Boolean) {
-        val extras = androidx.navigation.fragment.b.a(createSharedElementPair())
+        val extras = createSharedElementExtras()
         NavActionHelper.navigateToAction(
             navController,
             if (fromProductStep) R.id.action_offer_to_payment else R.id.action_loading_to_payment,
@@ -87,5 +108,13 @@ class PreorderNavigator2(
         val rootView = fragmentContainer.rootView
         val transitionName = context.getString(R.string.transition_preorder_card)
         return Pair(rootView.findViewById(R.id.preorder_card), transitionName)
+    }
+
+    /**
+     * The card as the shared element of the next step, or no extras when no card is present.
+     */
+    fun createSharedElementExtras(): FragmentNavigator.Extras? {
+        val (card, transitionName) = createSharedElementPair()
+        return card?.let { FragmentNavigatorExtras(it to transitionName) }
     }
 }
