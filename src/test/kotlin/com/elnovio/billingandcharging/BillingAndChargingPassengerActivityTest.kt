@@ -93,7 +93,8 @@ class BillingAndChargingPassengerActivityTest {
     @Test
     fun `the phone number entered is sent for the order's Multicaixa payment, the created payment is shown, and the screen closes after billing`() {
         states.onNext(SdkState(PassengerBillingState(PassengerMulticaixaPendingPassengerInformation("order-1", "+244923000000"))))
-        val activity = Robolectric.buildActivity(BillingAndChargingPassengerActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BillingAndChargingPassengerActivity::class.java).setup()
+        val activity = controller.get()
         val form = activity.waitFor { "Pay now" in it }
         assertTrue(form.toString(), form.containsAll(listOf(
             "Enter the phone number of your Multicaixa Express account", "244",
@@ -120,5 +121,7 @@ class BillingAndChargingPassengerActivityTest {
         states.onNext(SdkState(PassengerPreOfferState))
         runFrames()
         assertTrue(activity.isFinishing)
+        // The created payment's countdown would go on recomposing in the tests after this one.
+        controller.pause().stop().destroy()
     }
 }
