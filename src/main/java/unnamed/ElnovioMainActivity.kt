@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.elnovio.passenger.hub.PassengerHubComponent
 import dagger.hilt.EntryPoints
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * ([PassengerMainActivityComponent]), which also gives the screens' `hiltViewModel` the application
  * component's view models (as the hub's [BaseHubActivity]).
  */
-abstract class ElnovioMainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+abstract class ElnovioMainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     /** Whether the activity's members are set: they are set once. */
     @JvmField

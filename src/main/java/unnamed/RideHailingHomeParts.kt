@@ -8,11 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,20 +22,22 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import com.elnovio.common.ui.util.openingAnimations.modifiers.SlideInVerticallyAnchor
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.zIndex
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
 import com.elnovio.passenger.ui.navigation.NestedNavHostDestinations
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingEvent
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingView
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingViewModel
+import com.elnovio.passenger.ui.view.rideHailing.map.CardOverlaySmartView
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlay
+import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapView
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
-import kotlinx.coroutines.launch
 
 /*
  * The ride-hailing home's parts that no file holds, written from RideHailingSmartView and RideHailingView,
@@ -88,13 +86,10 @@ fun LinearLoader(progress: Float, modifier: Modifier?) {
     if (progress == 0f) LinearProgressIndicator(modifier = filled) else LinearProgressIndicator(progress = { progress }, modifier = filled)
 }
 
-/** The button over the home that opens the passenger menu. */
+/** The overlay over the home's map, whose top bar holds the button that opens the passenger menu; laid above the home's content. */
 @Composable
 fun PassengerMenuButton(drawerState: DrawerState) {
-    val scope = rememberCoroutineScope()
-    IconButton(onClick = { scope.launch { drawerState.open() } }) {
-        Icon(Icons.Filled.Menu, contentDescription = "Menu")
-    }
+    Box(Modifier.zIndex(1f)) { PassengerMapOverlay(drawerState) }
 }
 
 /** The nested passenger host on [navController]: the intent screens, from the intent home. */
@@ -103,10 +98,15 @@ fun PassengerNavGraph(navController: NavControllerData) {
     DestinationsNavHost(navGraph = NestedNavHostDestinations.nestedDestination, navController = navController.navController)
 }
 
-/** The home's content: the nested host's screens at the bottom, their height handed to the view model (the map's padding). */
+/**
+ * The home's content: the passenger map behind, the trip card above the map's padding, and the nested host's
+ * screens at the bottom, their height handed to the view model (the map's padding).
+ */
 @Composable
 fun RideHailingContent(navController: NavControllerData, viewModel: RideHailingViewModel) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        PassengerMapView()
+        CardOverlaySmartView()
         RideHailingView(LocalOpeningAnimationsState.current, navController) { height ->
             viewModel.handleAction(RideHailingEvent.ContentHeightChanged(height))
         }

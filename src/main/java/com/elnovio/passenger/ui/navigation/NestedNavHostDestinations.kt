@@ -8,6 +8,7 @@ import unnamed.FlowRoute
 import unnamed.NavHostGraph
 import unnamed.PaymentRoute
 import unnamed.SmartViewDestination
+import unnamed.SmartViewDestination2
 import unnamed.SmartViewRoute3
 import unnamed.SystemBarStyle2
 import unnamed.IntentSmartViewRoute as TripRoute
@@ -84,8 +85,9 @@ class NestedNavHostDestinations(
             SystemBarStyle2.Light
         )
 
-        val outsideGeofenceFlow: DestinationRegistry.Entry<NestedDestination, SmartViewDestination, Unit> = entry(
-            SmartViewDestination.OUTSIDE_GEOFENCE,
+        /** The order's trip step (OrderStep.Trip): the order screen. */
+        val outsideGeofenceFlow: DestinationRegistry.Entry<NestedDestination, SmartViewDestination2, Unit> = entry(
+            SmartViewDestination2.SMART_VIEW,
             SystemBarStyle2.Light
         )
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.elnovio.R
 import com.elnovio.common.ui.util.openingAnimations.modifiers.SlideInVerticallyAnchor
@@ -54,7 +54,7 @@ import unnamed.toMapPinType
 @Composable
 fun PassengerMapOverlay(drawerState: DrawerState) {
     val coroutineScope = rememberCoroutineScope()
-    val viewModel: PassengerMapOverlayViewModel = viewModel()
+    val viewModel: PassengerMapOverlayViewModel = hiltViewModel()
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
 
     /** Opens the menu. */
