@@ -1,5 +1,6 @@
 package com.elnovio
 
+import android.content.res.Resources
 import java.util.Locale
 
 /** The rates and percentages the reward details show, as whole percents. */
@@ -10,4 +11,8 @@ object ColorResolver {
 
     /** [percent] as a whole number, without its sign ("60"). */
     fun formatPercent(percent: Double): String = String.format(Locale.getDefault(), "%.0f", percent)
+
+    /** [dp] in pixels at the screen's density. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 }

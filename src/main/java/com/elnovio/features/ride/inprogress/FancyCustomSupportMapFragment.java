@@ -29,27 +29,38 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.google.android.gms.maps.model.q_2;
+import com.google.android.gms.maps.model.JointType;
+import com.google.android.gms.maps.model.RoundCap;
 import com.elnovio.ColorResolver;
 import com.elnovio.ZoomContainer;
 import com.elnovio.features.ride.riderequest.ZoomDirection;
 import com.elnovio.geo.GeoMapper;
 import com.elnovio.maps.core.CameraState;
 import com.elnovio.maps.core.MapUnavailableException;
+import com.elnovio.model.network.DriverLocation;
 import com.elnovio.model.network.VehicleGroup;
 import com.elnovio.model.network.VehiclePosition;
-import com.elnovio.network.requests.GeoPosition;
-import com.elnovio.resources.Colors;
-import com.elnovio.resources.Drawables;
+import com.elnovio.network.requests.NetworkLocation;
+import com.elnovio.R;
 import com.elnovio.routing.model.RouteType;
 import com.elnovio.util.BitmapUtils;
 import com.elnovio.util.CameraController;
 import com.elnovio.util.MapStyle;
 
-import f.i.e.c_2;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import i.c.u;
-import i.c.x;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +70,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import p.k_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Map fragment wrapped in a ZoomContainer; the GoogleMap is only available after prepareMap
@@ -69,7 +82,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     private View rootView;
 
-    private c_2<Boolean> cameraIdleSubject = c_2.r();
+    private PublishRelay<Boolean> cameraIdleSubject = PublishRelay.create();
     private CameraController cameraUpdater;
 
     private List<Marker> carMarkers = new ArrayList<>();
@@ -81,11 +94,11 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
     private boolean myLocationEnabled;
 
     private Polyline polyline;
-    private f.h.d.a.c.j.d_2 route;
+    private GeoJsonLayer route;
 
     private Map<String, BitmapDescriptor> carIcons = new HashMap<>();
-    private f.i.d.a<GoogleMap> mapReadySubject = f.i.d.a.o();
-    private f.i.d.a<ZoomDirection> zoomStateSubject;
+    private BehaviorSubject<GoogleMap> mapReadySubject = BehaviorSubject.create();
+    private BehaviorSubject<ZoomDirection> zoomStateSubject;
 
     private ZoomContainer zoomContainer;
 
@@ -93,16 +106,16 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     private HashMap<String, Marker> markersByKey = new HashMap<>();
     private GoogleMap googleMap;
-    private k_2 subscription;
+    private Subscription subscription;
 
-    public u<Boolean> prepareMap(boolean enableTouch) {
+    public Single<Boolean> prepareMap(boolean enableTouch) {
         // A new zoom direction subject is made on each call, so earlier subscribers stop getting
         // zoom events.
-        zoomStateSubject = f.i.d.a.o();
+        zoomStateSubject = BehaviorSubject.create();
         // The same flag turns touch on and makes updateMyLocation move the location marker.
         myLocationEnabled = enableTouch;
-        return u.a((x<Boolean>) emitter -> {
-            a(googleMap -> {
+        return Single.create((SingleOnSubscribe<Boolean>) emitter -> {
+            getMapAsync(googleMap -> {
                 this.googleMap = googleMap;
                 if (googleMap == null) {
                     // Thrown inside the map callback, not sent through the emitter.
@@ -113,22 +126,22 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
                 // Hands the map to mapReadySubject, so the observe* streams only start once the
                 // map exists.
-                subscription = p.d_2.b(googleMap).c((p.n.b_2) mapReadySubject);
+                subscription = Observable.just(googleMap).subscribe(mapReadySubject::onNext);
 
-                googleMap.b().c(false);
-                googleMap.a(false);
+                googleMap.getUiSettings().setMapToolbarEnabled(false);
+                googleMap.setBuildingsEnabled(false);
                 // The value passed is the opposite of enableTouch.
-                googleMap.b(!enableTouch);
+                googleMap.setIndoorEnabled(!enableTouch);
 
                 cameraUpdater = new CameraController(googleMap);
                 setZoomListener(this);
 
                 MarkerOptions markerOptions = new MarkerOptions();
                 // Hidden at (0, 0) until updateMyLocation gives a real position and shows it.
-                markerOptions.a(new LatLng(0, 0));
-                markerOptions.c(false);
-                markerOptions.a(0.5f, 0.5f);
-                markerOptions.a(BitmapDescriptorFactory.a(Drawables.my_location_marker));
+                markerOptions.position(new LatLng(0, 0));
+                markerOptions.visible(false);
+                markerOptions.anchor(0.5f, 0.5f);
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.my_location_marker));
                 // Keyed so a second prepareMap reuses the existing marker and does not add a
                 // duplicate.
                 myLocationMarker = getOrAddMarker("myLocation", markerOptions);
@@ -145,7 +158,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         }
     }
 
-    public i.c.n_2<Boolean> getCameraIdleSubject() {
+    public io.reactivex.Observable<Boolean> getCameraIdleSubject() {
         return cameraIdleSubject;
     }
 
@@ -169,32 +182,32 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         zoomContainer.release();
     }
 
-    public p.d_2<CameraState> observeCameraPosition() {
-        return mapReadySubject.c(googleMap ->
-                p.d_2.a(emitter -> {
-                    LatLng latLng = googleMap.a().a;
-                    emitter.a(new CameraState(latLng.a, latLng.b, googleMap.a().b));
+    public Observable<CameraState> observeCameraPosition() {
+        return mapReadySubject.flatMap(googleMap ->
+                Observable.unsafeCreate(emitter -> {
+                    LatLng latLng = googleMap.getCameraPosition().target;
+                    emitter.onNext(new CameraState(latLng.latitude, latLng.longitude, googleMap.getCameraPosition().zoom));
                 }));
     }
 
-    public p.d_2<Void> observeCameraIdle() {
-        return mapReadySubject.c(googleMap ->
-                p.d_2.a(emitter ->
-                        googleMap.a(
-                                (GoogleMap.c_3) () -> emitter.a(null)
+    public Observable<Void> observeCameraIdle() {
+        return mapReadySubject.flatMap(googleMap ->
+                Observable.unsafeCreate(emitter ->
+                        googleMap.setOnCameraIdleListener(
+                                () -> emitter.onNext(null)
                         ))
         );
     }
 
-    public p.d_2<Void> observeCameraMoveStarted() {
-        return mapReadySubject.c(googleMap ->
-                p.d_2.a(emitter -> googleMap.a((GoogleMap.e_2) () -> emitter.a(null))));
+    public Observable<Void> observeCameraMoveStarted() {
+        return mapReadySubject.flatMap(googleMap ->
+                Observable.unsafeCreate(emitter -> googleMap.setOnCameraMoveListener(() -> emitter.onNext(null))));
     }
 
-    public p.d_2<Boolean> observeUserGesture() {
-        return mapReadySubject.c(googleMap ->
-                p.d_2.a(emitter ->
-                        googleMap.a((int reason) -> emitter.a(reason == 1))
+    public Observable<Boolean> observeUserGesture() {
+        return mapReadySubject.flatMap(googleMap ->
+                Observable.unsafeCreate(emitter ->
+                        googleMap.setOnCameraMoveStartedListener((int reason) -> emitter.onNext(reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE))
                 ));
     }
 
@@ -215,7 +228,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
                 Marker existingMarker = findMarker(vehiclePosition);
                 if (existingMarker != null) {
-                    existingMarker.a(new LatLng(vehiclePosition.getLatitude(), vehiclePosition.getLongitude()));
+                    existingMarker.setPosition(new LatLng(vehiclePosition.getLatitude(), vehiclePosition.getLongitude()));
                 } else {
                     addCarMarker(vehiclePosition, vehicleGroup.getIconUrl());
                 }
@@ -234,7 +247,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         List<Marker> markersToRemove = new ArrayList<>();
         for (Marker carMarker : carMarkers) {
             if (!containsMarker(vehicleGroups, carMarker, iconUrl)) {
-                carMarker.f();
+                carMarker.remove();
                 markersToRemove.add(carMarker);
             }
         }
@@ -242,15 +255,15 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
     }
 
     public void setMyLocationRotation(float orientation) {
-        if (myLocationMarker != null && myLocationMarker.c() != orientation) {
-            myLocationMarker.a(orientation);
+        if (myLocationMarker != null && myLocationMarker.getRotation() != orientation) {
+            myLocationMarker.setRotation(orientation);
         }
     }
 
-    public void updateMyLocation(GeoPosition geoPosition) {
+    public void updateMyLocation(NetworkLocation geoPosition) {
         if (myLocationMarker != null && myLocationEnabled) {
-            myLocationMarker.a(new LatLng(geoPosition.getLatitude(), geoPosition.getLongitude()));
-            myLocationMarker.a(true);
+            myLocationMarker.setPosition(new LatLng(geoPosition.getLatitude(), geoPosition.getLongitude()));
+            myLocationMarker.setVisible(true);
         }
     }
 
@@ -262,9 +275,9 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         for (VehicleGroup vehicleGroup : vehicleGroups) {
             if (vehicleGroup.getVehicles() == null) return false;
             for (VehiclePosition vehiclePosition : vehicleGroup.getVehicles()) {
-                // Vehicle ids are matched to the marker value read by a(), the same one findMarker
+                // Vehicle ids are matched to the marker's id, the same one findMarker
                 // uses.
-                if (vehiclePosition.getId().equals(marker.a())) {
+                if (vehiclePosition.getId().equals(marker.getId())) {
                     if (vehicleIconType != null) {
                         // With a type filter, the first matching id decides the result by its
                         // group's type.
@@ -280,7 +293,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     public Marker findMarker(VehiclePosition vehiclePosition) {
         for (Marker carMarker : carMarkers) {
-            if (carMarker.a().equals(vehiclePosition.getId())) {
+            if (carMarker.getId().equals(vehiclePosition.getId())) {
                 return carMarker;
             }
         }
@@ -299,14 +312,14 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     public void clearPolyline() {
         if (polyline != null) {
-            polyline.b();
+            polyline.remove();
         }
     }
 
     public void setMapStyle(MapStyle mapStyle) {
         // DEFAULT keeps the current style and nothing is loaded for it.
         if (mapStyle != MapStyle.DEFAULT) {
-            googleMap.a(MapStyleOptions.loadRawResourceStyle(getContext(), mapStyle.getSrc()));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), mapStyle.getSrc()));
         }
     }
 
@@ -315,9 +328,9 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         // An equal zoom is reported as OUT; lastZoom starts at 0, so the first positive zoom is
         // IN.
         if (zoom > lastZoom) {
-            zoomStateSubject.call(ZoomDirection.IN);
+            zoomStateSubject.onNext(ZoomDirection.IN);
         } else {
-            zoomStateSubject.call(ZoomDirection.OUT);
+            zoomStateSubject.onNext(ZoomDirection.OUT);
         }
         lastZoom = zoom;
     }
@@ -337,37 +350,37 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         if (cameraUpdater != null && googleMap != null) {
             // Bottom padding moves the area the camera centres on, so the update that follows uses
             // it.
-            googleMap.a(0, bottomPadding, 0, 0);
+            googleMap.setPadding(0, bottomPadding, 0, 0);
             cameraUpdater.applyUpdate(cameraUpdate, animated);
         }
     }
 
     public void animateToLocation(LatLng location, float zoom, boolean animate) {
         if (cameraUpdater != null) {
-            CameraUpdate cameraUpdate = CameraUpdateFactory.a(location, zoom);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, zoom);
             cameraUpdater.applyUpdate(cameraUpdate, animate);
         }
     }
 
-    public void animateToRequest(GeoPosition requestPosition, float zoom, boolean animate) {
+    public void animateToRequest(NetworkLocation requestPosition, float zoom, boolean animate) {
         // Clears padding left by earlier calls so the request is centred in the full map.
-        googleMap.a(0, 0, 0, 0);
+        googleMap.setPadding(0, 0, 0, 0);
         animateToLocation(GeoMapper.toLatLng(requestPosition), zoom, animate);
     }
 
-    public void fitBounds(int padding, int pixelsFromBottom, int pixelsFromTop, GeoPosition... geoPositions) {
+    public void fitBounds(int padding, int pixelsFromBottom, int pixelsFromTop, NetworkLocation... geoPositions) {
         // Null positions are skipped; building bounds with no points left is not guarded here.
-        LatLngBounds.Builder builder = LatLngBounds.t();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         for (int i = 0; i < geoPositions.length; i++) {
-            GeoPosition geoPosition = geoPositions[i];
+            NetworkLocation geoPosition = geoPositions[i];
             if (geoPosition != null) {
-                builder.a(GeoMapper.toLatLng(geoPosition));
+                builder.include(GeoMapper.toLatLng(geoPosition));
             }
         }
-        googleMap.a(0, pixelsFromTop, 0, pixelsFromBottom);
+        googleMap.setPadding(0, pixelsFromTop, 0, pixelsFromBottom);
         // Padding comes in dp and is turned into pixels here, e.g. 16 dp at density 2 is 32 px.
         padding = ColorResolver.dpToPx(padding);
-        CameraUpdate update = CameraUpdateFactory.a(builder.a(), padding);
+        CameraUpdate update = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
         cameraUpdater.applyUpdate(update, true);
     }
 
@@ -385,39 +398,39 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         if (marker != null) {
             return marker;
         } else {
-            marker = googleMap.a(markerOptions);
+            marker = googleMap.addMarker(markerOptions);
             markersByKey.put(key, marker);
             return marker;
         }
     }
 
     public Marker addMarker(MarkerOptions markerOptions) {
-        Marker marker = googleMap.a(markerOptions);
+        Marker marker = googleMap.addMarker(markerOptions);
         return marker;
     }
 
     public void addCarMarker(VehiclePosition vehiclePosition, String vehicleGroupUrl) {
         // The icon is only cached by the async callback, so a first call always takes the load
         // path and then calls this method again.
-        if (mapReadySubject.n() != null && carIcons.containsKey(vehicleGroupUrl)) {
+        if (mapReadySubject.getValue() != null && carIcons.containsKey(vehicleGroupUrl)) {
             // The map is ready and the icon for this URL is already cached
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(carIcons.get(vehicleGroupUrl));
-            markerOptions.a(0.5f, 0.5f);
-            markerOptions.a(new LatLng(vehiclePosition.getLatitude(), vehiclePosition.getLongitude()));
-            Marker marker = mapReadySubject.n().a(markerOptions);
+            markerOptions.icon(carIcons.get(vehicleGroupUrl));
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.position(new LatLng(vehiclePosition.getLatitude(), vehiclePosition.getLongitude()));
+            Marker marker = mapReadySubject.getValue().addMarker(markerOptions);
             carMarkers.add(marker);
         } else {
             // Otherwise load the icon with Fresco, cache it and try again
-            com.facebook.r0.b.a.c_2.a()
-                    .a(com.facebook.t0.l.c_2.b(Uri.parse(vehicleGroupUrl)).a(), this)
-                    .a(new com.facebook.t0.f.b_2() {
+            Fresco.getImagePipeline()
+                    .fetchDecodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(vehicleGroupUrl)).build(), this)
+                    .subscribe(new BaseBitmapDataSubscriber() {
                         @Override
-                        public void a(Bitmap bitmap) {
+                        public void onNewResultImpl(Bitmap bitmap) {
                             // A missing bitmap caches the default car drawable so the retry below
                             // takes the marker path.
                             if (bitmap == null) {
-                                carIcons.put(vehicleGroupUrl, BitmapDescriptorFactory.a(Drawables.ic_car_01_dark));
+                                carIcons.put(vehicleGroupUrl, BitmapDescriptorFactory.fromResource(R.drawable.ic_car_01_dark));
                             } else {
                                 // Without an activity nothing is cached, and the retry starts
                                 // another load.
@@ -426,7 +439,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
                                     int width = 34;
                                     int height = 26;
                                     bitmap = BitmapUtils.scaleBitmap(getActivity(), bitmap, width, height);
-                                    BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.a(bitmap);
+                                    BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
                                     carIcons.put(vehicleGroupUrl, iconDescriptor);
                                 }
                             }
@@ -434,62 +447,62 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
                         }
 
                         @Override
-                        public void e(com.facebook.o0.c_2 dataSource) {
-                            carIcons.put(vehicleGroupUrl, BitmapDescriptorFactory.a(Drawables.ic_car_01_dark));
+                        public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                            carIcons.put(vehicleGroupUrl, BitmapDescriptorFactory.fromResource(R.drawable.ic_car_01_dark));
                             addCarMarker(vehiclePosition, vehicleGroupUrl);
                         }
-                    }, com.facebook.n0.b.f_2.b());
+                    }, CallerThreadExecutor.getInstance());
         }
     }
 
     /**
      * Colour the segments of a drawn route using styles specific to their weight
      */
-    private void applyRouteStyles(f.h.d.a.c.j.d_2 route, Map<Integer, Pair<Integer, RouteType>> routeStyles) {
-        for (f.h.d.a.c.j.b_2 segment : route.b()) {
+    private void applyRouteStyles(GeoJsonLayer route, Map<Integer, Pair<Integer, RouteType>> routeStyles) {
+        for (GeoJsonFeature segment : route.getFeatures()) {
             // Segments without a weight don't have a special colour.
-            if (!segment.b("weight")) {
+            if (!segment.hasProperty("weight")) {
                 continue;
             }
-            double segmentWeight = Double.parseDouble(segment.a("weight"));
+            double segmentWeight = Double.parseDouble(segment.getProperty("weight"));
             // Segments with no corresponding route type don't have a special colour.
             Pair<Integer, RouteType> segmentType = routeStyles.get((int) segmentWeight);
             if (segmentType == null) {
                 continue;
             }
             // Set the colour of the route type
-            f.h.d.a.c.j.n_2 segmentStyle = new f.h.d.a.c.j.n_2();
-            segmentStyle.b(segmentType.first);
+            GeoJsonPolygonStyle segmentStyle = new GeoJsonPolygonStyle();
+            segmentStyle.setStrokeColor(segmentType.first);
             // Fully transparent fill, so only the stroke colour is seen.
-            segmentStyle.c(Color.argb(0, 0, 0, 0));
-            segment.a(segmentStyle);
+            segmentStyle.setFillColor(Color.argb(0, 0, 0, 0));
+            segment.setPolygonStyle(segmentStyle);
         }
     }
 
     public boolean drawDirections(JSONObject routesJsonObj, List<RouteType> routeGroups, Map<Integer, Pair<Integer, RouteType>> routeStylesMap) {
-        f.h.d.a.c.j.d_2 drawnRoute = new f.h.d.a.c.j.d_2(googleMap, routesJsonObj);
+        GeoJsonLayer drawnRoute = new GeoJsonLayer(googleMap, routesJsonObj);
         applyRouteStyles(drawnRoute, routeStylesMap);
         // The old route is cleared only after the new one is built and styled, then the new one is
         // drawn.
         cancelRoute();
         route = drawnRoute;
-        route.d();
+        route.addLayerToMap();
         return true;
     }
 
     public void cancelRoute() {
         if (route != null) {
-            route.c();
+            route.removeLayerFromMap();
         }
     }
 
     public void startPulse(LatLng myLocation) {
         CircleOptions options = new CircleOptions();
-        options.a(myLocation);
+        options.center(myLocation);
         // Start radius 300 is replaced by the animator's first frame, which begins at 0.
-        options.a(300.0);
-        options.p(0);
-        pulseCircle = googleMap.a(options);
+        options.radius(300.0);
+        options.strokeColor(0);
+        pulseCircle = googleMap.addCircle(options);
 
         pulseAnimator = new ValueAnimator();
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -504,8 +517,8 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
             if (pulseCircle != null) {
                 int animatedValue = (int) valueAnimator.getAnimatedValue();
                 float alpha = 1 - valueAnimator.getAnimatedFraction();
-                pulseCircle.a((double) animatedValue);
-                pulseCircle.a(fadeColor(alpha));
+                pulseCircle.setRadius((double) animatedValue);
+                pulseCircle.setFillColor(fadeColor(alpha));
             }
         });
         pulseAnimator.start();
@@ -515,7 +528,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         if (pulseCircle != null) {
             // The circle is removed and nulled first so an update that is still pending does
             // nothing.
-            pulseCircle.a();
+            pulseCircle.remove();
             pulseCircle = null;
         }
         if (pulseAnimator != null) {
@@ -525,27 +538,105 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     public void drawPolyline(List<LatLng> polylinePoints) {
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.a(ColorResolver.dpToPx(4));
-        polylineOptions.p(ContextCompat.a(getContext(), Colors.blue_70));
-        polylineOptions.b(new q_2());
-        polylineOptions.a(new q_2());
-        polylineOptions.q(2);
-        polylineOptions.a(polylinePoints);
-        polyline = googleMap.a(polylineOptions);
+        polylineOptions.width(ColorResolver.dpToPx(4));
+        polylineOptions.color(ContextCompat.getColor(getContext(), R.color.blue_70));
+        polylineOptions.endCap(new RoundCap());
+        polylineOptions.startCap(new RoundCap());
+        polylineOptions.jointType(JointType.ROUND);
+        polylineOptions.addAll(polylinePoints);
+        polyline = googleMap.addPolyline(polylineOptions);
     }
 
+    // The ride request screen's calls.
+
+    /** Readies the map with touch on; a heading sensor or none, the map is readied the same way. */
+    public Single<Boolean> init(boolean orientationSensor) {
+        return prepareMap(true);
+    }
+
+    public void moveTo(NetworkLocation position) {
+        animateToRequest(position, DEFAULT_ZOOM, true);
+    }
+
+    public void centerOn(LatLng position) {
+        animateToLocation(position, DEFAULT_ZOOM, true);
+    }
+
+    public Marker addMarker(String key, MarkerOptions markerOptions) {
+        return getOrAddMarker(key, markerOptions);
+    }
+
+    /**
+     * Places a marker per driver, moved when the driver already has one; only drivers of [category] show. Returns how
+     * many show.
+     */
+    public int updateDrivers(List<DriverLocation> drivers, String category) {
+        int shown = 0;
+        for (DriverLocation driver : drivers) {
+            Marker marker = getOrAddMarker("driver:" + driver.getId(), new MarkerOptions().position(new LatLng(driver.getLatitude(), driver.getLongitude())));
+            marker.setPosition(new LatLng(driver.getLatitude(), driver.getLongitude()));
+            boolean visible = category == null || category.equals(driver.getCategory());
+            marker.setVisible(visible);
+            if (visible) shown++;
+        }
+        return shown;
+    }
+
+    /** Every driver shows, whatever the category. */
+    public void showDrivers(List<DriverLocation> drivers, String category) {
+        updateDrivers(drivers, null);
+    }
+
+    /** Clears the route and the pulse drawn for an earlier step. */
+    public void invalidateMap() {
+        clearPolyline();
+        cancelRoute();
+        stopPulse();
+    }
+
+    public void setLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+        if (myLocationMarker != null && !enabled) {
+            myLocationMarker.setVisible(false);
+        }
+    }
+
+    public void stopUpdates() {
+        unsubscribe();
+    }
+
+    public Observable<LatLng> cameraPositions() {
+        return observeCameraPosition().map(state -> new LatLng(state.getLatitude(), state.getLongitude()));
+    }
+
+    public Observable<Void> onCameraIdleObservable() {
+        return observeCameraIdle();
+    }
+
+    /** True when the user's gesture moved the camera. */
+    public Observable<Boolean> onCameraMoveStartedObservable() {
+        return observeUserGesture();
+    }
+
+    public Observable<Void> onMapLoaded() {
+        return mapReadySubject.flatMap(googleMap ->
+                Observable.unsafeCreate(emitter -> googleMap.setOnMapLoadedCallback(() -> emitter.onNext(null))));
+    }
+
+    private static final float DEFAULT_ZOOM = 16f;
+
     public void extendPolyline(LatLng driverLocation, LatLng driverLatLng) {
-        if (polyline != null && polyline.a() != null) {
+        if (polyline != null && polyline.getPoints() != null) {
             // The new line starts at the driver's location, then keeps the old points from the one
             // matching driverLatLng to the end.
             List<LatLng> newPoints = new ArrayList<LatLng>(Arrays.asList(driverLocation));
-            List<LatLng> currentPoints = polyline.a();
-            int indexOfLastPointReached = currentPoints.indexOf(new LatLng(driverLatLng.a, driverLatLng.b));
+            List<LatLng> currentPoints = polyline.getPoints();
+            int indexOfLastPointReached = currentPoints.indexOf(new LatLng(driverLatLng.latitude, driverLatLng.longitude));
 
             // If driverLatLng is not on the line, the polyline is left unchanged.
             if (indexOfLastPointReached != -1) {
                 newPoints.addAll(currentPoints.subList(indexOfLastPointReached, currentPoints.size()));
-                polyline.a(newPoints);
+                polyline.setPoints(newPoints);
             }
         }
 

@@ -1,13 +1,12 @@
 package com.elnovio.features.ride.riderequest
 
-import com.elnovio.s4.d.MapMarkerController
-import p.d_2
-import p.n.o_2
+import com.elnovio.ui.sheet.RideRequestSurface
+import rx.Observable
+import rx.functions.Func1
 
-internal class BooleanToRequestMapper(private val controller: MapMarkerController): o_2<Boolean, d_2<MapMarkerController>> {
-
+internal class BooleanToRequestMapper(private val controller: RideRequestSurface): Func1<Boolean, Observable<RideRequestSurface>> {
     /**
      * The Boolean is ignored; every value maps to the same wrapped controller.
      */
-    override fun call(unused: Boolean) = d_2.b(controller)
+    override fun call(unused: Boolean): Observable<RideRequestSurface> = Observable.just(controller)
 }

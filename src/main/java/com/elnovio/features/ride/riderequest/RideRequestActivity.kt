@@ -9,6 +9,8 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.location.Address
 import android.os.Build
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.provider.Settings
 import android.util.TypedValue
@@ -24,15 +26,21 @@ import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.j_2
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elnovio.AppStuff
 import com.elnovio.FakeGpsDialog
 import com.elnovio.RideState
 import com.elnovio.address.AddressResult
-import com.elnovio.app.R
-import com.elnovio.connectivity.ConnectivityState
+import com.elnovio.R
+import com.elnovio.ErrorBox
+import com.elnovio.extensions.ViewVisibility
+import com.elnovio.connectivity.Connectivity as ConnectivityState
 import com.elnovio.core.activities.ActivityPresenterFactory
 import com.elnovio.core.activities.ColorTheme
 import com.elnovio.core.activities.ElnovioNotOpenSheetResult
@@ -42,17 +50,15 @@ import com.elnovio.core.activities.RoutedActivity
 import com.elnovio.core.activities.RoutedPresenter
 import com.elnovio.core.activities.RoutedViewActions
 import com.elnovio.core.activities.SelectionSheetResult
-import com.elnovio.extensions.hide
-import com.elnovio.extensions.show
 import com.elnovio.features.ride.inprogress.FancyCustomSupportMapFragment
 import com.elnovio.features.searchaddress.SearchAddressActivity
 import com.elnovio.model.network.DriverLocation
 import com.elnovio.model.network.SurgePrice
 import com.elnovio.model.network.SurveyMessage
-import com.elnovio.network.requests.NetworkRequest
+import com.elnovio.network.requests.NetworkLocation as NetworkRequest
 import com.elnovio.overlayPermissionIntent
 import com.elnovio.payment.intent.PaymentIntentListener
-import com.elnovio.payment.intent.PaymentIntentStatus
+import com.elnovio.sdkpayment.model.PaymentIntentStatus
 import com.elnovio.rateapp.RateAppButton
 import com.elnovio.ride.PickupRequest
 import com.elnovio.ride.UnavailableMessageProvider
@@ -64,24 +70,77 @@ import com.elnovio.ui.sheet.SurgeOverlayEvents
 import com.elnovio.utils.AppStoreLauncher
 import com.elnovio.utils.DriverPositions
 import com.elnovio.utils.LoadingIndicator
-import com.elnovio.utils.LocationStatus
-import com.elnovio.utils.Ticker
+import com.elnovio.util.LocationStatus
+import unnamed.Ticker
 import com.elnovio.utils.ViewBackgrounds
-import com.elnovio.vehicle.model.Vehicle
+import com.elnovio.model.entity.Vehicle
 
-import f.i.e.c_2
-
-import h.a.a.a.g_2
-
-import kotlinx.android.synthetic.main.activity_ride_request.*
-
-import p.d_2
-import p.h_2
-import p.k_2
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import com.afollestad.materialdialogs.GravityEnum
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.Theme
+import com.jakewharton.rxrelay2.PublishRelay
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
+import rx.Completable
+import rx.Observable
+import rx.Single
+import rx.Subscriber
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.BehaviorSubject
+import rx.subscriptions.CompositeSubscription
+import rx_activity_result2.Result
 
 import java.util.concurrent.TimeUnit
 
 class RideRequestActivity : RoutedActivity(), RideRequestView {
+
+    // The map, its markers, the sheet on show and what each resume subscribes to.
+    internal var mapFragment: FancyCustomSupportMapFragment? = null
+    internal var pickupMarker: Marker? = null
+    internal var dropoffMarker: Marker? = null
+    internal var driverMarker: Marker? = null
+    internal var rideStateHandler: RideRequestSurface? = null
+    internal val subscriptions = CompositeSubscription()
+
+    // The layout's views.
+    private val pinView: View get() = findViewById(R.id.pinView)
+    private val sightIndicatorImg: ImageView get() = findViewById(R.id.sightIndicatorImg)
+    private val sightIndicatorEtaText: TextView get() = findViewById(R.id.sightIndicatorEtaText)
+    private val sightIndicatorSwitcher: ViewAnimator get() = findViewById(R.id.sightIndicatorSwitcher)
+    private val sightContainer: View get() = findViewById(R.id.sightContainer)
+    private val message_box: View get() = findViewById(R.id.message_box)
+    private val survey_caption: TextView get() = findViewById(R.id.survey_caption)
+    private val survey_title: TextView get() = findViewById(R.id.survey_title)
+    private val survey_container: View get() = findViewById(R.id.survey_container)
+    private val survey_progress: ProgressBar get() = findViewById(R.id.survey_progress)
+    private val errorBox: ErrorBox get() = findViewById(R.id.errorBox)
+    private val helloPickup: View get() = findViewById(R.id.helloPickup)
+    private val memoWrapper: View get() = findViewById(R.id.memoWrapper)
+    private val header: TextView get() = findViewById(R.id.header)
+    private val concierge_text: TextView get() = findViewById(R.id.concierge_text)
+    private val ride_request_free_rides: View get() = findViewById(R.id.ride_request_free_rides)
+    private val fragment_container_bottom: FrameLayout get() = findViewById(R.id.fragment_container_bottom)
+    private val overlay_container: FrameLayout get() = findViewById(R.id.overlay_container)
+    private val buttonDriverMode: View get() = findViewById(R.id.buttonDriverMode)
+    private val buttonConfirmWrapper: View get() = findViewById(R.id.buttonConfirmWrapper)
+    private val buttonConfirm: View get() = findViewById(R.id.buttonConfirm)
+    private val buttonConfirmTextView: View get() = findViewById(R.id.buttonConfirmTextView)
+    private val confirm_button_loader: ProgressBar get() = findViewById(R.id.confirm_button_loader)
+    private val buttonMyLocation: FloatingActionButton get() = findViewById(R.id.buttonMyLocation)
+    private val custom_toolbar: View get() = findViewById(R.id.custom_toolbar)
+    private val mToolbar: Toolbar get() = findViewById(R.id.custom_toolbar)
+    private val drawerLayout: DrawerLayout get() = findViewById(R.id.drawerLayout)
+    private val elnovioNotOpenBackground: View get() = findViewById(R.id.elnovioNotOpenBackground)
+    private val whiteBackground: View get() = findViewById(R.id.whiteBackground)
 
     internal val addressSearchRequestCode = 41
     private val vehicleSelectRequestCode = 42
@@ -90,10 +149,10 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     internal lateinit var hideBottomPanelAnimation: Animation
     internal lateinit var showBottomPanelAnimation: Animation
 
-    private var saveStateSubscription: k_2? = null
+    private var saveStateSubscription: Subscription? = null
 
-    internal var locationSubscription: k_2? = null
-    internal var freeRidesSubscription: k_2? = null
+    internal var locationSubscription: Subscription? = null
+    internal var freeRidesSubscription: Subscription? = null
     internal var presenter: RideRequestPresenter? = null
 
     private var fakeGpsDialog: Dialog? = null
@@ -102,16 +161,16 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
 
     internal var surgeOverlayView: SurgeOverlay? = null
 
-    private var addressSearchResult: p.t.a<AddressResult> = p.t.a.o()
+    private var addressSearchResult: BehaviorSubject<AddressResult> = BehaviorSubject.create()
 
     internal var pickupSelection: PickupRequest? = null
 
-    internal var progressDialog: f.b.a.f_2? = null
-    private var alertDialog: f.b.a.f_2? = null
+    internal var progressDialog: MaterialDialog? = null
+    private var alertDialog: MaterialDialog? = null
 
-    internal val paymentStatusRelay: c_2<PaymentIntentStatus> = c_2.r()
+    internal val paymentStatusRelay: PublishRelay<PaymentIntentStatus> = PublishRelay.create()
 
-    fun initMapSensors(): i.c.u<Boolean> = mapFragment.init(isOrientationSensorAvailable())
+    fun initMapSensors(): io.reactivex.Single<Boolean> = mapFragment!!.init(isOrientationSensorAvailable())
 
     fun openAppStore() {
         AppStoreLauncher.open(this)
@@ -120,7 +179,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     class PinStyle(val backgroundDrawable: Drawable, val sightIndicatorDrawable: Drawable)
 
     override fun focusCamera(pos: NetworkRequest) {
-        mapFragment.moveTo(pos)
+        mapFragment!!.moveTo(pos)
     }
 
     /**
@@ -128,18 +187,18 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      * DriverPositions finds a matching driver, and otherwise it stays where it was.
      */
     override fun updateDriverLocations(drivers: List<DriverLocation>, category: String): Int {
-        val updatedCount = mapFragment.updateDrivers(drivers, category)
+        val updatedCount = mapFragment!!.updateDrivers(drivers, category)
 
         val cameraDriverLocation = DriverPositions.find(drivers, category) ?: return updatedCount
-        driverMarker.a(LatLng(cameraDriverLocation.latitude, cameraDriverLocation.longitude))
+        driverMarker!!.position = LatLng(cameraDriverLocation.latitude, cameraDriverLocation.longitude)
 
         return updatedCount
     }
 
     override fun showDriverLocations(drivers: List<DriverLocation>, category: String) {
-        mapFragment.showDrivers(drivers, category)
+        mapFragment!!.showDrivers(drivers, category)
         // Parks the driver marker at 0,0 while the whole set of drivers is shown.
-        driverMarker.a(LatLng(0.0, 0.0))
+        driverMarker!!.position = LatLng(0.0, 0.0)
     }
 
     fun setPinStyle(pinStyle: PinStyle?) {
@@ -155,8 +214,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         // horizontally. For a 1000x600 map and a 40x80 pin, x = 300 - 20 = 280 and y = 500 - 80 =
         // 420. This needs the map view to be laid out already, because the view!! call fails if
         // the fragment has no view.
-        val halfMapHeight = (supportFragmentManager.a(R.id.mapView).view!!.height / 2).toFloat()
-        val halfMapWidth = (supportFragmentManager.a(R.id.mapView).view!!.width / 2).toFloat()
+        val halfMapHeight = (supportFragmentManager.findFragmentById(R.id.mapView)!!.view!!.height / 2).toFloat()
+        val halfMapWidth = (supportFragmentManager.findFragmentById(R.id.mapView)!!.view!!.width / 2).toFloat()
 
         pinView.visibility = View.VISIBLE
         ViewBackgrounds.set(pinView, pinStyle.backgroundDrawable)
@@ -190,7 +249,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     override fun showGpsNotActivated() {
-        errorBox.showError(LocationStatus.GPS_NOT_ACTIVATED)
+        errorBox.showError(LocationStatus.GPS_NOT_ACTIVATED, getString(R.string.gps_not_activated))
     }
 
     override fun show_ELNOVIO_UNAVAILABLE_Error(elnovioUnavailableMessageProvider: UnavailableMessageProvider) =
@@ -201,33 +260,33 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     override fun showGpsDisabled() {
-        errorBox.showErrorMessage(LocationStatus.GPS_NOT_ACTIVATED, getString(R.string.gps_service_disabled))
+        errorBox.showError(LocationStatus.GPS_NOT_ACTIVATED, getString(R.string.gps_service_disabled))
     }
 
     override fun showElnovioUnavailable() {
-        errorBox.showError(LocationStatus.ELNOVIO_UNAVAILABLE)
+        errorBox.showError(LocationStatus.ELNOVIO_UNAVAILABLE, getString(R.string.elnovio_unavailable))
     }
 
     private fun showErrorMessage(errorMessage: String) {
-        errorBox.showErrorMessage(LocationStatus.ELNOVIO_UNAVAILABLE, errorMessage)
+        errorBox.showError(LocationStatus.ELNOVIO_UNAVAILABLE, errorMessage)
     }
 
     override fun showNetworkErrorBox() {
-        errorBox.showError(LocationStatus.NETWORK_ERROR)
+        errorBox.showError(LocationStatus.NETWORK_ERROR, getString(R.string.network_issue))
     }
 
     override fun showNetworkError() {
-        errorBox.showErrorMessage(LocationStatus.NETWORK_ERROR, getString(R.string.network_issue))
+        errorBox.showError(LocationStatus.NETWORK_ERROR, getString(R.string.network_issue))
     }
 
     internal fun updateToolbarElevation() {
         val actionBar = supportActionBar
-        actionBar?.a(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, this.resources.displayMetrics))
+        actionBar?.setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, this.resources.displayMetrics))
     }
 
     internal fun resetPickupView() {
         updateToolbarElevation()
-        mapFragment.invalidateMap()
+        mapFragment!!.invalidateMap()
         helloPickup.visibility = View.VISIBLE
         memoWrapper.visibility = View.GONE
     }
@@ -239,17 +298,17 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      */
     internal fun startFreeRidesTimer() {
         freeRidesSubscription?.unsubscribe()
-        freeRidesSubscription = d_2.a(5L, 5L, TimeUnit.SECONDS)
-            .c(2)
-            .a(p.l.c.a.b())
-            .c(p.n.b_2<Long> { tick ->
+        freeRidesSubscription = Observable.interval(5L, 5L, TimeUnit.SECONDS)
+            .take(2)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { tick ->
                 val freeRidesView = ride_request_free_rides as RideRequestFreeRidesView
                 if (tick == 0L) {
                     freeRidesView.show()
                 } else if (tick == 1L) {
                     freeRidesView.hide()
                 }
-            })
+            }
     }
 
     override fun getBottomSheetContainer(): FrameLayout = fragment_container_bottom
@@ -260,30 +319,29 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      * Each subscription opens a new rate-app dialog. Accept emits ACCEPTED and opens the store.
      * Decline, postpone and cancel each emit through their own listener.
      */
-    override fun observeRideRequest(): d_2<RateAppButton> =
-        d_2.a(object : d_2.a<RateAppButton> {
-            override fun call(subscriber: p.j_2<in RateAppButton>) {
-                val builder = f.b.a.f_2.d_2(this@RideRequestActivity)
-                builder.e(getString(R.string.rate_app_dialog_title))
-                builder.a(getString(R.string.rate_app_dialog_message))
-                builder.a(f.b.a.p_2.LIGHT)
-                builder.a(f.b.a.e_2.END)
-                builder.d(getString(R.string.rate_app_dialog_rate).toUpperCase())
-                builder.h(androidx.core.content.a.a(this@RideRequestActivity, R.color.pink))
-                builder.c(androidx.core.content.a.a(this@RideRequestActivity, R.color.pink))
-                builder.b(getString(R.string.rate_app_dialog_decline).toUpperCase())
-                builder.f(androidx.core.content.a.a(this@RideRequestActivity, R.color.pink))
-                builder.c(getString(R.string.rate_app_dialog_postpone).toUpperCase())
-                builder.c(object : f.b.a.f_2.m_2 {
-                    override fun a(dialog: f.b.a.f_2, which: f.b.a.b_2) {
-                        subscriber.a(RateAppButton.ACCEPTED)
-                        openAppStore()
-                    }
-                })
-                builder.a(DeclineButtonListener(subscriber))
-                builder.b(PostponeButtonListener(subscriber))
-                builder.a(DeclineCancelListener(subscriber))
-                builder.d()
+    override fun observeRideRequest(): Observable<RateAppButton?> =
+        Observable.unsafeCreate(object : Observable.OnSubscribe<RateAppButton?> {
+            override fun call(subscriber: Subscriber<in RateAppButton?>) {
+                @Suppress("UNCHECKED_CAST") val emitter = subscriber as Subscriber<RateAppButton?>
+                val builder = MaterialDialog.Builder(this@RideRequestActivity)
+                builder.title(getString(R.string.rate_app_dialog_title))
+                builder.content(getString(R.string.rate_app_dialog_message))
+                builder.theme(Theme.LIGHT)
+                builder.buttonsGravity(GravityEnum.END)
+                builder.positiveText(getString(R.string.rate_app_dialog_rate).uppercase())
+                builder.positiveColor(ContextCompat.getColor(this@RideRequestActivity, R.color.pink))
+                builder.negativeColor(ContextCompat.getColor(this@RideRequestActivity, R.color.pink))
+                builder.negativeText(getString(R.string.rate_app_dialog_decline).uppercase())
+                builder.neutralColor(ContextCompat.getColor(this@RideRequestActivity, R.color.pink))
+                builder.neutralText(getString(R.string.rate_app_dialog_postpone).uppercase())
+                builder.onPositive { _, _ ->
+                    emitter.onNext(RateAppButton.ACCEPTED)
+                    openAppStore()
+                }
+                builder.onNegative(DeclineButtonListener(emitter))
+                builder.onNeutral(PostponeButtonListener(emitter))
+                builder.cancelListener(DeclineCancelListener(emitter))
+                builder.show()
             }
         })
 
@@ -293,17 +351,17 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         if (progressDialog?.isShowing() != true) progressDialog?.show()
     }
 
-    override fun observePaymentResults(): d_2<rx_activity_result2.f_2<Activity>> {
-        return g_2
-            .a(AppStuff.component().rideFlow.startPaymentSetup(this, false, false)
-                .a(i.c.a.LATEST))
+    override fun observePaymentResults(): Observable<Result<Activity>> {
+        return RxJavaInterop
+            .toV1Observable(AppStuff.component().rideFlow.startPaymentSetup(this, false, false)
+                .toFlowable(BackpressureStrategy.LATEST))
     }
 
     override fun stopPaymentFlow() {
         AppStuff.component().rideFlow.stopPaymentSetup(this)
     }
 
-    override fun driverModeClicks(): d_2<Void> = f.i.a.b.a.a(buttonDriverMode)
+    override fun driverModeClicks(): Observable<Void> = com.jakewharton.rxbinding.view.RxView.clicks(buttonDriverMode)
 
     override fun showBuildingError() {
         Toast.makeText(this, getString(R.string.building_ride_request_error),
@@ -323,8 +381,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         findViewById<LinearLayout>(R.id.buttonConfirm).isEnabled = true
         findViewById<LinearLayout>(R.id.buttonConfirm).alpha = 1.0f
 
-        confirm_button_loader.hide()
-        buttonConfirmTextView.show()
+        ViewVisibility.hide(confirm_button_loader)
+        ViewVisibility.show(buttonConfirmTextView)
     }
 
     /**
@@ -334,8 +392,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         findViewById<LinearLayout>(R.id.buttonConfirm).isEnabled = false
         findViewById<LinearLayout>(R.id.buttonConfirm).alpha = 0.5f
 
-        confirm_button_loader.show()
-        buttonConfirmTextView.hide()
+        ViewVisibility.show(confirm_button_loader)
+        ViewVisibility.hide(buttonConfirmTextView)
     }
 
     override fun showConfirmButton() {
@@ -344,11 +402,11 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         buttonConfirm.visibility = View.VISIBLE
         survey_container.visibility = View.GONE
         val defaultShadowSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, this.resources.displayMetrics)
-        c.h.q.x.a(custom_toolbar, defaultShadowSize)
+        ViewCompat.setElevation(custom_toolbar, defaultShadowSize)
 
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         setThemeColor(ColorTheme.Style.WHITE)
-        mapFragment.invalidateMap()
+        mapFragment!!.invalidateMap()
     }
 
     override fun hideLoading() {
@@ -363,11 +421,11 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         finish()
     }
 
-    override fun observeRideRequestResults(): d_2<rx_activity_result2.f_2<Activity>> =
-        g_2.a(AppStuff.component().rideFlow.startRideRequest(this, flowName).a(i.c.a.LATEST))
+    override fun observeRideRequestResults(): Observable<Result<Activity>> =
+        RxJavaInterop.toV1Observable(AppStuff.component().rideFlow.startRideRequest(this, flowName).toFlowable(BackpressureStrategy.LATEST))
 
-    override fun observeFlowResults(flag: Boolean): d_2<rx_activity_result2.f_2<Activity>> =
-        g_2.a(AppStuff.component().rideFlow.startFlow(this, false, flag).a(i.c.a.LATEST))
+    override fun observeFlowResults(flag: Boolean): Observable<Result<Activity>> =
+        RxJavaInterop.toV1Observable(AppStuff.component().rideFlow.startFlow(this, false, flag).toFlowable(BackpressureStrategy.LATEST))
 
     override fun getPickupSelection(): PickupRequest? = pickupSelection
 
@@ -375,28 +433,28 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      * Keeps a reference to the overlay before showing it, so hideSurgeOverlay can find it. Only
      * Result events reach the caller.
      */
-    override fun showSurgePrice(surgePrice: SurgePrice, surgeFormat: String, selectionListener: Boolean): h_2<SurgeOverlayEvents.Result> {
-        return d_2.b(SurgeOverlay(surgePrice, surgeFormat, selectionListener))
-                .b(p.n.b_2<SurgeOverlay> { overlay -> surgeOverlayView = overlay })
-                .c(p.n.o_2<SurgeOverlay, d_2<*>> { overlay ->
-                    overlay.show(overlay_container, AnimationUtils.loadAnimation(this@RideRequestActivity, R.anim.fade_in)).a()
-                })
-                .a(SurgeOverlayEvents.Result::class.java)
-                .l()
+    override fun showSurgePrice(surgePrice: SurgePrice, surgeFormat: String, selectionListener: Boolean): Single<SurgeOverlayEvents.Result> {
+        return Observable.just(SurgeOverlay(surgePrice, surgeFormat, selectionListener))
+                .doOnNext { overlay -> surgeOverlayView = overlay }
+                .flatMap { overlay ->
+                    overlay.show(overlay_container, AnimationUtils.loadAnimation(this@RideRequestActivity, R.anim.fade_in)).result
+                }
+                .ofType(SurgeOverlayEvents.Result::class.java)
+                .toSingle()
     }
 
     /**
      * When the overlay is visible, it is cleared with a fade-out and the reference is dropped only
      * after that finishes. When it is not visible, this completes at once.
      */
-    override fun hideSurgeOverlay(): p.a {
+    override fun hideSurgeOverlay(): Completable {
         if (isSurgeOverlayVisible()) {
-            return surgeOverlayView!!.clear(overlay_container, AnimationUtils.loadAnimation(this@RideRequestActivity, R.anim.fade_out)).a(p.n.a {
+            return surgeOverlayView!!.clear(overlay_container, AnimationUtils.loadAnimation(this@RideRequestActivity, R.anim.fade_out)).doOnCompleted {
                 surgeOverlayView = null
-            })
+            }
         }
 
-        return p.a.d()
+        return Completable.complete()
     }
 
     /**
@@ -409,12 +467,12 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     /**
      * The pickup sheet uses the green pin and restores the pickup header and toolbar.
      */
-    override fun displayPickupSelection(pickupSelection: RideRequestView.Selection, config: SelectionConfig): h_2<SelectionSheetResult> {
-        return displaySheet(PickupSelectionRequest(pickupSelection, config), SelectionSheetResult::class.java).b(p.n.b_2<SelectionSheetResult> {
+    override fun displayPickupSelection(pickupSelection: RideRequestView.Selection, config: SelectionConfig): Single<SelectionSheetResult> {
+        return displaySheet(PickupSelectionRequest(pickupSelection, config), SelectionSheetResult::class.java).doOnSuccess {
             setPinStyle(
                 PinStyle(
-                    resources.getDrawable(R.drawable.ic_pin_green),
-                    resources.getDrawable(R.drawable.ic_thumb_white)
+                    ContextCompat.getDrawable(this, R.drawable.ic_pin_green)!!,
+                    ContextCompat.getDrawable(this, R.drawable.ic_thumb_white)!!
                 )
             )
             resetPickupView()
@@ -422,7 +480,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             whiteBackground.visibility = View.GONE
             errorBox.visibility = View.VISIBLE
             fragment_container_bottom.isNestedScrollingEnabled = false
-        })
+        }
     }
 
     override fun startPaymentFlow(clientSecret: String) {
@@ -442,28 +500,28 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
 
         // Waits for the first location value, which may be null, before starting the search.
         // Coordinates are added only when a location is known.
-        g_2
-            .a(AppStuff.component().locationRepository.locations().g { it.value() })
-            .e()
-            .c(p.n.b_2<NetworkRequest> {
+        RxJavaInterop
+            .toV1Observable(AppStuff.component().locationRepository.locations().map { it.value })
+            .first()
+            .subscribe {
                 if (it != null) {
                     // Passes the current location to the search screen when one is known.
                     intent.putExtra("Lat", it.latitude)
                     intent.putExtra("Long", it.longitude)
                 }
                 startActivityForResult(intent, addressSearchRequestCode)
-            })
+            }
     }
 
     /**
      * The dropoff sheet uses the red pin and switches the header texts to the dropoff prompt.
      */
-    override fun displayDropoffSelection(dropOffSelection: RideRequestView.Selection, config: SelectionConfig): h_2<SelectionSheetResult> {
-        return displaySheet(DropoffSelectionRequest(dropOffSelection, config), SelectionSheetResult::class.java).b(p.n.b_2<SelectionSheetResult> {
+    override fun displayDropoffSelection(dropOffSelection: RideRequestView.Selection, config: SelectionConfig): Single<SelectionSheetResult> {
+        return displaySheet(DropoffSelectionRequest(dropOffSelection, config), SelectionSheetResult::class.java).doOnSuccess {
             setPinStyle(
                 PinStyle(
-                    resources.getDrawable(R.drawable.ic_pin_red),
-                    resources.getDrawable(R.drawable.ic_flag)
+                    ContextCompat.getDrawable(this, R.drawable.ic_pin_red)!!,
+                    ContextCompat.getDrawable(this, R.drawable.ic_flag)!!
                 )
             )
             updateToolbarElevation()
@@ -472,7 +530,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             whiteBackground.visibility = View.GONE
             errorBox.visibility = View.VISIBLE
             fragment_container_bottom.isNestedScrollingEnabled = false
-        })
+        }
     }
 
     internal fun resetDropoffView() {
@@ -485,17 +543,17 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      * The offer sheet hides the pin, enables nested scrolling and sets the peek height for every
      * panel height it emits.
      */
-    override fun displayOfferSelection(offerSelection: RideRequestView.Selection, defaultBottomSheetHeight: Float): h_2<OfferSelectionSheetResult> {
-        return displaySheet(OfferSelectionRequest(presenter?.requestState(), defaultBottomSheetHeight), OfferSelectionSheetResult::class.java).b(p.n.b_2<OfferSelectionSheetResult> {
+    override fun displayOfferSelection(offerSelection: RideRequestView.Selection, defaultBottomSheetHeight: Float): Single<OfferSelectionSheetResult> {
+        return displaySheet(OfferSelectionRequest(presenter?.requestState(), defaultBottomSheetHeight), OfferSelectionSheetResult::class.java).doOnSuccess {
             setPinStyle(null)
             resetDropoffView()
             elnovioNotOpenBackground.visibility = View.GONE
             errorBox.visibility = View.VISIBLE
             fragment_container_bottom.isNestedScrollingEnabled = true
 
-            it.panelHeights().c(p.n.b_2<Int> { panelHeight ->
-                setBottomSheetPeekHeight(panelHeight) })
-        })
+            it.panelHeights().subscribe { panelHeight ->
+                setBottomSheetPeekHeight(panelHeight) }
+        }
     }
 
     /**
@@ -511,7 +569,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         fakeGpsDialog?.show()
     }
 
-    override fun paymentStatuses(): c_2<PaymentIntentStatus> = paymentStatusRelay
+    override fun paymentStatuses(): PublishRelay<PaymentIntentStatus> = paymentStatusRelay
 
     /**
      * Releases everything the resume cycle started: loaders, map updates and the composite
@@ -522,14 +580,14 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         super.onPause()
         LoadingIndicator.dismiss(LoadingIndicator.current)
         LoadingIndicator.hide()
-        mapFragment.stopUpdates()
-        subscriptions.a()
+        mapFragment!!.stopUpdates()
+        subscriptions.clear()
         val dialog = fakeGpsDialog
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
 
-        mapFragment.invalidateMap()
+        mapFragment!!.invalidateMap()
     }
 
     override fun createPresenter(connectivity: ConnectivityState): RoutedPresenter<RoutedViewActions> {
@@ -537,14 +595,14 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             AppStuff.component().logger,
             AppStuff.component().configStore,
             AppStuff.component().rideService,
-            AppStuff.component().locationRepository.locations().g { it.value() },
-            ActivityPresenterFactory.create(AppStuff.component().session.currentUser(),
+            AppStuff.component().locationRepository.locations().map { it.value },
+            ActivityPresenterFactory.create(AppStuff.component().session.current(),
             this, AppStuff.component().lifecycleTracker, AppStuff.component().activityRouter,
             AppStuff.component().preferences, AppStuff.component().pushNotifications),
             AppStuff.component().rideRequestApi, AppStuff.component().analytics,
             AppStuff.component().connectivity, AppStuff.component().userStore,
-            AppStuff.component().appGeneralHandler.roleFolder, p.s.a.d(),
-            p.l.c.a.b(), Ticker(), AppStuff.component().timeFormatter,
+            AppStuff.component().appGeneralHandler.roleFolder, Schedulers.io(),
+            AndroidSchedulers.mainThread(), Ticker.systemTicker(), AppStuff.component().timeFormatter,
             AppStuff.component().abTestManager, AppStuff.component().abTestTracker, AppStuff.component().deviceInfo,
             { System.currentTimeMillis() }, AppStuff.component().surveyRepository, AppStuff.component().paymentManager, AppStuff
             .component().featureFlags, AppStuff.component().locationRepository)
@@ -552,22 +610,22 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         return presenter as RoutedPresenter<RoutedViewActions>
     }
 
-    override fun observeCameraTarget(): d_2<NetworkRequest> {
-        return mapFragment.cameraPositions().c(p.n.o_2<LatLng, d_2<NetworkRequest>> { loc ->
-            d_2.b(NetworkRequest(loc.latitude, loc.longitude))
-        })
+    override fun observeCameraTarget(): Observable<NetworkRequest> {
+        return mapFragment!!.cameraPositions().flatMap { loc ->
+            Observable.just(NetworkRequest(loc.latitude, loc.longitude))
+        }
     }
 
-    override fun observeCameraIdle(): d_2<Void> {
-        return mapFragment.onCameraIdleObservable()
+    override fun observeCameraIdle(): Observable<Void> {
+        return mapFragment!!.onCameraIdleObservable()
     }
 
-    override fun observeCameraMoveStarted(): d_2<Boolean> {
-        return mapFragment.onCameraMoveStartedObservable()
+    override fun observeCameraMoveStarted(): Observable<Boolean> {
+        return mapFragment!!.onCameraMoveStartedObservable()
     }
 
-    override fun observeMapLoaded(): d_2<Void> {
-        return mapFragment.onMapLoaded()
+    override fun observeMapLoaded(): Observable<Void> {
+        return mapFragment!!.onMapLoaded()
     }
 
     override fun checkOverlayPermission() {
@@ -580,18 +638,18 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     /**
-     * Sets the peek height, expands the sheet and sets hideable off (assuming b(false) is the
-     * hideable setter). When the sheet settles expanded, the pin offset is the full sheet height.
+     * Sets the peek height, expands the sheet and sets hideable off (the sheet can't be
+     * hidden). When the sheet settles expanded, the pin offset is the full sheet height.
      * When it settles collapsed, the offset is the sheet height minus the peek height, for example
      * 600 - 200 = 400. Each call adds a further callback.
      */
     internal fun setBottomSheetPeekHeight(peekHeight: Int) {
-        val bottomSheetBehavior = BottomSheetBehavior.b(fragment_container_bottom)
-        bottomSheetBehavior.c(peekHeight)
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.b(false)
-        bottomSheetBehavior.b(object : BottomSheetBehavior.e_2() {
-            override fun a(bottomSheet: View, newState: Int) {
+        val bottomSheetBehavior = BottomSheetBehavior.from(fragment_container_bottom)
+        bottomSheetBehavior.peekHeight = peekHeight
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.isHideable = false
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     updatePinPosition(bottomSheet.height, 0)
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -599,80 +657,80 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
                 }
             }
 
-            override fun a(bottomSheet: View, slideOffset: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
         })
     }
 
-    override fun showDialog(title: String, content: String): i.c.b_2 {
-        val builder = f.b.a.f_2.d_2(this)
+    override fun showDialog(title: String, content: String): io.reactivex.Completable {
+        val builder = MaterialDialog.Builder(this)
         // Only one alert dialog exists at a time: a dialog already showing is dismissed before the
         // new one replaces it.
         if (alertDialog?.isShowing == true) alertDialog?.dismiss()
-        builder.e(title)
-        builder.a(content)
-        builder.a(true)
-        builder.d("OK")
-        builder.c(f.b.a.f_2.m_2 { _, _ -> })
-        builder.a(DialogInterface.OnCancelListener { })
-        builder.i(R.color.turquoise_dark)
-        alertDialog = builder.b()
+        builder.title(title)
+        builder.content(content)
+        builder.cancelable(true)
+        builder.positiveText("OK")
+        builder.onPositive { _, _ -> }
+        builder.cancelListener(DialogInterface.OnCancelListener { })
+        builder.positiveColorRes(R.color.turquoise_dark)
+        alertDialog = builder.build()
         // Showing can throw BadTokenException when the activity window is gone. The exception is
         // reported and swallowed, and the completable still completes.
         try {
             alertDialog?.show()
         } catch (e: WindowManager.BadTokenException) {
-            com.crashlytics.android.a.a(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
-        return i.c.b_2.h()
+        return io.reactivex.Completable.complete()
     }
 
     override fun showInfoDialog(title: String, message: String) {
-        val builder = f.b.a.f_2.d_2(this)
-        builder.e(title)
-        builder.a(message)
-        builder.a(true)
-        builder.d(getString(R.string.ok))
-        builder.i(R.color.turquoise_dark)
-        builder.c(f.b.a.f_2.m_2 { _, _ -> })
-        builder.d()
+        val builder = MaterialDialog.Builder(this)
+        builder.title(title)
+        builder.content(message)
+        builder.cancelable(true)
+        builder.positiveText(getString(R.string.ok))
+        builder.positiveColorRes(R.color.turquoise_dark)
+        builder.onPositive { _, _ -> }
+        builder.show()
     }
 
     override fun showNotDriverDialog(userId: String?, error: ApiError) {
-        val builder = f.b.a.f_2.d_2(this)
-        builder.e(error.title)
-        builder.a(error.message)
-        builder.a(true)
-        builder.b(getString(R.string.dialog_not_driver_cancel))
-        builder.d(getString(R.string.dialog_not_driver_join_elnovio))
-        builder.d(R.color.turquoise_dark)
-        builder.i(R.color.turquoise_dark)
-        builder.a(f.b.a.f_2.m_2 { _, _ -> })
-        builder.c(f.b.a.f_2.m_2 { _, _ ->
+        val builder = MaterialDialog.Builder(this)
+        builder.title(error.title)
+        builder.content(error.message)
+        builder.cancelable(true)
+        builder.negativeText(getString(R.string.dialog_not_driver_cancel))
+        builder.positiveText(getString(R.string.dialog_not_driver_join_elnovio))
+        builder.negativeColorRes(R.color.turquoise_dark)
+        builder.positiveColorRes(R.color.turquoise_dark)
+        builder.onNegative { _, _ -> }
+        builder.onPositive { _, _ ->
             val intent = Intent()
             intent.setDataUrl(getString(R.string.dialog_not_driver_join_redirection_url, userId))
             startActivity(intent)
-        })
-        builder.d()
+        }
+        builder.show()
     }
 
     override fun expandBottomSheet() {
-        BottomSheetBehavior.b(fragment_container_bottom).e(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(fragment_container_bottom).state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun collapseBottomSheet() {
-        BottomSheetBehavior.b(fragment_container_bottom).e(BottomSheetBehavior.STATE_COLLAPSED)
+        BottomSheetBehavior.from(fragment_container_bottom).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun isBottomSheetExpanded(): Boolean =
-        BottomSheetBehavior.b(fragment_container_bottom).b() == BottomSheetBehavior.STATE_EXPANDED
+        BottomSheetBehavior.from(fragment_container_bottom).state == BottomSheetBehavior.STATE_EXPANDED
 
     /**
      * The survey locks the drawer closed, replaces the confirm button, and centres the map on the
      * pickup marker. That marker must already exist from onResume.
      */
-    override fun displayPassengerSurvey(): h_2<PassengerSurveySheetResult> = this.displaySheet(PassengerSurveyRequest(presenter?.requestState()), PassengerSurveySheetResult::class.java)
-        .b(p.n.b_2<PassengerSurveySheetResult> {
+    override fun displayPassengerSurvey(): Single<PassengerSurveySheetResult> = this.displaySheet(PassengerSurveyRequest(presenter?.requestState()), PassengerSurveySheetResult::class.java)
+        .doOnSuccess {
             fragment_container_bottom.isNestedScrollingEnabled = false
             survey_container.visibility = View.VISIBLE
             buttonConfirm.visibility = View.GONE
@@ -681,32 +739,32 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             // colour-filtered instead. The mutate call keeps other users of that drawable
             // untinted.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                survey_progress.indeterminateTintList = ColorStateList.valueOf(androidx.core.content.a.a(this, R.color.turquoise))
+                survey_progress.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.turquoise))
             } else {
                 val drawable = survey_progress.indeterminateDrawable.mutate()
-                drawable.setColorFilter(androidx.core.content.a.a(this, R.color.turquoise),
+                drawable.setColorFilter(ContextCompat.getColor(this, R.color.turquoise),
                     PorterDuff.Mode.MULTIPLY)
                 survey_progress.progressDrawable = drawable
             }
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             setThemeColor(ColorTheme.Style.PINK)
-            mToolbar.navigationIcon = androidx.core.content.a.c(this, R.drawable.ic_menu_cross_white)
-            mapFragment.centerOn(LatLng(pickupMarker.b().latitude, pickupMarker.b().longitude))
-        })
+            mToolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_menu_cross_white)
+            mapFragment!!.centerOn(LatLng(pickupMarker!!.position.latitude, pickupMarker!!.position.longitude))
+        }
 
-    override fun freeRidesIconClicks(): d_2<Void> = f.i.a.b.a.a(findViewById<FloatingActionButton>(R.id.ride_request_free_rides_icon))
+    override fun freeRidesIconClicks(): Observable<Void> = com.jakewharton.rxbinding.view.RxView.clicks(findViewById<FloatingActionButton>(R.id.ride_request_free_rides_icon))
 
-    override fun myLocationClicks(): i.c.n_2<Any> = f.i.b.c.a.a(findViewById<FloatingActionButton>(R.id.buttonMyLocation))
+    override fun myLocationClicks(): io.reactivex.Observable<Any> = com.jakewharton.rxbinding2.view.RxView.clicks(findViewById<FloatingActionButton>(R.id.buttonMyLocation))
 
     /**
      * Each subscription registers a collapse listener and then expands the sheet.
      */
-    override fun observeBottomSheetExpanded(): d_2<Boolean> =
-        d_2.a(object : d_2.a<Boolean> {
-            override fun call(subscriber: p.j_2<in Boolean>) {
-                val behavior = BottomSheetBehavior.b(fragment_container_bottom)
-                behavior.b(BottomSheetCollapseListener(subscriber))
-                behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+    override fun observeBottomSheetExpanded(): Observable<Boolean> =
+        Observable.unsafeCreate(object : Observable.OnSubscribe<Boolean> {
+            override fun call(subscriber: Subscriber<in Boolean>) {
+                val behavior = BottomSheetBehavior.from(fragment_container_bottom)
+                behavior.addBottomSheetCallback(BottomSheetCollapseListener(subscriber))
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         })
 
@@ -717,9 +775,9 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
 
         hideBottomPanelAnimation = AnimationUtils.loadAnimation(this, R.anim.panel_hide)
         showBottomPanelAnimation = AnimationUtils.loadAnimation(this, R.anim.panel_show)
-        mapFragment = supportFragmentManager.a(R.id.mapView) as FancyCustomSupportMapFragment
+        mapFragment = supportFragmentManager.findFragmentById(R.id.mapView) as FancyCustomSupportMapFragment
         // Initialises the maps library before any marker or camera work done from onResume.
-        com.google.android.gms.maps.d_2.a(applicationContext)
+        MapsInitializer.initialize(applicationContext)
 
         setupTheme(ColorTheme.Style.WHITE)
 
@@ -776,7 +834,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
                     val result = AddressResult(target, address.getAddressLine(0), address.getAddressLine(1))
                     // The result is pushed to the subject before the map is centred on the chosen
                     // location.
-                    addressSearchResult.a(result)
+                    addressSearchResult.onNext(result)
 
                     centerMapOn(result.location, false)
                 }
@@ -813,16 +871,16 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     override fun onResume() {
         super.onResume()
 
-        subscriptions.a(g_2.a(initMapSensors())
-                .c(p.n.b_2<Boolean> {
+        subscriptions.add(RxJavaInterop.toV1Single(initMapSensors())
+                .subscribe {
                     // The location subscription is created only once, even though onResume runs on
                     // every return to the screen. It is released only in onDestroy.
                     if (locationSubscription == null) {
-                        locationSubscription = g_2
-                            .a(AppStuff.component().locationRepository.locations().g { it.value() })
-                            .e()
-                            .a(p.l.c.a.b())
-                            .c(p.n.b_2<NetworkRequest> { location -> centerMapOn(location, true) })
+                        locationSubscription = RxJavaInterop
+                            .toV1Observable(AppStuff.component().locationRepository.locations().map { it.value })
+                            .first()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { location -> centerMapOn(location, true) }
                     }
 
                     presenter?.onMapInitialized()
@@ -830,44 +888,44 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
                     // The markers are re-created on each resume, hidden at 0,0 until a surface
                     // places them. displaySheet depends on pickupMarker and dropoffMarker
                     // existing.
-                    pickupMarker = mapFragment.addMarker("pickup",
-                        j_2().apply {
-                            a(LatLng(0.0, 0.0))
-                            c(false)
+                    pickupMarker = mapFragment!!.addMarker("pickup",
+                        MarkerOptions().apply {
+                            position(LatLng(0.0, 0.0))
+                            visible(false)
                         })
-                    dropoffMarker = mapFragment.addMarker("dropoff",
-                        j_2().apply {
-                            a(LatLng(0.0, 0.0))
-                            c(false)
-                        })
-
-                    driverMarker = mapFragment.addMarker("driver",
-                        j_2().apply {
-                            a(LatLng(0.0, 0.0))
-                            c(false)
+                    dropoffMarker = mapFragment!!.addMarker("dropoff",
+                        MarkerOptions().apply {
+                            position(LatLng(0.0, 0.0))
+                            visible(false)
                         })
 
-                    mapFragment.setLocationEnabled(true)
+                    driverMarker = mapFragment!!.addMarker("driver",
+                        MarkerOptions().apply {
+                            position(LatLng(0.0, 0.0))
+                            visible(false)
+                        })
+
+                    mapFragment!!.setLocationEnabled(true)
                     rideStateHandler?.refresh()
 
                     // The dialog is only built here, when a pickup carried over from the ride
                     // state store exists. showProgressDialog shows it later.
                     if (pickupSelection != null) {
-                        val builder = f.b.a.f_2.d_2(this)
-                        builder.e(getString(R.string.main_title))
-                        builder.a(getString(R.string.building_ride_request_progress))
+                        val builder = MaterialDialog.Builder(this)
+                        builder.title(getString(R.string.main_title))
+                        builder.content(getString(R.string.building_ride_request_progress))
                         // The arguments true and 0 mark the dialog as indeterminate progress, so
                         // it has no numeric value.
-                        builder.a(true, 0)
-                        progressDialog = builder.b()
+                        builder.progress(true, 0)
+                        progressDialog = builder.build()
                     }
-                }))
+                })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // No super call is made here, and the subscription to camera targets is kept so onDestroy
         // can release it.
-        saveStateSubscription = observeCameraTarget().j()
+        saveStateSubscription = observeCameraTarget().subscribe()
     }
 
     /**
@@ -877,19 +935,19 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
      * first, then the new one becomes rideStateHandler and drives the title, the back-on-home
      * flag, the markers, the buttons and the camera.
      */
-    private fun <T : RideRequestSurface, R> displaySheet(surface: T, clazz: Class<R>): h_2<R> {
-        return g_2.a(initMapSensors())
-                .a(BooleanToRequestMapper(surface))
-                .c(p.n.o_2<RideRequestSurface, d_2<*>> { mappedSurface ->
+    private fun <T : RideRequestSurface, R> displaySheet(surface: T, clazz: Class<R>): Single<R> {
+        return RxJavaInterop.toV1Single(initMapSensors()).toObservable()
+                .flatMap(BooleanToRequestMapper(surface))
+                .flatMap<Any> { mappedSurface ->
                     if (rideStateHandler != null) {
                         // The comparison is by class, not by instance. A new surface of the same
                         // type leaves the current handler in place and its settings are not
                         // applied.
-                        if (rideStateHandler.javaClass == surface.javaClass) {
-                            return@o_2 d_2.b(rideStateHandler)
+                        if (rideStateHandler!!.javaClass == surface.javaClass) {
+                            return@flatMap Observable.just(rideStateHandler)
                         }
 
-                        rideStateHandler.hide(getBottomSheetContainer(), hideBottomPanelAnimation)
+                        rideStateHandler!!.hide(getBottomSheetContainer(), hideBottomPanelAnimation)
                     }
 
                     rideStateHandler = surface
@@ -898,8 +956,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
                     // The passenger survey is shown without the slide-in animation, and every
                     // other surface uses showBottomPanelAnimation.
                     val shown = mappedSurface.show(getBottomSheetContainer(), if (rideStateHandler !is PassengerSurveyRequest) showBottomPanelAnimation else null)
-                    updateMarker(pickupMarker, surface.pickupLocation(), com.elnovio.map.R.drawable.ic_pin_start)
-                    updateMarker(dropoffMarker, surface.dropoffLocation(), com.elnovio.map.R.drawable.ic_pin_end)
+                    updateMarker(pickupMarker, surface.pickupLocation(), R.drawable.ic_pin_start)
+                    updateMarker(dropoffMarker, surface.dropoffLocation(), R.drawable.ic_pin_end)
                     buttonMyLocation.visibility = if (surface.showsMyLocationButton()) View.VISIBLE else View.GONE
                     // Showing free rides restarts the timer. Hiding free rides cancels the timer
                     // and also hides the view, so a tick cannot show it again later.
@@ -917,24 +975,65 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
                     } else {
                         buttonMyLocation.callOnClick()
                     }
-                    return@o_2 shown.a()
-                })
-                .a(clazz)
-                .l()
+                    return@flatMap shown.result
+                }
+                .ofType(clazz)
+                .toSingle()
     }
 
-    override fun getAddressSearchResult(): p.t.a<AddressResult> {
+    override fun getAddressSearchResult(): BehaviorSubject<AddressResult> {
         return addressSearchResult
     }
 
-    override fun displayElnovioNotOpen(): h_2<ElnovioNotOpenSheetResult> {
+    override fun displayElnovioNotOpen(): Single<ElnovioNotOpenSheetResult> {
         return displaySheet(ElnovioNotOpenRequest(presenter?.requestState()), ElnovioNotOpenSheetResult::class.java)
-            .b(p.n.b_2<ElnovioNotOpenSheetResult> {
+            .doOnSuccess {
                 setPinStyle(null)
                 elnovioNotOpenBackground.visibility = View.VISIBLE
                 whiteBackground.visibility = View.GONE
                 fragment_container_bottom.isNestedScrollingEnabled = false
                 errorBox.visibility = View.GONE
-            })
+            }
+    }
+
+    /** Whether the device tells its heading, which the map's location marker turns with. */
+    internal fun isOrientationSensorAvailable(): Boolean =
+        (getSystemService(SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) != null
+
+    /** Shows [marker] at [location] with the [icon]; without a location the marker hides. */
+    internal fun updateMarker(marker: Marker?, location: NetworkRequest?, icon: Int) {
+        marker ?: return
+        if (location == null) {
+            marker.isVisible = false
+            return
+        }
+        marker.position = LatLng(location.latitude, location.longitude)
+        marker.setIcon(BitmapDescriptorFactory.fromResource(icon))
+        marker.isVisible = true
+    }
+
+    internal fun centerMapOn(location: NetworkRequest, animate: Boolean) {
+        mapFragment?.animateToLocation(LatLng(location.latitude, location.longitude), 16f, animate)
+    }
+
+    internal fun moveCamera(update: CameraUpdate, animate: Boolean) {
+        mapFragment?.animateCamera(update, animate)
+    }
+
+    /** Keeps the pin at the middle of the map that the sheet ([bottomOffset]) and [topOffset] leave in sight. */
+    internal fun updatePinPosition(bottomOffset: Int, topOffset: Int) {
+        val map = supportFragmentManager.findFragmentById(R.id.mapView)?.view ?: return
+        pinView.y = topOffset + (map.height - bottomOffset - topOffset) / 2f - pinView.height
+    }
+
+    /** The toolbar is the screen's action bar, in the colours of [style]. */
+    internal fun setupTheme(style: ColorTheme.Style) {
+        setSupportActionBar(mToolbar)
+        setThemeColor(style)
+    }
+
+    internal fun setThemeColor(style: ColorTheme.Style) {
+        mToolbar.setBackgroundColor(ContextCompat.getColor(this, style.background))
+        mToolbar.setTitleTextColor(ContextCompat.getColor(this, style.text))
     }
 }
