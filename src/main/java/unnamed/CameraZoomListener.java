@@ -19,35 +19,36 @@ public final class CameraZoomListener implements GoogleMap.OnCameraMoveListener 
      */
     @Override
     public final void onCameraMove() {
-        float zoomValue = mapUpdater.googleMap.getCameraPosition().zoom;
-        if (zoomValue == mapUpdater.lastZoom) {
+        float zoomValue = mapUpdater.getMap().getCameraPosition().zoom;
+        if (zoomValue == mapUpdater.getZoomLevel()) {
             return;
         }
 
         // Casting truncates the zoom, so 14.2 and 14.9 both count as level 14.
-        int zoomInt = (int) mapUpdater.markerManager.googleMap.getCameraPosition().zoom;
-        if (mapUpdater.markerManager.zoomLevel == zoomInt) {
-            mapUpdater.lastZoom = zoomValue;
+        DrawableHost markerManager = mapUpdater.getPickupMarkerController();
+        int zoomInt = (int) zoomValue;
+        if (markerManager.getZoomLevel() == zoomInt) {
+            mapUpdater.setZoomLevel(zoomValue);
             return;
         }
 
-        for (DriverIcon value : (Collection<DriverIcon>) mapUpdater.markerManager.icons.values()) {
-            value.descriptor = mapUpdater.markerManager.createDescriptor(value.drawable);
+        for (DriverIcon value : markerManager.getIcons().values()) {
+            value.setDescriptor(markerManager.createDescriptor(value.getDrawable()));
         }
 
-        for (Object entry : mapUpdater.markerManager.markers.values()) {
+        for (Object entry : markerManager.getMarkers().values()) {
             DriverMarker driverMarker = (DriverMarker) entry;
 
-            MarkerWrapper2 marker = driverMarker.marker;
+            MarkerWrapper2 marker = driverMarker.getMarker();
 
-            Object driverIcon = mapUpdater.markerManager.icons.get(
-                    driverMarker.productId);
+            Object driverIcon = markerManager.getIcons().get(
+                    driverMarker.getProductId());
             // Fails with a NullPointerException if a marker's product has no icon.
             driverIcon.getClass();
 
-            marker.setIcon(((DriverIcon) driverIcon).descriptor);
+            marker.setIcon(((DriverIcon) driverIcon).getDescriptor());
         }
-        mapUpdater.markerManager.zoomLevel = zoomInt;
-        mapUpdater.lastZoom = zoomValue;
+        markerManager.setZoomLevel(zoomInt);
+        mapUpdater.setZoomLevel(zoomValue);
     }
 }

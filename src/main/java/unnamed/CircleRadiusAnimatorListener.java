@@ -8,9 +8,9 @@ import com.google.android.gms.maps.model.Circle;
  * Pushes each animated value to the owner's circle as its radius.
  */
 public final class CircleRadiusAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final CirclePulseAnimator owner;
+    public final PulsingMarkerController owner;
 
-    public CircleRadiusAnimatorListener(CirclePulseAnimator owner) {
+    public CircleRadiusAnimatorListener(PulsingMarkerController owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.TypeEvaluator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +13,11 @@ import android.location.Location
 import android.util.Property
 import android.view.animation.LinearInterpolator
 import coil3.ImageLoader
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import coil3.request.error
+import coil3.request.placeholder
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -17,7 +25,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elnovio.R
-import java.util.Objects
 
 /**
  * Google Maps driver markers controller
@@ -33,17 +40,21 @@ class DrawableHost(
     /**
      * markers is keyed by driver id, while iconsMap and pendingProducts are keyed by product id.
      */
-    val markers = ArrayBackedMap<String, DriverMarker>()
-    val iconsMap = mutableMapOf<String, DriverIcon>() // productId -> icon
+    val markers = mutableMapOf<String, DriverMarker>()
+    val icons = mutableMapOf<String, DriverIcon>() // productId -> icon
     val pendingProducts = arrayListOf<String>() // Track products being loaded
     val imageLoader = ImageLoader.Builder(context).build()
     var lastDriverSetHash = 0
     var isRendering = false
-    var iconLoadCount = 0
+
+    /** The whole zoom level the icons were last drawn for. */
+    var zoomLevel = 0
 
     /**
      * Creates a marker icon from drawable, scaled with the current zoom level
      */
+    fun createDescriptor(drawable: Drawable): BitmapDescriptor = drawable.toMarkerIcon()
+
     fun Drawable.toMarkerIcon(): BitmapDescriptor {
         // The intrinsic size is halved and then scaled by zoom. With intrinsic 80, min zoom 2, max
         // 22 and zoom 12, factor 0.5 gives 20 before dp conversion.
@@ -90,7 +101,7 @@ class DrawableHost(
             val productId = product.productId
             // A product without a loaded icon gets no marker updates this pass; its drivers are
             // drawn by a later render.
-            val icon = iconsMap[productId]?.descriptor
+            val icon = icons[productId]?.descriptor
 
             // If icon not loaded yet, load it
             if (icon == null) {
@@ -101,13 +112,18 @@ class DrawableHost(
                     pendingProducts.add(productId) // Mark as loading
 
                     val request = ImageRequest.Builder(context)
-                    request.coilTransformation = DelegateFunction(R.drawable.map_default_driver_pin, 1)
-                    request.extras()[ImageRequestOptions.crossfadeKey] = false
-                    request.data = mapIconUrl
-                    request.target = IconLoadTarget(this, productId, productId)
+                        .data(mapIconUrl)
+                        .crossfade(false)
+                        .placeholder(R.drawable.map_default_driver_pin)
+                        .error(R.drawable.map_default_driver_pin)
+                        .target(
+                            onError = { image -> image?.let { iconLoaded(productId, it.asDrawable(context.resources)) } },
+                            onSuccess = { image -> iconLoaded(productId, image.asDrawable(context.resources)) }
+                        )
+                        .build()
 
                     // Execute the request
-                    imageLoader.enqueue(request.build())
+                    imageLoader.enqueue(request)
                 }
                 // This skips only the current product; the remaining products are still rendered.
                 return@forEach
@@ -123,8 +139,8 @@ class DrawableHost(
                     // Update existing marker
                     markers[driverId]!!.let { driverMarker ->
                         val m = driverMarker.marker
-                        val marker = m.marker
-                        m.updateIcon(icon)
+                        val marker = m.googleMap
+                        m.setIcon(icon)
                         // Cancelling the previous set stops two animations from driving the same
                         // marker at once.
                         driverMarker.animator?.cancel()
@@ -158,14 +174,14 @@ class DrawableHost(
 
                         // Animate position and rotation
                         val positions = arrayOf(LatLng(latitude, longitude))
-                        PositionBuffer(20)
                         // With a single value, ObjectAnimator reads the start from the marker's
                         // current position, so a cancelled move continues from where it stopped.
-                        val evaluator = LatLngEvaluator()
+                        @Suppress("UNCHECKED_CAST")
+                        val evaluator = LatLngEvaluator() as TypeEvaluator<LatLng>
 
                         // Rotation animation
                         val rotationAnimation = ObjectAnimator.ofFloat(
-                            m,
+                            marker,
                             "rotation",
                             marker.rotation,
                             smoothedRotation
@@ -213,11 +229,9 @@ class DrawableHost(
                     }
 
                     // Throws NullPointerException if the map returns no marker.
-                    val marker = Objects.requireNonNull(map.addMarker(markerOptions))
-                    val newMarker = MarkerWrapper(marker)
-                    if (marker.alpha != 0f) {
-                        marker.setAlpha(marker.alpha)
-                    }
+                    val marker = map.addMarker(markerOptions)!!
+                    val newMarker = MarkerWrapper2(marker)
+                    marker.alpha = 0f
                     // Fade in animation
                     animateMarkerAlpha(newMarker, 1f)
                     // Store new marker
@@ -238,11 +252,28 @@ class DrawableHost(
                 driverMarker.animator?.cancel()
                 // The marker fades to 0 first; the listener receives driverId so it can act once
                 // the fade ends.
-                animateMarkerAlpha(driverMarker.marker, 0f).addListener(
-                    MarkerFadeOutListener(this, driverId, driverMarker),
-                )
+                animateMarkerAlpha(driverMarker.marker, 0f).addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        driverMarker.marker.googleMap.remove()
+                        if (markers[driverId] === driverMarker) markers.remove(driverId)
+                    }
+                })
             }
 
         isRendering = false
     }
+
+    /** Keeps a product's loaded icon and draws its drivers with it. */
+    fun iconLoaded(productId: String, drawable: Drawable) {
+        icons[productId] = DriverIcon(drawable, drawable.toMarkerIcon())
+        pendingProducts.remove(productId)
+        renderMarkers(true)
+    }
+
+    /** Fades [marker] to [alpha] over 500 ms. */
+    fun animateMarkerAlpha(marker: MarkerWrapper2, alpha: Float): Animator =
+        ObjectAnimator.ofFloat(marker.googleMap, "alpha", marker.googleMap.alpha, alpha).apply {
+            duration = 500L
+            start()
+        }
 }

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 
 class DriverMarker(
     val productId: String,
-    val marker: MarkerHolder,
+    val marker: MarkerWrapper2,
 ) {
 
     var animator: AnimatorSet? = null
@@ -22,7 +22,7 @@ class DriverMarker(
     override fun hashCode(): Int {
         val productHash = productId.hashCode() * 31
         // Hashing uses the map marker of the holder while equality compares the holder itself.
-        val markerHash = (marker.mapMarker.hashCode() + productHash) * 31
+        val markerHash = (marker.googleMap.hashCode() + productHash) * 31
         return markerHash + (animator?.hashCode() ?: 0)
     }
 

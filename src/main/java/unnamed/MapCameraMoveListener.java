@@ -14,12 +14,12 @@ public final class MapCameraMoveListener implements GoogleMap.OnCameraMoveStarte
     public final void onCameraMoveStarted(int reason) {
         // 1 means the move was started by a user gesture.
         if (reason == 1) {
-            // On a gesture it emits an idle event, marks the updater ready and clears the pending
-            // camera update. All other reasons are ignored.
+            // On a gesture it emits a map-touch event, marks the updater ready and clears the pending
+            // zoom strategy, so no render moves the camera back. All other reasons are ignored.
             MapUpdater mapUpdater = this.presenter;
-            mapUpdater.cameraIdleEvents.accept(Unit.a);
-            mapUpdater.ready = true;
-            mapUpdater.state.pendingCameraUpdate = null;
+            mapUpdater.getCameraIdleEvents().accept(kotlin.Unit.INSTANCE);
+            mapUpdater.setReady(true);
+            mapUpdater.getState().setZoomStrategy(null);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
 
     @Override
     public final void onMapLoaded() {
-        // Sends TRUE on every call, so mapLoadedRelay gets one value each time the map reports
-        // loaded.
-        this.mapUpdater.mapLoadedRelay.accept(Boolean.TRUE);
+        // Sends TRUE on every call, so the map-loaded relay gets one value each time the map
+        // reports loaded.
+        this.mapUpdater.isMapVisible().accept(Boolean.TRUE);
     }
 }

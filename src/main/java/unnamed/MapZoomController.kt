@@ -1,6 +1,8 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -9,29 +11,31 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.elnovio.preorder.map.PreorderInvalidZoomException
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.map.PreorderMapZoomPlaces
+import kotlin.math.PI
 import kotlin.math.ln
+import kotlin.math.max
+import kotlin.math.sin
 import kotlin.math.min
 
 class MapZoomController(
-    val map: GoogleMap,
+    @JvmField val map: GoogleMap,
     val mapView: View,
-    val presenter: PreorderMapState,
-    errorHandler: ErrorHandler,
+    @JvmField val presenter: PreorderMapState,
+    val errorHandler: ErrorHandler,
 ) : GoogleMap.OnCameraIdleListener {
-
-    val zoomCalculator = MapZoomCalculator(errorHandler, 12)
 
     var zoomAnimator: ValueAnimator? = null
 
-    var lastBounds: LatLngBounds? = null
-    var lastCenter: LatLng? = null
+    @JvmField var lastBounds: LatLngBounds? = null
+    @JvmField var lastCenter: LatLng? = null
     var lastZoom: Float? = null
 
     var pendingHeight: Int = 0
     var pendingWidth: Int = 0
 
-    var topInset = 0
-    var bottomInset = 0
+    /** The map padding the padding animation last set. */
+    @JvmField var topPadding = 0
+    @JvmField var bottomPadding = 0
 
     fun zoomToPlaces(places: PreorderMapZoomPlaces, animate: Boolean) {
         val bounds = LatLngBounds.builder().apply {
@@ -40,14 +44,12 @@ class MapZoomController(
 
         // Usable area excludes padding on both sides and the top and bottom insets.
         val width = mapView.width - horizontalPadding * 2
-        val height = mapView.height - bottomInset - topInset - verticalPadding * 2
-        val logger = zoomCalculator.target as ErrorHandler
+        val height = mapView.height - bottomPadding - topPadding - verticalPadding * 2
         val northeast = bounds.northeast
         val southwest = bounds.southwest
 
         // Spans of the bounds as fractions of the whole map
-        val latFraction = (MapZoomCalculator.projectLatitude(northeast.latitude) -
-            MapZoomCalculator.projectLatitude(southwest.latitude)) / Math.PI
+        val latFraction = (projectLatitude(northeast.latitude) - projectLatitude(southwest.latitude)) / PI
         val lngDelta = northeast.longitude - southwest.longitude
         // A negative delta means the bounds cross the antimeridian, so 360 is added.
         val lngFraction = (if (lngDelta < 0.0) lngDelta + 360.0 else lngDelta) / 360.0
@@ -61,12 +63,13 @@ class MapZoomController(
         // NaN, for instance from zero-span bounds divided out, falls back to zoom 12 after
         // logging.
         if (zoom.isNaN()) {
-            logger.log(
+            errorHandler.setTag(
+                "zoom",
                 "ZoomResolver: mapWidthPx:$width - mapHeightPx:$height - ne:$northeast - sw:$southwest" +
                     " - latFraction:$latFraction - latZoom:$latZoom - lngZoom:$lngZoom" +
                     " - result:$result - zoom:$zoom"
             )
-            logger.error(PreorderInvalidZoomException())
+            errorHandler.error(PreorderInvalidZoomException())
             zoom = 12.0
         }
 
@@ -82,8 +85,8 @@ class MapZoomController(
         }
     }
 
-    fun zoomToPlace(place: PreorderMapZoomPlace, animate: Boolean) {
-        val location = toLatLng(place.location)
+    fun moveToPlace(place: PreorderMapZoomPlace, animate: Boolean) {
+        val location = place.location.toLatLng()
 
         val camera = place.zoom
             ?.let { CameraUpdateFactory.newLatLngZoom(location, it) }
@@ -109,8 +112,20 @@ class MapZoomController(
     }
 
     companion object {
-        val horizontalPadding = 24.spToPxInt()
+        @JvmField val horizontalPadding = 24.spToPxInt()
         val verticalPadding = 72.spToPxInt()
+
+        /** Half the Mercator height of a latitude, from -PI/2 at the map's south edge to PI/2 at its north. */
+        fun projectLatitude(latitude: Double): Double {
+            val sine = sin(latitude * PI / 180.0)
+            val height = ln((1 + sine) / (1 - sine)) / 2
+            return max(min(height, PI), -PI) / 2
+        }
+
+        private fun Float.spToPx(): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, Resources.getSystem().displayMetrics)
+
+        private fun Int.spToPxInt(): Int = toFloat().spToPx().toInt()
     }
 
     override fun onCameraIdle() {

@@ -36,7 +36,7 @@ public final class PaddingAnimationListener implements ValueAnimator.AnimatorUpd
         int horizontalPadding = MapZoomController.horizontalPadding;
         // The same horizontal padding is kept on both sides; only top and bottom change.
         map.setPadding(horizontalPadding, top, horizontalPadding, bottom);
-        PreorderMapZoomStrategy zoomStrategy = mapZoomController.presenter.zoomStrategy;
+        PreorderMapZoomStrategy zoomStrategy = mapZoomController.presenter.getZoomStrategy();
         // The map is re-zoomed on each frame only when there is no stored bounds or centre yet,
         // and at most one zoom step runs per frame.
         if (zoomStrategy instanceof PreorderMapZoomPlaces && mapZoomController.lastBounds == null) {

@@ -21,15 +21,14 @@ class PreorderInfoWindowAdapter(
 
     override fun getInfoWindow(marker: Marker): View? {
         return mapController.run {
-            val context = controller.context
-            val overlay = controller.overlay
-            // Only the overlay marker gets a custom window; any other marker falls back to the map
+            val overlay = etaController.overlay
+            // Only the pickup marker gets a custom window; any other marker falls back to the map
             // default.
-            if (marker != overlay.marker) {
+            if (marker != overlay.googleMap) {
                 return null
             }
-            // Without tooltip text there is nothing to show, so the default window is used.
-            val tooltipText = controller.settings.tooltipText ?: return null
+            // Without the pickup's address there is nothing to show, so the default window is used.
+            val tooltipText = state.pickupAddress ?: return null
 
             // Inflated with no parent because the map renders the returned view itself.
             val pawtb: PreorderPickupAddressTooltipBinding =
@@ -43,6 +42,7 @@ class PreorderInfoWindowAdapter(
             pawtb.tooltip.apply {
                 setTooltipText(tooltipText)
             }
+            pawtb.root
         }
     }
 }

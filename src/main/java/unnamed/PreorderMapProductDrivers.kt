@@ -4,5 +4,5 @@ data class PreorderMapProductDrivers(
     val productId: String,
     val iconUrl: String,
     val aboveIconUrl: String,
-    val drivers: ArrayList<*>
+    val drivers: ArrayList<MapDriverPosition>
 )

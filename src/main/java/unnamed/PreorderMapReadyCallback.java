@@ -8,6 +8,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.elnovio.preorder.PreorderActivity;
 import com.elnovio.preorder.map.MapUpdater;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Builds the activity's MapUpdater once the map is ready, because the map and the fragment's view
  * only exist at that point.
@@ -30,10 +32,10 @@ public final class PreorderMapReadyCallback implements OnMapReadyCallback {
         view.getClass();
         PreorderActivity preorderActivity = this.activity;
         // Wires all the activity's relays and state into the updater positionally, so the argument
-        // order must match MapUpdater. The map service comes from the activity's Koin scope.
+        // order must match MapUpdater. The error handler comes from Koin.
         preorderActivity.mapUpdater = new MapUpdater(
                 preorderActivity,
-                (PreorderMapService) KoinAccess.koinOf(preorderActivity).get(null, ClassRefs.factory.classOf(PreorderMapService.class), null),
+                KoinJavaComponent.<ErrorHandler>get(ErrorHandler.class),
                 googleMap,
                 view,
                 preorderActivity.getBinding().mapGesturesOverlay,

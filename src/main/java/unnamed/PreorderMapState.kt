@@ -28,7 +28,7 @@ data class PreorderMapState(
     var topPadding: Int,
     var bottomPadding: Int,
     var nearestDrivers: List<PreorderMapProductDrivers>,
-    var surveyState: SurveyState?,
+    var surveyState: PulsingMarkerState?,
     var venues: List<Venue>,
     var currentVenue: Venue?,
     var venueShowPickupPoints: Boolean,

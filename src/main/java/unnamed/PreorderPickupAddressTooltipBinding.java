@@ -16,18 +16,15 @@ public final class PreorderPickupAddressTooltipBinding implements RootBinding {
     }
 
     /**
-     * Binds a tooltip view whose content text child must exist.
+     * Binds a tooltip view whose content text child must exist; throws when it is missing.
      */
     public static PreorderPickupAddressTooltipBinding bind(View view) {
         int viewId = R.id.preorder_pickup_address_tooltip_content;
-        FlamingoTextView contentText = (FlamingoTextView) px7.k(viewId, view);
+        FlamingoTextView contentText = view.findViewById(viewId);
         if (contentText != null) {
             return new PreorderPickupAddressTooltipBinding((PreorderPickupAddressTooltipView) view, contentText);
         }
-        // When the child is missing, the error is reported with the resource name and null is
-        // returned, so callers must check the result.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
     @Override

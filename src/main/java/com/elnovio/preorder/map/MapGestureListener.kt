@@ -8,11 +8,11 @@ import com.google.android.gms.maps.CameraUpdateFactory
  */
 class MapGestureListener(private val mapHost: MapUpdater) : PreorderMapGesturesOverlay.GestureListener {
     override fun enableGestures() {
-        mapHost.map.uiSettings.isAllGesturesEnabled = true
+        mapHost.map.uiSettings.setAllGesturesEnabled(true)
     }
 
     override fun disableGestures() {
-        mapHost.map.uiSettings.isAllGesturesEnabled = false
+        mapHost.map.uiSettings.setAllGesturesEnabled(false)
     }
 
     override fun zoomIn() {
@@ -26,6 +26,6 @@ class MapGestureListener(private val mapHost: MapUpdater) : PreorderMapGesturesO
     }
 
     override fun clearPending() {
-        mapHost.state.pendingCallback = null
+        mapHost.state.zoomStrategy = null
     }
 }

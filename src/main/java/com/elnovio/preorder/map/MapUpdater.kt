@@ -3,12 +3,17 @@ package com.elnovio.preorder.map
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle
 import com.elnovio.R
 import com.elnovio.flamingo.map.FlamingoMapPinGravity
 import com.elnovio.flamingo.map.FlamingoMapPinVerticalGravity
@@ -20,15 +25,17 @@ import com.elnovio.preorder.params.PreorderManualPlace
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import unnamed.BlueDotController
-import unnamed.CameraIdleListener
+import unnamed.PreorderCameraIdleListener
 import unnamed.CameraZoomListener
 import unnamed.DrawableHost
-import unnamed.ErrorObserver
+import unnamed.ErrorHandler
+import unnamed.PaddingAnimationListener
 import unnamed.MapCameraMoveListener
 import unnamed.MapClickListener
-import unnamed.MapController
+import unnamed.PickupMarkerController
 import unnamed.MapLoadedCallback
 import unnamed.MapMarkerHolder
 import unnamed.MapZoomController
@@ -41,14 +48,7 @@ import unnamed.PulsingMarkerState
 import unnamed.RouteAnimatorListener
 import unnamed.SmoothInterpolator
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import unnamed.c07
-import unnamed.computationScheduler
-import unnamed.f33
-import unnamed.l07
-import unnamed.m07
-import unnamed.qm9
-import unnamed.t61
-import unnamed.toCoordinates
+import com.jakewharton.rxrelay2.Relay
 import unnamed.toLatLng
 import java.util.concurrent.TimeUnit
 
@@ -59,27 +59,27 @@ import java.util.concurrent.TimeUnit
  */
 class MapUpdater(
         val context: Context,
-        errorObserver: ErrorObserver,
+        errorObserver: ErrorHandler,
         val map: GoogleMap,
         mapView: View,
         overlay: PreorderMapGesturesOverlay,
         val state: PreorderMapState,
-        val isMapVisible: t61<Boolean>,
-        val centerCoordinates: StateRelay<Coordinates>,
-        val cameraIdleEvents: StateRelay<Unit>,
-        val cameraCoordinates: StateRelay<Coordinates>,
-        mapCoordinates: StateRelay<Coordinates>,
-        onTripStart: StateRelay<Unit>,
-        onTripEnd: StateRelay<Unit>,
-        venuePickupPointSelections: StateRelay<VenuePickupPoint>,
-        pickupSuggestionSelections: StateRelay<PickupSuggestion>) {
+        val isMapVisible: StateRelay<Boolean>,
+        val centerCoordinates: Relay<Coordinates>,
+        val cameraIdleEvents: Relay<Unit>,
+        val cameraCoordinates: Relay<Coordinates>,
+        mapCoordinates: Relay<Coordinates>,
+        onTripStart: Relay<Unit>,
+        onTripEnd: Relay<Unit>,
+        venuePickupPointSelections: Relay<VenuePickupPoint>,
+        pickupSuggestionSelections: Relay<PickupSuggestion>) {
 
     // Map Controllers
     val zoomController: MapZoomController
     val isMapVisibleTrigger: BlueDotController
     val pickupMarkerController: DrawableHost
     val tripController: MapMarkerHolder
-    val etaController: MapController
+    val etaController: PickupMarkerController
     val routeController: PulsingMarkerController
     val venueController: PickupPointMapController
     val suggestionController: PickupSuggestionMarkers
@@ -89,6 +89,9 @@ class MapUpdater(
     var zoomLevel: Float = 0f
 
     var ready = false
+
+    /** Routes marker taps; the venue zones' layers share it. */
+    val clickHandler: MarkerManager
 
     init {
         // Disable unused map controls and gestures at the Google Map SDK level
@@ -101,7 +104,7 @@ class MapUpdater(
         }
 
         // Bind to click and callback events
-        map.setOnCameraIdleListener(CameraIdleListener(this))
+        map.setOnCameraIdleListener(PreorderCameraIdleListener(this))
         map.setOnCameraMoveStartedListener(MapCameraMoveListener(this))
         map.setOnCameraMoveListener(CameraZoomListener(this))
         map.setOnMapLoadedCallback(MapLoadedCallback(this))
@@ -116,12 +119,12 @@ class MapUpdater(
 
         // Shared by the marker click routing and the venue geo layers. Every branch compares
         // against the marker instance the controller itself added.
-        val clickHandler: qm9 = object : qm9(map) {
+        clickHandler = object : MarkerManager(map) {
             override fun onMarkerClick(marker: Marker): Boolean {
                 if (marker == etaController.overlay.googleMap) {
                     etaController.overlay.googleMap.showInfoWindow()
                     etaController.settings.accept(
-                            etaController.overlay.googleMap.position.toCoordinates())
+                            etaController.overlay.googleMap.position.let { Coordinates(it.latitude, it.longitude) })
                 } else if (marker == tripController.pickupPin().googleMap) {
                     tripController.onTripStart.accept(Unit)
                 } else if (marker == tripController.dropoffPin().googleMap) {
@@ -129,7 +132,7 @@ class MapUpdater(
                 } else if (venueController.markers?.contains(marker) == true) {
                     // The tag is the VenuePickupPoint stored when the venue markers are added in
                     // render().
-                    venueController.listener.accept(marker.tag as VenuePickupPoint)
+                    venueController.pickupPointStream.accept(marker.tag as VenuePickupPoint)
                 } else if (suggestionController.markers?.contains(marker) == true) {
                     // The tag is the PickupSuggestion stored when the suggestion markers are added
                     // in render().
@@ -146,7 +149,7 @@ class MapUpdater(
         isMapVisibleTrigger = BlueDotController(context, map, state)
         pickupMarkerController = DrawableHost(context, map, state)
         tripController = MapMarkerHolder(context, map, state, onTripStart, onTripEnd)
-        etaController = MapController(context, map, state, mapCoordinates)
+        etaController = PickupMarkerController(context, map, state, mapCoordinates)
         routeController = PulsingMarkerController(context, map, state, errorObserver)
         venueController = PickupPointMapController(context, map, state, clickHandler, venuePickupPointSelections)
         suggestionController = PickupSuggestionMarkers(context, map, state, pickupSuggestionSelections)
@@ -155,7 +158,7 @@ class MapUpdater(
     /** Renders the current state of the preorder map. */
     fun render() {
         // Never show anything if the map isn't currently visible.
-        if (!(isMapVisible.a0.get() as Boolean)) return
+        if (isMapVisible.value != true) return
 
         val current: PreorderMapState = state
 
@@ -182,12 +185,10 @@ class MapUpdater(
                 zoomAnimator?.cancel()
                 // Start values are captured before the new animator runs, so it goes from wherever
                 // the previous animation stopped to the new insets over 500 ms.
-                val startTop = currentTop
-                val startBottom = currentBottom
+                val startTop = topPadding
+                val startBottom = bottomPadding
                 ValueAnimator.ofFloat(0f, 1f).apply {
-                    addUpdateListener { animation ->
-                        animatePadding(animation, startTop, topInset, startBottom, bottomInset)
-                    }
+                    addUpdateListener(PaddingAnimationListener(this@with, startTop, topInset, startBottom, bottomInset))
                     duration = 500
                     start()
                     zoomAnimator = this
@@ -202,10 +203,10 @@ class MapUpdater(
                         moveToPlace(strategy, animate)
                     }
                 }
-                is PreorderMapZoomPlaces -> zoomToPlaces(strategy)
+                is PreorderMapZoomPlaces -> updateBounds(strategy)
                 is PreorderMapZoomTrip -> with(strategy) {
-                    (trip?.accuratePath ?: state.trip?.accuratePath)?.let { path ->
-                        zoomToPlaces(PreorderMapZoomPlaces(path, animate))
+                    (trip?.path ?: state.trip?.path)?.let { path ->
+                        updateBounds(PreorderMapZoomPlaces(path, animate))
                     }
                 }
             }
@@ -271,12 +272,12 @@ class MapUpdater(
             }
         }
 
-        pickupMarkerController.syncMarkers(false)
+        pickupMarkerController.renderMarkers(false)
 
         // Draw pickup and dropoff markers on top of the map, along with the route line.
         with(tripController) {
             val showTrip = state.trip
-            if (!state.showTrip || showTrip == null) {
+            if (!state.showTrip || showTrip == null || showTrip.pickup == null || showTrip.dropoff == null) {
                 pickupPin().setVisible(false)
                 dropoffPin().setVisible(false)
                 routeLine.value.isVisible = false
@@ -323,7 +324,7 @@ class MapUpdater(
 
                 pickupPin().apply {
                     setVisible(true)
-                    setPosition(pickup.toLatLng())
+                    setPosition(pickup.coordinates.toLatLng())
                     setGravity(pickupIcon(), pickupHorizontalGravity, pickupVerticalGravity)
                 }
 
@@ -349,7 +350,7 @@ class MapUpdater(
 
                 dropoffPin().apply {
                     setVisible(true)
-                    setPosition(dropoff.toLatLng())
+                    setPosition(dropoff.coordinates.toLatLng())
                     setGravity(dropoffIcon(), dropoffHorizontalGravity, dropoffVerticalGravity)
 
                     showInfo(
@@ -368,7 +369,7 @@ class MapUpdater(
 
                     routeLine.value.apply {
                         // toSet keeps first-occurrence order, so this only drops repeated points.
-                        points = showTrip.accuratePath.toSet().toList()
+                        points = showTrip.path.toSet().toList()
                         isVisible = true
                     }
 
@@ -377,15 +378,15 @@ class MapUpdater(
 
                     // Same interpolation as the one used for the pulsing marker: a straight
                     // route of two points is split into evenly spaced steps.
-                    var pri = showTrip.accuratePath.toSet().toList()
+                    var pri = showTrip.path.toSet().toList()
                     // A two-point path is densified so the animation has steps to move through.
                     // With inc 24, the list is pickup, then pickup + i/24 of the way for i =
                     // 0..23, then dropoff: 26 points in all. Example: latitude 0 to 2.4 gives
                     // steps of 0.1.
                     if (pri.size == 2) {
                         with(pri) {
-                            val pickup = showTrip.pickup.toLatLng()
-                            val dropoff = showTrip.dropoff.toLatLng()
+                            val pickup = showTrip.pickup.coordinates.toLatLng()
+                            val dropoff = showTrip.dropoff.coordinates.toLatLng()
                             val inc = 24
 
                             val latDiff = dropoff.latitude - pickup.latitude
@@ -434,7 +435,7 @@ class MapUpdater(
         with(routeController) {
             val pickupLocation = state.pickupLocation
 
-            when (val pulsingState = state.pulsingMarkerState) {
+            when (val pulsingState = state.surveyState) {
                 // No pulsing state hides the pulsing marker's parts and stops the pulse.
                 null -> {
                     reset()
@@ -470,7 +471,7 @@ class MapUpdater(
                             val path = pulsingState.path
 
                             // Nothing to redraw when everything is already shown at the same places.
-                            val unchanged = polyline.value.isVisible &&
+                            val unchanged = polyline.isVisible &&
                                     movingMarker().isVisible &&
                                     lazySuggestion.value.googleMap.isVisible &&
                                     borderCircle.value.googleMap.isVisible &&
@@ -488,8 +489,8 @@ class MapUpdater(
                                     setVisible(true)
                                 }
 
-                                polyline.value.apply {
-                                    points = path?.accuratePath?.toSet()?.toList() ?: listOf()
+                                polyline.apply {
+                                    points = path?.path?.toSet()?.toList() ?: listOf()
                                     isVisible = true
                                 }
 
@@ -502,11 +503,11 @@ class MapUpdater(
 
                                         // Same two-point densification as the trip route: 24 steps
                                         // give 26 points.
-                                        var pri = path.accuratePath.toSet().toList()
+                                        var pri = path.path.toSet().toList()
                                         if (pri.size == 2) {
                                             with(pri) {
-                                                val pickup = path.pickup.toLatLng()
-                                                val dropoff = path.dropoff.toLatLng()
+                                                val pickup = pri[0]
+                                                val dropoff = pri[1]
                                                 val inc = 24
 
                                                 val latDiff = dropoff.latitude - pickup.latitude
@@ -530,17 +531,17 @@ class MapUpdater(
                                         // ms. Each delay moves emissions to the computation
                                         // scheduler, so observeOn brings marker work back to the
                                         // main thread.
-                                        pending = Observable.interval(200L, 1800L, TimeUnit.MILLISECONDS, computationScheduler)
+                                        pending = Observable.interval(200L, 1800L, TimeUnit.MILLISECONDS, Schedulers.computation())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .flatMap { tick ->
                                                     animateMarkerStep(tick, pri)
                                                 }
-                                                .delay(500L, TimeUnit.MILLISECONDS, computationScheduler)
+                                                .delay(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .doOnSubscribe {
                                                     clearMarkerAnimation()
                                                 }
-                                                .delay(500L, TimeUnit.MILLISECONDS, computationScheduler)
+                                                .delay(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
                                                 .subscribeBy(
                                                         onError = { error ->
                                                             onAnimationError(error)
@@ -594,23 +595,23 @@ class MapUpdater(
 
                 // Existing layers each get b() and the list is emptied first, so an empty venue
                 // list leaves no layers.
-                pickupGeoLayers.forEach { it.b() }
+                pickupGeoLayers.forEach { it.removeLayerFromMap() }
                 pickupGeoLayers = emptyList()
 
                 if (currentVenues.isNotEmpty()) {
                     pickupGeoLayers = currentVenues.map { venue ->
-                        c07(map,
+                        GeoJsonLayer(map,
                                 JSONObject(venue.geoZone.toString()).get("geo_json") as JSONObject,
-                                clickHandler).apply {
-                            for (feature in a.b.keys) {
-                                if (feature.c is l07) {
-                                    val style = m07()
-                                    style.b(f33.getColor(context, R.color.venue_polygon))
-                                    style.c(0)
-                                    feature.d(style)
+                                clickHandler, null, null, null).apply {
+                            for (feature in features) {
+                                if (feature.geometry is GeoJsonPolygon) {
+                                    val style = GeoJsonPolygonStyle()
+                                    style.fillColor = ContextCompat.getColor(context, R.color.venue_polygon)
+                                    style.strokeColor = 0
+                                    feature.polygonStyle = style
                                 }
                             }
-                            a()
+                            addLayerToMap()
                         }
                     }
                 }
@@ -619,7 +620,7 @@ class MapUpdater(
             when {
                 // The show flag is checked first, so hidden points are cleared even when the list
                 // is unchanged.
-                !state.showPickupPoints -> clearMarkers()
+                !state.venueShowPickupPoints -> clearMarkers()
 
                 pickupPoints == displayedPickupPoints -> Unit
 

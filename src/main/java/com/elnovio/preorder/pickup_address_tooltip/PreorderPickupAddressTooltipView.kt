@@ -2,7 +2,6 @@ package com.elnovio.preorder.pickup_address_tooltip
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 import unnamed.PreorderPickupAddressTooltipBinding
 
@@ -11,12 +10,9 @@ class PreorderPickupAddressTooltipView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-  /**
-   * Inflated on first use with this view as parent, so the layout is attached as a child only when
-   * the binding is first touched.
-   */
+  /** Bound on first use to the content text that the tooltip's layout puts inside this view. */
   private val binding: PreorderPickupAddressTooltipBinding by lazy {
-    PreorderPickupAddressTooltipBinding.inflate(LayoutInflater.from(context), this)
+    PreorderPickupAddressTooltipBinding.bind(this)
   }
 
   fun setTooltipText(text: String) {
