@@ -9,6 +9,9 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryActivity
+import com.elnovio.model.emergency.CareEmergencyConfig
+import com.elnovio.repositories.EmergencyConfigSource
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -52,7 +55,13 @@ class DriverHelpActivityTest {
         startKoin {
             androidContext(app)
             allowOverride(true)
-            modules(unnamed.AppModules.modules + module { single { http } })
+            // The emergency config's source fails, so the provider's shared cache stays empty for the tests after this one.
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single<EmergencyConfigSource> {
+                    object : EmergencyConfigSource { override fun observeConfig(): Single<CareEmergencyConfig> = Single.error(IllegalStateException()) }
+                }
+            })
         }
         val screen = Robolectric.buildActivity(DriverHelpActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

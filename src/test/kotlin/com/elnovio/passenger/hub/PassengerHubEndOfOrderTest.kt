@@ -18,6 +18,7 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.services.order.FeedbackStep
 import com.elnovio.passenger.business.services.order.FulfilledOrderFlowServiceImpl
 import com.elnovio.passenger.business.services.order.FulfilledOrderStep
@@ -60,7 +61,7 @@ class PassengerHubEndOfOrderTest {
             override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
         }
         ViewModelProvider(owner, factory)[AuthenticatedViewModel::class.java]
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(PassengerMainActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AuthenticatedScreen() } }
         runFrames()
         val rating = application.getString(R.string.passengerEndOfOrder_rating_title)

@@ -14,7 +14,7 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
-import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
@@ -52,7 +52,7 @@ class IntentStripeFlowControllerHostTest {
             override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
         }
         ViewModelProvider(owner, factory)[AuthenticatedViewModel::class.java]
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(PassengerMainActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AuthenticatedScreen() } }
         runFrames()
         val stripe = component.stripePaymentService as StripePaymentServiceImpl
