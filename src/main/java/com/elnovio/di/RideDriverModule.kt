@@ -165,6 +165,19 @@ public val rideDriverModule: Module = module {
     single<RideRepository> {
         TwilioChatProvider(get(), get(), get(named("ioScheduler")), androidContext(), get(), get())
     }
+    // The ride chat's initializer over the ride's states (di/ChatModule's createdAtStart one, MultiMapFunction case 9's
+    // RideAnalyticsTracker, which the pickup and ongoing view models are handed): each new chat channel of the ride to pick
+    // up or drive opens the chat's session, whose client the cards' and the chat screen's conversation joins wait on.
+    single(named("RIDE_CHAT_INITIALIZER")) {
+        val chat = get<RideRepository>()
+        val errorHandler = get<unnamed.ErrorHandler>()
+        get<io.reactivex.Flowable<com.elnovio.sdkcore.SdkState>>(named("STATES_FLOWABLE_ARGS"))
+            .map { it.find(com.elnovio.DriverPickupState::class.java)?.driverPickupInfo?.chatChannelId
+                ?: it.find(com.elnovio.DriverRideState::class.java)?.driverOnGoingRideInfo?.chatChannelId ?: "" }
+            .filter { it.isNotEmpty() }.distinctUntilChanged().toObservable()
+            .switchMap { chat.getSession()!!.doOnError(errorHandler::error).onErrorResumeNext(io.reactivex.Observable.empty()) }
+            .subscribe({}, errorHandler::error)
+    }
     // The quest details view model (in no module), with the quest QuestDetailsScreen hands over (parametersOfQuest).
     viewModel { (quest: QuestUiModel) -> QuestDetailsViewModel(quest, get(), get()) }
     // accountDriverModule's notifications list view model (ServiceLambdaFourteen 0, in no file; BeanFactory 0 makes it
@@ -232,13 +245,15 @@ public val rideDriverModule: Module = module {
         SearchDropoffAddressViewModel(get(), get<LocationTracker>().locationFlow(), get(), get(named("IO_SCHEDULER_RX3")), get())
     }
     // The ride map's ongoing step (DriverOngoingFragment): the ride repository, the account, the ride's states, the
-    // driver's locations, the error handler, the tracker, the marketing tracker, the flags and the ride chat.
+    // driver's locations, the error handler, the tracker, the marketing tracker, the flags and the ride chat, whose initializer is started.
     viewModel {
+        get<io.reactivex.disposables.Disposable>(named("RIDE_CHAT_INITIALIZER"))
         DriverOngoingViewModel(get(), get(), get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(), get(), get(), get())
     }
     // The ride map's pickup step (DriverPickupFragment): the driver api, the ride's states, the main and io schedulers,
-    // the error handler, the tracker, the flags and the ride chat.
+    // the error handler, the tracker, the flags and the ride chat, whose initializer is started.
     viewModel {
+        get<io.reactivex.disposables.Disposable>(named("RIDE_CHAT_INITIALIZER"))
         DriverPickupViewModel(get(), get(named("STATES_FLOWABLE_ARGS")), get(named("MAIN_SCHEDULER_RX3")),
             get(named("IO_SCHEDULER_RX3")), get(), get(), get(), get())
     }

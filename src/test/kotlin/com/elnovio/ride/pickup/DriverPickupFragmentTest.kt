@@ -252,6 +252,16 @@ class DriverPickupFragmentTest {
     }
 
     @Test
+    fun `a ride to pick up with a chat channel opens the ride chat's session with the gateway's chat token`() {
+        answers["/user/chat/token"] = """{"token": "tok-1"}"""
+        openRideMap(SdkState(DriverPickupState(pickupOf("chat-1"))), NetworkLocation(48.851, 2.352))
+        val asked = { requests.any { it.method == "GET" && it.url.encodedPath == "/user/chat/token" } }
+        repeat(100) { if (!asked()) settle() }
+
+        assertTrue(requests.map { "${it.method} ${it.url.encodedPath}" }.toString(), asked())
+    }
+
+    @Test
     fun `the gateway's waiting timer for the ride shows on the pickup card with its current message`() {
         answers["/driver/rides/ride-1/waiting-timer"] = """{"ride_id": "ride-1", "version": 1, "duration": 130, "state": "running",
             "show_cancel_at": 300, "messages": [{"show_at": 0, "message": "Passenger notified"}, {"show_at": 120, "message": "Waiting is charged"}]}"""
