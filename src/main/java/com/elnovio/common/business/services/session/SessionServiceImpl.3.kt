@@ -353,17 +353,18 @@ class SessionServiceImpl(
 	private suspend fun refreshSession() {
 		suspendCatching {
 			val lastSessionState = state
-			if (lastSessionState !is SessionState.Authenticated) {
+			if (lastSessionState !is SessionState.Authenticated && lastSessionState !is SessionState.Resolving) {
 				throw SessionServiceError.OperationStateInconsistency("refreshSession", lastSessionState)
 			}
+			val accountType = lastSessionState.currentAccountType ?: sessionStorage.getAccountType()
 
 			val sessionJwt = sessionStorage.getAccountName() ?: throw SessionServiceError.NoSessionJwtAvailable
 			val response = goticoApiService.executeGenericWithDefaultTimeout("refreshSession") {
 				sessionRepository.getSession()
 			}.getOrThrow()
 
-			val nextSessionState = response.mapToSessionState(lastSessionState.accountType, "refreshSession")
-			updateSession(nextSessionState, sessionJwt, lastSessionState.accountType)
+			val nextSessionState = response.mapToSessionState(accountType, "refreshSession")
+			updateSession(nextSessionState, sessionJwt, accountType)
 
 		}.onFailure {
 			clearSession()

@@ -185,16 +185,7 @@ class SessionServiceImplTest {
             401 to "{}",
         ))
         val requests = mutableListOf<String>()
-        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        http.createContext("/") { exchange ->
-            requests += "${exchange.requestMethod} ${exchange.requestURI.path}"
-            val (code, body) = answers.removeFirst()
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(code, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        http.start()
+        val http = httpServer(answers, requests)
         try {
             val apiFactory = ApiFactory("http://localhost:${http.address.port}/", scope)
             val service = service(apiFactory, apiFactory.create(GoticoSessionApi::class.java))
@@ -214,6 +205,54 @@ class SessionServiceImplTest {
         } finally {
             http.stop(0)
         }
+    }
+
+    @Test
+    fun aStoredSessionIsRefreshedAtStartAndARefusedOneIsCleared() = runBlocking {
+        val answers = ArrayDeque(listOf(
+            200 to """{"authentication_provider":"phone_number-password","phone_number":"$PHONE","state":"authenticated"}""",
+            401 to "{}",
+        ))
+        val requests = mutableListOf<String>()
+        val http = httpServer(answers, requests)
+        try {
+            fun started(): SessionServiceImpl {
+                val apiFactory = ApiFactory("http://localhost:${http.address.port}/", scope)
+                val service = service(apiFactory, apiFactory.create(GoticoSessionApi::class.java))
+                runBlocking { withTimeout(5_000) { service.sessionStateFlow.first { it != SessionState.Resolving } } }
+                return service
+            }
+            storage.key = "jwt"
+            storage.type = AccountTypeDto.Passenger
+
+            assertEquals(
+                SessionState.Authenticated(PHONE, AuthenticationProviderDto.PhoneNumberPassword, AccountTypeDto.Passenger),
+                started().sessionStateFlow.value,
+            )
+            assertEquals("jwt", storage.key)
+
+            assertEquals(SessionState.NoSession, started().sessionStateFlow.value)
+            assertEquals(null, storage.key)
+            assertEquals(null, storage.type)
+            assertEquals(listOf("GET /session", "GET /session"), requests)
+        } finally {
+            http.stop(0)
+        }
+    }
+
+    /** A local HTTP server giving [answers] in turn (code and JSON body), noting each request's method and path. */
+    private fun httpServer(answers: ArrayDeque<Pair<Int, String>>, requests: MutableList<String>): HttpServer {
+        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        http.createContext("/") { exchange ->
+            requests += "${exchange.requestMethod} ${exchange.requestURI.path}"
+            val (code, body) = answers.removeFirst()
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        return http
     }
 
     private companion object {
