@@ -1,0 +1,6 @@
+package searchplaces
+
+/**
+ * An entry of a place search's result list.
+ */
+interface PlaceSuggestion
