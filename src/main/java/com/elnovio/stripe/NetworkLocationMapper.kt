@@ -1,5 +1,11 @@
 package com.elnovio.stripe
 
+import com.elnovio.location.Coordinates
+import com.elnovio.network.requests.NetworkLocation
+
+/** The location's latitude and longitude. */
+fun NetworkLocation.toCoordinates() = Coordinates(latitude, longitude)
+
 /**
  * The IBAN check that the bank details screen runs on each edit (its body stood in
  * unnamed/EmptyArrays.kt's companion, which does not compile yet).

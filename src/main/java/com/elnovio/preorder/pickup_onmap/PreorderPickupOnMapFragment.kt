@@ -11,8 +11,7 @@ import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.FragmentPreorderPickupOnmapBinding
-import unnamed.Observable
-import unnamed.PreorderPlaceMapPresenter
+import io.reactivex.Observable
 import unnamed.PreorderPlaceMapView
 import unnamed.SharedElementTransitionFactory
 import unnamed.clicks
@@ -26,11 +25,11 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
 
   private val binding: FragmentPreorderPickupOnmapBinding by viewBinding(FragmentPreorderPickupOnmapBinding::bind)
 
-  override fun setPickupAddress(address: String) {
+  override fun setAddress(address: String) {
     binding.preorderAddressPickup.text = address
   }
 
-  override fun setAddressLoadingVisible(isVisible: Boolean) {
+  override fun setLoadingVisible(isVisible: Boolean) {
     binding.preorderAddressPickup.isLoadingVisible = isVisible
   }
 
@@ -47,7 +46,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
   override fun observeConfirmClick(): Observable<Unit> =
       binding.preorderPickupOnmapConfirm.clicks()
 
-  override fun setConfirmEnabled(isEnabled: Boolean) {
+  override fun setConfirmButtonEnabled(isEnabled: Boolean) {
     binding.preorderPickupOnmapConfirm.isEnabled = isEnabled
   }
 
@@ -82,7 +81,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
    */
   @Suppress("UNCHECKED_CAST")
   override fun providePresenter(): BasePresenter<MvpView> =
-      PreorderPlaceMapPresenter(
+      PreorderPickupOnMapPresenter(
           locationSource = get(),
           nearbyPlacesSource = get(),
           errorHandler = get(),

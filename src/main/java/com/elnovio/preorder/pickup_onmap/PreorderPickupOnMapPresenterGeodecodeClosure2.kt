@@ -3,7 +3,7 @@ package com.elnovio.preorder.pickup_onmap
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import nt.r_2
+import io.reactivex.ObservableSource as r_2
 
 /**
  * @see [PreorderPickupOnMapPresenter.geodecode]
@@ -16,7 +16,7 @@ internal class PreorderPickupOnMapPresenterGeodecodeClosure2(
     override fun invoke(unused: Unit): r_2<out SimplePlace> {
         // Reverse geocodes the pin coordinates; the reporting channel tags the lookup as coming
         // from the preorder pickup map. The false flag is passed as it stands.
-        return presenter.placesRepository.reverseGeocode(
+        return presenter.placesRepository.nearbyPlaces(
             coordinates,
             GoogleReportingChannel.PREORDER_PICKUP_PIN_MAP,
             false

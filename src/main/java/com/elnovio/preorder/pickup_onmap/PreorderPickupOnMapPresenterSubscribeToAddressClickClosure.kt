@@ -11,6 +11,6 @@ internal class PreorderPickupOnMapPresenterSubscribeToAddressClickClosure(
      * Address click returns through the place handler's back step.
      */
     override fun invoke(unused: Unit) {
-        presenter.placeHandler.back()
+        presenter.placeHandler.goBack()
     }
 }

@@ -11,6 +11,6 @@ internal class PreorderPickupOnMapPresenterSubscribeToBackClickClosure2(
      * Navigation back is delegated to the place handler.
      */
     override fun invoke(unused: Unit) {
-        presenter.placeHandler.back()
+        presenter.placeHandler.goBack()
     }
 }

@@ -16,6 +16,6 @@ internal class PreorderPickupOnMapPresenterSubscribeToConfirmClickClosure(
      */
     override fun invoke(pair: Pair<Unit, PreorderManualPlace?>) {
         val (_, place) = pair
-        presenter.placeHandler.confirm(place!!)
+        presenter.placeHandler.navigateFromPickupMap(place!!)
     }
 }

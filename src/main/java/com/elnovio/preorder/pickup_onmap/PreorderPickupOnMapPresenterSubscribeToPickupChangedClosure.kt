@@ -18,7 +18,7 @@ internal class PreorderPickupOnMapPresenterSubscribeToPickupChangedClosure(priva
         // singleOrError fails if the inner source emits zero or several items, which the final
         // resume then swallows.
         return Observable.just(Unit)
-                .doOnSubscribe(PreorderPickupOnMapPresenterGeodecodeClosure(presenter))
+                .doOnSubscribe { PreorderPickupOnMapPresenterGeodecodeClosure(presenter)(Unit) }
                 .subscribeOn(presenter.ioScheduler)
                 .flatMap(PreorderPickupOnMapPresenterGeodecodeClosure2(presenter, coordinates))
                 .singleOrError()

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.pickup_onmap
 
-import io.reactivex.internal.operators.completable.b_2
-import nt.e_2
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.CompletableSource as e_2
 
 /**
  * @see [PreorderPickupOnMapPresenter.subscribeToPickupChanged]
@@ -9,9 +9,9 @@ import nt.e_2
 internal object PreorderPickupOnMapPresenterSubscribeToPickupChangedClosure1x2 : (Throwable) -> e_2 {
 
     /**
-     * Maps any error to the b_2.k0 value.
+     * Maps any error to a completed Completable.
      */
     override fun invoke(error: Throwable): e_2 {
-        return b_2.k0
+        return CompletableEmpty.INSTANCE
     }
 }
