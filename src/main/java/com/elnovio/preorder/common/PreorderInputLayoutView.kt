@@ -10,10 +10,8 @@ import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.progress.FlamingoLoaderView
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.ColorResources
-import unnamed.Styleables
-import unnamed.TypedArrays
-import unnamed.ViewBindingHelper
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewPreorderInputLayoutBinding
 
 /**
@@ -32,7 +30,7 @@ class PreorderInputLayoutView(context: Context, attrs: AttributeSet?) :
 
     // Fails the same way as a generated view binding when a child is missing
     fun requireChild(id: Int): View =
-        ViewBindingHelper.findChildViewById(id, this)
+        ViewBindings.findChildViewById<View>(this, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(id))
 
@@ -49,9 +47,9 @@ class PreorderInputLayoutView(context: Context, attrs: AttributeSet?) :
 
     // Attribute 0 is optional hint text; attribute 1 defaults to false, keeping the layout's own
     // colors.
-    context.theme.obtainStyledAttributes(attrs, Styleables.preorderInputLayoutView, 0, 0).apply {
+    context.theme.obtainStyledAttributes(attrs, R.styleable.PreorderInputLayoutView, 0, 0).apply {
       // Null when the attribute is absent, leaving the layout's hint text unchanged.
-      TypedArrays.getTextOrNull(this, 0)?.let {
+      getText(0)?.let {
         setText(it)
       }
       // Attribute 1 switches to the colors used over a dark background

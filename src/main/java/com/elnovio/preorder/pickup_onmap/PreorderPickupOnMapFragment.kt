@@ -13,11 +13,11 @@ import unnamed.MvpView
 import unnamed.FragmentPreorderPickupOnmapBinding
 import io.reactivex.Observable
 import unnamed.PreorderPlaceMapView
-import unnamed.SharedElementTransitionFactory
-import unnamed.clicks
+import unnamed.ContainerTransitionFactory
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.computeRelativeVerticalLocation
 import unnamed.insets
-import unnamed.layouts
+import com.jakewharton.rxbinding3.view.layoutChanges as layouts
 import unnamed.viewBinding
 
 class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preorder_pickup_onmap),
@@ -26,11 +26,11 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
   private val binding: FragmentPreorderPickupOnmapBinding by viewBinding(FragmentPreorderPickupOnmapBinding::bind)
 
   override fun setAddress(address: String) {
-    binding.preorderAddressPickup.text = address
+    binding.preorderAddressPickup.setText(address)
   }
 
   override fun setLoadingVisible(isVisible: Boolean) {
-    binding.preorderAddressPickup.isLoadingVisible = isVisible
+    binding.preorderAddressPickup.setLoadingVisible(isVisible)
   }
 
   override fun observeBackClick(): Observable<Unit> = binding.preorderPickupOnmapBack.clicks()
@@ -66,7 +66,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
 
     // Set before the shared element transition runs so the enter animation uses the factory's
     // transition.
-    sharedElementEnterTransition = SharedElementTransitionFactory(requireContext()).create()
+    sharedElementEnterTransition = ContainerTransitionFactory(requireContext()).build()
     // Pushes the card below the top inset by turning that inset into its top margin.
     binding.preorderCard.insets { _, top, _, _ ->
       binding.preorderCard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
