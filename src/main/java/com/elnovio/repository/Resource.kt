@@ -24,3 +24,6 @@ fun <T> Resource<T>.requireData(): T = getOrThrow()
 
 /** The list of a [Success], or an empty list for a [Failure]. */
 fun <T> Resource<List<T>>.orEmpty(): List<T> = (this as? Success)?.data ?: emptyList()
+
+/** The data of each [Success] the call gives; a [Failure] ends the call with its first error. */
+fun <T> mapResponse(call: io.reactivex.Single<Resource<T>>): io.reactivex.Single<T> = call.map { it.getOrThrow() }

@@ -1,19 +1,20 @@
 package com.elnovio.preorder.eyeballs
 
-import com.elnovio.ProfileRepository
+import com.elnovio.PassengerConfig
 import com.elnovio.model.network.Eyeballs
-import fu.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import nt.Completable
-import nt.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
-class EyeballsHandler(private val passengerKit: ProfileRepository) {
+class EyeballsHandler(private val passengerKit: PassengerConfig) {
     var eyeballs: Eyeballs = Eyeballs()
 
     // Every second, fills a missing position or marker position from the other one; while a position
     // is known, sends the eyeballs at most once a minute and retries 5 seconds after a failure.
     val observable: Completable by lazy {
-        Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.c)
+        Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
             .doOnNext {
                 // Each missing value is filled from the other, so a marker-only state still counts
                 // as having a position.
@@ -30,9 +31,9 @@ class EyeballsHandler(private val passengerKit: ProfileRepository) {
             .flatMapCompletable {
                 // Sends the snapshot current at this tick; later edits to eyeballs wait for the
                 // next throttle window.
-                passengerKit.sendEyeballs(eyeballs)
+                passengerKit.postEyeballs(eyeballs)
             }
-            .retryWhen { it.j(5L, TimeUnit.SECONDS, Schedulers.b) }
-            .i(pt.a_2.a())
+            .retryWhen { it.delay(5L, TimeUnit.SECONDS, Schedulers.computation()) }
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

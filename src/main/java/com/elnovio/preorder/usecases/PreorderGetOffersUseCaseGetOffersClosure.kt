@@ -4,10 +4,10 @@ import availability.isNoCarAvailable
 import com.elnovio.location.Coordinates
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.repository.mapResponse
-import consumers.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Single
-import models.PreorderPrice
-import models.PreorderProduct
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
 import requests.OffersRequest
 
 internal class PreorderGetOffersUseCaseGetOffersClosure(private val useCase: PreorderGetOffersUseCase,
@@ -31,8 +31,8 @@ internal class PreorderGetOffersUseCaseGetOffersClosure(private val useCase: Pre
         } else {
             val request = OffersRequest(ids, paymentModes, pickup, destination)
             mapResponse(useCase.api.getOffers(request))
-                .doOnSuccess(OffersPublishStep(consumer))
-                .map(PairWithProductsStep(products))
+                .doOnSuccess(OffersPublishStep(consumer)::invoke)
+                .map(PairWithProductsStep(products)::invoke)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.analytics.trackteur.TrackedPrice
-import models.PreorderPrice
-import models.PreorderProduct
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
 
 internal class PreorderGetOffersUseCaseGetOffersClosure2(private val useCase: PreorderGetOffersUseCase):
     (Pair<List<PreorderProduct>, List<PreorderPrice>>) -> Unit {
@@ -10,7 +10,7 @@ internal class PreorderGetOffersUseCaseGetOffersClosure2(private val useCase: Pr
     override operator fun invoke(productsAndPrices: Pair<List<PreorderProduct>, List<PreorderPrice>>) {
         val prices = productsAndPrices.second
         useCase.tracker.track("prices_changed",
-            mapOf("prices" to prices.map { TrackedPrice(it.productId, it.sessionId, it.currency, it.basePrice) }),
+            mapOf("prices" to prices.map { TrackedPrice(it.productId, it.id, it.currency, it.amountToPay) }),
             setOf("business", "preorder"))
     }
 }

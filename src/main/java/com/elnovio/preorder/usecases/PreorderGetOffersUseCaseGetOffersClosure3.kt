@@ -2,8 +2,8 @@ package com.elnovio.preorder.usecases
 
 import com.elnovio.analytics.trackteur.TrackedProduct
 import com.elnovio.preorder.product.OfferItem
-import models.PreorderPrice
-import models.PreorderProduct
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
 
 internal class PreorderGetOffersUseCaseGetOffersClosure3(private val useCase: PreorderGetOffersUseCase):
     (Pair<List<PreorderProduct>, List<PreorderPrice>>) -> List<OfferItem> {

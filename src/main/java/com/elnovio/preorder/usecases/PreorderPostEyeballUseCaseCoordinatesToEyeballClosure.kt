@@ -8,5 +8,5 @@ import com.elnovio.model.network.Eyeballs
  */
 internal class PreorderPostEyeballUseCaseCoordinatesToEyeballClosure(private val useCase: PreorderPostEyeballUseCase) : (Coordinates) -> Eyeballs {
     override fun invoke(coordinates: Coordinates) =
-        useCase.eyeballsHandler.eyeballs.copy(coordinates = coordinates)
+        useCase.eyeballsHandler.eyeballs.copy(pos = coordinates)
 }

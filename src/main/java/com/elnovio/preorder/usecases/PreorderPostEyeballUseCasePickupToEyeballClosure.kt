@@ -1,6 +1,5 @@
 package com.elnovio.preorder.usecases
 
-import androidx.compose.animation.core.t_2
 import com.elnovio.model.network.Eyeballs
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
@@ -10,6 +9,6 @@ import com.elnovio.preorder.params.PreorderPlace
  */
 internal class PreorderPostEyeballUseCasePickupToEyeballClosure(private val useCase: PreorderPostEyeballUseCase) : (PreorderPlace) -> Eyeballs {
     override fun invoke(place: PreorderPlace) = useCase.eyeballsHandler.eyeballs.copy(
-        pickupCoordinates = (place as? PreorderAvailablePlace)?.let { t_2.N(it) }
+        markerPos = (place as? PreorderAvailablePlace)?.coordinates
     )
 }

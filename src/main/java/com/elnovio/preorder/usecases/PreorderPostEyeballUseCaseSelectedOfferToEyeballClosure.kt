@@ -9,5 +9,5 @@ import java.util.Optional
  */
 internal class PreorderPostEyeballUseCaseSelectedOfferToEyeballClosure(private val useCase: PreorderPostEyeballUseCase) : (Optional<OfferItem>) -> Eyeballs {
     override fun invoke(offer: Optional<OfferItem>) =
-            useCase.eyeballsHandler.eyeballs.copy(offerId = offer.orElse(null)?.product?.id)
+            useCase.eyeballsHandler.eyeballs.copy(selectedProductId = offer.orElse(null)?.product?.id)
 }
