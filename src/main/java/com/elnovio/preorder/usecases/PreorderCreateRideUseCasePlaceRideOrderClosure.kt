@@ -14,11 +14,11 @@ internal class PreorderCreateRideUseCasePlaceRideOrderClosure(
         useCase.tracker.trackEvent(
             "ride_requested",
             mapOf("ride_id" to order.id, "event_version" to "v2"),
-            androidx.collection.d_2.p0("preorder")
+            setOf("preorder")
         )
         useCase.marketingEventTracker.track(
             MarketingEvents.RIDE_REQUEST,
-            androidx.compose.foundation.text2.input.internal.v_2.e("ride_id", order.id)
+            mapOf("ride_id" to order.id)
         )
     }
 }
