@@ -21,6 +21,13 @@ import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem
 import com.jakewharton.rxrelay2.PublishRelay
 import java.util.Optional
+import com.elnovio.preorder.params.PreorderOrderParams as OrderParams
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import preorder.OffersStatus as PreorderOption
+import unnamed.ProductsState as ProductItems
+import unnamed.PulsingMarkerState as MapSurvey
+import unnamed.PreorderMapState as MapState
 
 /**
  * Delegates its map and order state to the hosting PreorderActivity; using it in any other
@@ -53,8 +60,8 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         get() {
             val mapUpdater: MapUpdater? = this.preorderActivity.mapUpdater
             if (mapUpdater != null) {
-                val target: LatLng = mapUpdater.googleMap.cameraPosition.target
-                return Locations.toCoordinates(target)
+                val target: LatLng = mapUpdater.map.cameraPosition.target
+                return Coordinates(target.latitude, target.longitude)
             }
             return Coordinates(
                 0.0,
@@ -62,7 +69,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
             )
         }
 
-    override val mapTrip: PreorderMapTrip
+    override val mapTrip: PreorderMapTrip?
         get() = this.preorderActivity.mapState.trip
 
     // Throws when the activity's preorderPresenter is not initialized yet
@@ -126,12 +133,9 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.observeMapMoved()
     }
 
-    /**
-     * The same relay is passed as both arguments.
-     */
     override fun observeOfferChanged(): Observable2<Optional<OfferItem>> {
         val selectedOffer: ValueRelay<Optional<OfferItem>> = this.preorderActivity.orderParams.selectedOffer
-        return PaymentStateCreatedReducer.asObservable(selectedOffer, selectedOffer)
+        return selectedOffer.hide()
     }
 
     override fun observeOffersStatusChanged(): ValueRelay<PreorderOption> {
@@ -164,7 +168,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
 
     open fun observeSelectedPriceChanged(): Observable2<Optional<PreorderPrice>> {
         val selectedPrice: ValueRelay<Optional<PreorderPrice>> = this.preorderActivity.orderParams.selectedPrice
-        return PaymentStateCreatedReducer.asObservable(selectedPrice, selectedPrice)
+        return selectedPrice.hide()
     }
 
     override fun observeTripDropoffMarkerClick(): Observable2<Unit> {
@@ -206,8 +210,8 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
     open fun showMapSurveyWithPickupOnly() {
         val activity: PreorderActivity = this.preorderActivity
         val state: MapState = activity.mapState
-        state.survey = MapSurvey.Pickup(true)
-        state.blueDotShowable = false
+        state.surveyState = MapSurvey.Pickup(true)
+        state.showBlueDot = false
         val updater: MapUpdater? = activity.mapUpdater
         if (updater != null) {
             updater.refresh()

@@ -1,9 +1,11 @@
 package unnamed
 
 import io.reactivex.Observable as Observable2
-import com.elnovio.preorder.common.PreorderErrorStatus
+import com.elnovio.preorder.common.PreOrderState as PreorderErrorStatus
+import com.elnovio.preorder.params.PreorderOrderParams as PreorderParams
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import java.util.Optional
 
 /**
@@ -12,7 +14,7 @@ import java.util.Optional
  */
 interface PreorderController {
 
-    fun getOrderParams(): PreorderParams
+    val orderParams: PreorderParams
 
     fun observeOfferChanged(): Observable2<Optional<OfferItem>>
 

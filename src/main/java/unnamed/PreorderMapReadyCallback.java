@@ -33,22 +33,22 @@ public final class PreorderMapReadyCallback implements OnMapReadyCallback {
         PreorderActivity preorderActivity = this.activity;
         // Wires all the activity's relays and state into the updater positionally, so the argument
         // order must match MapUpdater. The error handler comes from Koin.
-        preorderActivity.mapUpdater = new MapUpdater(
+        preorderActivity.setMapUpdater(new MapUpdater(
                 preorderActivity,
                 KoinJavaComponent.<ErrorHandler>get(ErrorHandler.class),
                 googleMap,
                 view,
-                preorderActivity.getBinding().mapGesturesOverlay,
-                preorderActivity.mapState,
-                preorderActivity.drawerOpenState,
-                preorderActivity.mapMovedRelay,
-                preorderActivity.mapClickRelay,
-                preorderActivity.dropoffPickupMarkerClickRelay,
-                preorderActivity.pickupCoordinatesRelay,
-                preorderActivity.tripPickupMarkerClickRelay,
-                preorderActivity.tripDropoffMarkerClickRelay,
-                preorderActivity.venuePickupPointMarkerClickRelay,
-                preorderActivity.pickupSuggestionMarkerClickRelay
-        );
+                preorderActivity.getBinding().getMapGesturesOverlay(),
+                preorderActivity.getMapState(),
+                preorderActivity.getDrawerOpenState(),
+                preorderActivity.getMapMovedRelay(),
+                preorderActivity.getMapClickRelay(),
+                preorderActivity.getDropoffPickupMarkerClickRelay(),
+                preorderActivity.getPickupCoordinatesRelay(),
+                preorderActivity.getTripPickupMarkerClickRelay(),
+                preorderActivity.getTripDropoffMarkerClickRelay(),
+                preorderActivity.getVenuePickupPointMarkerClickRelay(),
+                preorderActivity.getPickupSuggestionMarkerClickRelay()
+        ));
     }
 }

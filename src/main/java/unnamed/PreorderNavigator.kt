@@ -15,6 +15,8 @@ import com.elnovio.preorder.params.PreorderStep
 import com.elnovio.preorder.product.OfferItem
 
 import java.util.Optional
+import com.elnovio.preorder.params.PreorderOrderParams as PreorderState
+import com.elnovio.ui.menu.MenuUIController as PassengerLoyaltyView
 
 /**
  * Routes preorder screens through the host's navigation controller and keeps the shared preorder
@@ -75,7 +77,7 @@ class PreorderNavigator(
 
         // Without a dropoff there is nothing to price yet, so control returns to the previous
         // screen instead of loading.
-        if (state.dropoffPlace.value.get() == PreorderNoPlace) {
+        if (state.dropoffPlace.value == PreorderNoPlace) {
             host.goBack()
             return
         }
@@ -93,7 +95,7 @@ class PreorderNavigator(
 
         // Without a pickup there is nothing to price yet, so the dropoff screen goes back instead
         // of loading.
-        if (state.pickupPlace.value.get() == PreorderNoPlace) {
+        if (state.pickupPlace.value == PreorderNoPlace) {
             host.goBack()
             return
         }
@@ -151,7 +153,7 @@ class PreorderNavigator(
     override fun navigateToOffers() {
         // One offer is chosen automatically and the offer list is skipped; an empty list triggers
         // no navigation.
-        val offers: List<OfferItem> = state.offers.value.get()
+        val offers: List<OfferItem> = state.offers.value!!
         when {
             offers.size == 1 -> {
                 state.selectOffer(offers.first())
@@ -253,7 +255,7 @@ class PreorderNavigator(
             selectedPrice.accept(Optional.empty())
         }
 
-        val offers: List<OfferItem>? = state.offers.value.get()
+        val offers: List<OfferItem>? = state.offers.value
         when {
             offers.orEmpty().size > 1 -> NavActionHelper.navigateToAction(
                 host.navController,

@@ -34,7 +34,7 @@ import com.elnovio.preorder.map.PreorderMapGesturesOverlay
 import com.elnovio.preorder.map.PreorderMapSkeletonView
 import com.elnovio.preorder.map.PreorderMapStyle
 import com.elnovio.preorder.map.PreorderMapTrip
-import com.elnovio.preorder.map.PreorderMapUpdater
+import com.elnovio.preorder.map.MapUpdater as PreorderMapUpdater
 import com.elnovio.preorder.map.PreorderMapZoomStrategy
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
@@ -46,9 +46,8 @@ import com.elnovio.ui.menu.MenuView
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.internal.operators.completable.CompletableResumeNext
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 import java.util.Optional
@@ -56,17 +55,14 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import unnamed.ActivitySetup
+import unnamed.WindowInsetsHelper as ActivitySetup
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompressCoordinatesUseCase
-import unnamed.EmptyCompletableSource
 import unnamed.ErrorDismissHandler
 import unnamed.ErrorHandler
-import unnamed.ErrorMapper
 import unnamed.ErrorReporting
 import unnamed.FeedbackIntentHandler
 import unnamed.FetchPriceEstimationsUseCase
-import unnamed.FlatMapFunction
 import unnamed.FlowConversions
 import unnamed.GetLatestPricePerceptionUseCase
 import unnamed.GetNearbyVenuesUseCase
@@ -74,21 +70,20 @@ import unnamed.GetPickupAddressByCoordinateUseCase
 import unnamed.GetPickupByIdUseCase
 import unnamed.GetPreorderEtaUseCase
 import unnamed.InAppRatingPreferences
-import unnamed.InitialOffersStatus
-import unnamed.InitialProductsState
+import preorder.InitialOffersStatus
+import unnamed.ProductsState.Idle as InitialProductsState
 import unnamed.LifecycleConfigSource
 import unnamed.LinkOpener
-import unnamed.LocationPermissionChecker
-import unnamed.LocationSource
+import unnamed.PermissionChecker as LocationPermissionChecker
+import com.elnovio.location.LocationSource
 import unnamed.LoyaltyTrackingUseCase
-import unnamed.MapSurveyState
-import unnamed.MenuUiController
-import unnamed.MvpPresenter
+import unnamed.PulsingMarkerState as MapSurveyState
+import com.elnovio.ui.menu.MenuUIController as MenuUiController
+import unnamed.BasePresenter as MvpPresenter
 import unnamed.MvpView
-import unnamed.OffersStatus
+import preorder.OffersStatus
 import unnamed.PickupSuggestionUseCase
-import unnamed.PlayReviewService
-import unnamed.PreOrderParams
+import com.elnovio.preorder.params.PreorderOrderParams as PreOrderParams
 import unnamed.PreorderBinding
 import unnamed.PreorderConfigMapper
 import unnamed.PreorderDataSource
@@ -96,24 +91,19 @@ import unnamed.PreorderMapReadyCallback
 import unnamed.PreorderMapState
 import unnamed.PreorderNavigationController
 import unnamed.PreorderNavigator
-import unnamed.PreorderPresenter
 import unnamed.PreorderResourceHandler
 import unnamed.PreorderStateHolder
-import unnamed.PreorderView
 import unnamed.PricePerceptionChecker
 import unnamed.PricePerceptionRepository
 import unnamed.ProductEligibilityHolder
 import unnamed.ProductsState
-import unnamed.ResumeNextFunction
-import unnamed.ReviewFlowFunction
-import unnamed.ReviewSubscription
 import unnamed.RideApi
-import unnamed.SensorHandler
+import com.elnovio.SensorDataSource as SensorHandler
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import unnamed.TaskScheduler
+import io.reactivex.Scheduler as TaskScheduler
 import unnamed.TimeFormatter
 import unnamed.TimeProvider
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import unnamed.clicks
 import unnamed.toLatLng
 
@@ -132,26 +122,26 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // missingId always holds the id being looked up at that moment. When a lookup fails, the
         // exception can then name the exact view that is absent from the layout.
         var missingId = R.id.preorder_content
-        val preorderContent = ViewLookup.findChildViewById(R.id.preorder_content, view) as FragmentContainerView?
+        val preorderContent = ViewLookup.findChildViewById<View>(view, R.id.preorder_content) as FragmentContainerView?
         if (preorderContent != null) {
             // The layout root is used twice, once as the root view and once as the map drawer
             // layout, so the root of activity_preorder must be a
             // DrawerLayoutHorizontalListSupport.
             val root = view as DrawerLayoutHorizontalListSupport
             missingId = R.id.preorder_feedback_message_stack_view
-            val stack = ViewLookup.findChildViewById(R.id.preorder_feedback_message_stack_view, view) as FlamingoFeedbackMessageStack?
+            val stack = ViewLookup.findChildViewById<View>(view, R.id.preorder_feedback_message_stack_view) as FlamingoFeedbackMessageStack?
             if (stack != null) {
                 missingId = R.id.preorder_map_fragment
-                val mapFragment = ViewLookup.findChildViewById(R.id.preorder_map_fragment, view) as FragmentContainerView?
+                val mapFragment = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_fragment) as FragmentContainerView?
                 if (mapFragment != null) {
                     missingId = R.id.preorder_map_gesture_detector
-                    val overlay = ViewLookup.findChildViewById(R.id.preorder_map_gesture_detector, view) as PreorderMapGesturesOverlay?
+                    val overlay = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_gesture_detector) as PreorderMapGesturesOverlay?
                     if (overlay != null) {
                         missingId = R.id.preorder_map_skeleton
-                        val skeleton = ViewLookup.findChildViewById(R.id.preorder_map_skeleton, view) as PreorderMapSkeletonView?
+                        val skeleton = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_skeleton) as PreorderMapSkeletonView?
                         if (skeleton != null) {
                             missingId = R.id.preorder_menu
-                            val menu = ViewLookup.findChildViewById(R.id.preorder_menu, view) as MenuView?
+                            val menu = ViewLookup.findChildViewById<View>(view, R.id.preorder_menu) as MenuView?
                             if (menu != null) {
                                 return@lazy PreorderBinding(root, preorderContent, root, stack, mapFragment, overlay, skeleton, menu)
                             }
@@ -196,7 +186,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
     val loadingState: StateRelay<Boolean> = StateRelay.createDefault(false)
 
-    val orderParams = PreOrderParams()
+    override val orderParams = PreOrderParams()
 
     val productsRelay: StateRelay<ProductsState> = StateRelay.createDefault(InitialProductsState)
     val offersStatusRelay: StateRelay<OffersStatus> = StateRelay.createDefault(InitialOffersStatus)
@@ -225,10 +215,10 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // The "learn more" action is added only when the error carries a reason URL. Otherwise the
         // modal offers only the dismiss button.
         link?.let {
-            modal.setPrimaryAction(R.string.preorder_error_learn_more, LinkOpener(this, it, 13))
+            modal.setPrimaryAction(R.string.preorder_error_learn_more, LinkOpener(this, it))
         }
         modal.setDismissAction(R.string.ok, null)
-        modal.dismissListener = ErrorDismissHandler(this, 3, error, redirectionTarget)
+        modal.dismissListener = ErrorDismissHandler(this, error, redirectionTarget)
 
         // Every analytics value falls back to an empty string when absent. The redirection comes
         // from the error first and from the explicit target second.
@@ -253,19 +243,19 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
             val menuView = menuUIController.getMenuView()
             // A missing menu view or a drawer layout that has already been released counts as
             // closed, so the menu is then opened only if both are available.
-            val menuClosed = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) true else !DrawerLayout.j(menuView)
+            val menuClosed = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) true else !menuUIController.drawerLayoutRef.get()!!.isDrawerOpen(menuView)
             if (menuClosed) {
                 val menuViewToOpen = menuUIController.getMenuView()
                 if (menuViewToOpen != null) {
                     val drawerLayout: DrawerLayout? = menuUIController.drawerLayoutRef.get()
-                    drawerLayout?.m(menuViewToOpen, false)
+                    drawerLayout?.openDrawer(menuViewToOpen, false)
                 }
             }
         } else {
             val menuView = menuUIController.getMenuView()
             // With no menu view or drawer layout, the menu counts as closed, so no close call is
             // made.
-            val menuOpen = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) false else DrawerLayout.j(menuView)
+            val menuOpen = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) false else menuUIController.drawerLayoutRef.get()!!.isDrawerOpen(menuView)
             if (menuOpen) {
                 menuUIController.closeMenu(false)
             }
@@ -288,7 +278,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
             // string or malformed JSON quietly gives null. A listed set of intent-reading
             // exceptions is reported and gives null, and any other exception is rethrown.
             feedbackMessageExtra = try {
-                Gson().e(FeedbackMessageExtra::class.java, intent.getStringExtra("EXTRA_PARAMS")) as FeedbackMessageExtra?
+                Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), FeedbackMessageExtra::class.java)
             } catch (e: Exception) {
                 if (e !is NullPointerException && e !is JsonParseException) {
                     if (e !is BadParcelableException && e !is ClassCastException &&
@@ -321,7 +311,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     override fun requestInAppReview(): Completable {
         val ratingPreferences = inAppRatingPrefs
         val context: Context = applicationContext ?: this
-        val reviewManager = com.google.android.play.core.review.b(PlayReviewService(context))
+        val reviewManager = ReviewManagerFactory.create(context)
         val preferences = ratingPreferences.preferences
         val withCompliments = preferences.get(java.lang.Boolean.TYPE, "ride.passenger", "ride_with_compliments") as Boolean?
         val lastDisplayDate = preferences.get(java.lang.Long.TYPE, "ride.passenger", "in_app_rating_last_display_date") as Long?
@@ -339,23 +329,32 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // prompt may appear. Otherwise more than 122 whole days must have passed, so exactly 122
         // still returns the empty completable.
         if (withCompliments == true && (daysSinceLastDisplay == null || daysSinceLastDisplay > 122L)) {
-            val reviewRequests = ObservableCreate(ReviewSubscription(reviewManager, 4))
-            val reviewFlow = ReviewFlowFunction(reviewManager, 3, this, ratingPreferences)
-            val completable = ObservableFlatMapCompletableCompletable(reviewRequests, FlatMapFunction(reviewFlow, 26))
-            // Errors from the review flow are routed through ErrorMapper by the resume function,
-            // so a failing review request does not surface as an error to the caller.
-            return CompletableResumeNext(completable, ResumeNextFunction(ErrorMapper(25), 26))
+            val reviewRequests = Observable.create<ReviewInfo> { emitter ->
+                reviewManager.requestReviewFlow().addOnCompleteListener { task ->
+                    if (task.isSuccessful) emitter.onNext(task.result).also { emitter.onComplete() } else emitter.tryOnError(task.exception ?: IllegalStateException())
+                }
+            }
+            val completable = reviewRequests.flatMapCompletable { info ->
+                Completable.create { emitter ->
+                    reviewManager.launchReviewFlow(this, info).addOnCompleteListener {
+                        preferences.put(ratingPreferences.clock.currentTimeMillis(), "ride.passenger", "in_app_rating_last_display_date")
+                        emitter.onComplete()
+                    }
+                }
+            }
+            // Errors from the review flow are dropped, so a failing review request does not
+            // surface as an error to the caller.
+            return completable.onErrorComplete()
         }
-        return EmptyCompletableSource.INSTANCE
+        return Completable.complete()
     }
 
     override fun updateMapPadding(padding: Int) {
-        mapState.mapPadding = padding
+        mapState.bottomPadding = padding
         mapUpdater?.refresh()
     }
 
-    override fun getOrderParams() = orderParams
-
+    
     /**
      * Consecutive identical coordinates are dropped, so the presenter sees only real moves of the
      * map.
@@ -379,13 +378,12 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun updateMapStyle(style: PreorderMapStyle) {
-        this.mapState.style = style
+        this.mapState.mapStyle = style
         mapUpdater?.refresh()
     }
 
-    override fun getMapTrip(): PreorderMapTrip? {
-        return mapState.trip
-    }
+    override val mapTrip: PreorderMapTrip?
+        get() = mapState.trip
 
     override fun updateMapTrip(trip: PreorderMapTrip?) {
         this.mapState.trip = trip
@@ -393,23 +391,23 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun updateMapPickup(coordinates: Coordinates) {
-        this.mapState.pickup = coordinates.toLatLng()
+        this.mapState.pickupLocation = coordinates.toLatLng()
         mapUpdater?.refresh()
     }
 
     override fun updateMapTripVisibility(visible: Boolean) {
         // Do not show trip if orderParams has no product to be displayed along
-        val emptyProducts = orderParams.products.valueRef.get()?.isEmpty() ?: true
+        val emptyProducts = orderParams.products.value?.isEmpty() ?: true
         if (emptyProducts) {
-            mapState.tripVisible = false
+            mapState.showTrip = false
         } else {
-            mapState.tripVisible = visible
+            mapState.showTrip = visible
             mapUpdater?.refresh()
         }
     }
 
     override fun updateMapPickupVisibility(visible: Boolean) {
-        this.mapState.pickupVisible = visible
+        this.mapState.showPickup = visible
         mapUpdater?.refresh()
     }
 
@@ -426,7 +424,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun updateMapPickupSuggestionsVisibility(visible: Boolean) {
-        mapState.pickupSuggestionsVisible = visible
+        mapState.showPickupSuggestions = visible
         mapUpdater?.refresh()
     }
 
@@ -436,9 +434,9 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun updateMapUserLocation(location: NetworkLocation, accurate: Boolean) {
-        mapState.userLocation = LatLng(location.latitude, location.longitude)
-        mapState.userLocationAccuracy = location.accuracy
-        mapState.userLocationAccurate = accurate
+        mapState.blueDotLocation = LatLng(location.latitude, location.longitude)
+        mapState.blueDotAccuracy = location.accuracy
+        mapState.blueDotShowAccuracy = accurate
         mapUpdater?.refresh()
     }
 
@@ -460,12 +458,12 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun showMapVenuePickupPoints(points: ArrayList<VenuePickupPoint>) {
-        mapState.venuePickupPoints = points
+        mapState.currentVenue = mapState.currentVenue?.copy(pickupPoints = points)
         mapUpdater?.refresh()
     }
 
     override fun updateMapVenuePickupPointsVisibility(visible: Boolean) {
-        mapState.venuePickupPointsVisible = visible
+        mapState.venueShowPickupPoints = visible
         mapUpdater?.refresh()
     }
 
@@ -488,38 +486,36 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun showMapSurveyTrip(coordinates: Coordinates) {
-        mapState.survey = MapSurveyState.Active(coordinates.toLatLng(), 12)
-        mapState.surveyHidden = false
+        mapState.surveyState = MapSurveyState.Trip(false, coordinates.toLatLng(), null, true)
         mapUpdater?.refresh()
     }
 
     override fun showMapSurveyPickupAnimation() {
         // This cast assumes a survey is active. Calling it after hideMapSurvey, or before
         // showMapSurveyTrip, throws a ClassCastException.
-        val currentSurveyState = mapState.survey as MapSurveyState.Active
-        mapState.survey = MapSurveyState.Active.copy(currentSurveyState, null, 7)
+        val currentSurveyState = mapState.surveyState as MapSurveyState.Trip
+        mapState.surveyState = currentSurveyState.copy(showPulsingCircle = true)
         mapUpdater?.refresh()
     }
 
     override fun showMapAccurateRidePath(trip: PreorderMapTrip) {
-        val currentSurveyState = mapState.survey
+        val currentSurveyState = mapState.surveyState
         // Unlike the other survey updates, this one does nothing when no survey is active.
-        if (currentSurveyState is MapSurveyState.Active) {
-            mapState.survey = MapSurveyState.Active.copy(currentSurveyState, trip, 11)
+        if (currentSurveyState is MapSurveyState.Trip) {
+            mapState.surveyState = currentSurveyState.copy(path = trip)
             mapUpdater?.refresh()
         }
     }
 
     override fun stopMapSurveyTripAnimation() {
         // Like the pickup animation, this requires an active survey and throws otherwise.
-        val currentSurveyState = mapState.survey as MapSurveyState.Active
-        mapState.survey = MapSurveyState.Active.copy(currentSurveyState, null, 13)
+        val currentSurveyState = mapState.surveyState as MapSurveyState.Trip
+        mapState.surveyState = currentSurveyState.copy(pendingTrip = false)
         mapUpdater?.refresh()
     }
 
     override fun hideMapSurvey() {
-        mapState.survey = null
-        mapState.surveyHidden = true
+        mapState.surveyState = null
         mapUpdater?.refresh()
     }
 
@@ -551,7 +547,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun openWrongWorld() {
-        val place = orderParams.pickup.valueRef.get()
+        val place = orderParams.pickup.value
         // Only an available pickup place carries coordinates. For any other place type, nothing is
         // opened.
         if (place is PreorderAvailablePlace) {
@@ -568,7 +564,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         val menuView = menuUIController.getMenuView()
         // An open menu consumes the back press, so the activity stays open. Only when the menu is
         // closed does the default back handling run.
-        val menuOpen = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) false else DrawerLayout.j(menuView)
+        val menuOpen = if (menuView == null || menuUIController.drawerLayoutRef.get() == null) false else menuUIController.drawerLayoutRef.get()!!.isDrawerOpen(menuView)
         if (menuOpen) {
             menuUIController.closeMenu(true)
             return
@@ -578,7 +574,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ActivitySetup.prepare(this)
+        ActivitySetup.setUp(this)
         setContentView(getBinding().root)
 
         // Recreated from a saved state
@@ -595,7 +591,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // feedback extra.
         newRidePathParams = if (startIntent != null) {
             try {
-                Gson().e(NewRidePathParams::class.java, startIntent.getStringExtra("EXTRA_PARAMS")) as NewRidePathParams?
+                Gson().fromJson(startIntent.getStringExtra("EXTRA_PARAMS"), NewRidePathParams::class.java)
             } catch (e: Exception) {
                 if (e !is NullPointerException && e !is JsonParseException) {
                     if (e !is BadParcelableException && e !is ClassCastException &&
@@ -627,7 +623,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
         val navigator = PreorderNavigator(menuUIController, navigationController, orderParams)
 
-        val configFlow = FlowConversions.share(get<LifecycleConfigSource>().observe(getCoordinator(), PreorderConfigMapper(17)))
+        val configFlow = FlowConversions.share(get<LifecycleConfigSource>().observe(coordinator, PreorderConfigMapper()))
         val menuPresenter = get<MenuPresenter>()
         val dataSource = get<PreorderDataSource>()
         val rideApi = get<RideApi>()
@@ -701,7 +697,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         window.statusBarColor = Color.TRANSPARENT
 
         chromeTabsClient = CustomTabsOpener(this, null)
-        chromeTabsClient.bind()
+        chromeTabsClient.bindChrome()
 
         handleMenuIntent(intent)
 
@@ -715,7 +711,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     override fun onDestroy() {
         // The menu controller's subscriptions, references and dialogs are released here, before
         // super.onDestroy, so the destroyed activity and its views are not kept alive.
-        chromeTabsClient.unbind()
+        chromeTabsClient.unbindChrome()
         val menu = menuUIController
         menu.disposables.clear()
         menu.contextRef.clear()
@@ -738,7 +734,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
         if (isPushNotification) {
             val extra = try {
-                Gson().e(FeedbackMessageExtra::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+                Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), FeedbackMessageExtra::class.java)
             } catch (e: Exception) {
                 if (e !is NullPointerException && e !is JsonParseException) {
                     if (e !is BadParcelableException && e !is ClassCastException &&

@@ -1,6 +1,6 @@
 package com.elnovio.preorder
 
-import com.elnovio.preorder.common.PreorderEvent
+import com.elnovio.preorder.common.PreOrderState as PreorderEvent
 
 /**
  * Passes each pre-order error event straight to the view.

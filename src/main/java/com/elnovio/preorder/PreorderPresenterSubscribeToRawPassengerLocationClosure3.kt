@@ -11,7 +11,7 @@ internal class PreorderPresenterSubscribeToRawPassengerLocationClosure3(
      */
     override fun invoke(location: NetworkLocation) {
         // An accuracy radius above 60 marks the location as inaccurate.
-        presenter.view.showUserLocation(location, location.accuracy > 60.0f)
+        presenter.view.updateMapUserLocation(location, location.accuracy > 60.0f)
     }
 
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder
 
-import androidx.compose.animation.core.t_2
 
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import io.reactivex.Completable
@@ -14,7 +13,7 @@ internal class PreorderPresenterSubscribeToVenuesForPickupClosure2(
      */
     override fun invoke(pickup: PreorderAvailablePlace): Completable {
         val venues = presenter.profileRepository.api
-                .getVenues(t_2.N(pickup))
+                .venuesBasic(pickup.coordinates)
                 .observeOn(presenter.observeScheduler)
         // Shows the venues on success, then completes; failures clear the map instead.
         val venuesShown = venues.doOnSuccess(VenuesForPickupHandler(presenter, pickup))

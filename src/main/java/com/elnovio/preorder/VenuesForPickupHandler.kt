@@ -1,6 +1,5 @@
 package com.elnovio.preorder
 
-import androidx.compose.animation.core.t_2
 
 import com.elnovio.model.entity.Venue
 import com.elnovio.preorder.params.PreorderAvailablePlace
@@ -20,12 +19,12 @@ internal class VenuesForPickupHandler(
      */
     override fun invoke(venuesResource: Resource<List<Venue>>) {
         if (venuesResource is Success) {
-            val venueList = venuesResource.value
+            val venueList = venuesResource.data
             presenter.view.showMapVenues(venueList)
             // The nearest venue is searched only among the venues just shown, so the current venue
             // always belongs to the shown list.
             val currentVenue = presenter.nearestVenueFinder.findNearestVenue(
-                    t_2.N(pickup),
+                    pickup.coordinates,
                     venueList
             )
             presenter.view.showMapCurrentVenue(currentVenue)

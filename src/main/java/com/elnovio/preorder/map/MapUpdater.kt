@@ -155,6 +155,8 @@ class MapUpdater(
         suggestionController = PickupSuggestionMarkers(context, map, state, pickupSuggestionSelections)
     }
 
+    fun refresh() = render()
+
     /** Renders the current state of the preorder map. */
     fun render() {
         // Never show anything if the map isn't currently visible.

@@ -1,5 +1,6 @@
 package com.elnovio.ui.menu
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.util.DisplayMetrics
 import androidx.drawerlayout.widget.DrawerLayout
@@ -99,6 +100,16 @@ class MenuUIController(
     val activity: Activity? get() = activityRef.get()
 
     val view: MenuView? get() = viewRef.get()
+
+    // The names PreorderActivity reads these under.
+    fun getMenuView(): MenuView? = view
+    val drawerLayoutRef: WeakReference<DrawerLayoutHorizontalListSupport> get() = drawerRef
+    val contextRef: WeakReference<Activity> get() = activityRef
+    val menuViewRef: WeakReference<MenuView> get() = viewRef
+    val disposables: CompositeDisposable get() = view?.disposables ?: CompositeDisposable()
+    var primaryDialog: FlamingoDialogImpl? by this::driverDialog
+    var secondaryDialog: FlamingoDialogImpl? by this::signupDialog
+    fun closeMenu(animate: Boolean) = closeDrawer(animate)
 
     override fun toggle() {
         val menu = (view ?: return)

@@ -1,0 +1,57 @@
+package com.elnovio.preorder.params
+
+import com.elnovio.model.entity.DemandIds
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
+import com.elnovio.model.entity.SavedCard
+import com.elnovio.model.network.ProfileType
+import com.elnovio.preorder.product.OfferItem
+import com.elnovio.util.Outcome
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import java.util.Optional
+
+/**
+ * The order being prepared, shared by the pre-order steps: the places, the products and offers
+ * around the pickup, the chosen offer and price, the card and the profile it is paid with. Places
+ * start unset; lists start empty.
+ */
+class PreorderOrderParams {
+    val pickup: BehaviorRelay<PreorderPlace> = BehaviorRelay.createDefault(PreorderNoPlace)
+    val dropoff: BehaviorRelay<PreorderPlace> = BehaviorRelay.createDefault(PreorderNoPlace)
+    val products: BehaviorRelay<List<PreorderProduct>> = BehaviorRelay.createDefault(emptyList())
+    val offers: BehaviorRelay<List<OfferItem>> = BehaviorRelay.createDefault(emptyList())
+    val availableOffers: BehaviorRelay<List<OfferItem>> = BehaviorRelay.createDefault(emptyList())
+    val selectedOffer: BehaviorRelay<Optional<OfferItem>> = BehaviorRelay.createDefault(Optional.empty())
+    val prices: BehaviorRelay<List<PreorderPrice>> = BehaviorRelay.createDefault(emptyList())
+    val selectedPrice: BehaviorRelay<Optional<PreorderPrice>> = BehaviorRelay.createDefault(Optional.empty())
+    val profile: BehaviorRelay<ProfileType> = BehaviorRelay.createDefault(ProfileType.Personal)
+    val demandIds: BehaviorRelay<Outcome<DemandIds>> = BehaviorRelay.create()
+
+    /** The product a deep link or the last order asked for. */
+    var productId: String? = null
+    var preferredProductId: String? = null
+    var savedCard: SavedCard? = null
+
+    // The names the navigator reads the places under.
+    val pickupPlace: BehaviorRelay<PreorderPlace> get() = pickup
+    val dropoffPlace: BehaviorRelay<PreorderPlace> get() = dropoff
+
+    fun selectOffer(offer: OfferItem) {
+        selectedOffer.accept(Optional.of(offer))
+    }
+
+    /**
+     * Keeps the new prices; the selected price becomes the new price of the selected offer's
+     * product, or none when the list has no price for it.
+     */
+    fun updatePrices(list: List<PreorderPrice>) {
+        prices.accept(list)
+        val productId = selectedOffer.value?.orElse(null)?.product?.id
+        selectedPrice.accept(Optional.ofNullable(list.firstOrNull { it.productId == productId }))
+    }
+
+    /** The demand ids of each successful estimate. */
+    fun observeDemandIds(): Observable<DemandIds> =
+        demandIds.filter { PreorderOrderParamsObserveDemandIdsClosure(it) }.map { PreorderOrderParamsObserveDemandIdsClosure2(it) }
+}

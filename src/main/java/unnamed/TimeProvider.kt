@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The wall clock, in milliseconds.
+ */
+class TimeProvider {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
