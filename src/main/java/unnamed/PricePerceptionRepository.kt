@@ -3,8 +3,9 @@ package unnamed
 import com.elnovio.preorder.usecases.price.PricePerceptionExperiment
 import com.elnovio.preorder.usecases.price.PricePerceptionExperimentType
 
-import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle
-import io.reactivex.internal.operators.observable.ObservableWithLatestFromMany
+import com.elnovio.AccountPassengerRepository as PreorderRepositoryType
+import io.reactivex.Observable as RxObservable
+import unnamed.FlowableFactory as FlagProvider
 
 class PricePerceptionRepository(
     repository: PreorderRepositoryType,
@@ -15,41 +16,38 @@ class PricePerceptionRepository(
      * Until the flag arrives, the experiment counts as Unavailable with no entries.
      */
     @JvmField
-    val experimentFlag = PublisherObservable(
-        flagProvider.observe(
+    val experimentFlag: RxObservable<PricePerceptionExperiment> =
+        flagProvider.objVariation(
             PricePerceptionExperiment(PricePerceptionExperimentType.Unavailable.value, emptyList()),
             "price_perception_experiment",
-        )
-    )
+        ).toObservable()
 
     /**
      * Flag values are mapped before use; the default is one MinimumPrice.
      */
     @JvmField
-    val minimumPriceFlag = PublisherObservable(
-        io.reactivex.internal.operators.flowable.c(
-            flagProvider.observe(arrayOf(MinimumPrice()), "price_perception_minimum_price_per_product"),
-            MapperAdapter(FlagTransforms(5), 10),
-        )
-    )
+    val minimumPriceFlag: RxObservable<List<MinimumPrice>> =
+        flagProvider.objVariation(arrayOf(MinimumPrice()), "price_perception_minimum_price_per_product")
+            .map { it.toList() }
+            .toObservable()
 
     /**
-     * Each new pair of product and price values switches to a new session and cancels the one
-     * still running.
+     * The latest products and prices, each new pair with the experiment and minimum prices the
+     * flags last gave.
      */
     fun combine(
         priceCalls: RxObservable<*>,
         productCalls: RxObservable<*>,
-    ): ObservableWithLatestFromMany<*, *> {
-        val combined = RxObservable.combineLatest(productCalls, priceCalls, PairCombiner)
-        val sessions: RxObservable<*> =
-            ObservableSwitchMapSingle(combined, SingleMapperAdapter(SessionTransforms(5), 16))
+    ): RxObservable<PricePerceptionUpdate> {
+        val combined = RxObservable.combineLatest(productCalls.cast(Any::class.java), priceCalls.cast(Any::class.java), PairCombiner.INSTANCE)
         // The flags are sampled, not combined: a flag change alone emits nothing, and nothing is
         // emitted until each flag has produced a value.
-        return sessions.withLatestFrom(
+        return combined.withLatestFrom(
             experimentFlag,
             minimumPriceFlag,
-            CombinerAdapter(PricePerceptionCombiner(this), 16),
+            io.reactivex.functions.Function3 { pair: Pair<Any, Any>, experiment: PricePerceptionExperiment, minimumPrices: List<MinimumPrice> ->
+                PricePerceptionUpdate(pair.first, pair.second, experiment, minimumPrices)
+            },
         )
     }
 }

@@ -1,29 +1,22 @@
 package com.elnovio.preorder.usecases.price
 
+import com.elnovio.AccountPassengerRepository
 import com.elnovio.model.entity.DemandIds
-import unnamed.AppHelpers
-import io.reactivex.Flowable
-import unnamed.ConstantsAndUtils
-import unnamed.DelegatingNetworkService
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.repository.Success
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
 import unnamed.FlowableFactory
-import unnamed.FlowableObservable
-import unnamed.GeneralHelpers
 import unnamed.PriceRequest
 import unnamed.PriceStream
-import unnamed.RideApi
 import unnamed.SchedulerProvider
-import unnamed.k00
-import unnamed.t83
 
 class PreorderDemandGetPricesUseCase(
     private val pricingService: ErrorHandler,
-    private val demandService: RideApi,
-    private val priceCache: Flowable<FeedbackState>,
+    private val demandService: AccountPassengerRepository,
     private val remoteConfig: FlowableFactory,
-    private val priceMapper: SchedulerProvider,
-    private val priceErrorHandler: DelegatingNetworkService
+    private val priceMapper: SchedulerProvider
 ) {
 
     fun getPrices(
@@ -31,16 +24,36 @@ class PreorderDemandGetPricesUseCase(
         request: PriceRequest,
         totalNumberOfProductsInRequest: Long?
     ) : PriceStream {
-        // Reads the refresh rate from remote config under "pgt-pricing-refresh-rate" and converts
-        // it with the shared mapper.
-        val priceRefreshRate = AppHelpers.wrapObservable(remoteConfig.flowableForIndex(5, "pgt-pricing-refresh-rate"))
-            .map(ConstantsAndUtils.SEVEN)
-        // Unbounded concurrency lets every refresh tick's inner stream run without waiting for
-        // earlier ones to finish.
-        val observable = FlowableObservable(priceRefreshRate).flatMap(t83(this, totalNumberOfProductsInRequest, 6), Int.MAX_VALUE)
-        // concatMap keeps price results in tick order instead of interleaving them.
-        return observable.concatMap(k00(this, demandIds, request))
-            .filter(GeneralHelpers.IS_INT_EXTRACTOR)
+        // Reads the refresh rate from remote config under "pgt-pricing-refresh-rate", in seconds;
+        // none or zero asks once.
+        val priceRefreshRate = remoteConfig.intVariation(0, "pgt-pricing-refresh-rate").toObservable()
+            .map { it.toLong() }
+        // Each rate starts its own ticks (the first at once); unbounded concurrency lets them run
+        // without waiting for earlier ones to finish.
+        val observable = priceRefreshRate.flatMap({ rate ->
+            if (rate > 0) Observable.interval(0, rate, TimeUnit.SECONDS, priceMapper.scheduler)
+            else Observable.just(0L)
+        }, Int.MAX_VALUE)
+        // concatMap keeps price results in tick order instead of interleaving them. A response
+        // that lacks a requested product, or fails, gives nothing for that tick.
+        return observable.concatMap { _ ->
+            demandService.demandPrices(demandIds.demandId, demandIds.eventLineageId).toObservable()
+                .flatMap { resource ->
+                    val prices = (resource as? Success<List<PreorderPrice>>)?.data
+                    when {
+                        prices == null -> Observable.empty()
+                        !prices.map { it.productId }.containsAll(request.productIds) -> {
+                            pricingService.error(MissingProductPriceException())
+                            Observable.empty()
+                        }
+                        else -> Observable.just(prices)
+                    }
+                }
+                .onErrorResumeNext(io.reactivex.functions.Function { error: Throwable ->
+                    pricingService.error(error)
+                    Observable.empty<List<PreorderPrice>>()
+                })
+        }
     }
 
     /**
