@@ -127,6 +127,8 @@ object AppModules {
         // its payment calls (also the passenger side of rideCommonModule's cancel facade) and the bundled country list that its
         // phone form reads (no module of the list registers either).
         com.elnovio.di.billingAndChargingPassengerModule,
+        // The pre-order screen's use cases and holders (PreorderActivity).
+        com.elnovio.di.preOrderModule,
         module {
             single { com.elnovio.sdkridepassengerrest.RidePassengerRestRepository(get(), get()) } binds
                 arrayOf(com.elnovio.PassengerConfig::class, com.elnovio.ProfileRepository::class)

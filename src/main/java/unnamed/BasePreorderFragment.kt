@@ -118,14 +118,14 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
     /**
      * Returns the activity's marker-click relay, not a drag relay.
      */
-    override fun observeMapDragEnd(): PublishRelay<Coordinates> {
+    fun observeMapDragEnd(): PublishRelay<Coordinates> {
         return this.preorderActivity.dropoffPickupMarkerClickRelay
     }
 
     /**
      * Returns the activity's map-click relay.
      */
-    override fun observeMapDragStart(): PublishRelay<Unit> {
+    fun observeMapDragStart(): PublishRelay<Unit> {
         return this.preorderActivity.mapClickRelay
     }
 

@@ -1,15 +1,61 @@
 package com.elnovio.di
 
+import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
-import unnamed.SelectorFunction
+import org.koin.dsl.module
+import unnamed.BackendService
+import unnamed.CompressCoordinatesUseCase
+import unnamed.FetchPriceEstimationsUseCase
+import unnamed.GetLatestPricePerceptionUseCase
+import unnamed.GetNearbyVenuesUseCase
+import unnamed.GetPickupAddressByCoordinateUseCase
+import unnamed.GetPickupByIdUseCase
+import unnamed.GetPreorderEtaUseCase
+import unnamed.InAppRatingPreferences
+import unnamed.LifecycleConfigSource
+import unnamed.LoyaltyTrackingUseCase
+import unnamed.MapApi
+import unnamed.PassengerBusinessRestApi
+import unnamed.PickupSuggestionUseCase
+import unnamed.PreorderDataSource
+import unnamed.PreorderResourceHandler
+import unnamed.PreorderStateHolder
+import unnamed.PricePerceptionChecker
+import unnamed.PricePerceptionRepository
+import unnamed.ProductEligibilityHolder
+import unnamed.RideApi
+import unnamed.TimeFormatter
+import unnamed.TimeProvider
+import unnamed.TrackingService
 
-// The module's definitions are registered by the declaration block before the module is published.
+// What PreorderActivity and its presenter take: the pre-order's use cases and holders, and the
+// passenger's API services as one RideApi. Each is a factory, except the state that lives as long
+// as the app (the held order, the product eligibility).
 @JvmField
-val preOrderModule: Module = run {
-    val declarations = SelectorFunction(7)
-    val module = Module()
-    declarations.invoke(module)
-    // The block has already run against this instance, so the published module carries every
-    // declared definition.
-    module
+val preOrderModule: Module = module {
+    single {
+        RideApi(object : BackendService {}, PassengerBusinessRestApi(get()), object : TrackingService {}, object : MapApi {})
+    }
+    factory { PreorderDataSource(get()) }
+    factory { LifecycleConfigSource() }
+    factory { InAppRatingPreferences(get(), get()) }
+    factory { TimeProvider() }
+    factory { TimeFormatter(androidContext()) }
+    single { ProductEligibilityHolder() }
+    single { PreorderStateHolder() }
+    factory { PreorderResourceHandler() }
+    factory { LoyaltyTrackingUseCase() }
+    factory { PickupSuggestionUseCase(get()) }
+    factory { PricePerceptionChecker() }
+    factory { GetPreorderEtaUseCase() }
+    factory { FetchPriceEstimationsUseCase() }
+    factory { PreorderDemandGetPricesUseCase(get(), get(), get(), Schedulers.computation()) }
+    factory { GetNearbyVenuesUseCase() }
+    factory { CompressCoordinatesUseCase() }
+    factory { GetLatestPricePerceptionUseCase() }
+    factory { PricePerceptionRepository(get(), get()) }
+    factory { GetPickupAddressByCoordinateUseCase() }
+    factory { GetPickupByIdUseCase() }
 }

@@ -61,7 +61,7 @@ import unnamed.CompressCoordinatesUseCase
 import unnamed.ErrorDismissHandler
 import unnamed.ErrorHandler
 import unnamed.ErrorReporting
-import unnamed.FeedbackIntentHandler
+import unnamed.handleFeedbackIntent
 import unnamed.FetchPriceEstimationsUseCase
 import unnamed.FlowConversions
 import unnamed.GetLatestPricePerceptionUseCase
@@ -293,7 +293,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
             }
         }
         try {
-            FeedbackIntentHandler.handle(this, analytics, getBinding().preorderFeedbackMessageStackView, intent)
+            handleFeedbackIntent(this, analytics, getBinding().preorderFeedbackMessageStackView, intent)
         } catch (e: NullPointerException) {
             ErrorReporting.reportError(logger, feedbackMessageExtra.toString(), e)
         }

@@ -7,7 +7,7 @@ import com.elnovio.R
 import androidx.core.content.ContextCompat as AppContext
 import unnamed.dpToPxInt
 
-internal class FlamingoFeedbackMessageStack : LinearLayout {
+class FlamingoFeedbackMessageStack : LinearLayout {
 
     constructor(context: Context?) : super(context)
 

@@ -10,13 +10,13 @@ import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.PriceRequest
 import unnamed.PriceStream
-import unnamed.SchedulerProvider
+import io.reactivex.Scheduler
 
 class PreorderDemandGetPricesUseCase(
     private val pricingService: ErrorHandler,
     private val demandService: AccountPassengerRepository,
     private val remoteConfig: FlowableFactory,
-    private val priceMapper: SchedulerProvider
+    private val priceMapper: Scheduler
 ) {
 
     fun getPrices(
@@ -31,7 +31,7 @@ class PreorderDemandGetPricesUseCase(
         // Each rate starts its own ticks (the first at once); unbounded concurrency lets them run
         // without waiting for earlier ones to finish.
         val observable = priceRefreshRate.flatMap({ rate ->
-            if (rate > 0) Observable.interval(0, rate, TimeUnit.SECONDS, priceMapper.scheduler)
+            if (rate > 0) Observable.interval(0, rate, TimeUnit.SECONDS, priceMapper)
             else Observable.just(0L)
         }, Int.MAX_VALUE)
         // concatMap keeps price results in tick order instead of interleaving them. A response
