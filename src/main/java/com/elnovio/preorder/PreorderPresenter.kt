@@ -40,6 +40,7 @@ import unnamed.PreorderResourceHandler
 import unnamed.PreorderStateHolder
 import unnamed.PricePerceptionChecker
 import unnamed.PricePerceptionRepository
+import unnamed.PriceRequest
 import unnamed.ProductEligibilityHolder
 import unnamed.ProductsState
 import unnamed.RideApi
@@ -50,7 +51,7 @@ import unnamed.TimeProvider
  * PreorderActivity's presenter: it holds the pre-order's shared state and services for the steps,
  * hosts the side menu's presenter, and keeps the shared map in step with the passenger: the blue
  * dot follows the device, a pickup not chosen by hand follows it too, the pickup and the venues
- * around it are drawn, the map takes the configured style, errors open the error modal, and the
+ * around it are drawn, each estimated demand's prices are kept in the order, the map takes the configured style, errors open the error modal, and the
  * in-app rating is offered when it is due.
  */
 class PreorderPresenter(
@@ -124,6 +125,7 @@ class PreorderPresenter(
             subscribeToRawPassengerLocation(),
             subscribeToPickup(),
             subscribeToVenuesForPickup(),
+            subscribeToPriceProvider(),
             view.requestInAppReview()
                 .subscribeBy(onError = PreorderPresenterSubscribeToInAppRatingClosure(this)::invoke)
         )
@@ -165,6 +167,20 @@ class PreorderPresenter(
             .distinctUntilChanged()
             .switchMapCompletable(PreorderPresenterSubscribeToVenuesForPickupClosure2(this)::invoke)
             .subscribe({}, PreorderPresenterSubscribeToVenuesForPickupClosure3(this)::invoke)
+
+    /**
+     * Each estimated demand's prices, for the products around the pickup, kept in the order as
+     * they are refreshed.
+     */
+    private fun subscribeToPriceProvider() =
+        orderParams.observeDemandIds()
+            .switchMap { demandIds ->
+                val productIds = orderParams.products.value.orEmpty().map { it.id }
+                getPricesUseCase.getPrices(demandIds, PriceRequest(productIds), productIds.size.toLong())
+            }
+            .observeOn(observeScheduler)
+            .subscribe(PreorderPresenterSubscribeToPriceProviderClosure(this)::invoke,
+                PreorderPresenterSubscribeToPriceProviderClosure2(this)::invoke)
 
     override fun onViewDetached() {
         menuPresenter.onViewDetached()
