@@ -3,8 +3,6 @@ package unnamed
 import io.reactivex.Observable as Observable2
 import com.elnovio.model.network.Address
 
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
  * View contract for the ride map; presenters drive it through these calls and observe user and
@@ -13,11 +11,11 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 public interface RideMapView : MvpView, PreorderMapView, PreorderController {
     public fun showDropoffAddress(address: Address)
 
-    public fun loadPickupSuggestions(): SingleFlatMap
+    public fun loadPickupSuggestions(): io.reactivex.Single<Boolean>
 
     public fun centerOnUser()
 
-    public fun observeCameraUpdates(): ObservableCreate
+    public fun observeCameraUpdates(): Observable2<Unit>
 
     public fun showPickupAddress(address: Address)
 

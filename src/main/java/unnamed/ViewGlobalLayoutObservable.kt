@@ -3,6 +3,9 @@ package unnamed
 import io.reactivex.Observable as Observable2
 import android.view.View
 import android.view.ViewTreeObserver
+import com.jakewharton.rxbinding3.internal.checkMainThread
+import io.reactivex.Observer as ReactiveSubscriber
+import io.reactivex.android.MainThreadDisposable as AbstractDisposable
 
 class ViewGlobalLayoutObservable(val view: View) : Observable2<Unit>() {
     override fun subscribeActual(observer: ReactiveSubscriber<in Unit>) {
@@ -18,13 +21,13 @@ class ViewGlobalLayoutObservable(val view: View) : Observable2<Unit>() {
         val view: View,
         val observer: ReactiveSubscriber<in Unit>
     ) : AbstractDisposable(), ViewTreeObserver.OnGlobalLayoutListener {
-        override fun dispose() {
+        override fun onDispose() {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)
         }
 
         override fun onGlobalLayout() {
             // Layout passes can still arrive after dispose, so events are dropped once disposed.
-            if (!isDisposed.get()) observer.onNext(Unit)
+            if (!isDisposed) observer.onNext(Unit)
         }
     }
 }

@@ -19,7 +19,7 @@ class PreorderSurveyCancelDialog(
 
   init {
     setTitleText(title)
-    setMessageText(message)
+    setMessage(message)
     setPrimaryAction(R.string.ride_request_cancel_ride_cancel_action) {
       cancelRelay.accept(true)
     }

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.addCallback
+import androidx.core.view.WindowInsetsCompat
 import com.elnovio.R
 import com.elnovio.flamingo.progress.FlamingoGauge
 import com.elnovio.flamingo.progress.FlamingoIndeterminateGauge
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.model.network.Address
 import com.elnovio.ridepassenger.databinding.FragmentPreorderSurveyBinding
 import io.reactivex.ObservableOnSubscribe
@@ -60,7 +62,7 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         super.onViewCreated(view, savedInstanceState)
         sharedElementEnterTransition = ContainerTransitionFactory(requireContext()).build()
         binding.apply {
-            root.applyInsets { _, _, bottom -> root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottom) }
+            root.applyInsets { _, insets -> root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom) }
             preorderCard.applyInsetsToLayout { left, top, right -> preorderCard.setPadding(left, top, right, preorderCard.paddingBottom) }
 
             // The third gauge starts empty and paused; showLoading restarts it.
@@ -108,11 +110,11 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
     }
 
     override fun showPickupAddress(address: Address) {
-        binding.preorderSurveyJourney.setArrivalStep(address.address)
+        FlamingoJourneyPassenger.setArrivalStep(binding.preorderSurveyJourney, address.address)
     }
 
     override fun showDropoffAddress(address: Address) {
-        binding.preorderSurveyJourney.setDepartureStep(address.address)
+        FlamingoJourneyPassenger.setDepartureStep(binding.preorderSurveyJourney, address.address)
     }
 
     override fun showRoutePreview() {
@@ -166,7 +168,7 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         errorHandler = get(),
         preorderUseCase = get(),
         navigator = navigator,
-        driverDataSource = get(),
+        driverDataSource = get(named("STATES_FLOWABLE_ARGS")),
         preorderDataStore = get(),
         pickupAddress = requireArguments().getSerializable(EXTRA_PICKUP_ADDRESS) as Address,
         dropOffAddress = requireArguments().getSerializable(EXTRA_DROPOFF_ADDRESS) as Address,
