@@ -28,6 +28,6 @@ class PreorderEventTracker(
             attributes["screen_id"] = it
         }
 
-        analytics.track(eventType, BehaviourSet.of("preorder"), attributes, "v1")
+        analytics.track(eventType, setOf("preorder"), attributes, "v1")
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.dropoff
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,10 +8,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PreorderDropoffPresenterSubscribeToAddressClickClosure(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        presenter.tracker.track(
-            key = "dropoff_address_tapped",
-            properties = mapOf("event_version" to "v3"),
-            types = setOf("preorder")
+        presenter.analytics.trackEvent(
+            "dropoff_address_tapped",
+            mapOf("event_version" to "v3"),
+            setOf("preorder")
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.dropoff
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

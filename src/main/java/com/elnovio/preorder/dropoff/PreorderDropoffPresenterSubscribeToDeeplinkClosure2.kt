@@ -2,13 +2,8 @@ package com.elnovio.preorder.dropoff
 
 import com.elnovio.location.NewRidePathParams
 import com.elnovio.preorder.params.PreorderPlace
-import io.reactivex.internal.operators.completable.g_2
-import io.reactivex.internal.operators.completable.i_2
-import io.reactivex.internal.operators.single.SingleDoFinally
-import io.reactivex.internal.operators.single.d_2
-import kotlin.jvm.functions.Function1
+import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
-import nt.e_2
 
 /**
  * Turns each deeplink signal into a ride request that places the pickup and dropoff pair,
@@ -16,25 +11,24 @@ import nt.e_2
  */
 internal class PreorderDropoffPresenterSubscribeToDeeplinkClosure2(private val presenter: PreorderDropoffPresenter,
                                                             private val rideRequestParams: NewRidePathParams
-) : Lambda<e_2>(1), Function1<Unit, e_2> {
-    override fun invoke(unit: Unit): e_2 {
+) : Lambda<Completable>(1), Function1<Unit, Completable> {
+    override fun invoke(unit: Unit): Completable {
         // Pickup changes from the view feed the use case; results are moved to the presenter
         // scheduler before touching the router or view.
-        val places = presenter.rideRequestUseCase.execute(rideRequestParams, presenter.view.observePickupChanged())
-            .observeOn(presenter.scheduler)
+        val places = presenter.rideRequestUseCase.prepareOrder(rideRequestParams, presenter.view.observePickupChanged())
+            .observeOn(presenter.uiScheduler)
         // Hands the resolved pickup and dropoff to the router, then hides the deeplink loading state.
-        val withPlaces = d_2(
-            places,
+        val setPlaces =
             object : Lambda<Unit>(1), Function1<Pair<PreorderPlace, PreorderPlace>, Unit> {
                 override fun invoke(pair: Pair<PreorderPlace, PreorderPlace>) {
                     val (pickup, dropoff) = pair
                     presenter.router.setPlaces(pickup, dropoff)
                 }
             }
-        )
+        val withPlaces = places.doOnSuccess { setPlaces(it) }
         // The loading indicator is hidden on success, error or dispose, so a failed request never
         // leaves it showing.
-        val finished = SingleDoFinally(withPlaces) { presenter.view.showDeeplinkLoading(false) }
-        return i_2(g_2(finished))
+        val finished = withPlaces.doFinally { presenter.view.showDeeplinkLoading(false) }
+        return finished.ignoreElement()
     }
 }

@@ -1,7 +1,6 @@
 package com.elnovio.preorder.dropoff
 
 import com.elnovio.location.Coordinates
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.dropoff
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,10 +7,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PreorderDropoffPresenterSubscribeToMenuClickClosure(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        presenter.tracker.track(
-            key = "dropoff_menu_tapped",
-            properties = mapOf("event_version" to "v1"),
-            types = setOf("preorder")
+        presenter.analytics.trackEvent(
+            "dropoff_menu_tapped",
+            mapOf("event_version" to "v1"),
+            setOf("preorder")
         )
         presenter.view.toggleMenu()
     }

@@ -1,11 +1,10 @@
 package com.elnovio.preorder.dropoff
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
  * Logs errors from the menu-click stream without rethrowing them.
  */
 internal class PreorderDropoffPresenterSubscribeToMenuClickClosure2(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) = presenter.logger.error(it)
+    override fun invoke(it: Throwable) = presenter.errors.error(it)
 }

@@ -1,7 +1,6 @@
 package com.elnovio.preorder.dropoff
 
 import com.elnovio.preorder.params.PreorderStep
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PreorderDropoffPresenterSubscribeToMyLocationClickClosure(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        presenter.tracker.track(
-            key = "arrow_icon_tapped",
-            properties = mapOf("screen" to PreorderStep.DROPOFF.trackingName, "event_version" to "v1"),
-            types = setOf("preorder")
+        presenter.analytics.trackEvent(
+            "arrow_icon_tapped",
+            mapOf("screen" to PreorderStep.DROPOFF.trackingName, "event_version" to "v1"),
+            setOf("preorder")
         )
     }
 }

@@ -2,7 +2,6 @@ package com.elnovio.preorder.dropoff
 
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,9 +1,7 @@
 package com.elnovio.preorder.dropoff
 
-import androidx.compose.animation.core.t_2
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.params.PreorderAvailablePlace
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PreorderDropoffPresenterSubscribeToMyLocationClickClosure4(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<PreorderAvailablePlace, Unit> {
     override fun invoke(place: PreorderAvailablePlace) {
-        presenter.view.updateMapZoom(PreorderMapZoomPlace(t_2.N(place), 16f, true))
+        presenter.view.updateMapZoom(PreorderMapZoomPlace(place.coordinates, 16f, true))
         presenter.mapMovedRelay.accept(false)
     }
 }

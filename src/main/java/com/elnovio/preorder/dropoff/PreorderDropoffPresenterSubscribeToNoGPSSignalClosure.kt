@@ -1,7 +1,6 @@
 package com.elnovio.preorder.dropoff
 
 import com.elnovio.network.requests.NetworkLocation
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,10 +12,10 @@ internal class PreorderDropoffPresenterSubscribeToNoGPSSignalClosure(private val
         // The no-GPS event is tracked only when the location is invalid, but the banner is updated
         // on every emission so it also hides when a valid location arrives.
         if (location == NetworkLocation.INVALID_LOCATION) {
-            presenter.tracker.track(
-                key = "dropoff_screen_error_message_displayed",
-                properties = mapOf("error_message" to "no_gps", "event_version" to "v1"),
-                types = setOf("preorder")
+            presenter.analytics.trackEvent(
+                "dropoff_screen_error_message_displayed",
+                mapOf("error_message" to "no_gps", "event_version" to "v1"),
+                setOf("preorder")
             )
         }
         presenter.view.showNoGPSLocation(location == NetworkLocation.INVALID_LOCATION)

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.dropoff
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PreorderDropoffPresenterSubscribeToNotificationsPromptClickClosure3(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        presenter.logger.error(it)
+        presenter.errors.error(it)
     }
 }

@@ -4,7 +4,7 @@ import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.params.PreorderGPSPlace
 import com.elnovio.preorder.params.PreorderPlace
-import com.elnovio.stripe.toCoordinates
+import com.elnovio.location.Coordinates
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -31,7 +31,7 @@ internal class PreorderDropoffPresenterSubscribeToPassengerLocationClosure3(priv
 					13f
 				}
 
-			val coordinates = location.toCoordinates()
+			val coordinates = Coordinates(location.latitude, location.longitude)
 			presenter.view().updateMapZoom(PreorderMapZoomPlace(coordinates, zoom, true))
 		}
 	}

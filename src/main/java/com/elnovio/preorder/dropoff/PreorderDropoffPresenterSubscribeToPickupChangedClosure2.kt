@@ -1,6 +1,5 @@
 package com.elnovio.preorder.dropoff
 
-import androidx.compose.animation.core.t_2
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import kotlin.jvm.internal.Lambda
@@ -13,13 +12,13 @@ internal class PreorderDropoffPresenterSubscribeToPickupChangedClosure2(private 
 		presenter.view().showMyLocationButton()
 		// place is forced non-null, so the stream must only deliver PreorderAvailablePlace; a null
 		// here throws.
-		presenter.view().updateMapPickup(t_2.N(place!!))
+		presenter.view().updateMapPickup(place!!.coordinates)
 		presenter.view().updateMapPickupVisibility(true)
 
 		// Do not change map zoom if the pickup has been modified programmatically
 		if (!programmaticUpdate) {
 			// Zoom is fixed at 16 on the pickup, regardless of earlier zoom.
-			presenter.view().updateMapZoom(PreorderMapZoomPlace(t_2.N(place), 16f, true))
+			presenter.view().updateMapZoom(PreorderMapZoomPlace(place.coordinates, 16f, true))
 		}
 	}
 }

@@ -13,7 +13,7 @@ internal class PreorderDropoffPresenterSubscribeToPickupPinClickClosure3(private
 	override operator fun invoke(dstr: Pair<Coordinates, products.ProductsStatus>): Completable {
 		val coordinates = dstr.component1()
 		return presenter.placeRepository
-			.reverseGeocode(coordinates, GoogleReportingChannel.PREORDER_DROPOFF_SELECT_PICKUP_IN, false)
+			.toSimplePlace(coordinates, GoogleReportingChannel.PREORDER_DROPOFF_SELECT_PICKUP_IN, false)
 			.observeOn(presenter.uiScheduler)
 			.doOnNext(PreorderDropoffPresenterSubscribeToPickupPinClick31(presenter))
 			.ignoreElements()

@@ -24,7 +24,7 @@ internal class PreorderDropoffPresenterSubscribeToProductsChangedClosure(private
 						"error_message" to "no_product",
 						"event_version" to "v1"
 					),
-					androidx.collection.d_2.p0("preorder")
+					setOf("preorder")
 				)
 			}
 			else -> {}

@@ -17,7 +17,7 @@ internal class GeocodeReverseFunction(
     private val coordinates: Coordinates = coordinates
 
     override fun invoke(p1: Unit): ObservableSource<out SimplePlace> {
-        return presenter.geocoder.reverseGeocode(coordinates, GoogleReportingChannel.PREORDER_DROPOFF_PIN_MAP, false)
+        return presenter.geocoder.toSimplePlace(coordinates, GoogleReportingChannel.PREORDER_DROPOFF_PIN_MAP, false)
     }
 
 }

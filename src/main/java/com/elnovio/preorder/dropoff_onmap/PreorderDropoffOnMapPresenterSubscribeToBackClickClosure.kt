@@ -18,7 +18,7 @@ internal class PreorderDropoffOnMapPresenterSubscribeToBackClickClosure(
                 "screen" to PreorderStep.DROPOFF_ONMAP.trackingName,
                 "event_version" to "v1"
             ),
-            destinations = setOf("preorder")
+            setOf("preorder")
         )
     }
 

@@ -12,6 +12,6 @@ internal class PreorderDropoffOnMapPresenterSubscribeToMapUserMovedClosure(
     private val presenter: PreorderDropoffOnMapPresenter = presenter
 
     override fun invoke(coordinates: Coordinates) {
-        presenter.tracker.track("dropoff_marker_dragged", destinations = setOf("preorder"))
+        presenter.tracker.track("dropoff_marker_dragged", emptyMap(), setOf("preorder"))
     }
 }

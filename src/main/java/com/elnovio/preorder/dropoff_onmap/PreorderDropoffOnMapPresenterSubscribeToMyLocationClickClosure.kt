@@ -16,7 +16,7 @@ internal class PreorderDropoffOnMapPresenterSubscribeToMyLocationClickClosure(
                 "screen" to PreorderStep.DROPOFF_ONMAP.trackingName,
                 "event_version" to "v1"
             ),
-            destinations = setOf("preorder")
+            setOf("preorder")
         )
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.preorder.dropoff_onmap
 
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.preorder.map.PreorderMapZoomPlace
-import com.elnovio.stripe.toCoordinates
+import com.elnovio.location.Coordinates
 
 internal class PreorderDropoffOnMapPresenterSubscribeToMyLocationClickClosure3(private val presenter: PreorderDropoffOnMapPresenter) : Function1<NetworkLocation, Unit> {
     /**
@@ -10,6 +10,6 @@ internal class PreorderDropoffOnMapPresenterSubscribeToMyLocationClickClosure3(p
      * presenter's view is another type.
      */
     override fun invoke(location: NetworkLocation) {
-        (presenter.view as PreorderDropoffOnMapView).updateMapZoom(PreorderMapZoomPlace(location.toCoordinates(), 15f))
+        (presenter.view as PreorderDropoffOnMapView).updateMapZoom(PreorderMapZoomPlace(Coordinates(location.latitude, location.longitude), 15f))
     }
 }

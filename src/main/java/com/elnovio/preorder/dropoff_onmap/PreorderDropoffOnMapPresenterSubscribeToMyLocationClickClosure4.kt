@@ -5,6 +5,6 @@ package com.elnovio.preorder.dropoff_onmap
  */
 internal class PreorderDropoffOnMapPresenterSubscribeToMyLocationClickClosure4(private val presenter: PreorderDropoffOnMapPresenter) : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
-        presenter.errors.error(throwable)
+        presenter.errorHandler.error(throwable)
     }
 }
