@@ -11,14 +11,13 @@ import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.FragmentPreorderPickupOnmapBinding
-import unnamed.Observable
-import unnamed.PreorderPlaceMapPresenter
+import io.reactivex.Observable
 import unnamed.PreorderPlaceMapView
-import unnamed.SharedElementTransitionFactory
-import unnamed.clicks
+import unnamed.ContainerTransitionFactory
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.computeRelativeVerticalLocation
 import unnamed.insets
-import unnamed.layouts
+import com.jakewharton.rxbinding3.view.layoutChanges as layouts
 import unnamed.viewBinding
 
 class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preorder_pickup_onmap),
@@ -26,12 +25,12 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
 
   private val binding: FragmentPreorderPickupOnmapBinding by viewBinding(FragmentPreorderPickupOnmapBinding::bind)
 
-  override fun setPickupAddress(address: String) {
-    binding.preorderAddressPickup.text = address
+  override fun setAddress(address: String) {
+    binding.preorderAddressPickup.setText(address)
   }
 
-  override fun setAddressLoadingVisible(isVisible: Boolean) {
-    binding.preorderAddressPickup.isLoadingVisible = isVisible
+  override fun setLoadingVisible(isVisible: Boolean) {
+    binding.preorderAddressPickup.setLoadingVisible(isVisible)
   }
 
   override fun observeBackClick(): Observable<Unit> = binding.preorderPickupOnmapBack.clicks()
@@ -47,7 +46,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
   override fun observeConfirmClick(): Observable<Unit> =
       binding.preorderPickupOnmapConfirm.clicks()
 
-  override fun setConfirmEnabled(isEnabled: Boolean) {
+  override fun setConfirmButtonEnabled(isEnabled: Boolean) {
     binding.preorderPickupOnmapConfirm.isEnabled = isEnabled
   }
 
@@ -67,7 +66,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
 
     // Set before the shared element transition runs so the enter animation uses the factory's
     // transition.
-    sharedElementEnterTransition = SharedElementTransitionFactory(requireContext()).create()
+    sharedElementEnterTransition = ContainerTransitionFactory(requireContext()).build()
     // Pushes the card below the top inset by turning that inset into its top margin.
     binding.preorderCard.insets { _, top, _, _ ->
       binding.preorderCard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -82,7 +81,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
    */
   @Suppress("UNCHECKED_CAST")
   override fun providePresenter(): BasePresenter<MvpView> =
-      PreorderPlaceMapPresenter(
+      PreorderPickupOnMapPresenter(
           locationSource = get(),
           nearbyPlacesSource = get(),
           errorHandler = get(),
