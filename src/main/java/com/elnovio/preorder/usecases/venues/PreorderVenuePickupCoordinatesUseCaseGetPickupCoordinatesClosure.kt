@@ -16,7 +16,7 @@ internal class PreorderVenuePickupCoordinatesUseCaseGetPickupCoordinatesClosure(
      */
     override fun invoke(response: Resource<List<Venue>>): Coordinates {
         if (response is Success) {
-            val nearestVenue = useCase.nearestVenueFinder.find(
+            val nearestVenue = useCase.nearestVenueFinder.findNearestVenue(
                 selectedPickup,
                 response.data
             )
