@@ -19,7 +19,9 @@ import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.Optional
-import com.google.android.gms.maps.model.LatLng
+import com.elnovio.location.Coordinates
+import com.elnovio.preorder.map.PreorderMapZoomPlace
+import io.reactivex.functions.BiFunction
 import preorder.OffersStatus
 import unnamed.BasePresenter
 import unnamed.CompressCoordinatesUseCase
@@ -49,9 +51,10 @@ import unnamed.TimeProvider
 
 /**
  * PreorderActivity's presenter: it holds the pre-order's shared state and services for the steps,
- * hosts the side menu's presenter, and keeps the shared map in step with the passenger: the blue
- * dot follows the device, a pickup not chosen by hand follows it too, the pickup and the venues
- * around it are drawn, each estimated demand's prices are kept in the order, the map takes the configured style, errors open the error modal, and the
+ * hosts the side menu's presenter, and keeps the shared map in step with the passenger: the map
+ * moves onto the pickup once loaded, the blue dot follows the device, a pickup not chosen by hand
+ * follows it too, the pickup and the venues around it are drawn, each estimated demand's prices
+ * are kept in the order, the map takes the configured style, errors open the error modal, and the
  * in-app rating is offered when it is due.
  */
 class PreorderPresenter(
@@ -124,6 +127,7 @@ class PreorderPresenter(
                     PreorderPresenterSubscribeToMapStyleClosure2(this)::invoke),
             subscribeToRawPassengerLocation(),
             subscribeToPickup(),
+            subscribeToMapLoaded(),
             subscribeToVenuesForPickup(),
             subscribeToPriceProvider(),
             view.requestInAppReview()
@@ -158,6 +162,18 @@ class PreorderPresenter(
                     v.updateMapPickupVisibility(true)
                 }
             }, logger::error)
+
+    /** Once the map has loaded and there is a pickup, the map moves onto it. */
+    private fun subscribeToMapLoaded() =
+        Observable.combineLatest(
+            v.observeDrawerOpenState().filter { it }.map(PreorderPresenterSubscribeToMapLoadedObserveMapLoadedClosure::invoke),
+            v.observePickupChanged().filter(PreorderPresenterSubscribeToMapLoadedObservePickupChangedClosure::invoke),
+            BiFunction { _: Boolean, pickup: PreorderPlace -> pickup }
+        )
+            .firstElement()
+            .subscribe({ pickup ->
+                if (pickup is PreorderAvailablePlace) v.updateMapZoom(PreorderMapZoomPlace(pickup.coordinates, null, false))
+            }, PreorderPresenterSubscribeToMapLoadedClosure2(this)::invoke)
 
     /** The venues around each pickup, and the one the pickup is in. */
     private fun subscribeToVenuesForPickup() =
@@ -194,6 +210,6 @@ class PreorderPresenter(
 
     companion object {
         /** Where the map looks when the device has no location. */
-        val DEFAULT_LOCATION = LatLng(48.8566, 2.3522)
+        val DEFAULT_LOCATION = Coordinates(0.0, 0.0)
     }
 }
