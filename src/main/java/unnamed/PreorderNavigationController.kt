@@ -8,8 +8,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
-import com.elnovio.preorder.address_picker.PreorderAddressPickerFragment
-import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
+import androidx.core.os.bundleOf
 import com.elnovio.preorder.params.PreorderStep
 
 /**
@@ -48,7 +47,7 @@ class PreorderNavigationController(
         NavActionHelper.navigateToAction(
             navController,
             R.id.action_dropoff_to_addressPicker,
-            PreorderAddressPickerFragment.createArguments(),
+            createAddressPickerArguments(),
             null
         )
     }
@@ -57,7 +56,7 @@ class PreorderNavigationController(
         NavActionHelper.navigateToAction(
             navController,
             R.id.action_loading_to_addressPicker,
-            PreorderAddressPickerFragment.createArguments(),
+            createAddressPickerArguments(),
             null
         )
     }
@@ -67,7 +66,7 @@ class PreorderNavigationController(
      */
     fun navigateToAddressPicker(
         currentStep: PreorderStep,
-        focus: PreorderAddressPickerPresenter.Focus
+        focus: String
     ) {
         val action = when (currentStep) {
             PreorderStep.LOADING -> R.id.action_loading_to_addressPicker
@@ -80,11 +79,24 @@ class PreorderNavigationController(
             NavActionHelper.navigateToAction(
                 navController,
                 it,
-                PreorderAddressPickerFragment.createArguments(focus = focus),
+                createAddressPickerArguments(focus = focus),
                 null
             )
         }
     }
+
+    /**
+     * The address picker's arguments: pickup and dropoff mode, with a transition expected but no
+     * shared card name. The picker (out of the build: its presenter's collaborators are in no
+     * file) takes its focus and mode by name.
+     */
+    private fun createAddressPickerArguments(focus: String = "DROPOFF") = bundleOf(
+        "EXTRA_CARD_TRANSITION_NAME" to null,
+        "EXTRA_WITH_TRANSITION" to true,
+        "EXTRA_FOCUS" to focus,
+        "EXTRA_MODE" to "PICKUP_DROPOFF",
+        "EXTRA_EVENT_SCREEN_SHOWN" to "search_address_screen_shown"
+    )
 
     /**
      * Shares the preorder card as a transition element, using the product-step action or else the

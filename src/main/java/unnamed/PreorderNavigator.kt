@@ -6,7 +6,6 @@ import com.elnovio.R
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.Address
-import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderNoPlace
@@ -41,11 +40,11 @@ class PreorderNavigator(
     }
 
     override fun openPickupSearch(step: PreorderStep) {
-        host.navigateToAddressPicker(step, PreorderAddressPickerPresenter.Focus.PICKUP)
+        host.navigateToAddressPicker(step, "PICKUP")
     }
 
     override fun openDropoffSearch(step: PreorderStep) {
-        host.navigateToAddressPicker(step, PreorderAddressPickerPresenter.Focus.DROPOFF)
+        host.navigateToAddressPicker(step, "DROPOFF")
     }
 
     override fun goBackFromPickupSearch() {
@@ -290,8 +289,8 @@ class PreorderNavigator(
             Pair("EXTRA_TMP_PICKUP_PLACE_FROM_PICKUP", place),
             Pair("EXTRA_CARD_TRANSITION_NAME", transitionName),
             Pair("EXTRA_WITH_TRANSITION", true),
-            Pair("EXTRA_FOCUS", PreorderAddressPickerPresenter.Focus.PICKUP),
-            Pair("EXTRA_MODE", PreorderAddressPickerPresenter.Mode.PICKUP_ONLY),
+            Pair("EXTRA_FOCUS", "PICKUP"),
+            Pair("EXTRA_MODE", "PICKUP_ONLY"),
             Pair("EXTRA_EVENT_SCREEN_SHOWN", "search_pickup_address_screen_shown")
         )
         NavActionHelper.navigateToAction(

@@ -3,6 +3,7 @@ package com.elnovio.preorder
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.browser.customtabs.CustomTabsService
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -43,9 +44,15 @@ class PreorderActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val answer = when (chain.request().url.encodedPath) {
+                "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
+                "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
+                else -> "{}"
+            }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body("{}".toResponseBody("application/json".toMediaType())).build()
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
         startKoin {
             androidContext(app)

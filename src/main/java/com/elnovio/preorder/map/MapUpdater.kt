@@ -155,6 +155,7 @@ class MapUpdater(
         suggestionController = PickupSuggestionMarkers(context, map, state, pickupSuggestionSelections)
     }
 
+    /** The name the pre-order's screens redraw the map by. */
     fun refresh() = render()
 
     /** Renders the current state of the preorder map. */
