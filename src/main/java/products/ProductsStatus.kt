@@ -1,10 +1,12 @@
 package products
 
 import com.elnovio.model.entity.PreorderProduct
+import unnamed.ProductsState
 
 /**
  * The products offered at the pre-order's pickup: some open product ([ProductsAvailable], with
- * the backend's default product id) or none ([ProductsUnavailable]).
+ * the backend's default product id), none ([ProductsUnavailable]), offers already reserved for
+ * the passenger ([ReservedOffers]), or a drop-off too close to the pickup ([TooCloseChangePickup]).
  */
 sealed class ProductsStatus
 
@@ -14,3 +16,18 @@ data class ProductsAvailable(
 ) : ProductsStatus()
 
 object ProductsUnavailable : ProductsStatus()
+
+object ReservedOffers : ProductsStatus()
+
+object TooCloseChangePickup : ProductsStatus()
+
+/**
+ * The status of the pre-order's loaded products: some offer or none (a failed load counts as
+ * none); null while they load.
+ */
+fun ProductsState.toProductsStatus(): ProductsStatus? = when (this) {
+    is ProductsState.Success ->
+        if (items.isEmpty()) ProductsUnavailable else ProductsAvailable(null, items.map { it.product })
+    is ProductsState.Failure -> ProductsUnavailable
+    else -> null
+}

@@ -7,9 +7,9 @@ package com.elnovio.preorder.address_summary
 internal class PreorderTripPinsPresenterSubscribeToDropoffClickClosure(private val presenter: PreorderTripPinsPresenter) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         presenter.tracker.trackEvent(
-                event = "dropoff_address_bar_tapped",
-                properties = mapOf("source" to presenter.address.trackingName, "event_version" to "v1"),
-                keys = setOf("preorder")
+                "dropoff_address_bar_tapped",
+                mapOf("source" to presenter.address.trackingName, "event_version" to "v1"),
+                setOf("preorder")
         )
         presenter.navigator.openDropoff(presenter.address)
     }

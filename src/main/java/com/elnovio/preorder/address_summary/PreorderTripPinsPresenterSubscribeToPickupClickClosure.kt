@@ -6,9 +6,9 @@ package com.elnovio.preorder.address_summary
 internal class PreorderTripPinsPresenterSubscribeToPickupClickClosure(private val presenter: PreorderTripPinsPresenter) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         presenter.tracker.trackEvent(
-                event = "pickup_address_bar_tapped",
-                properties = mapOf("source" to presenter.address.trackingName, "event_version" to "v1"),
-                keys = setOf("preorder")
+                "pickup_address_bar_tapped",
+                mapOf("source" to presenter.address.trackingName, "event_version" to "v1"),
+                setOf("preorder")
         )
         presenter.navigator.openPickup(presenter.address)
     }

@@ -11,14 +11,14 @@ internal class PreorderTripPinsPresenterSubscribeToTripChangedClosure(private va
                 // A path update can still carry a path when trackError is set, so it is drawn and
                 // the error is also tracked.
                 if (state.trackError) {
-                    presenter.tracker.trackError("accurate-ride-path-error", keys = setOf("error"))
+                    presenter.tracker.track("accurate-ride-path-error", setOf("error"))
                 }
             }
             is TripState.TripReset -> {
                 // On reset the trip is redrawn from the view's own current trip, with no new path
                 // supplied.
                 presenter.mapTripView().updateMapTripVisibility(true)
-                presenter.mapTripView().updateMapTrip(presenter.mapTripView().getMapTrip())
+                presenter.mapTripView().updateMapTrip(presenter.mapTripView().mapTrip)
             }
         }
     }

@@ -18,10 +18,8 @@ import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.PreorderEventTracker
-import unnamed.ProductsState
-import products.ProductsAvailable
 import products.ProductsStatus
-import products.ProductsUnavailable
+import products.toProductsStatus
 
 /**
  * The drop-off step, the pre-order's first: greets the passenger, follows the pickup and the
@@ -180,13 +178,7 @@ class PreorderDropoffPresenter(
      */
     fun productsStatus(): Observable<ProductsStatus> =
         v.observeProductsChanged().flatMapMaybe { state ->
-            when (state) {
-                is ProductsState.Success ->
-                    if (state.items.isEmpty()) Maybe.just<ProductsStatus>(ProductsUnavailable)
-                    else Maybe.just<ProductsStatus>(ProductsAvailable(null, state.items.map { it.product }))
-                is ProductsState.Failure -> Maybe.just<ProductsStatus>(ProductsUnavailable)
-                else -> Maybe.empty<ProductsStatus>()
-            }
+            state.toProductsStatus()?.let { Maybe.just(it) } ?: Maybe.empty()
         }
 
     override fun onViewDetached() {

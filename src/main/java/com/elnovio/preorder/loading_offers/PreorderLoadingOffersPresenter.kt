@@ -1,27 +1,26 @@
 package com.elnovio.preorder.loading_offers
 
-import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.ErrorHandler as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.preorder.PreorderNavigator
-import com.elnovio.preorder.address_summary.AddressSummaryPresenter
-import com.elnovio.preorder.common.PreOrderErrorStatus
+import com.elnovio.preorder.address_summary.PreorderTripPinsPresenter as AddressSummaryPresenter
+import com.elnovio.preorder.common.PreOrderState
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderStep
-import com.elnovio.preorder.usecases.TripUseCase
+import com.elnovio.preorder.usecases.PreorderTripUseCase as TripUseCase
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.internal.operators.observable.g0_2
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
-import offers.AuthenticationRequired
-import offers.BillingError
-import offers.NoOfferError
-import offers.ProductsUnavailable
-import offers.ReservedOffers
-import offers.TooCloseChangePickup
+import preorder.AuthenticationRequired
+import preorder.BillingError
+import preorder.NoOfferError
+import products.ProductsUnavailable
+import products.ReservedOffers
+import products.TooCloseChangePickup
 
 class PreorderLoadingOffersPresenter(
     val scheduler: Scheduler,
@@ -53,7 +52,7 @@ class PreorderLoadingOffersPresenter(
         // Only order params with a non-null, non-empty eventLineageId are passed on as selected
         // demand ids.
         val selectedDemandIds = v.orderParams
-            .j().filter { it.eventLineageId.isNullOrEmpty().not() }
+            .observeDemandIds().filter { it.eventLineageId.isNullOrEmpty().not() }
 
         // The child presenter is created only here. onStart, onDestroy and onViewDetached read this
         // lateinit property, so calling them before attachView throws
@@ -86,21 +85,21 @@ class PreorderLoadingOffersPresenter(
                         )
                     )
                     navigator.navigateBack()
-                }.subscribeBy(onError = { errorReporter.trackError(it) }),
+                }.subscribeBy(onError = { errorReporter.error(it) }),
             tooCloseChangePickupRelay
-                .n {
+                .switchMap {
                     v
                         .observeTooCloseChangePickupClick()
                 }
                 .doOnNext { navigator.navigateToPickup() }
-                .subscribeBy(onError = { errorReporter.trackError(it) }),
+                .subscribeBy(onError = { errorReporter.error(it) }),
             productUnavailableRelay
-                .n {
+                .switchMap {
                     v
                         .observeNoProductClick()
                 }
                 .doOnNext { navigator.navigateToPickup() }
-                .subscribeBy(onError = { errorReporter.trackError(it) }),
+                .subscribeBy(onError = { errorReporter.error(it) }),
             v.observeViewLaidOut()
                 .withLatestFrom(pickup, dropoff, ViewLaidOutPlacesCombiner(this))
                 .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToViewLaidOutClosure2(this)),
@@ -108,22 +107,21 @@ class PreorderLoadingOffersPresenter(
                 .doOnNext(PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure(this))
                 .withLatestFrom(observePickupChanged(), observeDropoffChanged(), MyLocationPlacesCombiner(this))
                 .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure3(this)),
-            g0_2(
-                Observables.combineLatest(
-                    v.observeProductsChanged(),
+            Observables.combineLatest(
+                    v.observeProductsStatus(),
                     v.observeOffersStatusChanged(),
                     v.observePreOrderErrorStatus()
                 )
                     .filter { it.first !is ReservedOffers }
-            ) { it.second is NoOfferError }
+                .takeUntil { it.second is NoOfferError }
                 .observeOn(scheduler)
                 .doOnNext { it ->
                     val (products, offersStatus, preOrderErrorStatus) = it
-                    // Branch order matters because only the first matching case runs. Unless the
-                    // error status is PreOrderErrorDisplayed, the loading indicator is only hidden
-                    // and the remaining checks are skipped.
+                    // Branch order matters because only the first matching case runs. While no
+                    // error is displayed (IdleState), the loading indicator is only hidden and the
+                    // remaining checks are skipped.
                     when {
-                        preOrderErrorStatus !is PreOrderErrorStatus.PreOrderErrorDisplayed ->
+                        preOrderErrorStatus == PreOrderState.IdleState ->
                             v.hideLoading()
 
                         // This navigates to the no-offers screen without hiding the loading state
@@ -152,7 +150,7 @@ class PreorderLoadingOffersPresenter(
                             v.hideLoading()
                     }
                 }
-                .subscribeBy(onError = { errorReporter.trackError(it) })
+                .subscribeBy(onError = { errorReporter.error(it) })
         )
     }
 

@@ -8,6 +8,6 @@ internal class PreorderLoadingOffersPresenterSubscribeToViewLaidOutClosure2(
     private val presenter: PreorderLoadingOffersPresenter
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

@@ -1,7 +1,6 @@
 package com.elnovio.preorder.loading_offers
 
 import com.elnovio.preorder.params.PreorderStep
-import util.SetFactory
 
 internal class PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure(
     private val presenter: PreorderLoadingOffersPresenter
@@ -11,7 +10,7 @@ internal class PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure(
         // preorder tag, with the loading step's tracking name as screen.
         presenter.tracker.trackEvent(
             "arrow_icon_tapped",
-            SetFactory.setOf("preorder"),
+            setOf("preorder"),
             mapOf(
                 "screen" to PreorderStep.LOADING.trackingName,
                 "event_version" to "v1"

@@ -7,6 +7,6 @@ internal class PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure3(
     private val presenter: PreorderLoadingOffersPresenter
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }
