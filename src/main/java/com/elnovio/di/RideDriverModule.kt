@@ -151,6 +151,10 @@ public val rideDriverModule: Module = module {
     // and ridechatModule's driver chat (neither is loaded), made from DriverRideChatActivity's parameters.
     single { CallObserver(androidContext(), get()) }
     single { SignupStateStreams(get()) }
+    // What both chats' view models hand their base as its sensor pair provider and dispatcher (no file holds them;
+    // nothing calls a member of either).
+    single<unnamed.SensorPairProvider> { object : unnamed.SensorPairProvider {} }
+    single<unnamed.ChatDispatcher> { object : unnamed.ChatDispatcher {} }
     viewModel { (passengerInfo: PassengerInformation?, channelId: String) ->
         DriverRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), passengerInfo,
             channelId, get(), get(), get(), ChatReducer(), get())

@@ -28,7 +28,9 @@ import unnamed.SignupStateStreams
  * effects for the screen, subscriptions held until pause ([addSubscription]) or until cleared
  * ([disposables]); the order whose calls are tracked, and the call options the screen asks to confirm.
  * The members below [addSubscription] are the screen's (called only by the activities): sending through
- * [rideRepository], the call options and the in-app feedback.
+ * [rideRepository], the call options and the in-app feedback. While resumed the screen follows the ride's
+ * conversation ([rideId]) in [rideRepository]: its visible messages, the other side's messages as they come (read
+ * on arrival), and the other side's typing and reading (DispatchChatEvent).
  */
 abstract class ChatViewModel(
     private val ioScheduler: Scheduler,
@@ -38,7 +40,7 @@ abstract class ChatViewModel(
     phoneCallSource: SignupStateStreams,
     sensorPairProvider: SensorPairProvider,
     private val interlocutorPhone: String?,
-    rideId: String,
+    private val rideId: String,
     senderId: AccountRepository,
     chatStore: Tracker,
     reducer: ChatReducer,
@@ -131,5 +133,23 @@ abstract class ChatViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         addSubscription(subscribeToRideUpdates())
+        // The loaded messages replace the list; the user's own messages that they do not hold (still being sent) stay
+        // after them.
+        addSubscription(RxJavaBridge.toV3Observable(rideRepository.findItem(rideId)).filter { it.isVisible }.toList()
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
+            .subscribe({ messages ->
+                val unsent = currentState().messages.filter { mine ->
+                    mine.sender == Sender.MYSELF && messages.none { it.sender == Sender.MYSELF && it.message == mine.message }
+                }
+                sendEvent(ChatEvent.LoadMessagesFilled(messages + unsent))
+            }, errorReporter::error))
+        // A message from the other side is added unless the list holds it already.
+        addSubscription(RxJavaBridge.toV3Observable(rideRepository.getCurrentItem()!!.cast(ChatMessage::class.java))
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
+            .filter { message -> currentState().messages.none { it.sender != Sender.MYSELF && it.messageIndex == message.messageIndex } }
+            .subscribe({ sendEvent(ChatEvent.MessageAdded(it)) }, errorReporter::error))
+        addSubscription(RxJavaBridge.toV3Observable(rideRepository.getConfig().cast(com.elnovio.chat.ChatEvent::class.java))
+            .observeOn(mainScheduler)
+            .subscribe(DispatchChatEvent(this), errorReporter::error))
     }
 }

@@ -17,6 +17,7 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.entity.RideDriverInformation
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -34,16 +35,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ChatDispatcher
 import unnamed.ChatMessage
 import unnamed.DataSource2
 import unnamed.DeferredForkDestination
 import unnamed.RideRepository
-import unnamed.SensorPairProvider
 
 /** The driver's in-ride chat as the ride screen opens it (DriverNavigator.openPassengerInfo), and the passenger's, their
- *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider is handed here (the list's, over
- *  the stand-in Twilio, never has a conversation). */
+ *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider is handed here, for a send that
+ *  fails and for the passenger's chat, whose conversation nothing joins (DriverPickupFragmentTest sends through the list's
+ *  provider over the in-process Twilio stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverRideChatActivityTest {
@@ -66,9 +66,8 @@ class DriverRideChatActivityTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
-            single<RideRepository> { stub { error(it) } }
-            single<SensorPairProvider> { stub { error(it) } }
-            single<ChatDispatcher> { stub { error(it) } }
+            // The conversation's messages and events never come; only sending answers.
+            single<RideRepository> { stub { if (it in setOf("findItem", "getCurrentItem", "getConfig")) Observable.never<Any>() else error(it) } }
             single<DataSource2> {
                 stub {
                     when (it) {
@@ -122,21 +121,10 @@ class DriverRideChatActivityTest {
     }
 
     @Test
-    fun `the chat shows the passenger's name, and a typed message goes to the chat provider and into the list`() {
+    fun `a message that fails to send is taken off the list, and the failure dialog's retry sends it again`() {
         val chat = openChat()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("Ana" in texts(chat.findViewById<FlamingoAppBar>(R.id.driver_ride_chat_appbar)))
-
-        chat.send("I'm at the door")
-        chat.until { sent.isNotEmpty() && chat.shownMessages().isNotEmpty() }
-
-        assertEquals(listOf("I'm at the door"), sent)
-        assertEquals(listOf("I'm at the door"), chat.shownMessages())
-    }
-
-    @Test
-    fun `a message that fails to send is taken off the list, and the failure dialog's retry sends it again`() {
-        val chat = openChat()
         failing = true
         chat.send("I'm at the door")
         chat.until { ShadowDialog.getLatestDialog() != null }

@@ -52,16 +52,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.RideRepository
-import com.elnovio.chat.TwilioChatProvider
-import com.twilio.conversations.Attributes
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
-import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
-import org.json.JSONObject
-import org.koin.core.context.GlobalContext
 import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
@@ -136,6 +130,7 @@ class DriverOngoingFragmentTest {
             val body = when (chain.request().url.encodedPath) {
                 "/user" -> """{"uid": "driver-1", "first_name": "Rui", "last_name": "Costa"}"""
                 "/user/profiles" -> """{"available_profiles": ["driver"], "current": "driver"}"""
+                "/user/chat/token" -> """{"token": "${chatToken("driver-1")}"}"""
                 else -> "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
@@ -223,42 +218,32 @@ class DriverOngoingFragmentTest {
 
     @Test
     fun `a passenger's chat message shows the unread badge on the ongoing card`() {
-        val map = openRideMap(SdkState(DriverRideState(ride.copy(chatChannelId = "CH1"))), NetworkLocation(48.861, 2.362))
+        val map = openRideMap(SdkState(DriverRideState(ride.copy(chatChannelId = "CH-ongoing-badge"))), NetworkLocation(48.861, 2.362))
         val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
             .primaryNavigationFragment as DriverOngoingFragment
         val badge = step.binding.card.binding.driverRideJourneyUnreadMessages
         assertEquals(View.GONE, badge.visibility)
 
-        // The chat's client hands the ride's conversation out; the card joins it and hears its messages.
-        val listeners = mutableListOf<ConversationListener>()
-        val conversation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Conversation::class.java)) { _, method, args ->
-            when (method.name) {
-                "getSid" -> "CH1"
-                "addListener" -> { listeners += args[0] as ConversationListener; Unit }
-                else -> null
-            }
-        } as Conversation
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationsClient::class.java)) { _, method, args ->
-            @Suppress("UNCHECKED_CAST")
-            if (method.name == "getConversation") (args[1] as CallbackListener<Conversation>).onSuccess(conversation)
-            null
-        } as ConversationsClient
-        (GlobalContext.get().get<RideRepository>() as TwilioChatProvider).chatClient.accept(client)
-        settle()
-        val message = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Message::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getAuthor" -> "passenger-1"
-                "getBody" -> "I'm at the door"
-                "getDateCreated" -> "2026-12-14T10:00:00Z"
-                "getMessageIndex" -> 4L
-                "getConversationSid" -> "CH1"
-                "getAttributes" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Attributes::class.java)) { _, _, _ -> JSONObject() }
-                else -> null
-            }
-        } as Message
-        listeners.single().onMessageAdded(message)
-        settle()
+        // The card's chat joins the ride's conversation; the passenger, its other participant, writes in it.
+        var passenger: Conversation? = null
+        ConversationsClient.create(RuntimeEnvironment.getApplication(), chatToken("passenger-1"),
+            ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
+                override fun onSuccess(result: ConversationsClient) = result.getConversation("CH-ongoing-badge", object : CallbackListener<Conversation> {
+                    override fun onSuccess(result: Conversation) { passenger = result }
+                })
+            })
+        repeat(100) { if (passenger?.participantsList.orEmpty().none { it.identity == "driver-1" }) settle() }
+        passenger!!.prepareMessage().setBody("I'm at the door").buildAndSend(object : CallbackListener<Message> {
+            override fun onSuccess(result: Message) {}
+        })
+        repeat(50) { if (badge.visibility != View.VISIBLE) settle() }
 
         assertEquals(View.VISIBLE, badge.visibility)
+    }
+
+    /** The gateway's chat token (a JWT) for [identity]. */
+    private fun chatToken(identity: String): String {
+        val part = { json: String -> java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        return part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"grants":{"identity":"$identity"}}""") + ".c2ln"
     }
 }

@@ -56,16 +56,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.RideRepository
-import com.elnovio.chat.TwilioChatProvider
-import com.twilio.conversations.Attributes
 import com.twilio.conversations.CallbackListener
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.twilio.conversations.Conversation
-import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
-import org.json.JSONObject
-import org.koin.core.context.GlobalContext
 import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
@@ -286,41 +281,75 @@ class DriverPickupFragmentTest {
 
     @Test
     fun `a passenger's chat message shows the unread badge on the pickup card`() {
-        val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH1"))), NetworkLocation(48.851, 2.352))
+        answers["/user/chat/token"] = chatToken("driver-1")
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH-pickup-badge"))), NetworkLocation(48.851, 2.352))
         val card = (map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
             .primaryNavigationFragment as DriverPickupFragment).binding.card.binding
         assertEquals(View.GONE, card.driverRideJourneyUnreadMessages.visibility)
 
-        // The chat's client hands the ride's conversation out; the card joins it and hears its messages.
-        val listeners = mutableListOf<ConversationListener>()
-        val conversation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Conversation::class.java)) { _, method, args ->
-            when (method.name) {
-                "getSid" -> "CH1"
-                "addListener" -> { listeners += args[0] as ConversationListener; Unit }
-                else -> null
-            }
-        } as Conversation
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationsClient::class.java)) { _, method, args ->
-            @Suppress("UNCHECKED_CAST")
-            if (method.name == "getConversation") (args[1] as CallbackListener<Conversation>).onSuccess(conversation)
-            null
-        } as ConversationsClient
-        (GlobalContext.get().get<RideRepository>() as TwilioChatProvider).chatClient.accept(client)
-        settle()
-        val message = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Message::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getAuthor" -> "passenger-1"
-                "getBody" -> "Coming down"
-                "getDateCreated" -> "2026-12-14T10:00:00Z"
-                "getMessageIndex" -> 2L
-                "getConversationSid" -> "CH1"
-                "getAttributes" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Attributes::class.java)) { _, _, _ -> JSONObject() }
-                else -> null
-            }
-        } as Message
-        listeners.single().onMessageAdded(message)
-        settle()
+        // The card's chat joins the ride's conversation; the passenger, its other participant, writes in it.
+        val passenger = passengerIn("CH-pickup-badge")
+        repeat(100) { if (passenger.participantsList.none { it.identity == "driver-1" }) settle() }
+        passenger.prepareMessage().setBody("Coming down").buildAndSend(object : CallbackListener<Message> {
+            override fun onSuccess(result: Message) {}
+        })
+        repeat(50) { if (card.driverRideJourneyUnreadMessages.visibility != View.VISIBLE) settle() }
 
         assertEquals(View.VISIBLE, card.driverRideJourneyUnreadMessages.visibility)
+    }
+
+    @Test
+    fun `the ride's chat opened from the pickup card sends a typed message into the ride's conversation and lists it`() {
+        answers["/user/chat/token"] = chatToken("driver-1")
+        val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH-pickup-chat"))), NetworkLocation(48.851, 2.352))
+        val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
+            .primaryNavigationFragment as DriverPickupFragment
+        val passenger = passengerIn("CH-pickup-chat")
+        repeat(100) { if (passenger.participantsList.none { it.identity == "driver-1" }) settle() }
+
+        step.binding.card.binding.driverRideChatButton.performClick()
+        settle()
+        val chat = Robolectric.buildActivity(DriverRideChatActivity::class.java, shadowOf(map.requireActivity()).nextStartedActivity).setup().get()
+        settle()
+        chat.findViewById<FlamingoTextInputLayout>(com.elnovio.R.id.driver_ride_chat_write_message_box).editText!!.setText("I'm at the door")
+        chat.findViewById<View>(com.elnovio.R.id.driver_ride_chat_send_button).performClick()
+        repeat(200) { if (passenger.lastMessageIndex == null || chat.shownMessages().isEmpty()) settle() }
+
+        var stored = emptyList<Message>()
+        passenger.getLastMessages(10, object : CallbackListener<List<Message>> {
+            override fun onSuccess(result: List<Message>) { stored = result }
+        })
+        settle()
+        assertEquals(listOf("driver-1" to "I'm at the door"), stored.map { it.author to it.body })
+        assertEquals(listOf("I'm at the door"), chat.shownMessages())
+    }
+
+    /** The messages the chat screen's list shows. */
+    private fun DriverRideChatActivity.shownMessages(): List<String> {
+        val list = findViewById<RecyclerView>(com.elnovio.R.id.driver_ride_chat_messages_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<android.widget.TextView>(com.elnovio.R.id.ride_chat_item_message).text.toString()
+        }
+    }
+
+    /** The gateway's chat token (a JWT) for [identity]. */
+    private fun chatToken(identity: String): String {
+        val part = { json: String -> java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        return part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"grants":{"identity":"$identity"}}""") + ".c2ln"
+    }
+
+    /** The ride's conversation [channel] as the passenger's chat client joins it. */
+    private fun passengerIn(channel: String): Conversation {
+        var joined: Conversation? = null
+        ConversationsClient.create(RuntimeEnvironment.getApplication(), chatToken("passenger-1"),
+            ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
+                override fun onSuccess(result: ConversationsClient) = result.getConversation(channel, object : CallbackListener<Conversation> {
+                    override fun onSuccess(result: Conversation) { joined = result }
+                })
+            })
+        repeat(10) { if (joined == null) settle() }
+        return joined!!
     }
 }

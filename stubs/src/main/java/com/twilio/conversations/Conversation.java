@@ -1,5 +1,5 @@
 // Stand-in for a Twilio Conversations conversation (the SDK is not served): the members the ride chat
-// and the trip chat call. The stand-in client hands none out.
+// and the trip chat call; the in-process service (InProcessConversations.kt) hands them out.
 package com.twilio.conversations;
 
 import java.util.List;

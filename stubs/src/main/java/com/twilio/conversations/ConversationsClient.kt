@@ -1,6 +1,6 @@
 // Stand-in for Twilio Conversations' client (com.twilio.conversations, not served): the members the ride
-// chat and the trip chat call. No Conversations service is behind it: creating a client reports an error, so no client,
-// conversation or message is ever handed out.
+// chat and the trip chat call, over an in-process Conversations service (InProcessConversations.kt). No hosted
+// service is behind it: conversations and their messages stay in this process.
 package com.twilio.conversations
 
 import android.content.Context
@@ -38,9 +38,17 @@ interface ConversationsClient {
     }
 
     companion object {
+        /**
+         * Hands back, on the main thread, a client signed in as the token's identity: the identity claim of a JWT
+         * (at its top or in its grants), or the token itself when it is no JWT.
+         */
         @JvmStatic
         fun create(context: Context, token: String, properties: Properties, listener: CallbackListener<ConversationsClient>) {
-            listener.onError(ErrorInfo(0, "No Twilio Conversations service in this build"))
+            val identity = InProcessConversations.identityOf(token)
+            InProcessConversations.post {
+                if (identity.isNullOrEmpty()) listener.onError(ErrorInfo(50100, "The token carries no identity"))
+                else listener.onSuccess(InProcessClient(identity))
+            }
         }
     }
 }
