@@ -161,7 +161,11 @@ public val rideDriverModule: Module = module {
     }
     // The passenger's chat (MultiplexedFunction case 20, which no module names), made from PassengerRideChatActivity's
     // parameters; its last three as the driver chat's (case 20 passes another version's repositories there).
+    // It starts the ride chat's initializer and joins the ride's conversation, as the driver's pickup and ongoing cards do.
     viewModel { (driverInfo: RideDriverInformation?, channelId: String) ->
+        get<io.reactivex.disposables.Disposable>(named("RIDE_CHAT_INITIALIZER"))
+        val errorHandler = get<unnamed.ErrorHandler>()
+        get<RideRepository>().getDetails(channelId).subscribe({}, errorHandler::error)
         PassengerRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), driverInfo,
             channelId, get(), get(), get(), ChatReducer(), get())
     }
@@ -179,13 +183,15 @@ public val rideDriverModule: Module = module {
     }
     // The ride chat's initializer over the ride's states (di/ChatModule's createdAtStart one, MultiMapFunction case 9's
     // RideAnalyticsTracker, which the pickup and ongoing view models are handed): each new chat channel of the ride to pick
-    // up or drive opens the chat's session, whose client the cards' and the chat screen's conversation joins wait on.
+    // up or drive, or of the passenger's ride, opens the chat's session, whose client the cards' and the chat screen's conversation joins wait on.
     single(named("RIDE_CHAT_INITIALIZER")) {
         val chat = get<RideRepository>()
         val errorHandler = get<unnamed.ErrorHandler>()
         get<io.reactivex.Flowable<com.elnovio.sdkcore.SdkState>>(named("STATES_FLOWABLE_ARGS"))
             .map { it.find(com.elnovio.DriverPickupState::class.java)?.driverPickupInfo?.chatChannelId
-                ?: it.find(com.elnovio.DriverRideState::class.java)?.driverOnGoingRideInfo?.chatChannelId ?: "" }
+                ?: it.find(com.elnovio.DriverRideState::class.java)?.driverOnGoingRideInfo?.chatChannelId
+                ?: it.find(com.elnovio.PassengerPickupState::class.java)?.pickupInfo?.chatChannelId
+                ?: it.find(unnamed.PassengerOngoingRideState::class.java)?.ongoingRideInfo?.chatChannelId ?: "" }
             .filter { it.isNotEmpty() }.distinctUntilChanged().toObservable()
             .switchMap { chat.getSession()!!.doOnError(errorHandler::error).onErrorResumeNext(io.reactivex.Observable.empty()) }
             .subscribe({}, errorHandler::error)

@@ -52,6 +52,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
 
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
@@ -76,9 +81,15 @@ class PassengerRideActivityTest {
     private fun open(): PassengerRideActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        // The gateway knows the passenger and gives the passenger's chat token; each other call gets an empty object.
         val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val body = when (chain.request().url.encodedPath) {
+                "/user" -> """{"uid": "passenger-1", "first_name": "Rita"}"""
+                "/user/chat/token" -> """{"token": "${chatToken("passenger-1")}"}"""
+                else -> "{}"
+            }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body("{}".toResponseBody("application/json".toMediaType())).build()
+                .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         startKoin {
             androidContext(app)
@@ -86,6 +97,7 @@ class PassengerRideActivityTest {
             modules(unnamed.AppModules.modules + module {
                 single { http }
                 single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
+                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { io.reactivex.subjects.BehaviorSubject.createDefault("abc") }
             })
         }
         return Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get().also { settle() }
@@ -166,5 +178,39 @@ class PassengerRideActivityTest {
         assertEquals(PassengerFeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals("order-1", Gson().fromJson(feedback.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java).orderId)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `the ride's chat opened from the pickup card joins the ride's conversation and lists the driver's message`() {
+        val screen = open()
+        val card = FragmentPassengerRidePickupBinding.bind(
+            screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
+        card.passengerRideApproachChatButton.performClick()
+        settle()
+        val chat = Robolectric.buildActivity(PassengerRideChatActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+
+        // The driver, the conversation's other participant, writes in it once the passenger has joined.
+        var driverSide: Conversation? = null
+        ConversationsClient.create(RuntimeEnvironment.getApplication(), chatToken("driver-7"),
+            ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
+                override fun onSuccess(result: ConversationsClient) = result.getConversation("chat-1", object : CallbackListener<Conversation> {
+                    override fun onSuccess(result: Conversation) { driverSide = result }
+                })
+            })
+        repeat(200) { if (driverSide?.participantsList.orEmpty().none { it.identity == "passenger-1" }) settle() }
+        driverSide!!.prepareMessage().setBody("I'm outside").buildAndSend(object : CallbackListener<Message> {
+            override fun onSuccess(result: Message) {}
+        })
+        val list = chat.findViewById<RecyclerView>(R.id.passenger_ride_chat_messages_list)
+        repeat(100) { if (list.adapter!!.itemCount == 0) settle() }
+
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    /** The gateway's chat token (a JWT) for [identity]. */
+    private fun chatToken(identity: String): String {
+        val part = { json: String -> java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        return part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"grants":{"identity":"$identity"}}""") + ".c2ln"
     }
 }

@@ -67,7 +67,15 @@ class DriverRideChatActivityTest {
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             // The conversation's messages and events never come; only sending answers.
-            single<RideRepository> { stub { if (it in setOf("findItem", "getCurrentItem", "getConfig")) Observable.never<Any>() else error(it) } }
+            single<RideRepository> {
+                stub {
+                    when (it) {
+                        "findItem", "getCurrentItem", "getConfig" -> Observable.never<Any>()
+                        "getDetails" -> io.reactivex.Completable.never()
+                        else -> error(it)
+                    }
+                }
+            }
             single<DataSource2> {
                 stub {
                     when (it) {

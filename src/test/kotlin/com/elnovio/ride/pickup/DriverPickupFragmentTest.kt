@@ -281,7 +281,7 @@ class DriverPickupFragmentTest {
 
     @Test
     fun `a passenger's chat message shows the unread badge on the pickup card`() {
-        answers["/user/chat/token"] = chatToken("driver-1")
+        answers["/user/chat/token"] = """{"token": "${chatToken("driver-1")}"}"""
         val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH-pickup-badge"))), NetworkLocation(48.851, 2.352))
         val card = (map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
             .primaryNavigationFragment as DriverPickupFragment).binding.card.binding
@@ -300,7 +300,7 @@ class DriverPickupFragmentTest {
 
     @Test
     fun `the ride's chat opened from the pickup card sends a typed message into the ride's conversation and lists it`() {
-        answers["/user/chat/token"] = chatToken("driver-1")
+        answers["/user/chat/token"] = """{"token": "${chatToken("driver-1")}"}"""
         val map = openRideMap(SdkState(DriverPickupState(pickupOf("CH-pickup-chat"))), NetworkLocation(48.851, 2.352))
         val step = map.binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager
             .primaryNavigationFragment as DriverPickupFragment
