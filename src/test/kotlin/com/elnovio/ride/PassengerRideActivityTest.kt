@@ -81,10 +81,11 @@ class PassengerRideActivityTest {
     private fun open(): PassengerRideActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // The gateway knows the passenger and gives the passenger's chat token; each other call gets an empty object.
+        // The gateway knows the passenger, the passenger's profile and chat token; each other call gets an empty object.
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val body = when (chain.request().url.encodedPath) {
                 "/user" -> """{"uid": "passenger-1", "first_name": "Rita"}"""
+                "/user/profiles" -> """{"available_profiles": ["passenger"], "current": "passenger"}"""
                 "/user/chat/token" -> """{"token": "${chatToken("passenger-1")}"}"""
                 else -> "{}"
             }
@@ -182,6 +183,7 @@ class PassengerRideActivityTest {
 
     @Test
     fun `the ride's chat opened from the pickup card joins the ride's conversation and lists the driver's message`() {
+        state = SdkState(PassengerPickupState(pickup.copy(chatChannelId = "CH-passenger-chat")))
         val screen = open()
         val card = FragmentPassengerRidePickupBinding.bind(
             screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
@@ -193,7 +195,7 @@ class PassengerRideActivityTest {
         var driverSide: Conversation? = null
         ConversationsClient.create(RuntimeEnvironment.getApplication(), chatToken("driver-7"),
             ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
-                override fun onSuccess(result: ConversationsClient) = result.getConversation("chat-1", object : CallbackListener<Conversation> {
+                override fun onSuccess(result: ConversationsClient) = result.getConversation("CH-passenger-chat", object : CallbackListener<Conversation> {
                     override fun onSuccess(result: Conversation) { driverSide = result }
                 })
             })

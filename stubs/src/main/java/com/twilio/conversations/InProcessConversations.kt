@@ -18,16 +18,23 @@ internal object InProcessConversations {
     /** The time after the last typing() call at which the other participants hear that typing ended. */
     const val TYPING_TIMEOUT_MS = 5_000L
 
+    private var mainHandler: Handler? = null
+
+    /** The main thread's handler (a new one once the main looper is another). */
+    private fun handler(): Handler = synchronized(this) {
+        mainHandler?.takeIf { it.looper == Looper.getMainLooper() } ?: Handler(Looper.getMainLooper()).also { mainHandler = it }
+    }
+
     fun post(action: () -> Unit) {
-        Handler(Looper.getMainLooper()).post { action() }
+        handler().post { action() }
     }
 
     fun postDelayed(token: Any, delayMs: Long, action: () -> Unit) {
-        Handler(Looper.getMainLooper()).postAtTime({ action() }, token, android.os.SystemClock.uptimeMillis() + delayMs)
+        handler().postAtTime({ action() }, token, android.os.SystemClock.uptimeMillis() + delayMs)
     }
 
     fun cancel(token: Any) {
-        Handler(Looper.getMainLooper()).removeCallbacksAndMessages(token)
+        handler().removeCallbacksAndMessages(token)
     }
 
     /** A JWT's identity claim (at its top, else in its grants); a token that is no JWT is the identity itself. */

@@ -8,6 +8,9 @@ import com.elnovio.testing.onlineApiRetriers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,8 +50,17 @@ class TwilioSdkServiceImplTest {
     private fun openError(): Throwable = runBlocking { runCatching { service.getConversationSession("CH1") }.exceptionOrNull()!! }
 
     @Test
-    fun `opening a conversation fetches the chat token, then creates the client (the stand-in refuses it)`() {
-        assertTrue(openError() is TwilioSdkServiceError.FailedToCreateClient)
+    fun `opening a conversation fetches the chat token, then signs a client in as the token's identity for the conversation's session`() {
+        // A token that is no JWT names its identity itself; the client's answers come on the main thread.
+        tokenAnswer = Result.success(ChatTokenDto("passenger-1"))
+        val opening = scope.async { service.getConversationSession("CH-trip") }
+        val until = System.currentTimeMillis() + 10_000
+        while (!opening.isCompleted && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("passenger-1", runBlocking { opening.await() }.getOrThrow().identity)
         assertEquals(1, tokenCalls)
     }
 
