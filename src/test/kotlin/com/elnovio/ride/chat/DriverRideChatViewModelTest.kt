@@ -69,8 +69,13 @@ class DriverRideChatViewModelTest {
     }
     private val owner = stub<LifecycleOwner> { error(it) }
 
+    // The chat's conversation: its messages and events never come.
+    private val conversation = stub<unnamed.RideRepository> {
+        if (it in setOf("findItem", "getCurrentItem", "getConfig")) io.reactivex.Observable.never<Any>() else error(it)
+    }
+
     private fun viewModel(passengerInformation: PassengerInformation?) = DriverRideChatViewModel(
-        Schedulers.trampoline(), Schedulers.trampoline(), stub { throw AssertionError(it) }, stub { error(it) },
+        Schedulers.trampoline(), Schedulers.trampoline(), stub { throw AssertionError(it) }, conversation,
         SignupStateStreams(CallObserver(context, tracker)), passengerInformation, "channel-1", stub { error(it) },
         tracker, session, ChatReducer(), stub { error(it) }
     )
