@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +34,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The pre-order screen (job I2), which nothing in the program opens: the test starts it with the program's
- * Koin modules and answers the gateway itself. Started from a push that asks for the menu, it shows the side
- * menu over the map; back closes the menu and leaves the screen open.
+ * Koin modules and answers the gateway itself. Started with the show_menu extra, it shows the side menu over
+ * the map and the steps' host; back closes the menu and leaves the screen open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,7 +79,11 @@ class PreorderActivityTest {
         assertTrue(binding.mapDrawerLayout.isDrawerOpen(binding.preorderMenu))
 
         activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The drawer closes with its animation, which its draw passes move on: a frame each 16 ms.
+        repeat(120) {
+            binding.mapDrawerLayout.computeScroll()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         assertFalse(binding.mapDrawerLayout.isDrawerOpen(binding.preorderMenu))
         assertFalse(activity.isFinishing)
         controller.pause().stop().destroy()
