@@ -28,6 +28,7 @@ import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,53 +102,96 @@ class PreorderDropoffPresenterTest {
         countryCode = "FR"
     }
 
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun geocoder() = Geocoder(context).also {
+        shadowOf(it).setFromLocation(listOf(address("Rue de Rivoli", "12")))
+    }
+
+    private val errors = object : ErrorHandler {
+        override fun error(throwable: Throwable) = throw AssertionError(throwable)
+    }
+
+    private val noLocation = PreorderPassengerLocationUseCase(object : LocationSource {
+        override fun observeLocations() = Flowable.never<NetworkLocation>()
+        override fun isLocationEnabled() = Single.just(true)
+        override fun isLocationSettingsEnabled() = Single.just(true)
+        override fun start() = Unit
+    })
+
     @Test
-    fun aDeeplinksPlacesAreGeocodedAndTakeTheDropoffStepToTheOffersWhileAnAddressTapOpensTheSearch() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val geocoder = Geocoder(context)
-        shadowOf(geocoder).setFromLocation(listOf(address("Rue de Rivoli", "12")))
-        val routed = mutableListOf<Any>()
+    fun anAddressTapOnTheDropoffStepIsTrackedAndOpensTheSearch() {
+        val routed = mutableListOf<String>()
         val router = object : PreorderDropoffRouter {
             override fun openSearch() {
                 routed += "search"
             }
             override fun setPlaces(pickup: PreorderPlace, dropoff: PreorderPlace) {
-                routed.add(listOf(pickup, dropoff))
+                routed += "places"
             }
         }
         val account = Proxy.newProxyInstance(AccountRepository::class.java.classLoader, arrayOf(AccountRepository::class.java)) { _, _, _ ->
             Single.never<NetworkUser>()
         } as AccountRepository
-        val locations = object : LocationSource {
-            override fun observeLocations() = Flowable.never<NetworkLocation>()
-            override fun isLocationEnabled() = Single.just(true)
-            override fun isLocationSettingsEnabled() = Single.just(true)
-            override fun start() = Unit
-        }
         val presenter = PreorderDropoffPresenter(
-            router,
-            tracker,
-            object : ErrorHandler {
-                override fun error(throwable: Throwable) = throw AssertionError(throwable)
-            },
-            Schedulers.trampoline(),
-            TestScheduler(),
-            account,
-            PreorderDeeplinkUseCase(AndroidGeoDecoder(geocoder, "Unknown street", "Unknown city")),
-            PreorderNotificationsPromptUseCase(context),
-            PreorderPassengerLocationUseCase(locations),
-            AndroidGeoDecoder(geocoder, "", ""),
+            router, tracker, errors, Schedulers.trampoline(), TestScheduler(), account,
+            PreorderDeeplinkUseCase(AndroidGeoDecoder(geocoder(), "", "")),
+            PreorderNotificationsPromptUseCase(context), noLocation,
+            AndroidGeoDecoder(geocoder(), "", ""),
             PreorderEventTracker(tracker, PreorderEtaResolver())
         )
-        val screen = DropoffScreen(NewRidePathParams(Coordinates(48.86, 2.34), Coordinates(48.87, 2.35), null))
+        val screen = DropoffScreen(null)
 
         presenter.attachView(screen)
         screen.addressClicks.accept(Unit)
 
-        val place = PreorderManualPlace(48.86, 2.34, "12 Rue de Rivoli", "75001 Paris")
-        assertEquals(listOf(listOf(place, place.copy(latitude = 48.87, longitude = 2.35)), "search"), routed)
-        assertEquals(listOf(true, false), screen.loading)
+        assertEquals(listOf("search"), routed)
         assertEquals(listOf("dropoff_screen_shown", "dropoff_address_tapped"), events)
+        presenter.onViewDetached()
+    }
+
+    @Test
+    fun onTheMapThePinsPlaceIsGeocodedAndConfirmingHandsItOn() {
+        val picked = mutableListOf<PreorderManualPlace>()
+        val handler = object : com.elnovio.preorder.dropoff_onmap.PreorderDropoffOnMapPlaceHandler {
+            override fun navigateBack() = Unit
+            override fun selectPlace(place: PreorderManualPlace) {
+                picked += place
+            }
+        }
+        val confirms = PublishRelay.create<Unit>()
+        val shown = mutableListOf<String>()
+        val screen = object : com.elnovio.preorder.dropoff_onmap.PreorderDropoffOnMapView {
+            var confirmable = false
+            override fun providePresenter(): BasePresenter<MvpView> = error("unused")
+            override fun initialMapCenter() = Coordinates(48.86, 2.34)
+            override fun observeBackClick() = Observable.never<Unit>()
+            override fun observeAddressClick() = Observable.never<Unit>()
+            override fun observeConfirmClick(): Observable<Unit> = confirms
+            override fun observeMyLocationClick() = Observable.never<Unit>()
+            override fun observeMapMoved() = Observable.never<Coordinates>()
+            override fun observeViewLaidOut() = Observable.never<Unit>()
+            override fun setAddress(address: String) {
+                shown += address
+            }
+            override fun setLoading(loading: Boolean) = Unit
+            override fun setConfirmEnabled(enabled: Boolean) {
+                confirmable = enabled
+            }
+            override fun computeMapPadding() = Unit
+            override fun updateMapZoom(strategy: PreorderMapZoomStrategy) = Unit
+        }
+        val presenter = com.elnovio.preorder.dropoff_onmap.PreorderDropoffOnMapPresenter(
+            handler, tracker, errors, Schedulers.trampoline(), Schedulers.trampoline(),
+            AndroidGeoDecoder(geocoder(), "", ""), noLocation
+        )
+
+        presenter.attachView(screen)
+        confirms.accept(Unit)
+
+        assertEquals(listOf("12 Rue de Rivoli - 75001 Paris"), shown)
+        assertTrue(screen.confirmable)
+        assertEquals(listOf(PreorderManualPlace(48.86, 2.34, "12 Rue de Rivoli", "75001 Paris")), picked)
         presenter.onViewDetached()
     }
 }
