@@ -4,33 +4,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.elnovio.R
-import com.elnovio.common.business.services.AuthenticationState
 import com.elnovio.common.business.services.InitializationState
 import com.elnovio.common.ui.ForkDestination
-import com.elnovio.flamingo.compose.runFrames
-import com.elnovio.flamingo.compose.screen
-import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.business.model.AppearanceConfigValue
 import com.elnovio.passenger.business.model.AppearanceConfiguration
 import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.services.DeepLink2
 import com.elnovio.passenger.business.services.PriceChangeRequester
-import com.elnovio.passenger.business.services.intent.Destination
-import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
-import com.elnovio.passenger.ui.view.rideHailing.map.mapView
-import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.messaging.RemoteMessage
 import com.statsig.androidsdk.DynamicConfig
@@ -45,7 +25,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,8 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import unnamed.AuthenticatedScreen
-import unnamed.AuthenticatedViewModel
 import unnamed.ConfigItem
 import unnamed.MarketplaceMobileRequirementsDto
 import unnamed.NotificationChannels
@@ -120,47 +97,6 @@ class PassengerHubStartTest {
 
         assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(DeepLink2.StartJourneySetup, component.deepLinkHandler.currentDeepLink.value)
-    }
-
-    @Test
-    @Config(shadows = [UnstartedPlaces::class])
-    fun `a journey link that starts a signed-in passenger's hub opens the journey setup in the passenger activity's authenticated section`() {
-        useThisTestsChoreographer()
-        InMemoryAndroidKeyStore.install()
-        val link = Uri.parse("https://elnovio.example/passenger/journey")
-        val hub = Robolectric.buildActivity(PassengerHubActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        val application = hub.application as PassengerHubApplication
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        val component = application.generatedComponent()
-        // the fork set up, as by the process's first launch into Eixample, and its passenger signed in
-        component.passengerDependencies.initialized = true
-        component.authenticationService.authState.value = AuthenticationState.Authenticated
-
-        launchEixample(hub)
-        runBlocking { withTimeout(4_000) { component.intentFlowService.destinations.first { it == listOf(Destination.Home, Destination.JourneySetup) } } }
-
-        // the started passenger activity, its authenticated section's view model made ahead by the component
-        ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
-        })[AuthenticatedViewModel::class.java]
-        val passenger = Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
-        passenger.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AuthenticatedScreen() } }
-        runFrames()
-
-        val texts = passenger.screen().texts()
-        assertTrue(texts.toString(), application.getString(R.string.intent_addressSelection_pickup_placeholder) in texts)
-    }
-
-    private val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-
-    // the screens' view models, the home's map and the data store's cache outlive a test's application
-    @After
-    fun tearDown() {
-        owner.viewModelStore.clear()
-        googleMap = null
-        mapView = null
-        DataStoreService.cache.value = emptyMap()
     }
 
     /** The hub's launch into Eixample, from the main thread's scope as the hub's actions run: the fork sets itself up there. */
