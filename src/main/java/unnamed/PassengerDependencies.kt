@@ -64,6 +64,7 @@ class PassengerDependencies : EixampleForkDestination() {
     lateinit var orderPaymentService: Lazy<OrderPaymentService>
     lateinit var bidAlertForRequesterService: Lazy<BidAlertForRequesterService>
     lateinit var passengerPriceChangeAlertService: Lazy<PassengerPriceChangeAlertService>
+    lateinit var tripChatNotificationService: Lazy<unnamed.Initializable>
     lateinit var stripeSessionService: Lazy<StripeSessionService>
     lateinit var consumerSdkService: Lazy<ConsumerSdkService>
     lateinit var rideHailingWorker: Lazy<RideHailingWorker>
@@ -123,5 +124,6 @@ class PassengerDependencies : EixampleForkDestination() {
         passengerAttributionService.get().initialize()
         bidAlertForRequesterService.get().initialize()
         passengerPriceChangeAlertService.get().initialize()
+        tripChatNotificationService.get().initialize()
     }
 }

@@ -60,6 +60,7 @@ class PassengerDependenciesTest {
                 CoroutineScope(Dispatchers.Unconfined),
             )
         }
+        tripChatNotificationService = service("tripChat")
         stripeSessionService = service("stripeSession")
         consumerSdkService = service("consumerSdk")
         rideHailingWorker = service("worker")
@@ -91,6 +92,7 @@ class PassengerDependenciesTest {
                 "attribution.initialize()",
                 "bidAlert.initialize()",
                 "priceChange.getNotificationDataFlow()",
+                "tripChat.initialize()",
                 "installation.initialize()",
                 "rootFlow.getStateFlow()",
                 "braze.initialize()",

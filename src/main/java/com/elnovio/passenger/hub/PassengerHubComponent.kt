@@ -165,6 +165,7 @@ import com.elnovio.passenger.ui.view.order.end.feedback.PassengerFeedbackViewMod
 import com.elnovio.passenger.ui.view.order.end.problem.PassengerProblemViewModel
 import com.elnovio.passenger.ui.view.order.end.endOfOrder.PassengerEndOfOrderViewModel
 import com.elnovio.passenger.business.services.PassengerPriceChangeAlertService
+import com.elnovio.passenger.business.services.tripChat.PassengerTripChatNotificationServiceImpl
 import com.elnovio.common.business.services.ProcessLifecycleServiceImpl
 import unnamed.RideHailingStepsRepository
 import unnamed.FeedbackFlowService
@@ -800,6 +801,17 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerPriceChangeAlertService(messagingService, processLifecycleService, orderFlowService, fulfilledOrderFlowService, appScope)
     }
 
+    /**
+     * The trip chat's message pushes (Hilt's tripChatNotificationService, id 44): a system notification that opens the
+     * hub on the trip-chat link while the app is not visible, an in-app message while it is and the trip chat is not shown.
+     */
+    internal val tripChatNotificationService by lazy {
+        PassengerTripChatNotificationServiceImpl(
+            application, permissionManager, messagingService, feedbackService, processLifecycleService,
+            dagger.Lazy { orderFlowService }, appScope,
+        )
+    }
+
     /** Whether the app is resumed, and its screen on and unlocked (Hilt's processLifecycleService, id 43), from its start. */
     private val processLifecycleService by lazy { ProcessLifecycleServiceImpl(application, appScope).also { it.start() } }
 
@@ -1275,6 +1287,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             fork.orderPaymentService = dagger.Lazy { object : OrderPaymentService by orderPaymentService { override fun initialize() {} } }
             fork.bidAlertForRequesterService = dagger.Lazy { bidAlertNotifier }
             fork.passengerPriceChangeAlertService = dagger.Lazy { priceChangeAlertService }
+            fork.tripChatNotificationService = dagger.Lazy { tripChatNotificationService }
             fork.stripeSessionService = dagger.Lazy { stripeSessionService }
             fork.consumerSdkService = dagger.Lazy { consumerSdkService }
             fork.rideHailingWorker = dagger.Lazy {

@@ -14,6 +14,6 @@ internal class TripChatNotificationServiceImplBindNotificationsVisibilityClosure
         // Uses the same id as the notify call for incoming messages, so it removes that system
         // notification.
         notificationManager.cancel(1584663768)
-        service.featureFlags.dismiss("trip_chat_notification")
+        service.featureFlags.hideMessage("trip_chat_notification")
     }
 }

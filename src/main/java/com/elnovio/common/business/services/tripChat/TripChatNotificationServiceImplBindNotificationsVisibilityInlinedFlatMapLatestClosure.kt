@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.emitAll
  */
 class TripChatNotificationServiceImplBindNotificationsVisibilityInlinedFlatMapLatestClosure(
     private val service: TripChatNotificationService,
-) : suspend (FlowCollector<Boolean>, String) -> Unit {
+) : suspend (FlowCollector<Boolean>, Any?) -> Unit {
     /**
-     * The String value is ignored, and each new upstream value restarts collection of
+     * The trip value is ignored, and each new upstream value restarts collection of
      * tripChatVisibility.
      */
-    override suspend fun invoke(collector: FlowCollector<Boolean>, value: String) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, value: Any?) {
         collector.emitAll(service.tripChatVisibility)
     }
 }

@@ -10,13 +10,17 @@ import com.google.firebase.messaging.RemoteMessage
 import com.elnovio.common.business.services.FeedbackMessage
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
+import com.elnovio.R
+import com.elnovio.settings.PushNotificationChannel
+import kotlinx.coroutines.flow.first
+import unnamed.Logger
 
 internal class TripChatNotificationServiceImplBindTripChatMessagesClosure(
     private val service: TripChatNotificationService,
 ) : suspend (RemoteMessage) -> Unit {
     override suspend fun invoke(message: RemoteMessage) {
         // Messages are dropped while visibilityProvider holds null.
-        if (service.visibilityProvider.get() == null) return
+        if (service.visibilityProvider() == null) return
 
         val payloadString = message.data["alert"]
         val kind = message.data["kind"]
@@ -41,11 +45,12 @@ internal class TripChatNotificationServiceImplBindTripChatMessagesClosure(
                 val body = notificationPayload.body
                 // When isVisible is true the message is shown in-app, and otherwise it goes to a
                 // system notification.
-                if (service.analytics.current().isVisible.value) {
-                    // The in-app message is skipped when preferences() returns true.
-                    if (!service.preferences()) {
-                        service.featureFlags.show(
+                if (service.analytics.appIsVisibleFlow.value) {
+                    // The in-app message is skipped while the trip chat is shown.
+                    if (!service.tripChatVisibility.first()) {
+                        service.featureFlags.showMessage(
                             FeedbackMessage.Custom(
+                                message =
                                 TripChatPayload(
                                     title = title,
                                     body = body,
@@ -57,7 +62,7 @@ internal class TripChatNotificationServiceImplBindTripChatMessagesClosure(
                 } else {
                     // check if the user has granted the notification permission
                     val notificationPermissionState =
-                        service.notificationRepository.stateOf(
+                        service.notificationRepository.checkState(
                             Permission.Notification,
                         )
                     // No notification is posted unless the notification permission is Granted, and
@@ -82,7 +87,7 @@ internal class TripChatNotificationServiceImplBindTripChatMessagesClosure(
                             )
                         val notification =
                             NotificationCompat
-                                .Builder(service.context, AppNotificationChannel.Default.id)
+                                .Builder(service.context, PushNotificationChannel.Default.channelId)
                                 .setSmallIcon(R.drawable.elnovio_notification)
                                 .setContentTitle(title)
                                 .setContentText(body)

@@ -6,15 +6,13 @@ import com.elnovio.passenger.business.services.order.OrderStep
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.Analytics
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Lazy
-import unnamed.ListUtils
+import dagger.Lazy
+import unnamed.FeedbackService
+import unnamed.MessagingContract
 import unnamed.OrderFlowService
 import unnamed.PermissionManager
-import unnamed.ResourceProvider
-import unnamed.SharedPreferences
-import unnamed.TripRepository
+import unnamed.ProcessLifecycleService
 
 /**
  * Adapts the passenger order flow to the shared trip chat notification service. The order flow
@@ -24,28 +22,27 @@ import unnamed.TripRepository
 class PassengerTripChatNotificationServiceImpl(
     context: Context,
     permissionManager: PermissionManager,
-    preferences: SharedPreferences,
-    resourceProvider: ResourceProvider,
-    tripRepository: TripRepository,
+    messagingService: MessagingContract,
+    feedbackService: FeedbackService,
+    processLifecycleService: ProcessLifecycleService,
     orderFlowServiceLazy: Lazy<OrderFlowService>,
-    analytics: Analytics,
     coroutineScope: CoroutineScope
 ) : TripChatNotificationService(
     context,
-    preferences,
-    resourceProvider,
+    messagingService,
+    feedbackService,
     permissionManager,
-    tripRepository,
-    analytics,
+    processLifecycleService,
+    { orderFlowServiceLazy.get().showTripChat() },
     // Emits whether the trip chat is the last step of the order flow
     flow {
         /**
          * An empty step list yields null from lastOrNull, which never equals TripChat, so false is
          * emitted.
          */
-        emitAll(orderFlowServiceLazy.get().orderSteps().map { ListUtils.lastOrNull(it) == OrderStep.TripChat })
+        emitAll(orderFlowServiceLazy.get().orderStep.map { it.lastOrNull() == OrderStep.TripChat })
     },
-    { orderFlowServiceLazy.get().tripChatId },
-    { orderFlowServiceLazy.get().rideHailingService.state },
+    { orderFlowServiceLazy.get().getTripState().value },
+    { orderFlowServiceLazy.get().getTripState() },
     coroutineScope
 )
