@@ -21,27 +21,27 @@ class DriverNavigationViewModel :
                 // Checking state before applying keeps the decision based on state from before
                 // this click.
                 if (currentState().isSupportRequestReachable) {
-                    applyAction(DriverFeedbackViewState.ShowSupport)
+                    applyChange(DriverFeedbackViewState.ShowSupport)
                     dispatchViewEvent(DriverNavigationScreenEvent.SupportShown)
                 } else {
-                    applyAction(DriverFeedbackViewState.ShowNavigation)
+                    applyChange(DriverFeedbackViewState.ShowNavigation)
                     dispatchViewEvent(DriverNavigationScreenEvent.NavigationShown)
                 }
             }
             Contact.NavigationClicked -> {
-                applyAction(DriverFeedbackViewState.ShowNavigation)
+                applyChange(DriverFeedbackViewState.ShowNavigation)
                 dispatchViewEvent(DriverNavigationScreenEvent.NavigationShown)
             }
             Contact.SupportClicked -> {
-                applyAction(DriverFeedbackViewState.ShowSupport)
+                applyChange(DriverFeedbackViewState.ShowSupport)
                 dispatchViewEvent(DriverNavigationScreenEvent.SupportShown)
             }
             Contact.OpenClicked -> {
-                applyAction(DriverFeedbackViewState.Open)
+                applyChange(DriverFeedbackViewState.Open)
                 dispatchViewEvent(DriverNavigationScreenEvent.Opened)
             }
             Contact.CloseClicked -> {
-                applyAction(DriverFeedbackViewState.Close)
+                applyChange(DriverFeedbackViewState.Close)
                 dispatchViewEvent(DriverNavigationScreenEvent.Closed)
             }
             // Back and dismiss leave state unchanged and only send a command to the screen.

@@ -13,6 +13,11 @@ enum class PushNotificationChannel(
         channelName = "Default Channel",
         notificationId = 0x36
     ),
+    Survey(
+        channelId = "elnovio-survey-channel-000",
+        channelName = "Survey Channel",
+        notificationId = 0
+    ),
     Ride(
         channelId = "elnovio-ride-channel-000",
         channelName = "Ride Channel",
