@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import com.elnovio.DeepLinkData
+import com.elnovio.preorder.PreorderActivity
+import com.google.gson.Gson
 import com.elnovio.navigator.DriverAccountNavigator
 
 class DeepLinkRouter(
@@ -70,6 +73,13 @@ class DeepLinkRouter(
                     // The ride id is passed through as the URL argument, so an invalid id is
                     // caught below and reported as false.
                     driverAccountNavigator.openUrl(activity, deepLink.rideId)
+                    true
+                }
+                is DeepLinkData.RideRequest -> {
+                    // The pre-order reads the link's pickup and drop-off under EXTRA_PARAMS, as the session start is handed
+                    // a pending ride-request link's parameters (StateRouter's session branch).
+                    activity.startActivity(Intent(activity, PreorderActivity::class.java)
+                        .putExtra("EXTRA_PARAMS", Gson().toJson(deepLink.pathParams)))
                     true
                 }
                 is DeepLinkData.Story -> {

@@ -1,6 +1,7 @@
 package com.elnovio
 
 import android.net.Uri
+import com.elnovio.location.Coordinates
 import com.elnovio.location.NewRidePathParams
 import java.io.Serializable
 
@@ -57,12 +58,18 @@ sealed class DeepLinkData : Serializable {
 
     /**
      * Reads a link opened in the app (DeepLinkRouter's): its path is the item's [DeepLinkItem.path], as the feedback
-     * banners' actions write it, or that path under the app's scheme (elnovio:///BALANCE, as DeepLinkActivity gets it). Links that carry values (ride request, coupon, story, register, ride details) are not
-     * read: no file gives their parameters. Throws IllegalArgumentException for a link it cannot read.
+     * banners' actions write it, or that path under the app's scheme (elnovio:///BALANCE, as DeepLinkActivity gets it).
+     * A ride request carries its [NewRidePathParams] as query parameters under their names ("pickup" and "dropoff" as
+     * "latitude,longitude", "coupon"), a coupon link its code under "code". The other links that carry values (story,
+     * register, ride details) are not read: no file gives their parameters. Throws IllegalArgumentException for a link
+     * it cannot read.
      */
     object DeepLinkParser {
         fun parse(uri: Uri): DeepLinkData =
             when (DeepLinkItem.entries.firstOrNull { it.path == uri.path?.removePrefix("/") }) {
+                DeepLinkItem.RIDE_REQUEST -> RideRequest(NewRidePathParams(
+                    uri.coordinates("pickup"), uri.coordinates("dropoff"), uri.getQueryParameter("coupon")))
+                DeepLinkItem.COUPON -> CouponLink(uri.getQueryParameter("code"))
                 DeepLinkItem.REFERRAL -> Referral
                 DeepLinkItem.QUESTS -> Quests
                 DeepLinkItem.DRIVER_DOCUMENTS -> DriverDocuments
@@ -80,5 +87,12 @@ sealed class DeepLinkData : Serializable {
                 DeepLinkItem.IN_APP_REVIEWS -> InAppReviews
                 else -> throw IllegalArgumentException("Unreadable deep link: $uri")
             }
+
+        /** The query parameter [name] as "latitude,longitude"; null when the link has none. */
+        private fun Uri.coordinates(name: String): Coordinates? = getQueryParameter(name)?.let { value ->
+            val parts = value.split(",").map { it.trim().toDoubleOrNull() }
+            require(parts.size == 2 && parts.all { it != null }) { "Unreadable coordinates in deep link: $this" }
+            Coordinates(parts[0]!!, parts[1]!!)
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.di
 import gu.createEtaClient
 import no.EtaCache
 import org.koin.dsl.module
-import sg.DriverRepository
+import unnamed.DriverRepository
 import vn.EtaDataSource
 import vn.EtaRepository
 

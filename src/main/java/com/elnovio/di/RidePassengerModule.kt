@@ -4,7 +4,7 @@ import org.koin.core.qualifier.named
 import fp.RidePassengerService
 import gm.RideEventsSource
 import kn.RidePassengerDao
-import km.PreOrderEventTracker
+import unnamed.PreorderEventTracker as PreOrderEventTracker
 import lp.RidePassengerRepository
 import nn.RidePassengerEvents
 import nn.RidePassengerEventsImpl
@@ -15,11 +15,11 @@ import qo.RideLocationTracker
 import qo.RideTracker
 import qo.RideTrackerInteractor
 import rl.PreOrderEventsRepository
-import sg.LocationProvider
+import com.elnovio.sdkcore.LocationProvider
 import sg.RideEventsBuffer
 import sg.RidePassengerStore
-import tp.AnalyticsTracker
-import ul.PreferenceStore
+import com.elnovio.tracker.Tracker as AnalyticsTracker
+import com.elnovio.persistence.KeyValueStore as PreferenceStore
 
 val ridePassengerModule = module {
 

@@ -10,6 +10,11 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.DriverSessionStarter
 import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.location.Coordinates
+import com.elnovio.location.NewRidePathParams
+import com.elnovio.preorder.PreorderActivity
+import androidx.browser.customtabs.CustomTabsService
+import com.google.gson.Gson
 import com.elnovio.sdkcore.AuthenticatedEvent
 import com.elnovio.sdkcore.AuthenticationProviders
 import io.reactivex.subjects.BehaviorSubject
@@ -52,9 +57,11 @@ class DeepLinkActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val answer = when (chain.request().url.encodedPath) {
                 "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
+                "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
                 else -> "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
@@ -104,5 +111,21 @@ class DeepLinkActivityTest {
         assertEquals(BalanceActivity::class.java.name, routed.component?.className)
         until("entry finished") { activity.isFinishing.takeIf { it } }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a ride request link opens the pre-order with the link's pickup and drop-off`() {
+        val link = Uri.parse("elnovio:///RIDE_REQUEST?pickup=41.38,2.17&dropoff=41.40,2.19")
+        val entry = Intent(Intent.ACTION_VIEW, link, RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, entry).setup().get()
+
+        val routed: Intent = until("link routed") { shadowOf(activity).nextStartedActivity }
+        assertEquals(PreorderActivity::class.java.name, routed.component?.className)
+        val params = NewRidePathParams(Coordinates(41.38, 2.17), Coordinates(41.40, 2.19), null)
+        assertEquals(params, Gson().fromJson(routed.getStringExtra("EXTRA_PARAMS"), NewRidePathParams::class.java))
+
+        val preorder = Robolectric.buildActivity(PreorderActivity::class.java, routed).setup()
+        assertEquals(params, preorder.get().newRidePathParams)
+        preorder.pause().stop().destroy()
     }
 }

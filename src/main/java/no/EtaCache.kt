@@ -1,0 +1,4 @@
+package no
+
+/** The passenger ride's ETA cache, one for the container as ridePassengerETAModule makes it (in no file; nothing calls a member). */
+class EtaCache
