@@ -81,7 +81,7 @@ import unnamed.Scoped
 import com.elnovio.features.sponsorship.CouponAddedActivity
 import com.elnovio.model.entity.Discount
 import com.elnovio.model.entity.DiscountRestriction
-import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.features.ride.riderequest.RideRequestActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -309,7 +309,7 @@ class SignupNameActivityTest {
     }
 
     @Test
-    fun `the end step opens the account's home in a new task once its animation has played, and without routing closes on back`() {
+    fun `the end step opens the passenger's ride request in a new task once its animation has played, and without routing closes on back`() {
         val time = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { time }
         val routing = Robolectric.buildActivity(SignupEndActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
@@ -320,7 +320,7 @@ class SignupNameActivityTest {
         time.advanceTimeBy(3, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
         val home = shadowOf(routing).nextStartedActivity
-        assertEquals(PassengerHubActivity::class.java.name, home.component!!.className)
+        assertEquals(RideRequestActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
         assertTrue(routing.isFinishing)
 
@@ -333,7 +333,7 @@ class SignupNameActivityTest {
     }
 
     @Test
-    fun `the coupon step shows the discount with its known restrictions, closes on next, and opens the home when it must route`() {
+    fun `the coupon step shows the discount with its known restrictions, closes on next, and opens the ride request when it must route`() {
         val discount = Discount("WELCOME10", "10% off", null, true,
             listOf(DiscountRestriction("remaining_amount", "5 €"), DiscountRestriction("unknown_rule", "x")))
         val activity = Robolectric.buildActivity(CouponAddedActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
@@ -353,7 +353,7 @@ class SignupNameActivityTest {
             Gson().toJson(CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true)))).setup().get()
         routing.findViewById<View>(R.id.coupon_added_next).performClick()
         val home = shadowOf(routing).nextStartedActivity
-        assertEquals(PassengerHubActivity::class.java.name, home.component!!.className)
+        assertEquals(RideRequestActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
     }
 }
