@@ -12,7 +12,10 @@ import com.elnovio.DriverSessionStarter
 import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.location.Coordinates
 import com.elnovio.location.NewRidePathParams
+import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
+import com.elnovio.preorder.params.PreorderManualPlace
+import androidx.navigation.fragment.NavHostFragment
 import androidx.browser.customtabs.CustomTabsService
 import com.google.gson.Gson
 import com.elnovio.sdkcore.AuthenticatedEvent
@@ -124,8 +127,11 @@ class DeepLinkActivityTest {
         val params = NewRidePathParams(Coordinates(41.38, 2.17), Coordinates(41.40, 2.19), null)
         assertEquals(params, Gson().fromJson(routed.getStringExtra("EXTRA_PARAMS"), NewRidePathParams::class.java))
 
+        // The pre-order's drop-off step takes them and, once both places are geocoded, moves on to the loading step.
         val preorder = Robolectric.buildActivity(PreorderActivity::class.java, routed).setup()
-        assertEquals(params, preorder.get().newRidePathParams)
+        val host = preorder.get().supportFragmentManager.findFragmentById(R.id.preorder_content) as NavHostFragment
+        until("loading step") { host.navController.currentDestination?.id?.takeIf { it == R.id.preorder_loading } }
+        assertEquals(41.40, (preorder.get().orderParams.dropoff.value as PreorderManualPlace).latitude, 0.0)
         preorder.pause().stop().destroy()
     }
 }
