@@ -76,8 +76,8 @@ class DeepLinkRouter(
                     true
                 }
                 is DeepLinkData.RideRequest -> {
-                    // The pre-order reads the link's pickup and drop-off under EXTRA_PARAMS, as the session start is handed
-                    // a pending ride-request link's parameters (StateRouter's session branch).
+                    // The pre-order reads the link's pickup and drop-off under EXTRA_PARAMS (StateRouter hands a pending
+                    // ride-request link's parameters to the passenger's start alike).
                     activity.startActivity(Intent(activity, PreorderActivity::class.java)
                         .putExtra("EXTRA_PARAMS", Gson().toJson(deepLink.pathParams)))
                     true
