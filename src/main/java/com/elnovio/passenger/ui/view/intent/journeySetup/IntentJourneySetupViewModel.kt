@@ -60,8 +60,8 @@ class IntentJourneySetupViewModel(
     private val locationRepository: RoadSnapper,
     private val journeyState: PaymentSheetPresenter,
     private val navigator: Navigator,
-    private val passengerServices: ServiceHost,
-    private val routeTracker: RouteTracker,
+    internal val passengerServices: ServiceHost,
+    internal val routeTracker: RouteTracker,
 ) : BaseViewModel2(application) {
 
     /**
@@ -443,10 +443,7 @@ class IntentJourneySetupViewModel(
             .take(1)
             .onEach { onShown() }
             .timeout(3000.milliseconds)
-            .catch {
-                Logger2.d("JourneySetup: location not shown for $stepId")
-                onShown()
-            }
+            .catch { onWaitTimeout(stepId, it, onShown) }
             .launchIn(viewModelScope)
     }
 }

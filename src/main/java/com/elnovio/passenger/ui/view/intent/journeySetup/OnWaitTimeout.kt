@@ -8,7 +8,7 @@ fun onWaitTimeout(slotId: String, error: Throwable, action: () -> Unit) {
     // rethrown.
     when (error) {
         is TimeoutCancellationException -> {
-            Logger2.k("JourneySetup: waitLocationShown timeout, slotId: $slotId")
+            Logger2.d("JourneySetup: waitLocationShown timeout, slotId: $slotId")
             action()
         }
 

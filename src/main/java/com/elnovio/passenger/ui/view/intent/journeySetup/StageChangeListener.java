@@ -1,12 +1,15 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup;
 
+import androidx.compose.foundation.ScrollState;
+
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Coroutines;
-import unnamed.TextStyleHolder;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
@@ -16,9 +19,9 @@ import kotlin.Unit;
 public final class StageChangeListener implements Function1 {
     public final Function1 onStageChange;
     public final CoroutineScope scope;
-    public final TextStyleHolder stateHolder;
+    public final ScrollState stateHolder;
 
-    public StageChangeListener(Function1 onStageChange, CoroutineScope scope, TextStyleHolder stateHolder) {
+    public StageChangeListener(Function1 onStageChange, CoroutineScope scope, ScrollState stateHolder) {
         this.onStageChange = onStageChange;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -34,8 +37,8 @@ public final class StageChangeListener implements Function1 {
         // of the same stage, starts a new coroutine.
         if (stage != FlamingoSheetStage.Expanded) {
             IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1 block =
-                    new IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1(stateHolder, null);
-            Coroutines.launch(scope, null, null, block, 3);
+                    new IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1(stateHolder);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ internal class UiStateCombiner : suspend (
 		val nextEnabled = nextAllowedByStep && nextAllowedByState
 		return IntentJourneyUiState(
 			stepDataItems = stepDataItems,
-			waitLocation = currentLocation.data != null,
+			waitLocation = currentLocation.asValue() != null,
 			nextEnabled = nextEnabled,
 			mapTouchAble = mapTouchable
 		)

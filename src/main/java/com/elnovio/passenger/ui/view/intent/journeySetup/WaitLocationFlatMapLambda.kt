@@ -1,6 +1,7 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
 internal class WaitLocationFlatMapLambda(
@@ -11,10 +12,10 @@ internal class WaitLocationFlatMapLambda(
 	 * for this location id, then forwards every value.
 	 */
 	override suspend fun invoke(collector: FlowCollector<Boolean>, stepData: StepData) {
-		val shownLocation = stepData.shownLocation
+		val shownLocation = stepData.fireLocationMap
 		val searchState = stepData.searchStateFlow
 		val search = WaitLocationSearch(locationId)
-		val combined = kotlinx.coroutines.flow.e(shownLocation, searchState, search)
+		val combined = combine(shownLocation, searchState, search)
 		collector.emitAll(combined)
 	}
 }

@@ -6,7 +6,7 @@ import com.elnovio.passenger.business.services.AddressSuggestion
 import unnamed.IntentJourneyStepData
 import unnamed.RideStop as LocationType
 import unnamed.SearchState
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.buildSuggestions
 import unnamed.nullIfBlank
 
@@ -31,22 +31,22 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
 
     // The step shows loading while a load is pending or a search is running.
     val flamingoStep = FlamingoInputJourneyStep(
-            stepId = slotId,
-            query = if (selectedAddress != null && !selectedAddress.isCurrentLocation) {
-                selectedAddress.address.name
+            id = slotId,
+            value = if (selectedAddress != null && !selectedAddress.isCurrentLocation) {
+                selectedAddress.displayName.orEmpty()
             } else if (!locationQuery.isNullOrBlank()) {
                 locationQuery
             } else {
                 ""
             },
-            value = when {
+            unfocusedValue = when {
                 selectedAddress == null -> null
                 // Current position shows a localized label instead of an address name. A blank
                 // name becomes null.
                 selectedAddress.isCurrentLocation -> appResources.getString(R.string.intent_addressSelection_currentPosition)
-                else -> selectedAddress.address.name.nullIfBlank()
+                else -> selectedAddress.displayName?.nullIfBlank()
             },
-            placeHolder = appResources.getString(
+            placeholder = appResources.getString(
                     when (locationType) {
                         LocationType.Pickup -> {
                             // More than two steps means at least one stop-over. For example, size
@@ -66,19 +66,19 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
                         }
                     }
             ),
-            note = when (locationType) {
+            tooltip = when (locationType) {
                 // Only the pickup step carries the stop-over tooltip.
                 LocationType.Pickup -> appResources.getString(R.string.intent_addressSelection_stopover_tooltip)
                 is LocationType.StopOver -> null
                 LocationType.DropOff -> null
             },
-            isLoading = isLoading || searchState is SearchState.Searching
+            showLoader = isLoading || searchState is SearchState.Searching
     )
 
     return IntentJourneyStepData(
             index = stepData.index,
-            stepLabel = selectedAddress?.label,
-            locationQuery = locationQuery,
-            flamingoInputJourneyStep = flamingoStep,
+            locationId = selectedAddress?.label,
+            query = locationQuery,
+            step = flamingoStep,
             suggestions = buildSuggestions(searchState, recentAddresses, favorites))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 import unnamed.IntentJourneyStepData
 import unnamed.SearchState
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 private suspend fun IntentJourneySetupViewModel.flatMapLatestSteps(collector: FlowCollector<List<IntentJourneyStepData>>, map: Map<String, StepData>) {
     // One flow per slot. Each rebuilds its step whenever its address, loading flag or search state
@@ -15,11 +15,11 @@ private suspend fun IntentJourneySetupViewModel.flatMapLatestSteps(collector: Fl
     val journeyStepFlows = map
             .map { (slotId, stepData) ->
                 combine(
-                        stepData.sourceFlow,
-                        stepData.loadingStateFlow,
+                        stepData.location,
+                        stepData.isLoading,
                         stepData.searchStateFlow,
-                        passengerServices.recentAddresses,
-                        routeTracker.favoriteAddresses
+                        routeTracker.recentAddresses,
+                        passengerServices.favoriteAddresses
                 ) { selectedAddress: SnappedAddress?, isLoading: Boolean, searchState: SearchState, recentAddresses: List<AddressSuggestion>, favorites: List<AddressSuggestion> ->
                     buildStepData(
                             selectedAddress = selectedAddress,

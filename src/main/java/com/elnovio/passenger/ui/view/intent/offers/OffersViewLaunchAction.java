@@ -1,10 +1,13 @@
 package com.elnovio.passenger.ui.view.intent.offers;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
-import unnamed.MutableState2;
-import unnamed.TextStyleHolder;
 import kotlin.Unit;
 
 /**
@@ -13,10 +16,10 @@ import kotlin.Unit;
  */
 public final class OffersViewLaunchAction implements Function0 {
     public final CoroutineScope scope;
-    public final TextStyleHolder stateHolder;
-    public final MutableState2 offersState;
+    public final ScrollState stateHolder;
+    public final MutableState offersState;
 
-    public OffersViewLaunchAction(CoroutineScope scope, TextStyleHolder stateHolder, MutableState2 offersState) {
+    public OffersViewLaunchAction(CoroutineScope scope, ScrollState stateHolder, MutableState offersState) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.offersState = offersState;
@@ -25,8 +28,8 @@ public final class OffersViewLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         IntentOffersViewIntentOffersViewClosure8x1x1 block =
-                new IntentOffersViewIntentOffersViewClosure8x1x1(stateHolder, offersState, null);
-        Coroutines.launch(scope, null, null, block, 3);
+                new IntentOffersViewIntentOffersViewClosure8x1x1(stateHolder, offersState);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.intent.pickupRefinement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 /**
  * Adapts an untyped state stream into SnappedAddress values, delegating each upstream value to
