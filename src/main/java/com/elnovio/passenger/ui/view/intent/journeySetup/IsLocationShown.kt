@@ -6,7 +6,7 @@ import unnamed.SearchState
  * True only when the shown location matches both the id and the current query, so an edited query
  * counts as not shown.
  */
-fun isLocationShown(
+internal fun isLocationShown(
     shown: IntentJourneySetupViewModel.ShownLocation?,
     searchState: SearchState,
     locationId: String,
