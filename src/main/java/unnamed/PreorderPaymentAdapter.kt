@@ -9,18 +9,20 @@ import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.preorder.payment.PreorderPaymentItemView
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import unnamed.FlamingoAdapter.FlamingoViewHolder
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 public class PreorderPaymentAdapter(
     context: Context,
-    itemsState: StateRelay<PaymentItem>) : FlamingoAdapter(context) {
+    itemsState: StateRelay<PaymentItem>) : FlamingoAdapter<FlamingoItem>(context) {
   @JvmField
-  var savedCard: SavedCard? = null
+  var selectedCard: SavedCard? = null
 
   @JvmField
-  var paymentMode: PaymentMode? = null
+  var selectedPaymentMode: PaymentMode? = null
 
   @JvmField
   val itemsState: StateRelay<PaymentItem> = itemsState
@@ -28,26 +30,26 @@ public class PreorderPaymentAdapter(
   /**
    * Assigning a new list redraws every row through PaymentItemsObserver.
    */
-  var items: List<PaymentItem> by PaymentItemsObserver(emptyList(), this)
+  var paymentItems: List<PaymentItem> by PaymentItemsObserver(emptyList(), this)
 
-  override fun createItem(context: Context): FlamingoItem {
+  fun createItem(context: Context): FlamingoItem {
     return PreorderPaymentItemView(context, null, R.attr.flamingoItemStyle)
   }
 
   override fun bindItem(holder: FlamingoViewHolder, item: FlamingoItem, position: Int) {
     val view = item as PreorderPaymentItemView
-    val paymentItem: PaymentItem = items[position]
+    val paymentItem: PaymentItem = paymentItems[position]
     val price = paymentItem.price
     val mode = paymentItem.paymentMode
-    // Binding uses the adapter's current savedCard; changing it shows only after the next rebind.
-    view.bind(paymentItem, price, savedCard)
+    // Binding uses the adapter's current selectedCard; changing it shows only after the next rebind.
+    view.bindPayment(paymentItem, price, selectedCard)
     view.background = null
-    // Selected when the item's mode equals the chosen paymentMode; both null also counts as
+    // Selected when the item's mode equals the chosen selectedPaymentMode; both null also counts as
     // selected.
-    view.isSelected = mode == paymentMode
+    view.isSelected = mode == selectedPaymentMode
     // Only items with a price can be picked.
     if (paymentItem.price != null) {
-      view.setOnClickListener(DispatchClickListener(this, paymentItem, 1))
+      view.setOnClickListener { itemsState.accept(paymentItem) }
       return
     }
     // The listener is cleared because recycled views may still hold the click listener of a priced
@@ -55,19 +57,19 @@ public class PreorderPaymentAdapter(
     view.setOnClickListener(null)
   }
 
-  override fun createViewHolder(group: ViewGroup): FlamingoViewHolder {
+  fun createViewHolder(group: ViewGroup): FlamingoViewHolder {
     val context = group.context
     val view: View = PreorderPaymentItemView(context, null, R.attr.flamingoItemStyle)
     // Gives each row 8 dp padding above and below while keeping its side padding.
-    val top = Dimensions.dpToPx(8)
-    val bottom = Dimensions.dpToPx(8)
+    val top = dpToPxInt(8)
+    val bottom = dpToPxInt(8)
     view.setPadding(view.paddingLeft, top, view.paddingRight, bottom)
     view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     return FlamingoViewHolder(view)
   }
 
   override fun getItemCount(): Int {
-    return items.size
+    return paymentItems.size
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlamingoViewHolder {

@@ -13,9 +13,16 @@ import com.elnovio.model.network.ProfileType
 import com.elnovio.preorder.map.PreorderMapZoomTrip
 import com.elnovio.preorder.product.OfferItem
 import com.jakewharton.rxrelay2.PublishRelay
+import com.elnovio.preorder.product.PreorderProductItemView.Companion.bindOfferItem
+import com.elnovio.preorder.usecases.DriverKit
+import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
+import com.elnovio.preorder.usecases.PreorderTripUseCase
+import com.jakewharton.rxbinding3.view.layoutChanges
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
@@ -24,34 +31,20 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
 import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.DistinctObservable
-import unnamed.EqualityPredicates
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged as DistinctObservable
 import unnamed.ErrorHandler
 import unnamed.FragmentPreorderPaymentBinding
-import unnamed.GetAllPaymentModes
-import unnamed.GetPreorderCardExperiment
-import unnamed.GetPreorderModel
-import unnamed.GetProfileByIdRequest
-import unnamed.LocationSource
-import unnamed.MainThreadScheduler
+import unnamed.ContainerTransitionFactory
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
-import unnamed.ObservableBuilder
-import unnamed.ObservableWrapper
-import unnamed.ObservableWrappers
 import unnamed.OfferDetailsDialog
 import unnamed.PaymentItem
 import unnamed.PreorderDataSource
-import unnamed.PreorderFlowLogger
+import unnamed.PreorderEtaResolver
+import unnamed.PreorderEventTracker
 import unnamed.PreorderPaymentAdapter
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
-import unnamed.PreorderState
-import unnamed.SharedElementTransitionFactory
-import unnamed.Unit
 import unnamed.ViewClickObservable
-import unnamed.ViewLayoutObservable
 import unnamed.bindFragment
 import unnamed.displaySize
 import unnamed.doAfterLayout
@@ -89,20 +82,19 @@ class PreorderPaymentFragment :
     override fun providePresenter(): BasePresenter<MvpView> {
         val dataSource = get<PreorderDataSource>()
         val errorHandler = get<ErrorHandler>()
-        val mainScheduler = get<MainThreadScheduler>(named("mainScheduler"))
+        val mainScheduler = get<Scheduler>(named("mainScheduler"))
         val analyticsTracker = get<AnalyticsTracker>()
-        val flowLogger = get<PreorderFlowLogger>()
-        val getPreorderModel = get<GetPreorderModel>()
+        val flowLogger = DriverKit(get())
+        val getPreorderModel = PreorderEventTracker(get(), PreorderEtaResolver())
         // paymentItems is handed to both the presenter and the adapter, so items the adapter
         // pushes reach the presenter.
         val profileChanges = observeProfileChanged()
         val preorderNavigator = navigator
-        val getAllPaymentModes = get<GetAllPaymentModes>()
-        val locationSource = get<LocationSource>()
-        val getPreorderCardExperiment = get<GetPreorderCardExperiment>()
-        val getProfileByIdRequest = get<GetProfileByIdRequest>()
-        val observableBuilder = get<ObservableBuilder>()
-        val preorderState = get<PreorderState>()
+        val getAllPaymentModes = get<com.elnovio.SavedCardRepository>()
+        val locationSource = get<com.elnovio.sdkcore.LocationProvider>()
+        val getPreorderCardExperiment = get<com.elnovio.AccountRepository>()
+        val getProfileByIdRequest = PreorderTrackRadiusUseCase(analyticsTracker)
+        val observableBuilder = PreorderTripUseCase()
         val sharedElementsAnimationDuration = transitionDuration
         val displaySize = requireActivity().displaySize()
         return PreorderPaymentPresenter(
@@ -118,9 +110,8 @@ class PreorderPaymentFragment :
             getAllPaymentModes,
             locationSource,
             getPreorderCardExperiment,
-            observableBuilder,
             getProfileByIdRequest,
-            preorderState,
+            observableBuilder,
             sharedElementsAnimationDuration,
             displaySize
         ) as BasePresenter<MvpView>
@@ -128,7 +119,7 @@ class PreorderPaymentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setSharedElementEnterTransition(SharedElementTransitionFactory(requireContext()).create())
+        sharedElementEnterTransition = ContainerTransitionFactory(requireContext()).build()
 
         // Returns the insets unchanged; only the button container below needs to react to inset
         // changes.
@@ -143,7 +134,7 @@ class PreorderPaymentFragment :
 
         // The sheet always starts collapsed; enableSheetDrag later settles it in STATE_COLLAPSED
         // after layout.
-        binding.preOrderExpandableCardComponent.collapse()
+        binding.preOrderExpandableCardComponent.setCurrentState(FlamingoExpandableBottomSheet.State.COLLAPSED)
     }
 
     override fun onDestroyView() {
@@ -158,7 +149,7 @@ class PreorderPaymentFragment :
     override fun computeMapPadding() {
         val sheetHeight = binding.root.height - binding.preOrderExpandableCardComponent.top
         val buttonOffset = binding.preorderPaymentBack.height + sheetHeight
-        val bottomPadding = 8.dpToPxInt + buttonOffset
+        val bottomPadding = 8.dpToPxInt() + buttonOffset
         // mapPadding is never changed in this class, so the other padding value is 0 unless a
         // subclass sets it.
         updateMapPadding(mapPadding, bottomPadding)
@@ -199,7 +190,7 @@ class PreorderPaymentFragment :
     }
 
     override fun setConfirmLoading(hasLoading: Boolean) {
-        binding.preorderPaymentConfirm.setState(
+        binding.preorderPaymentConfirm.state = (
                 if (hasLoading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE)
     }
 
@@ -209,7 +200,7 @@ class PreorderPaymentFragment :
 
     override fun enableSheetDrag() {
         val behavior = BottomSheetBehavior.from(binding.preOrderExpandableCardComponent)
-        behavior.e1 = false
+        behavior.isDraggable = false
         // The state is set only after layout, because before layout the sheet has no height to
         // collapse to.
         binding.preOrderExpandableCardComponent.doAfterLayout {
@@ -219,7 +210,7 @@ class PreorderPaymentFragment :
 
     override fun expandSheet() {
         val sheet = binding.preOrderExpandableCardComponent
-        sheet.expand()
+        sheet.setCurrentState(FlamingoExpandableBottomSheet.State.EXPANDED)
         // Lays the sheet out again 160 ms after expanding, once its height has settled.
         sheet.postDelayed({ sheet.requestLayout() }, 160)
     }
@@ -301,7 +292,7 @@ class PreorderPaymentFragment :
 
     override fun updateFloatingButtonMargin() {
         val sheetHeight = binding.root.height - binding.preOrderExpandableCardComponent.top
-        val bottomMargin = 8.dpToPxInt + sheetHeight
+        val bottomMargin = 8.dpToPxInt() + sheetHeight
         val params: ViewGroup.LayoutParams = binding.preorderPaymentBack.layoutParams
         // This cast throws if the back button's parent does not provide MarginLayoutParams.
         params as ViewGroup.MarginLayoutParams
@@ -310,18 +301,16 @@ class PreorderPaymentFragment :
         binding.preorderPaymentBack.requestLayout()
     }
 
-    override fun observeSheetState(): ObservableWrapper<FlamingoExpandableBottomSheet.State> {
-        val stateRelay = binding.preOrderExpandableCardComponent.stateRelay
-        return ObservableWrappers.wrap(stateRelay, stateRelay)
-    }
+    override fun observeSheetState(): Observable2<FlamingoExpandableBottomSheet.State> =
+        binding.preOrderExpandableCardComponent.stateRelay.hide()
 
-    override fun observeSheetSlide(): ObservableWrapper<Float> =
+    override fun observeSheetSlide(): Observable2<Float> =
         binding.preOrderExpandableCardComponent.observeSlideOffset()
 
     override fun observeMyLocationClick(): Observable2<Unit> =
             ViewClickObservable(binding.preorderPaymentMyLocation)
 
-    override fun observeEnterTransitionEnd(): ObservableCreate<Boolean> =
+    override fun observeEnterTransitionEnd(): Observable2<Boolean> =
         ObservableCreate<Boolean>(ObservableOnSubscribe { emitter ->
             requireView().postDelayed({ emitter.onNext(true) }, transitionDuration)
         })
@@ -332,7 +321,7 @@ class PreorderPaymentFragment :
      */
     override fun observeOrderConfirmed(): BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
-    override fun observeProfileSelection(): MappedObservable<*, *> =
+    override fun observeProfileSelection(): Observable2<ProfileType> =
         MappedObservable(
                 binding.preorderPaymentProfileSelector.selectionChanges,
                 Function<Int, ProfileType> { position ->
@@ -346,11 +335,11 @@ class PreorderPaymentFragment :
                 ViewClickObservable(binding.preorderPaymentSelectedOffer),
                 ViewClickObservable(binding.preorderCollapsedSelectedOffer))
 
-    override fun observeAccessibilityState(): MappedObservable<*, *> {
+    override fun observeAccessibilityState(): Observable2<Boolean> {
         val repository = get<AccessibilityRepository>()
         val hostActivity = requireActivity()
         return MappedObservable(
-                repository.observeState(hostActivity, false, false, false),
+                repository.requestLocationAccess(hostActivity, false, false, false).cast(Boolean::class.javaObjectType),
                 Function<Boolean, Boolean> { !it })
     }
 
@@ -360,29 +349,29 @@ class PreorderPaymentFragment :
     /**
      * Emits the sheet top after each layout, and only when the value changes, as a Float.
      */
-    override fun observeSheetTop(): MappedObservable<*, *> =
+    override fun observeSheetTop(): Observable2<Float> =
         MappedObservable(
                 DistinctObservable(
                         MappedObservable(
-                                ViewLayoutObservable(binding.preOrderExpandableCardComponent),
+                                binding.preOrderExpandableCardComponent.layoutChanges(),
                                 Function<Any, Int> { binding.preOrderExpandableCardComponent.top }),
                         Functions.identity(),
-                        EqualityPredicates.EQUALS),
+                        ObjectHelper.equalsPredicate()),
                 Function<Int, Float> { top -> top.toFloat() })
 
     /**
      * Emits the card height in the same way: only distinct values, as a Float.
      */
-    override fun observeCardHeight(): MappedObservable<*, *> =
+    override fun observeCardHeight(): Observable2<Float> =
         MappedObservable(
                 DistinctObservable(
                         MappedObservable(
-                                ViewLayoutObservable(binding.preorderCard),
+                                binding.preorderCard.layoutChanges(),
                                 Function<Any, Int> { binding.preorderCard.height }),
                         Functions.identity(),
-                        EqualityPredicates.EQUALS),
+                        ObjectHelper.equalsPredicate()),
                 Function<Int, Float> { height -> height.toFloat() })
 
     override fun getPeekHeight(): Float =
-        BottomSheetBehavior.from(binding.preOrderExpandableCardComponent).Z0 - 0.1f
+        BottomSheetBehavior.from(binding.preOrderExpandableCardComponent).halfExpandedRatio - 0.1f
 }

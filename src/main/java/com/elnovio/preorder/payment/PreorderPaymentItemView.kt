@@ -31,12 +31,12 @@ class PreorderPaymentItemView : FlamingoItem {
     ) {
         // Rows may be reused, so every optional field is cleared before binding to avoid showing
         // stale data.
-        this.tag = null
-        this.subtitle = null
-        this.label = null
+        setTag(null as CharSequence?)
+        setSubtitle(null as CharSequence?)
+        setLabel(null as CharSequence?)
         this.iconEnd = null
-        itemBinding.previousPrice.visibility = GONE
-        itemBinding.bigPrice.visibility = GONE
+        binding.previousPrice.visibility = GONE
+        binding.bigPrice.visibility = GONE
 
         val paymentModeAsset =
                 if (paymentItem.paymentMode == PaymentMode.CARD && card?.isBusiness == true) {
@@ -45,15 +45,15 @@ class PreorderPaymentItemView : FlamingoItem {
                     PaymentModeAsset.fromPaymentMode(paymentItem.paymentMode)
                 }
 
-        this.title = paymentModeAsset.nameStringRes
-        this.icon = paymentModeAsset.iconRes
+        setTitle(paymentModeAsset.nameStringRes)
+        setIcon(paymentModeAsset.iconRes)
 
         // This checks the price's mode, not the item's, so no last four digits are shown when
         // price is null.
         if (price?.paymentMode == PaymentMode.CARD && card != null) {
             // The subtitle is four bullets, a space, then the card's last four digits, for example
             // "•••• 4242".
-            this.subtitle = "\u2022".repeat(4) + " " + card.last4
+            setSubtitle("\u2022".repeat(4) + " " + card.last4)
         }
 
         // A disabled item or a missing price shows no amount at all.
@@ -73,7 +73,7 @@ class PreorderPaymentItemView : FlamingoItem {
                                 .format("", true)
                 this.setPriceRange(priceBeforeIncrease, finalPrice)
             } else {
-                this.bigPrice = finalPrice
+                setBigPrice(finalPrice)
             }
         }
     }

@@ -5,8 +5,6 @@ import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * Navigates with the confirmed price and a card:
@@ -27,18 +25,15 @@ internal class PreorderPaymentPresenterConfirmCardPaymentClosure(
         val type = it.second
         return if (cards.isEmpty()) {
             (presenter.view as PreorderPaymentView)
-                    .confirmClicks()
+                    .observeOrderConfirmed()
                     .filter { it }
                     .flatMapSingle {
-                        presenter.cardRepository
-                                .current()
-                                .savedCards
-                                .fetch()
+                        presenter.fetchCards()
                     }
                     .flatMapCompletable { newCards ->
                         val card = newCards.firstOrNull { it.isDefault }
                         Completable.fromCallable {
-                            presenter.navigator.navigateWithPayment(price, card)
+                            presenter.navigator.navigateToPickupFromPayment(price, card)
                         }
                     }
         } else {
@@ -48,7 +43,7 @@ internal class PreorderPaymentPresenterConfirmCardPaymentClosure(
             // fromCallable defers navigation until subscription rather than running it at
             // assembly.
             Completable.fromCallable {
-                presenter.navigator.navigateWithPayment(price, card)
+                presenter.navigator.navigateToPickupFromPayment(price, card)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.params.PreorderStep
-import unnamed.PreorderPaymentPresenter
 
 /**
  * handles back from the payments screen
@@ -16,12 +15,12 @@ internal class PreorderPaymentPresenterSubscribeToBackClickClosure(
      */
     override fun invoke(it: Unit) {
         presenter.tracker.trackEvent(
-            eventName = "previous_step_tapped",
-            customProperties = mapOf(
+            name = "previous_step_tapped",
+            properties = mapOf(
                 "screen" to PreorderStep.PAYMENT.trackingName,
                 "event_version" to "v1"
             ),
-            builtInProvider = setOf("preorder")
+            tags = setOf("preorder")
         )
         presenter.navigator.goBack()
     }

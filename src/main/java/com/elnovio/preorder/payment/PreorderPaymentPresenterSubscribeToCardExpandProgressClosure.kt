@@ -1,7 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * handles bottom sheet progress change
@@ -14,15 +12,15 @@ internal class PreorderPaymentPresenterSubscribeToCardExpandProgressClosure(
     override fun invoke(it: Float) {
         presenter.cardExpanded = true
         val view = presenter.view as PreorderPaymentView
-        val maxHeight = view.maxCardHeight()
+        val maxHeight = view.getPeekHeight()
         // Progress reaches 0 once the offset reaches max height, e.g. maxHeight 400, offset 100
         // gives 0.75, flamingo 0.25.
         val sheetProgress = if (it >= maxHeight) 0f else (1 - (it / maxHeight))
         val flamingoProgress = 1 - sheetProgress
 
         // Position is updated before padding is set and computed.
-        view.updateCardPosition()
-        view.setMapPadding(sheetProgress, flamingoProgress)
+        view.updateFloatingButtonMargin()
+        view.updateCardAlpha(sheetProgress, flamingoProgress)
         view.computeMapPadding()
     }
 }

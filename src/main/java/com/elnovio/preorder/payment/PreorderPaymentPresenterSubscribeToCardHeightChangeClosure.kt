@@ -1,7 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * handles bottom sheet height change
@@ -13,6 +11,6 @@ internal class PreorderPaymentPresenterSubscribeToCardHeightChangeClosure(
      * Layout is refreshed on every height change event.
      */
     override fun invoke(it: Unit) {
-        (presenter.view as PreorderPaymentView).refreshCardLayout()
+        (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()
     }
 }

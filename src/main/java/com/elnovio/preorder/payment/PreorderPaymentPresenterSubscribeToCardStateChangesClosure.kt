@@ -2,8 +2,6 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import expandablesheet.toTrackingName
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * - update list card state
@@ -16,17 +14,17 @@ internal class PreorderPaymentPresenterSubscribeToCardStateChangesClosure(privat
      * tracking fails.
      */
     override fun invoke(state: FlamingoExpandableBottomSheet.State) {
-        (presenter.view as PreorderPaymentView).refreshCardState()
+        (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()
 
         // The event records the new sheet size, the tracking names of the payments displayed, and
         // both screen dimensions as a two-item list.
         presenter.tracker
             .track(
                 "payments_screen_card_swiped",
-                builtinProviders = setOf("preorder"),
+                tags = setOf("preorder"),
                 properties = mapOf(
                     "size" to state.toTrackingName(),
-                    "payments_displayed" to presenter.selectedPayments.map { it.type.trackingName },
+                    "payments_displayed" to presenter.selectedPayments.map { it.paymentMode.trackingName },
                     "device_screen_size" to listOf(
                         presenter.deviceScreenSize.first,
                         presenter.deviceScreenSize.second

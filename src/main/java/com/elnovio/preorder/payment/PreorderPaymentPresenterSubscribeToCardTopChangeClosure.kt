@@ -1,7 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * handles bottom sheet vertical position change
@@ -14,7 +12,7 @@ internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure(
 
         // Padding is computed first, then position and state follow the new top.
         view.computeMapPadding()
-        view.updateCardPosition()
-        view.refreshCardState()
+        view.updateFloatingButtonMargin()
+        view.updateFloatingButtonMargin()
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure2(private val presenter: PreorderPaymentPresenter) :
     (Throwable) -> Unit {

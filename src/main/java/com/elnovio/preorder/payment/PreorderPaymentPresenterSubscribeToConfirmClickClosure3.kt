@@ -1,7 +1,6 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.model.entity.PreorderPrice
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Sends the confirmation tracking event, tagged with the payment mode and screen id.

@@ -7,7 +7,6 @@ import com.elnovio.util.cache.PaymentTemporaryData
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.rxkotlin.withLatestFrom
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Handles a confirm click: records the chosen mode in the store, then returns the completable that
@@ -64,7 +63,7 @@ internal class PreorderPaymentPresenterSubscribeToConfirmClickClosure4(private v
             // Deferred so that updatePayment runs only on subscription, and any throw becomes an
             // error.
             Completable.fromCallable {
-                presenter.paymentUpdater.updatePayment(price, null)
+                presenter.navigator.navigateToPickupFromPayment(price, null)
             }
         }
     }

@@ -2,7 +2,6 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Shows the saved card found for the profile type, together with that type.
@@ -16,7 +15,7 @@ internal class PreorderPaymentPresenterSubscribeToDisplaySelectedProfileClosure(
         )
 
         // The card is shown before the profile type.
-        presenter.view().showSavedCard(savedCard)
-        presenter.view().showProfileType(type)
+        presenter.view().setSelectedCard(savedCard)
+        presenter.view().showProfileName(type)
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Sends selected-profile display errors to the error reporter.

@@ -1,7 +1,6 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.product.OfferItem
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Forwards each newly chosen offer to the presenter's selection.

@@ -1,21 +1,20 @@
 package com.elnovio.preorder.payment
 
-import androidx.compose.ui.tooling.a_2
+import unnamed.findPreferredPrice
 import com.elnovio.preorder.product.OfferItem
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Opens the offer details, using the selected payment's price when one exists.
  */
 internal class PreorderPaymentPresenterSubscribeToSelectedOfferClickClosure3(private val presenter: PreorderPaymentPresenter) : Function1<OfferItem, Unit> {
     override fun invoke(item: OfferItem) {
-        val selectedItem = presenter.selection.selectedPayment.get()
+        val selectedItem = presenter.selectedPaymentRelay.value
         val price = if (selectedItem != null) {
             selectedItem.price
         } else {
             // Otherwise it falls back to the offer's first price, and to null when there are no
             // prices.
-            a_2.x(item.prices) ?: item.prices.firstOrNull()
+            item.prices.findPreferredPrice() ?: item.prices.firstOrNull()
         }
 
         // Without a price no details are shown and nothing is tracked.

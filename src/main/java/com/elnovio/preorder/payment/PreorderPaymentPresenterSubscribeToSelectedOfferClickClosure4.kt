@@ -1,6 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Sends offer-click errors to the error reporter.

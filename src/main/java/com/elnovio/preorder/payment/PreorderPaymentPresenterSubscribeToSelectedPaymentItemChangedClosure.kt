@@ -1,6 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Tracks the payment choice only when it has a price, then refreshes the view.
@@ -22,10 +21,10 @@ internal class PreorderPaymentPresenterSubscribeToSelectedPaymentItemChangedClos
         }
 
         val orderParams = presenter.view().orderParams
-        val offer = orderParams.selectedOffer()
+        val offer = orderParams.selectedOffer.value?.orElse(null)
         // Continue stays disabled when no offer is selected or the offer has no prices.
-        presenter.view().setContinueEnabled(offer?.prices?.isNotEmpty() ?: false)
-        presenter.view().showSelectedItem(item)
-        presenter.view().updateSelectedItem(item)
+        presenter.view().setConfirmEnabled(offer?.prices?.isNotEmpty() ?: false)
+        presenter.view().showPaymentItem(item)
+        presenter.view().setSelectedPaymentMode(item)
     }
 }

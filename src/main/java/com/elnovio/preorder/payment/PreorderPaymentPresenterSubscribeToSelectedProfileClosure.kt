@@ -2,7 +2,6 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.network.ProfileType
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Fetches the user, then tracks the profile type change; the subscription is disposed with the
@@ -11,7 +10,7 @@ import unnamed.PreorderPaymentPresenter
 internal class PreorderPaymentPresenterSubscribeToSelectedProfileClosure(private val presenter: PreorderPaymentPresenter) : Function1<ProfileType, Unit> {
     override fun invoke(type: ProfileType) {
         presenter.addDisposable(
-            presenter.userRepository.user.fetch(false)
+            presenter.userRepository.user(false)
                 .subscribeBy(onSuccess = PreorderPaymentPresenterTrackProfileTypeChangeClosure(presenter, type))
         )
     }

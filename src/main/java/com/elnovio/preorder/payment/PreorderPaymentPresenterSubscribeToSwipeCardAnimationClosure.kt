@@ -1,14 +1,13 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 /**
- * Tick handler that plays the swipe animation only when none is already running.
+ * Tick handler that expands the sheet, as a hint, until the passenger has slid it.
  */
 internal class PreorderPaymentPresenterSubscribeToSwipeCardAnimationClosure(private val presenter: PreorderPaymentPresenter) : Function1<Long, Unit> {
     override fun invoke(tick: Long) {
-        if (!presenter.isSwipeCardRunning) {
-            presenter.view().playSwipeCardAnimation()
+        if (!presenter.cardExpanded) {
+            presenter.view().expandSheet()
         }
     }
 }

@@ -2,13 +2,12 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.Single
-import unnamed.PreorderPaymentPresenter
 
 /**
  * Fetches the user for each value that passes the filter, passing false to fetch.
  */
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure2(private val presenter: PreorderPaymentPresenter) : Function1<Boolean, Single<out NetworkUser>> {
     override fun invoke(it: Boolean): Single<out NetworkUser> {
-        return presenter.userRepository.user.fetch(false)
+        return presenter.userRepository.user(false)
     }
 }

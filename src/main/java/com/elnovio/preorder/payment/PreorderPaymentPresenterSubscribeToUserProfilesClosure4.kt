@@ -3,7 +3,6 @@ package com.elnovio.preorder.payment
 import com.elnovio.model.entity.PassengerProfiles
 import com.elnovio.repository.Resource
 import com.elnovio.repository.requireData
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure4(private val presenter:PreorderPaymentPresenter):(Resource<PassengerProfiles>?)->Unit {
    override fun invoke(resource:Resource<PassengerProfiles>?) {
@@ -13,9 +12,9 @@ internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure4(private v
             // The business option is shown only when a business profile exists; otherwise it is
             // hidden.
             if (passengerProfiles.businessProfile != null) {
-                presenter.view.showBusinessProfile()
+                presenter.view.showCardContent()
             } else {
-                presenter.view.hideBusinessProfile()
+                presenter.view.hideCardContent()
             }
            }
 }

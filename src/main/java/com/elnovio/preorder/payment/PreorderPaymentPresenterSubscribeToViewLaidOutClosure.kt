@@ -1,6 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure(private val presenter:PreorderPaymentPresenter):(Long?)->Unit {
    /**
@@ -8,7 +7,7 @@ internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure(private val
     */
    override fun invoke(timestamp:Long?) {
                     presenter.view.computeMapPadding()
-                    presenter.view.refreshMap()
-                    presenter.view.centerMap()
+                    presenter.view.zoomMapToTrip()
+                    presenter.view.enableSheetDrag()
                 }
 }

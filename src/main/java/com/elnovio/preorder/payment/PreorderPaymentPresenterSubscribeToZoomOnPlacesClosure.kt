@@ -1,7 +1,6 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.params.PreorderStep
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private val presenter:PreorderPaymentPresenter):(Unit)->Unit {
    override fun invoke(unit:Unit) {
@@ -18,6 +17,6 @@ internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private va
                     )
                 }
                 // Only refreshes the map, without centring, unlike the layout handler.
-                presenter.view.refreshMap()
+                presenter.view.zoomMapToTrip()
             }
 }

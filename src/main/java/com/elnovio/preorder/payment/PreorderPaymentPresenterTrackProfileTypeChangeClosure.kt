@@ -3,7 +3,6 @@ package com.elnovio.preorder.payment
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.ProfileType
 import com.elnovio.model.network.trackingName
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterTrackProfileTypeChangeClosure(private val presenter:PreorderPaymentPresenter, private val type:ProfileType):(NetworkUser)->Unit {
    /**

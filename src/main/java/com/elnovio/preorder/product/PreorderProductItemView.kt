@@ -15,7 +15,6 @@ import com.elnovio.model.entity.isClosed
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkSimplePrice
 import unnamed.FlamingoItemBinding
-import unnamed.StringUtils
 import unnamed.findPreferredPrice
 import unnamed.getFirstPrice
 
@@ -43,7 +42,7 @@ class PreorderProductItemView : FlamingoItem {
             // Under the small font, euro prices use their own currency dimension; the match is a
             // plain substring test on the formatted text.
             marginLeft = when {
-                StringUtils.contains(officialPrice, EURO_CURRENCY, false) -> resources.getDimension(R.dimen.preorder_product_short_euro_priceCurr)
+                officialPrice.contains(EURO_CURRENCY, false) -> resources.getDimension(R.dimen.preorder_product_short_euro_priceCurr)
                 else -> resources.getDimension(R.dimen.preorder_product_short_priceCurr)
             }
 
@@ -74,7 +73,7 @@ class PreorderProductItemView : FlamingoItem {
 
                 setTitleText(item.product.name)
                 setTextWithIcon(R.drawable.flamingo_ic_user, item.product.rideCapacity.toString())
-                setIconImage(item.product.productImageUrl)
+                loadIcon(item.product.productImageUrl)
 
                 resources.getDimensionPixelSize(R.dimen.preorder_product_image_size).apply {
                     setIconSize(this)
@@ -132,7 +131,7 @@ class PreorderProductItemView : FlamingoItem {
                             spannable.append("$INFO_ICON", RelativeSizeSpan(0.7f), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
 
-                        setSubtitle(StringUtils.toText(spannable))
+                        setSubtitle(spannable)
                     }
                 }
             }
@@ -171,6 +170,16 @@ class PreorderProductItemView : FlamingoItem {
             view.text = span
             view.visibility = View.VISIBLE
         }
+    }
+
+    /** Clears what an earlier bind set: texts, prices, dimming and selection. */
+    private fun reset() {
+        setTitle(null as CharSequence?)
+        setSubtitle(null as CharSequence?)
+        itemBinding().bigPrice.visibility = View.GONE
+        itemBinding().previousPrice.visibility = View.GONE
+        alpha = 1f
+        isSelected = false
     }
 
     private fun setTitleText(productName: String) {
