@@ -21,10 +21,10 @@ class PreorderProfileSelector(context: Context, attrs: AttributeSet?) : TabLayou
     init {
         addTab(newTab().setText(R.string.pre_order_profile_personal_name))
         addTab(newTab().setText(R.string.pre_order_profile_business_name))
-        addOnTabSelectedListener(object : OnTabSelectedListener {
-            override fun onTabSelected(tab: Tab) = selections.accept(tab.position)
-            override fun onTabUnselected(tab: Tab) = Unit
-            override fun onTabReselected(tab: Tab) = Unit
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = selections.accept(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
     }
 }

@@ -19,3 +19,6 @@ fun View.doAfterLayout(block: () -> Unit) = doOnLayout { block() }
 /** The screen's width and height in pixels. */
 fun Activity.displaySize(): Pair<Int, Int> =
     resources.displayMetrics.let { Pair(it.widthPixels, it.heightPixels) }
+
+/** Where [item] stands in the list (-1 when absent). */
+fun <T> List<T>.positionOf(item: T): Int = indexOf(item)

@@ -22,7 +22,6 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
@@ -31,7 +30,8 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged as DistinctObservable
+import unnamed.DistinctObservable
+import unnamed.Comparers as EqualityPredicates
 import unnamed.ErrorHandler
 import unnamed.FragmentPreorderPaymentBinding
 import unnamed.ContainerTransitionFactory
@@ -356,7 +356,7 @@ class PreorderPaymentFragment :
                                 binding.preOrderExpandableCardComponent.layoutChanges(),
                                 Function<Any, Int> { binding.preOrderExpandableCardComponent.top }),
                         Functions.identity(),
-                        ObjectHelper.equalsPredicate()),
+                        EqualityPredicates.EQUALS),
                 Function<Int, Float> { top -> top.toFloat() })
 
     /**
@@ -369,7 +369,7 @@ class PreorderPaymentFragment :
                                 binding.preorderCard.layoutChanges(),
                                 Function<Any, Int> { binding.preorderCard.height }),
                         Functions.identity(),
-                        ObjectHelper.equalsPredicate()),
+                        EqualityPredicates.EQUALS),
                 Function<Int, Float> { height -> height.toFloat() })
 
     override fun getPeekHeight(): Float =

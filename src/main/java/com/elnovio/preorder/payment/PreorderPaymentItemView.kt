@@ -42,7 +42,7 @@ class PreorderPaymentItemView : FlamingoItem {
                 if (paymentItem.paymentMode == PaymentMode.CARD && card?.isBusiness == true) {
                     PaymentModeAsset.BUSINESS_CARD
                 } else {
-                    PaymentModeAsset.fromPaymentMode(paymentItem.paymentMode)
+                    PaymentModeAsset.fromMode(paymentItem.paymentMode)
                 }
 
         setTitle(paymentModeAsset.nameStringRes)

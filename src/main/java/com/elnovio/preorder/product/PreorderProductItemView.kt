@@ -15,6 +15,7 @@ import com.elnovio.model.entity.isClosed
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkSimplePrice
 import unnamed.FlamingoItemBinding
+import unnamed.StringUtils
 import unnamed.findPreferredPrice
 import unnamed.getFirstPrice
 
@@ -42,7 +43,7 @@ class PreorderProductItemView : FlamingoItem {
             // Under the small font, euro prices use their own currency dimension; the match is a
             // plain substring test on the formatted text.
             marginLeft = when {
-                officialPrice.contains(EURO_CURRENCY, false) -> resources.getDimension(R.dimen.preorder_product_short_euro_priceCurr)
+                StringUtils.contains(officialPrice, EURO_CURRENCY, false) -> resources.getDimension(R.dimen.preorder_product_short_euro_priceCurr)
                 else -> resources.getDimension(R.dimen.preorder_product_short_priceCurr)
             }
 
@@ -73,7 +74,7 @@ class PreorderProductItemView : FlamingoItem {
 
                 setTitleText(item.product.name)
                 setTextWithIcon(R.drawable.flamingo_ic_user, item.product.rideCapacity.toString())
-                loadIcon(item.product.productImageUrl)
+                setIconImage(item.product.productImageUrl)
 
                 resources.getDimensionPixelSize(R.dimen.preorder_product_image_size).apply {
                     setIconSize(this)
@@ -85,18 +86,18 @@ class PreorderProductItemView : FlamingoItem {
                     val price = item.prices.findPreferredPrice() ?: item.prices.getFirstPrice()
 
                     if (withPrices) {
-                        val formattedAmount = NetworkSimplePrice(price.amountToPay, price.currency).format(divider = "", showCurrency = true)
+                        val formattedAmount = NetworkSimplePrice(price.amountToPay, price.currency).format(withoutSpace = true)
 
                         when {
                             // has discount
                             price.hasDiscount() -> {
-                                val officialPrice = NetworkSimplePrice(price.amountBeforeDiscount, price.currency).format(divider = "", showCurrency = true)
+                                val officialPrice = NetworkSimplePrice(price.amountBeforeDiscount, price.currency).format(withoutSpace = true)
                                 setPriceTexts(officialPrice, formattedAmount, smallFont)
                             }
 
                             // No discount but has reference price
                             price.hasPricePerception -> {
-                                val officialPrice = NetworkSimplePrice(price.referenceServicePrice, price.currency).format(divider = "", showCurrency = true)
+                                val officialPrice = NetworkSimplePrice(price.referenceServicePrice, price.currency).format(withoutSpace = true)
                                 setPriceTexts(officialPrice, formattedAmount, smallFont)
                             }
 
@@ -131,7 +132,7 @@ class PreorderProductItemView : FlamingoItem {
                             spannable.append("$INFO_ICON", RelativeSizeSpan(0.7f), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
 
-                        setSubtitle(spannable)
+                        setSubtitle(StringUtils.toText(spannable))
                     }
                 }
             }
@@ -170,16 +171,6 @@ class PreorderProductItemView : FlamingoItem {
             view.text = span
             view.visibility = View.VISIBLE
         }
-    }
-
-    /** Clears what an earlier bind set: texts, prices, dimming and selection. */
-    private fun reset() {
-        setTitle(null as CharSequence?)
-        setSubtitle(null as CharSequence?)
-        itemBinding().bigPrice.visibility = View.GONE
-        itemBinding().previousPrice.visibility = View.GONE
-        alpha = 1f
-        isSelected = false
     }
 
     private fun setTitleText(productName: String) {

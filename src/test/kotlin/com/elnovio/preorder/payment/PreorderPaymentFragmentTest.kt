@@ -1,0 +1,156 @@
+package com.elnovio.preorder.payment
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.R
+import com.elnovio.flamingo.item.FlamingoItem
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.preorder.PreorderActivity
+import com.elnovio.preorder.product.OfferItem
+import io.reactivex.subjects.BehaviorSubject
+import java.util.Collections
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import unnamed.PaymentItem
+
+/**
+ * The pre-order's payment step: the selected offer with its payment modes, the card mode
+ * preselected with the passenger's default card (GET /v1/passengers/{id}/cards at the test's
+ * gateway); confirming hands the card price and the card on to the pickup step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PreorderPaymentFragmentTest {
+
+    private val paths: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val path = chain.request().url.encodedPath
+            paths.add(path)
+            val answer = when (path) {
+                "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
+                "/v1/passengers/p-1/cards" ->
+                    """[{"id":"c-0","last4":"1111","default":false},{"id":"c-1","last4":"4242","default":true}]"""
+                else -> "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module { single { http } })
+        }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private val product = PreorderProduct(
+        "p-berline", "Berline", listOf(PaymentMode.CASH, PaymentMode.CARD), emptyList(), "", "", "", 4,
+        null, null, 4, "Four seats", null
+    )
+    private val cashPrice = PreorderPrice("pr-cash", "p-berline", PaymentMode.CASH, "EUR", false, null, 1300)
+    private val cardPrice = PreorderPrice("pr-card", "p-berline", PaymentMode.CARD, "EUR", false, null, 1250)
+
+    private fun host(controller: ActivityController<PreorderActivity>) =
+        controller.get().supportFragmentManager.findFragmentById(R.id.preorder_content) as NavHostFragment
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theStepShowsTheOfferAndTheCardAndConfirmHandsThemOnToThePickupStep() {
+        val controller = Robolectric.buildActivity(
+            PreorderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PreorderActivity::class.java)
+        ).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        val offer = OfferItem(product, listOf(cashPrice, cardPrice))
+        activity.orderParams.offers.accept(listOf(offer))
+        activity.orderParams.availableOffers.accept(listOf(offer))
+        activity.orderParams.selectOffer(offer)
+        val navController = host(controller).navController
+        // The pickup step is its own job's; an empty fragment stands in for it here.
+        val pickup = navController.graph.findNode(R.id.preorder_pickup) as FragmentNavigator.Destination
+        if (runCatching { pickup.className }.isFailure) pickup.setClassName(Fragment::class.java.name)
+        navController.navigate(R.id.preorder_payment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val step = host(controller).childFragmentManager.primaryNavigationFragment as PreorderPaymentFragment
+        val view = step.requireView()
+        val offerRow = view.findViewById<FlamingoItem>(R.id.preorder_collapsed_selected_offer)
+        assertEquals("Berline", offerRow.binding.title.text.toString())
+        val paymentRow = view.findViewById<FlamingoItem>(R.id.preorder_collapsed_selected_payment)
+        assertEquals("Card", paymentRow.binding.title.text.toString())
+
+        // The cards come from the gateway; the list's card row then shows the default card.
+        waitFor { step.adapter?.selectedCard != null }
+        assertTrue(paths.contains("/v1/passengers/p-1/cards"))
+        assertEquals("4242", step.adapter!!.selectedCard!!.last4)
+        assertEquals(listOf(PaymentItem(PaymentMode.CASH, cashPrice), PaymentItem(PaymentMode.CARD, cardPrice)), step.adapter!!.paymentItems)
+        val list = view.findViewById<RecyclerView>(R.id.preorder_payment_method_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val cardRow = (0 until list.childCount).map { list.getChildAt(it) as FlamingoItem }
+            .first { it.binding.title.text.toString() == "Card" }
+        assertEquals("\u2022\u2022\u2022\u2022 4242", cardRow.binding.subtitle.text.toString())
+
+        view.findViewById<android.view.View>(R.id.preorder_payment_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.preorder_pickup, navController.currentDestination?.id)
+        assertEquals(cardPrice, activity.orderParams.selectedPrice.value!!.get())
+        assertEquals("c-1", activity.orderParams.savedCard!!.id)
+        // The first mode confirmed becomes the preferred one.
+        val store = GlobalContext.get().get<KeyValueStore>()
+        assertEquals(PaymentMode.CARD, store.get(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode"))
+        controller.pause().stop().destroy()
+    }
+}
