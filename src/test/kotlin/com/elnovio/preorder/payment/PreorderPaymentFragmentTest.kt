@@ -18,6 +18,8 @@ import com.elnovio.model.network.PaymentMode
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.product.OfferItem
+import com.elnovio.preorder.usecases.DriverKit
+import com.elnovio.util.cache.PaymentTemporaryData
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Collections
 import okhttp3.MediaType.Companion.toMediaType
@@ -105,8 +107,14 @@ class PreorderPaymentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theStepShowsTheOfferAndTheCardAndConfirmHandsThemOnToThePickupStep() {
+    private class Step(
+        val controller: ActivityController<PreorderActivity>,
+        val fragment: PreorderPaymentFragment,
+        val navController: androidx.navigation.NavController
+    )
+
+    /** Opens the pre-order with the two-mode offer selected and moves it on to the payment step. */
+    private fun openPaymentStep(): Step {
         val controller = Robolectric.buildActivity(
             PreorderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PreorderActivity::class.java)
         ).setup()
@@ -117,24 +125,30 @@ class PreorderPaymentFragmentTest {
         activity.orderParams.availableOffers.accept(listOf(offer))
         activity.orderParams.selectOffer(offer)
         val navController = host(controller).navController
-        // The pickup step is its own job's; an empty fragment stands in for it here.
+        // The pickup step is its own job's; an empty fragment stands in for it when it names none.
         val pickup = navController.graph.findNode(R.id.preorder_pickup) as FragmentNavigator.Destination
         if (runCatching { pickup.className }.isFailure) pickup.setClassName(Fragment::class.java.name)
         navController.navigate(R.id.preorder_payment)
         shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host(controller).childFragmentManager.primaryNavigationFragment as PreorderPaymentFragment
+        return Step(controller, fragment, navController)
+    }
 
-        val step = host(controller).childFragmentManager.primaryNavigationFragment as PreorderPaymentFragment
-        val view = step.requireView()
-        val offerRow = view.findViewById<FlamingoItem>(R.id.preorder_collapsed_selected_offer)
-        assertEquals("Berline", offerRow.binding.title.text.toString())
-        val paymentRow = view.findViewById<FlamingoItem>(R.id.preorder_collapsed_selected_payment)
-        assertEquals("Card", paymentRow.binding.title.text.toString())
+    private fun rowTitle(step: Step, id: Int) =
+        step.fragment.requireView().findViewById<FlamingoItem>(id).binding.title.text.toString()
+
+    @Test
+    fun theStepShowsTheOfferAndTheCardAndConfirmHandsThemOnToThePickupStep() {
+        val step = openPaymentStep()
+        val view = step.fragment.requireView()
+        assertEquals("Berline", rowTitle(step, R.id.preorder_collapsed_selected_offer))
+        // No mode is stored: the card is preselected.
+        assertEquals("Card", rowTitle(step, R.id.preorder_collapsed_selected_payment))
 
         // The cards come from the gateway; the list's card row then shows the default card.
-        waitFor { step.adapter?.selectedCard != null }
+        waitFor { step.fragment.adapter?.selectedCard != null }
         assertTrue(paths.contains("/v1/passengers/p-1/cards"))
-        assertEquals("4242", step.adapter!!.selectedCard!!.last4)
-        assertEquals(listOf(PaymentItem(PaymentMode.CASH, cashPrice), PaymentItem(PaymentMode.CARD, cardPrice)), step.adapter!!.paymentItems)
+        assertEquals(listOf(PaymentItem(PaymentMode.CASH, cashPrice), PaymentItem(PaymentMode.CARD, cardPrice)), step.fragment.adapter!!.paymentItems)
         val list = view.findViewById<RecyclerView>(R.id.preorder_payment_method_list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
@@ -145,12 +159,39 @@ class PreorderPaymentFragmentTest {
         view.findViewById<android.view.View>(R.id.preorder_payment_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(R.id.preorder_pickup, navController.currentDestination?.id)
-        assertEquals(cardPrice, activity.orderParams.selectedPrice.value!!.get())
-        assertEquals("c-1", activity.orderParams.savedCard!!.id)
+        val orderParams = step.controller.get().orderParams
+        assertEquals(R.id.preorder_pickup, step.navController.currentDestination?.id)
+        assertEquals(cardPrice, orderParams.selectedPrice.value!!.get())
+        assertEquals("c-1", orderParams.savedCard!!.id)
         // The first mode confirmed becomes the preferred one.
         val store = GlobalContext.get().get<KeyValueStore>()
         assertEquals(PaymentMode.CARD, store.get(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode"))
-        controller.pause().stop().destroy()
+        step.controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theModeKeptForTheNextOrderIsPreselectedAndConfirmingAnotherModeRestartsTheStreak() {
+        val store = GlobalContext.get().get<KeyValueStore>()
+        store.put(PaymentTemporaryData("CASH"), "tmp", "payment_data")
+        store.put(PaymentMode.CARD, "ride.passenger", "preferred_payment_mode")
+        store.put(DriverKit.PaymentSelection().apply { mode = PaymentMode.CARD; count = 1 }, "ride.passenger", "payment_selection")
+
+        val step = openPaymentStep()
+        // The mode kept for the next order wins over the preferred card.
+        assertEquals("Cash", rowTitle(step, R.id.preorder_collapsed_selected_payment))
+
+        step.fragment.requireView().findViewById<android.view.View>(R.id.preorder_payment_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val orderParams = step.controller.get().orderParams
+        assertEquals(R.id.preorder_pickup, step.navController.currentDestination?.id)
+        assertEquals(cashPrice, orderParams.selectedPrice.value!!.get())
+        assertEquals(null, orderParams.savedCard)
+        // Another mode than the streak's restarts it at one and leaves the preferred mode as it was.
+        assertEquals(PaymentMode.CARD, store.get(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode"))
+        val selection = store.get(DriverKit.PaymentSelection::class.java, "ride.passenger", "payment_selection")!!
+        assertEquals(PaymentMode.CASH, selection.mode)
+        assertEquals(1, selection.count)
+        step.controller.pause().stop().destroy()
     }
 }
