@@ -68,8 +68,10 @@ class PreorderPaymentFragmentTest {
             paths.add(path)
             val answer = when (path) {
                 "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
+                "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
                 "/v1/passengers/p-1/cards" ->
-                    """[{"id":"c-0","last4":"1111","default":false},{"id":"c-1","last4":"4242","default":true}]"""
+                    """[{"legacy_id":10,"id":"c-0","last4":"1111","type":"Visa","exp_month":1,"exp_year":2030,"default":false},""" +
+                        """{"legacy_id":11,"id":"c-1","last4":"4242","type":"Visa","exp_month":2,"exp_year":2030,"default":true}]"""
                 else -> "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
@@ -147,7 +149,8 @@ class PreorderPaymentFragmentTest {
 
         // The cards come from the gateway; the list's card row then shows the default card.
         waitFor { step.fragment.adapter?.selectedCard != null }
-        assertTrue(paths.contains("/v1/passengers/p-1/cards"))
+        assertEquals("4242", step.fragment.adapter?.selectedCard?.last4)
+        assertTrue(paths.toString(), paths.contains("/v1/passengers/p-1/cards"))
         assertEquals(listOf(PaymentItem(PaymentMode.CASH, cashPrice), PaymentItem(PaymentMode.CARD, cardPrice)), step.fragment.adapter!!.paymentItems)
         val list = view.findViewById<RecyclerView>(R.id.preorder_payment_method_list)
         list.measure(0, 0)
