@@ -8,7 +8,7 @@ internal class PreorderPaymentPresenterSubscribeToCardHeightChangeClosure(
     private val presenter: PreorderPaymentPresenter
 ) : (Unit) -> Unit {
     /**
-     * Layout is refreshed on every height change event.
+     * The back button follows the sheet on every height change event.
      */
     override fun invoke(it: Unit) {
         (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()

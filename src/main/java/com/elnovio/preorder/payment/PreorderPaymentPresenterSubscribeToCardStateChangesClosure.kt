@@ -4,14 +4,14 @@ import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import expandablesheet.toTrackingName
 
 /**
- * - update list card state
+ * - move the back button with the sheet
  * - track the card state change
  */
 internal class PreorderPaymentPresenterSubscribeToCardStateChangesClosure(private val presenter: PreorderPaymentPresenter) :
     (FlamingoExpandableBottomSheet.State) -> Unit {
     /**
-     * The card state is refreshed before tracking, so the view reflects the new state even if
-     * tracking fails.
+     * The back button follows the sheet before tracking, so the view reflects the new state even
+     * if tracking fails.
      */
     override fun invoke(state: FlamingoExpandableBottomSheet.State) {
         (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()

@@ -10,7 +10,7 @@ internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure(
     override fun invoke(it: Unit) {
         val view = presenter.view as PreorderPaymentView
 
-        // Padding is computed first, then position and state follow the new top.
+        // Padding is computed first, then the back button follows the new top.
         view.computeMapPadding()
         view.updateFloatingButtonMargin()
         view.updateFloatingButtonMargin()

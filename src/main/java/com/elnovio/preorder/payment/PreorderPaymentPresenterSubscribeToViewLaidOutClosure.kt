@@ -3,7 +3,7 @@ package com.elnovio.preorder.payment
 
 internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure(private val presenter:PreorderPaymentPresenter):(Long?)->Unit {
    /**
-    * The timestamp is unused; padding is computed before refresh and centring so both use it.
+    * The timestamp is unused; padding is computed before the map zooms onto the trip, then the sheet settles.
     */
    override fun invoke(timestamp:Long?) {
                     presenter.view.computeMapPadding()

@@ -5,7 +5,7 @@ import com.elnovio.preorder.params.PreorderStep
 internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private val presenter:PreorderPaymentPresenter):(Unit)->Unit {
    override fun invoke(unit:Unit) {
                 presenter.run {
-                    // The tap is tracked before the map refresh, tagged with the payment step's
+                    // The tap is tracked before the map zooms, tagged with the payment step's
                     // tracking name and event version v1.
                     tracker.track(
                         "arrow_icon_tapped",
@@ -16,7 +16,7 @@ internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private va
                         setOf("preorder"),
                     )
                 }
-                // Only refreshes the map, without centring, unlike the layout handler.
+                // Only zooms the map onto the trip; the layout handler also settles the sheet.
                 presenter.view.zoomMapToTrip()
             }
 }
