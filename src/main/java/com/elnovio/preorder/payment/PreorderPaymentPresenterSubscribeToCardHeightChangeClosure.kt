@@ -1,7 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * handles bottom sheet height change
@@ -10,9 +8,9 @@ internal class PreorderPaymentPresenterSubscribeToCardHeightChangeClosure(
     private val presenter: PreorderPaymentPresenter
 ) : (Unit) -> Unit {
     /**
-     * Layout is refreshed on every height change event.
+     * The back button follows the sheet on every height change event.
      */
     override fun invoke(it: Unit) {
-        (presenter.view as PreorderPaymentView).refreshCardLayout()
+        (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()
     }
 }

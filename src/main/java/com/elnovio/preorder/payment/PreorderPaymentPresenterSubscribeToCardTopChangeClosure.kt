@@ -1,7 +1,5 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
-import unnamed.PreorderPaymentView
 
 /**
  * handles bottom sheet vertical position change
@@ -12,9 +10,9 @@ internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure(
     override fun invoke(it: Unit) {
         val view = presenter.view as PreorderPaymentView
 
-        // Padding is computed first, then position and state follow the new top.
+        // Padding is computed first, then the back button follows the new top.
         view.computeMapPadding()
-        view.updateCardPosition()
-        view.refreshCardState()
+        view.updateFloatingButtonMargin()
+        view.updateFloatingButtonMargin()
     }
 }

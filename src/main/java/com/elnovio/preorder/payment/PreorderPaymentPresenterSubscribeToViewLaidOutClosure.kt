@@ -1,14 +1,13 @@
 package com.elnovio.preorder.payment
 
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure(private val presenter:PreorderPaymentPresenter):(Long?)->Unit {
    /**
-    * The timestamp is unused; padding is computed before refresh and centring so both use it.
+    * The timestamp is unused; padding is computed before the map zooms onto the trip, then the sheet settles.
     */
    override fun invoke(timestamp:Long?) {
                     presenter.view.computeMapPadding()
-                    presenter.view.refreshMap()
-                    presenter.view.centerMap()
+                    presenter.view.zoomMapToTrip()
+                    presenter.view.enableSheetDrag()
                 }
 }

@@ -1,12 +1,11 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.params.PreorderStep
-import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private val presenter:PreorderPaymentPresenter):(Unit)->Unit {
    override fun invoke(unit:Unit) {
                 presenter.run {
-                    // The tap is tracked before the map refresh, tagged with the payment step's
+                    // The tap is tracked before the map zooms, tagged with the payment step's
                     // tracking name and event version v1.
                     tracker.track(
                         "arrow_icon_tapped",
@@ -17,7 +16,7 @@ internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private va
                         setOf("preorder"),
                     )
                 }
-                // Only refreshes the map, without centring, unlike the layout handler.
-                presenter.view.refreshMap()
+                // Only zooms the map onto the trip; the layout handler also settles the sheet.
+                presenter.view.zoomMapToTrip()
             }
 }
