@@ -21,7 +21,8 @@ class PreorderOrderParams {
     val dropoff: BehaviorRelay<PreorderPlace> = BehaviorRelay.createDefault(PreorderNoPlace)
     val products: BehaviorRelay<List<PreorderProduct>> = BehaviorRelay.createDefault(emptyList())
     val offers: BehaviorRelay<List<OfferItem>> = BehaviorRelay.createDefault(emptyList())
-    val availableOffers: BehaviorRelay<List<OfferItem>> = BehaviorRelay.createDefault(emptyList())
+    /** The offers, under the name the steps read them by. */
+    val availableOffers: BehaviorRelay<List<OfferItem>> get() = offers
     val selectedOffer: BehaviorRelay<Optional<OfferItem>> = BehaviorRelay.createDefault(Optional.empty())
     val prices: BehaviorRelay<List<PreorderPrice>> = BehaviorRelay.createDefault(emptyList())
     val selectedPrice: BehaviorRelay<Optional<PreorderPrice>> = BehaviorRelay.createDefault(Optional.empty())

@@ -15,6 +15,13 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
+import unnamed.BasePresenter
+import unnamed.MvpView
+import unnamed.PreorderEtaResolver
+import unnamed.PreorderEventTracker
+import com.elnovio.preorder.product.PreorderProductItemView.Companion.bindOfferItem
+import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
+import com.elnovio.preorder.usecases.PreorderTripUseCase
 import unnamed.Comparers
 import unnamed.DistinctObservable
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
@@ -22,10 +29,9 @@ import io.reactivex.Observable as Observable2
 import unnamed.PreorderProductAdapter
 import unnamed.PreorderProductView
 import unnamed.ProductDetailsDialog
-import unnamed.ProductsPresenter
 import unnamed.RelayObservables
 import unnamed.Signal
-import unnamed.TransitionBuilder
+import unnamed.ContainerTransitionFactory as TransitionBuilder
 import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 import unnamed.ViewAnimations
 import unnamed.ViewClickObservable
@@ -69,13 +75,13 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         val behavior = BottomSheetBehavior.from(binding.preOrderExpandableCardComponent)
         // Dragging is switched off until the delimiters are first measured, and stays on from
         // then.
-        behavior.e1 = false
+        behavior.isDraggable = false
         binding.preOrderExpandableCardComponent.doOnDelimitersChanged {
-            behavior.e1 = true
+            behavior.isDraggable = true
         }
     }
 
-    fun refreshSheetLayout() {
+    override fun refreshSheetLayout() {
         val sheet = binding.preOrderExpandableCardComponent
         // With few offers the expanded state shows no more than the middle state
         if (adapter.offers.size <= 3) {
@@ -133,7 +139,7 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
     }
 
     override fun expandToMiddle() {
-        binding.preOrderExpandableCardComponent.currentState = FlamingoExpandableBottomSheet.State.MIDDLE
+        binding.preOrderExpandableCardComponent.setCurrentState(FlamingoExpandableBottomSheet.State.MIDDLE)
         refreshSheetLayout()
     }
 
@@ -177,7 +183,8 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         // Binding resets the view's appearance, so the alpha driven by sheet slides is kept and
         // put back.
         val previousAlpha = binding.preorderSelectedOffer.alpha
-        binding.preorderSelectedOffer.bindOfferItem(offer, isSelectedOffer = true)
+        binding.preorderSelectedOffer.bindOfferItem(offer)
+        binding.preorderSelectedOffer.isSelected = true
         binding.preorderSelectedOffer.alpha = previousAlpha
     }
 
@@ -192,6 +199,13 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         // Any slide hides the middle-state overlay; setOverlayVisible shows it again only when the
         // sheet has a distinct expanded state.
         binding.productOverlayForMiddleState.visibility = View.GONE
+    }
+
+    override fun showSwipeCard() {
+        // The sheet rises by 8dp and settles back, a hint that it can be swiped.
+        val sheet = binding.preOrderExpandableCardComponent
+        sheet.animate().translationY(-8.dpToPxInt().toFloat()).setDuration(150)
+            .withEndAction { sheet.animate().translationY(0f).setDuration(150) }
     }
 
     override fun navigateBack() {
@@ -220,27 +234,28 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         binding.preorderProductBack.requestLayout()
     }
 
-    override fun providePresenter() = ProductsPresenter(
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter() = PreorderProductPresenter(
         get(named("mainScheduler")),
         get(named("computationScheduler")),
         get(),
         navigator,
+        PreorderResources(remoteLogger),
         get(),
-        get(),
-        get(),
-        get(),
+        PreorderEventTracker(get(), PreorderEtaResolver()),
+        PreorderTrackRadiusUseCase(get()),
         defaultProductId,
-        get(),
+        PreorderTripUseCase(),
         offerItemsSubject,
         selectedOfferRelay,
         transitionDuration,
         requireActivity().transitionPair()
-    )
+    ) as BasePresenter<MvpView>
 
     /**
      * Reported a tenth below the behavior's ratio; an empty result is not guarded.
      */
-    override fun getPeekRatio() = BottomSheetBehavior.from(binding.preOrderExpandableCardComponent).Z0 - 0.1f
+    override fun getPeekRatio() = BottomSheetBehavior.from(binding.preOrderExpandableCardComponent).halfExpandedRatio - 0.1f
 
     override fun observeMapReady() = ObservableCreate<Any> { emitter ->
         binding.root.post {
@@ -278,7 +293,7 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         )
     ) { top: Int -> top.toFloat() }
 
-    override fun observeSheetDrags() = binding.preOrderExpandableCardComponent.slideOffsets()
+    override fun observeSheetDrags() = binding.preOrderExpandableCardComponent.observeSlideOffset()
     override fun observeMyLocationClick(): Observable2<Signal> = ViewClickObservable(binding.preorderProductMyLocation)
     override fun observeSelectedOfferClick() = ViewClickObservable(binding.preorderSelectedOffer)
     override fun observeHandlerClick() = ViewClickObservable(binding.expandedCardMapClickArea)

@@ -86,18 +86,18 @@ class PreorderProductItemView : FlamingoItem {
                     val price = item.prices.findPreferredPrice() ?: item.prices.getFirstPrice()
 
                     if (withPrices) {
-                        val formattedAmount = NetworkSimplePrice(price.amountToPay, price.currency).format(divider = "", showCurrency = true)
+                        val formattedAmount = NetworkSimplePrice(price.amountToPay, price.currency).format(withoutSpace = true)
 
                         when {
                             // has discount
                             price.hasDiscount() -> {
-                                val officialPrice = NetworkSimplePrice(price.amountBeforeDiscount, price.currency).format(divider = "", showCurrency = true)
+                                val officialPrice = NetworkSimplePrice(price.amountBeforeDiscount, price.currency).format(withoutSpace = true)
                                 setPriceTexts(officialPrice, formattedAmount, smallFont)
                             }
 
                             // No discount but has reference price
                             price.hasPricePerception -> {
-                                val officialPrice = NetworkSimplePrice(price.referenceServicePrice, price.currency).format(divider = "", showCurrency = true)
+                                val officialPrice = NetworkSimplePrice(price.referenceServicePrice, price.currency).format(withoutSpace = true)
                                 setPriceTexts(officialPrice, formattedAmount, smallFont)
                             }
 

@@ -14,17 +14,17 @@ internal class PreorderProductPresenterSubscribeToCardStateChangesClosure(
         val view = presenter.view
         view.refreshCardState()
         // A null read gives an empty name list, so the tracking event is still sent.
-        val visibleProductNames = view.observeAvailableOffersChanged().R()?.map { it.product.name } ?: emptyList()
+        val visibleProductNames = view.observeAvailableOffersChanged().value?.map { it.product.name } ?: emptyList()
         // Sent for every state, including the ones the when block below ignores.
-        presenter.tracker.trackWithVersion(
+        presenter.tracker.track(
             "products_screen_card_swiped",
-            "v1",
+            setOf("preorder"),
             hashMapOf(
                 "size" to ExpandableStateMapper.toSizeName(state),
                 "offers_displayed" to visibleProductNames,
                 "device_screen_size" to presenter.cardHeights.toList()
             ),
-            setOf("preorder")
+            "v1"
         )
         when (state) {
             State.MIDDLE -> {

@@ -21,6 +21,6 @@ internal class PreorderProductPresenterSubscribeToConfirmClickClosure(
         // screen.
         presenter.tracker.track("products_confirmed", trackingScreen, trackAttributes)
 
-        presenter.navigator.navigateToConfirmation(offer)
+        presenter.navigator.selectOffer(offer)
     }
 }

@@ -6,7 +6,7 @@ internal class PreorderProductPresenterSubscribeToSwipeCardAnimationClosure(val 
         // The emitted Long value is ignored; the swipe card is shown only while the card is
         // collapsed.
         if (isExpanded.not()) {
-            presenter.view().showSwipeCard()
+            presenter.view.showSwipeCard()
         }
     }
 }

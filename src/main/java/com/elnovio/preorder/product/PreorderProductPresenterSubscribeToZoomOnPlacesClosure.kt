@@ -9,6 +9,6 @@ internal class PreorderProductPresenterSubscribeToZoomOnPlacesClosure(val presen
         presenter.tracker.trackEvent("arrow_icon_tapped", setOf("preorder"), mapOf(Pair("screen", PreorderStep.PRODUCT.trackingName), Pair(
             "event_version",
             "v1")))
-        presenter.view().showTrip()
+        presenter.view.showTrip()
     }
 }

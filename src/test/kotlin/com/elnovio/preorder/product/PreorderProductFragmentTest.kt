@@ -1,0 +1,150 @@
+package com.elnovio.preorder.product
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.PassengerConfig
+import com.elnovio.R
+import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
+import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.PreorderProduct
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.preorder.PreorderActivity
+import com.elnovio.preorder.params.PreorderManualPlace
+import com.elnovio.preorder.usecases.PreorderGetOffersUseCase
+import com.elnovio.preorder.usecases.PreorderOffersApi
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The offers step (job I2): the trip's offers, priced by the gateway, show with their prices once
+ * the loading step moves on; picking one and confirming keeps it as the order's offer and goes on
+ * to the payment step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PreorderProductFragmentTest {
+
+    private val prices = """{"prices":[""" +
+        """{"price_id":"pr-1","product_id":"p1","event_lineage_ids":[],"currency":"EUR","payment_mode":"cash",""" +
+        """"passenger_price_before_discounts":1500,"passenger_price":1500,"surged":false,"discounts":[]},""" +
+        """{"price_id":"pr-2","product_id":"p2","event_lineage_ids":[],"currency":"EUR","payment_mode":"cash",""" +
+        """"passenger_price_before_discounts":2300,"passenger_price":2300,"surged":false,"discounts":[]}]}"""
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val path = chain.request().url.encodedPath
+            val reply = when {
+                path.endsWith("/demands/estimate") -> """{"demand_id":"d-1","event_lineage_id":"l-1"}"""
+                path.endsWith("/demands/d-1/pre_order_prices") -> prices
+                else -> "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(reply.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            allowOverride(true)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
+            })
+        }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun product(id: String) = PreorderProduct(
+        id, "Product $id", listOf(PaymentMode.CASH), emptyList(), "", "", "", 3, null, null, 4, "Seats 4", null
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theOffersShowWithTheirPricesAndTheConfirmedOneIsKeptAndPaymentFollows() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreorderActivity::class.java)
+        val controller = Robolectric.buildActivity(PreorderActivity::class.java, intent).setup()
+        val activity = controller.get()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.preorder_content) as NavHostFragment
+        val params = activity.orderParams
+        params.pickup.accept(PreorderManualPlace(48.86, 2.34, "12 Rue de Rivoli", "Paris"))
+        params.dropoff.accept(PreorderManualPlace(48.87, 2.35, "1 Rue Lepic", "Paris"))
+
+        // The offers of the trip, priced by the gateway, as the pre-order's presenter keeps them.
+        val koin = GlobalContext.get()
+        val offers = PreorderGetOffersUseCase(PreorderOffersApi(koin.get<PassengerConfig>(), koin.get<AccountPassengerRepository>()), koin.get())
+            .getOffers(listOf(product("p1"), product("p2")), Coordinates(48.86, 2.34), Coordinates(48.87, 2.35), Consumer { params.updatePrices(it) })
+            .timeout(10, TimeUnit.SECONDS).blockingGet()
+        params.offers.accept(offers)
+
+        // The loading step moves on to the offers.
+        host.navController.navigate(R.id.preorder_loading)
+        idle()
+        activity.preorderPresenter.navigator.navigateToOffers()
+        idle()
+        assertEquals(R.id.preorder_offer, host.navController.currentDestination?.id)
+        val step = host.childFragmentManager.primaryNavigationFragment as PreorderProductFragment
+        val list = step.requireView().findViewById<RecyclerView>(R.id.preorder_product_list)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) as PreorderProductItemView }
+        assertEquals(listOf("Product p1", "Product p2"), rows.map { it.binding.title.text.toString() })
+        assertTrue(rows[0].binding.bigPrice.text.toString(), rows[0].binding.bigPrice.text.contains("1,500"))
+        assertTrue(rows[1].binding.bigPrice.text.toString(), rows[1].binding.bigPrice.text.contains("2,300"))
+
+        // The payment step is another job's; here it is a plain fragment.
+        (host.navController.graph.findNode(R.id.preorder_payment) as FragmentNavigator.Destination)
+            .setClassName(Fragment::class.java.name)
+        rows[1].performClick()
+        idle()
+        val confirm = step.requireView().findViewById<android.widget.Button>(R.id.preorder_product_confirm)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        idle()
+
+        assertEquals("p2", params.selectedOffer.value!!.get().product.id)
+        assertEquals(R.id.preorder_payment, host.navController.currentDestination?.id)
+        controller.pause().stop().destroy()
+    }
+}
