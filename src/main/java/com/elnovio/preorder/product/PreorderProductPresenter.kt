@@ -1,5 +1,6 @@
 package com.elnovio.preorder.product
 
+import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.model.entity.hasDiscount
 import com.elnovio.model.entity.isClosed
 import com.elnovio.preorder.PreorderNavigator
@@ -58,8 +59,7 @@ class PreorderProductPresenter(
     /** Links the radius, screen-shown and price-displayed events of one screen. */
     val screenId = UUID.randomUUID().toString()
     val selectedOfferSubject: BehaviorRelay<OfferItem> = BehaviorRelay.create()
-    var cardState: com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet.State =
-        com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet.State.MIDDLE
+    var cardState: FlamingoExpandableBottomSheet.State = FlamingoExpandableBottomSheet.State.MIDDLE
 
     /** The trip pins open the address searches from this step. */
     private val stepNavigator = object : PreorderNavigator {
