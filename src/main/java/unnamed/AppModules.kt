@@ -108,11 +108,10 @@ object AppModules {
         accountDriverModule,
         lifecycleModule,
         sharedModule,
-        // driverRepositoryModule,  (com/elnovio/di/AccountDriverModule.kt; out, (c): it binds sg.DriverAccountRepository and
-        // gm.DriverStore to ap.DriverAccountRepositoryImpl and ii.InMemoryDriverStore, and makes DriverRepositoryImpl and
-        // PreferenceNavigator, which no file holds and whose content no file shows (constructed here only, no member called
-        // anywhere); its OffersAndVehicleViewModel line is another version's six-argument call (accountDriverModule defines the
-        // built one) and DriverAppWidgetController stands under (a), the older version of the built DriverWidgetPresenter)
+        // driverRepositoryModule (com/elnovio/di/AccountDriverModule.kt, whose value is named accountDriverModule): the driver's
+        // ride and account REST repositories, the driver store and preferences navigator, the home-screen widget's presenter,
+        // the vehicle selection use case and the offers-and-vehicle view model, as accountDriverModule makes it
+        com.elnovio.di.accountDriverModule,
         // The driver screens' AppNavigator (DriverNavigatorImpl); this package's driverMainModule is the main screen's
         com.elnovio.di.driverMainModule,
         rideDriverModule,

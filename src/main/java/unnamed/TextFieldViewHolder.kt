@@ -21,6 +21,9 @@ class TextFieldViewHolder(
         binding.textInput.editText.setOnFocusChangeListener { _, hasFocus -> fieldId?.let { onFocusChanged(it, hasFocus) } }
     }
 
+    /** Reports that the field with this id lost focus, as leaving the text does. */
+    fun onFocusLoose(id: String) = onFocusChanged(id, false)
+
     override fun bind(field: DynamicFormsField<*>) {
         field as DynamicFormsField.TextField
         fieldId = null

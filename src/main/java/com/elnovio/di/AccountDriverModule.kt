@@ -1,7 +1,7 @@
 package com.elnovio.di
 
-import ap.DriverAccountRepositoryImpl
-import com.elnovio.driver.features.appwidget.DriverAppWidgetController
+import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository as DriverAccountRepositoryImpl
+import unnamed.DriverWidgetPresenter as DriverAppWidgetController
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel
 import com.elnovio.usecases.SelectVehicleUseCase
 import gm.DriverStore
@@ -9,10 +9,10 @@ import ii.InMemoryDriverStore
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import sg.DriverAccountRepository
+import com.elnovio.AccountDriverRepository as DriverAccountRepository
 import sg.DriverPreferenceNavigator
-import sg.DriverRepository
-import vo.DriverRepositoryImpl
+import com.elnovio.RideDriverRepository as DriverRepository
+import com.elnovio.sdkridedriverrest.RideDriverRestRepository as DriverRepositoryImpl
 import vo.PreferenceNavigator
 
 val accountDriverModule = module {
@@ -32,5 +32,5 @@ val accountDriverModule = module {
     factory { SelectVehicleUseCase(get(), Schedulers.io()) }
 
     // offers and vehicle
-    viewModel { OffersAndVehicleViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { OffersAndVehicleViewModel(get(), get(), get(), get()) }
 }

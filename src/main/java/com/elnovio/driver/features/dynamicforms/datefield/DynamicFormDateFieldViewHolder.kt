@@ -1,12 +1,11 @@
 package com.elnovio.driver.features.dynamicforms.datefield
 
-import adapter.DynamicFormsAdapter
-import app.BaseActivity
+import unnamed.DynamicFormsFieldAdapter as DynamicFormsAdapter
+import com.elnovio.core.activities.BaseActivity
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
-import com.google.android.material.datepicker.SingleDateSelector
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.driver.features.dynamicforms.DynamicFormsFieldValidator
 import databinding.DynamicFormDateFieldBinding
@@ -26,13 +25,13 @@ class DynamicFormDateFieldViewHolder(
     val activity: BaseActivity,
     val onDateChange: (String, LocalDate) -> Unit,
     val onFocusLoose: (String) -> Unit,
-) : DynamicFormsAdapter.FieldViewHolder(binding.root) {
+) : DynamicFormsAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.root) {
     /**
      * Short localized style, so the shown text follows the device locale.
      */
     val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
 
-    override fun bind(field: DynamicFormsField) {
+    override fun bind(field: DynamicFormsField<*>) {
         val dateField = field as DynamicFormsField.DateField
         with(binding) {
             label.text = dateField.getLabel(label.context)
@@ -42,7 +41,7 @@ class DynamicFormDateFieldViewHolder(
             input.editText.isFocusable = false
             input.isEnabled = dateField.editable
             if (dateField.editable) {
-                // bind only adds the listener when editable; update also clears it when the field
+                // bind only adds the listener when editable; bindChange also clears it when the field
                 // becomes read-only.
                 input.editText.setOnClickListener { showDatePickerDialog(dateField) }
             }
@@ -58,7 +57,7 @@ class DynamicFormDateFieldViewHolder(
      * Reapplies value, error and editable state to an already bound row without resetting label or
      * hint.
      */
-    override fun update(field: DynamicFormsField) {
+    override fun bindChange(field: DynamicFormsField<*>) {
         field as DynamicFormsField.DateField
         with(binding) {
             field.shownValue?.let {
@@ -78,9 +77,9 @@ class DynamicFormDateFieldViewHolder(
     }
 
     fun showDatePickerDialog(field: DynamicFormsField.DateField) {
-        val builder = MaterialDatePicker.Builder<Long>(SingleDateSelector()).apply {
+        val builder = MaterialDatePicker.Builder.datePicker().apply {
             val calendarConstraintsBuilder = CalendarConstraints.Builder()
-            calendarConstraintsBuilder.a = System.currentTimeMillis()
+            calendarConstraintsBuilder.setStart(System.currentTimeMillis())
             // Only dates from tomorrow on can be picked when the field requires a future date
             if (field.validators.any { it is DynamicFormsFieldValidator.DateIsFuture }) {
                 // Midnight tomorrow in the local calendar, read as UTC: today 2024-05-10 gives
@@ -88,12 +87,12 @@ class DynamicFormDateFieldViewHolder(
                 val startAt = LocalDate.now().plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC)
                     .toEpochMilli()
                 // Days before startAt are disabled in the picker.
-                calendarConstraintsBuilder.validator = DateValidatorPointForward(startAt)
+                calendarConstraintsBuilder.setValidator(DateValidatorPointForward.from(startAt))
             }
-            calendarConstraints = calendarConstraintsBuilder.build()
+            setCalendarConstraints(calendarConstraintsBuilder.build())
         }
         val picker = builder.build()
-        picker.onPositiveButtonClickListeners.add(
+        picker.addOnPositiveButtonClickListener(
             MaterialPickerOnPositiveButtonClickListener<Long> {
                 // The picker returns epoch millis; this converts them to a local date in the
                 // device zone.

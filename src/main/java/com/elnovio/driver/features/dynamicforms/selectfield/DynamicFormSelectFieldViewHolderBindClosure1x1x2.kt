@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.dynamicforms.selectfield
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
-import databinding.DynamicFormSelectFieldBinding
+import unnamed.DynamicFormsSelectFieldBinding as DynamicFormSelectFieldBinding
 
 /**
  * Resolves an option's label using the dropdown's context, so resources come from that view.
@@ -9,6 +9,6 @@ import databinding.DynamicFormSelectFieldBinding
 internal class DynamicFormSelectFieldViewHolderBindClosure1x1x2(private val binding: DynamicFormSelectFieldBinding) :
     (DynamicFormsField.Option) -> String {
     override fun invoke(option: DynamicFormsField.Option): String {
-        return option.getLabel(binding.dropdown.context)
+        return option.getLabel(binding.secondary.context)
     }
 }

@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.dynamicforms.selectfield
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import unnamed.SelectFieldViewHolder as DynamicFormSelectFieldViewHolder
 
 /**
  * Same as the bind-time handler: forwards the option value with the field id.
@@ -10,6 +11,6 @@ internal class DynamicFormSelectFieldViewHolderUpdateClosure1x2(
     private val field: DynamicFormsField.SelectField,
 ) : (DynamicFormsField.Option) -> Unit {
     override fun invoke(option: DynamicFormsField.Option) {
-        viewHolder.onValueChange(field.id, option.value)
+        viewHolder.onOptionSelected(field.id, option.value)
     }
 }

@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.dynamicforms.textfield
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import unnamed.TextFieldViewHolder as DynamicFormTextFieldViewHolder
 
 /**
  * Reports focus loss for this text field; gaining focus does nothing.

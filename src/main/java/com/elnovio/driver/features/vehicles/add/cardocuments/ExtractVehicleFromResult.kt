@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.cardocuments
 
 import com.elnovio.model.entity.Vehicle
-import com.elnovio.repository.Result
+import com.elnovio.repository.Resource as Result
 import com.elnovio.repository.Success
 
 internal object ExtractVehicleFromResult : (Result<Vehicle>) -> Vehicle {
@@ -12,7 +12,7 @@ internal object ExtractVehicleFromResult : (Result<Vehicle>) -> Vehicle {
      */
     override fun invoke(p1: Result<Vehicle>): Vehicle =
         if (p1 is Success && p1.errors.isEmpty()) {
-            p1.vehicle
+            p1.data
         } else {
             throw p1.errors.first()
         }
