@@ -1,6 +1,9 @@
 package com.elnovio.di
 
 import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
+import com.elnovio.preorder.pickup.PickupSuggestionSettings
+import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
+import com.elnovio.preorder.usecases.PreorderGetProductsUseCase
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -58,4 +61,8 @@ val preOrderModule: Module = module {
     factory { PricePerceptionRepository(get(), get()) }
     factory { GetPickupAddressByCoordinateUseCase() }
     factory { GetPickupByIdUseCase() }
+    // The pickup step's: the products at its pickup, its ordering errors, the smart pickup settings.
+    factory { PreorderGetProductsUseCase(get()) }
+    factory { PreorderCreateErrorUseCase(androidContext().getString(com.elnovio.R.string.preorder_account_suspended)) }
+    factory { PickupSuggestionSettings() }
 }

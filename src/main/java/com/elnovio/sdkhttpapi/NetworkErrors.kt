@@ -1,6 +1,6 @@
 package com.elnovio.sdkhttpapi
 
-import com.elnovio.model.network.NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice
 import com.google.gson.annotations.SerializedName
 import unnamed.NetworkError
 
@@ -38,12 +38,12 @@ class ErrorDto(
 /** The body of a 402 (payment required) response: the debt to settle. */
 class PaymentRequiredBody(
     @SerializedName("error") val error: String?,
-    @SerializedName("total_fare") val totalFare: NetworkPrice?,
-    @SerializedName("min_fare_after_promo") val minFareAfterPromo: NetworkPrice?,
+    @SerializedName("total_fare") val totalFare: NetworkDoublePrice?,
+    @SerializedName("min_fare_after_promo") val minFareAfterPromo: NetworkDoublePrice?,
     @SerializedName("items") val items: List<Item>?
 ) {
     class Item(
-        @SerializedName("total_price") val totalPrice: NetworkPrice?,
+        @SerializedName("total_price") val totalPrice: NetworkDoublePrice?,
         @SerializedName("fare_info") val fareInfo: String?,
         @SerializedName("fare_details") val fareDetails: FareDetails?
     )

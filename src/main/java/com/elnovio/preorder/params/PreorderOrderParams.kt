@@ -5,6 +5,7 @@ import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
+import com.elnovio.model.network.VenueInput
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.util.Outcome
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -54,4 +55,19 @@ class PreorderOrderParams {
     /** The demand ids of each successful estimate. */
     fun observeDemandIds(): Observable<DemandIds> =
         demandIds.filter { PreorderOrderParamsObserveDemandIdsClosure(it) }.map { PreorderOrderParamsObserveDemandIdsClosure2(it) }
+
+    /** The pickup under the name the pickup step sets it by. */
+    val placeChanges: BehaviorRelay<PreorderPlace> get() = pickup
+
+    /** The venue pickup point chosen at the pickup step, sent with the order. */
+    var venueInput: VenueInput? = null
+
+    /** Whether [place] is another pickup than the one the order has. */
+    fun differsFrom(place: PreorderPlace): Boolean = pickup.value != place
+
+    /** The chosen price, as the pickup step reads it. */
+    fun selectedPrice(): Optional<PreorderPrice> = selectedPrice.value ?: Optional.empty()
+
+    /** The chosen offer, or null. */
+    fun selectedOffer(): OfferItem? = selectedOffer.value?.orElse(null)
 }

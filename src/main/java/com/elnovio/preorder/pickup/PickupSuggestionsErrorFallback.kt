@@ -1,7 +1,7 @@
 package com.elnovio.preorder.pickup
 
-import io.reactivex.internal.operators.completable.b_2
-import nt.CompletableSource
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 /**
  * Reports the failure and clears the map's suggestions so stale points are not shown.
@@ -11,6 +11,6 @@ internal class PickupSuggestionsErrorFallback(private val presenter: PreorderPic
         presenter.errorReporter.error(t)
         presenter.view.showMapPickupSuggestions(emptyList())
         // Completes instead of erroring, keeping the outer stream alive.
-        return b_2.k0
+        return Completable.complete()
     }
 }

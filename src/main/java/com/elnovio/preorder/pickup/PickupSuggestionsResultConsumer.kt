@@ -11,7 +11,7 @@ internal class PickupSuggestionsResultConsumer(private val presenter: PreorderPi
     override fun invoke(result: Resource<PickupSuggestions>) {
         when (result) {
             is Success -> {
-                presenter.pickupSuggestions = result.value.pickupPoints
+                presenter.pickupSuggestions = result.data.pickupPoints
                 presenter.pickupSuggestions?.apply {
 
                     // Each point is reported with its address, latitude and longitude.
@@ -20,8 +20,8 @@ internal class PickupSuggestionsResultConsumer(private val presenter: PreorderPi
                     }
                     presenter.tracker.track(
                         "smart_pickup_displayed",
-                        listOf("business"),
-                        valueParams = mapOf(
+                        setOf("business"),
+                        mapOf(
                             "pickup_point" to destinationPoints
                         ),
                         "v1"

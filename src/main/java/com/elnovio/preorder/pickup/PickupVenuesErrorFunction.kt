@@ -1,14 +1,13 @@
 package com.elnovio.preorder.pickup
 
-import io.reactivex.internal.operators.completable.b_2
-import nt.e_2
+import io.reactivex.Completable
 
 /**
  * Run when pickup venues could not be retrieved
  */
-internal class PickupVenuesErrorFunction(private val presenter: PreorderPickupVenuePresenter) : (Throwable) -> e_2 {
+internal class PickupVenuesErrorFunction(private val presenter: PreorderPickupVenuePresenter) : (Throwable) -> Completable {
 
-    override fun invoke(t: Throwable): e_2 {
+    override fun invoke(t: Throwable): Completable {
         presenter.logger.error(t)
         // Empty every venue view and the map so nothing stale stays after a failed fetch.
         with(presenter) {
@@ -19,6 +18,6 @@ internal class PickupVenuesErrorFunction(private val presenter: PreorderPickupVe
             view.showMapVenues(listOf())
         }
         // Returned in place of the error, so the error stops here.
-        return b_2.k0
+        return Completable.complete()
     }
 }

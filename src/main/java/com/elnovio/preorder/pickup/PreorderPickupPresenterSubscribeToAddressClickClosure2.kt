@@ -4,6 +4,6 @@ internal class PreorderPickupPresenterSubscribeToAddressClickClosure2(private va
     (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // Throws if no place has been resolved yet, because of the non-null assertion.
-        presenter.placeHandler.handleAvailablePlace(presenter.placeState.value!!)
+        presenter.placeHandler.navigateToPickupAddressPicker(presenter.placeState.value!!)
     }
 }

@@ -23,7 +23,7 @@ internal class PreorderPickupPresenterSubscribeToGeocodedPlaceChangedClosure(
                 version = "v2",
             )
 
-            presenter.view().showAddress(displayedAddress)
+            presenter.view().setAddress(displayedAddress)
         }
     }
 }

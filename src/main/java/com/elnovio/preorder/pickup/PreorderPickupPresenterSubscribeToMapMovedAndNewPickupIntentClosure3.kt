@@ -23,10 +23,10 @@ internal class PreorderPickupPresenterSubscribeToMapMovedAndNewPickupIntentClosu
             )
             // Other places only have coordinates, so their address is reverse geocoded
             else ->
-                presenter.placesGateway.reverseGeocode(
+                presenter.placesGateway.nearbyPlaces(
                     coordinates,
-                    channel = GoogleReportingChannel.PREORDER_PICKUP_REFRESH_PRICE,
-                    useInternalGoogleProxy = true,
+                    GoogleReportingChannel.PREORDER_PICKUP_REFRESH_PRICE,
+                    true,
                 ).singleOrError().map(GeodecodeToManualPlace(coordinates))
         }
         // The place state is updated only on success; a geocoding error goes downstream without

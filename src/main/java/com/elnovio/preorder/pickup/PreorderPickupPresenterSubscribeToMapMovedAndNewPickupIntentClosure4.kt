@@ -12,8 +12,8 @@ internal class PreorderPickupPresenterSubscribeToMapMovedAndNewPickupIntentClosu
     override fun invoke(place: PreorderManualPlace): CompletableSource {
         val coordinates = place.coordinates
         // Errors are swallowed, so a failed query never ends the outer stream.
-        return presenter.productsRepository.availableProducts(
-            coordinates = coordinates,
+        return presenter.productsRepository.getProducts(
+            coordinates,
         ).flatMap(QueryAvailablePickupProducts(presenter)).subscribeOn(presenter.ioScheduler).ignoreElement().onErrorResumeNext(
             RefreshAvailableProductsErrorHandler,
         )

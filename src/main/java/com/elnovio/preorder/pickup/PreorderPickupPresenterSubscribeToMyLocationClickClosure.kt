@@ -9,9 +9,9 @@ import com.elnovio.preorder.params.PreorderStep
 internal class PreorderPickupPresenterSubscribeToMyLocationClickClosure(private val presenter: PreorderPickupPresenter) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         presenter.tracker.track(
-                event = "arrow_icon_tapped",
-                additionalTags = listOf("preorder"),
-                properties = mapOf("screen" to PreorderStep.PICKUP.trackingName),
+                "arrow_icon_tapped",
+                setOf("preorder"),
+                mapOf("screen" to PreorderStep.PICKUP.trackingName),
                 "v1"
         )
     }

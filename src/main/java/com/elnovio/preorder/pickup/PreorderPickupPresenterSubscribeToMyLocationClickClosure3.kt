@@ -3,7 +3,7 @@ package com.elnovio.preorder.pickup
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.params.PreorderGPSPlace
-import com.elnovio.stripe.NetworkLocationMapper
+import com.elnovio.stripe.toCoordinates
 
 internal class PreorderPickupPresenterSubscribeToMyLocationClickClosure3(private val presenter: PreorderPickupPresenter) : (NetworkLocation) -> Unit {
     override fun invoke(location: NetworkLocation) {
@@ -13,9 +13,8 @@ internal class PreorderPickupPresenterSubscribeToMyLocationClickClosure3(private
         // Zoom level 17 centres closely on the passenger's own position.
         presenter.view.updateMapZoom(
                 PreorderMapZoomPlace(
-                        location = NetworkLocationMapper.toLatLng(location),
-                        zoom = 17f,
-                        isTogglePickupButton = true
+                        location = location.toCoordinates(),
+                        zoom = 17f
                 )
         )
     }

@@ -7,6 +7,6 @@ import com.elnovio.model.network.NetworkSimplePrice
  */
 internal class PreorderPickupPresenterSubscribeToPriceChangedClosure2(private val presenter: PreorderPickupPresenter) : (NetworkSimplePrice) -> Unit {
     override fun invoke(networkPrice: NetworkSimplePrice) {
-        presenter.view.showPrice(networkPrice)
+        presenter.view.setPrice(networkPrice)
     }
 }

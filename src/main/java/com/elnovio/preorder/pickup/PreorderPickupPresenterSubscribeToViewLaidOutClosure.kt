@@ -5,6 +5,6 @@ package com.elnovio.preorder.pickup
  */
 internal class PreorderPickupPresenterSubscribeToViewLaidOutClosure(private val presenter: PreorderPickupPresenter) : (Int) -> Unit {
     override fun invoke(width: Int) {
-        presenter.view.setBottomPadding(width)
+        presenter.view.setMapBottomPadding(width)
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.preorder.pickup
 
-import androidx.compose.animation.core.t_2
 import com.elnovio.model.entity.PickupSuggestion
 import com.elnovio.model.entity.toCoordinate
 import com.elnovio.preorder.map.PreorderMapZoomPlace
@@ -16,8 +15,8 @@ internal class PreorderPickupSuggestionPresenterSubscribeToPickupSuggestionSelec
         }
         presenter.tracker.track(
                 "smart_pickup_point_selected",
-                listOf("business"),
-                valueParams = mapOf(
+                setOf("business"),
+                mapOf(
                         "pickup_point" to pickup
                 ),
                 "v1"
@@ -29,13 +28,13 @@ internal class PreorderPickupSuggestionPresenterSubscribeToPickupSuggestionSelec
             // With no manual place kept, nothing is sent and the map is not moved.
             presenter.manualPlace?.let { manualPlace ->
                 presenter.placeRelay.accept(manualPlace)
-                presenter.view.updateMapZoom(PreorderMapZoomPlace(t_2.N(manualPlace), 17.toFloat()))
+                presenter.view.updateMapZoom(PreorderMapZoomPlace(manualPlace.coordinates, 17.toFloat()))
             }
         } else {
             // Keep user's pickup (manual) to allow re-select it later
             if (presenter.pickupSuggestions.orEmpty().none { suggestion -> suggestion.isSelected }) {
                 // This manual place is what a later reselect restores.
-                presenter.manualPlace = presenter.dependencies.manualPlaceProvider.get()
+                presenter.manualPlace = presenter.manualPlaceRelay.value
             }
 
             // Sending pickup suggestion

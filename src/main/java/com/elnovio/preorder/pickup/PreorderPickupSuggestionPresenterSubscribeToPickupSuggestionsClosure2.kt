@@ -1,7 +1,7 @@
 package com.elnovio.preorder.pickup
 
-import androidx.compose.animation.core.t_2
-import com.google.android.gms.internal.transportation_driver.h30
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.SphericalUtil
 import com.elnovio.location.Coordinates
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import kotlin.Triple
@@ -12,5 +12,5 @@ import kotlin.Triple
 internal object PreorderPickupSuggestionPresenterSubscribeToPickupSuggestionsClosure2 : (PreorderAvailablePlace, Coordinates, Int) -> Triple<Coordinates, Double, Int> {
     // Pairs the current location with its distance to the chosen place
     override fun invoke(place: PreorderAvailablePlace, currentLocation: Coordinates, threshold: Int): Triple<Coordinates, Double, Int> =
-            Triple(currentLocation, h30.o(currentLocation, t_2.N(place)), threshold)
+            Triple(currentLocation, SphericalUtil.computeDistanceBetween(LatLng(currentLocation.latitude, currentLocation.longitude), LatLng(place.latitude, place.longitude)), threshold)
 }

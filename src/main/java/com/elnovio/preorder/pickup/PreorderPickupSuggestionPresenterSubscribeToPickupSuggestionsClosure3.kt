@@ -12,7 +12,7 @@ internal class PreorderPickupSuggestionPresenterSubscribeToPickupSuggestionsClos
         if (second < third) {
             presenter.view.updateMapPickupSuggestionsVisibility(true)
             // Inside a venue, suggestions stay visible but no new fetch is requested.
-            Pair((!presenter.view.isInVenue), first)
+            Pair((!presenter.view.isInVenue()), first)
         } else {
             presenter.view.updateMapPickupSuggestionsVisibility(false)
             Pair(false, first)

@@ -22,10 +22,10 @@ internal class PreorderPickupVenuePresenterSubscribeToVenuesForPickupClosure3x1 
     } else {
       // A non-success response throws its first error, or a plain Exception when it has none, so
       // the stream's error handler receives it.
-      throw response.error.firstOrNull() ?: Exception()
+      throw response.errors.firstOrNull() ?: Exception()
     }
 
-    val nearestVenue = presenter.nearestVenueFinder.findNearest(pickup.toCoordinates(), venues)
+    val nearestVenue = presenter.nearestVenueFinder.findNearestVenue(pickup.coordinates, venues)
 
     nearestVenue?.let { venue ->
       presenter.analytics.track(
@@ -39,7 +39,7 @@ internal class PreorderPickupVenuePresenterSubscribeToVenuesForPickupClosure3x1 
         true
       )
       // Preselect the pickup point closest to the pickup location
-      val pickupPoints = venue.pickupPoints.sortedWith(VenueDistanceComparator(pickup.toCoordinates()))
+      val pickupPoints = venue.pickupPoints.sortedWith(VenueDistanceComparator(pickup.coordinates))
       // first() throws on a venue with no pickup points.
       val firstPickupPoint = pickupPoints.first()
       // The source is pushed before the selection, in the same order as the click handlers.

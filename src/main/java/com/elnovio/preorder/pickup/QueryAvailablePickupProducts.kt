@@ -3,8 +3,8 @@ package com.elnovio.preorder.pickup
 import com.elnovio.model.entity.PreorderProduct
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import orderstate.ProductsAvailable
-import orderstate.ProductsStatus
+import products.ProductsAvailable
+import products.ProductsStatus
 
 /**
  * Mirrors the product list into the presenter relay before passing it on.
