@@ -1,5 +1,10 @@
 package unnamed
 
+import rx_activity_result2.Result
+import io.reactivex.Observable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.ComponentActivity
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -69,4 +74,29 @@ interface AccessibilityRepository {
     fun toggleFullScreen(activity: Activity, enabled: Boolean)
 
     fun observeLogout(activity: LifecycleActivity): PublishSubject<*>
+
+    /** Asks for the location permission; emits RESULT_OK once it is granted, RESULT_CANCELED when refused. */
+    fun requestLocationPermission(activity: Activity): Observable<Result<Activity>> =
+        requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** Asks for the location permission in the background too. */
+    fun requestBackgroundLocationPermission(activity: Activity): Observable<Result<Activity>> =
+        requestPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+    /** Asks for the location permission to place a pickup at an address ([title], [message] tell which). */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestLocationForAddress(activity: Activity, title: String, message: String, forceRequest: Boolean): Observable<Result<Activity>> =
+        requestLocationPermission(activity)
+
+    private fun requestPermission(activity: Activity, permission: String): Observable<Result<Activity>> =
+        Observable.create { emitter ->
+            val launcher = (activity as ComponentActivity).activityResultRegistry.register(
+                "location#$permission", ActivityResultContracts.RequestPermission()
+            ) { granted ->
+                emitter.onNext(Result(if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null))
+                emitter.onComplete()
+            }
+            emitter.setCancellable(launcher::unregister)
+            launcher.launch(permission)
+        }
 }

@@ -54,6 +54,21 @@ public final class PreorderPickupVenueHintBinding implements RootBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
+    /** The hint view itself, under the name the pickup step reads it by. */
+    public final PreorderPickupVenueHintView getHintView() {
+        return this.root;
+    }
+
+    /** The hint's details: its description. */
+    public final FlamingoTextView getDetails() {
+        return this.description;
+    }
+
+    /** The walk to the pickup point: the hint's ETA line. */
+    public final FlamingoTextView getWalkingEta() {
+        return this.eta;
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

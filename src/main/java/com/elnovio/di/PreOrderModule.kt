@@ -65,4 +65,6 @@ val preOrderModule: Module = module {
     factory { PreorderGetProductsUseCase(get()) }
     factory { PreorderCreateErrorUseCase(androidContext().getString(com.elnovio.R.string.preorder_account_suspended)) }
     factory { PickupSuggestionSettings() }
+    // The card payment confirmation that ordering may ask for (a stand-in: it confirms none).
+    factory { com.elnovio.PaymentManager() }
 }

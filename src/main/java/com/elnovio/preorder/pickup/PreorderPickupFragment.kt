@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.elnovio.R
-import com.elnovio.customtabs.CustomTabsSession
+import com.elnovio.customtabs.ChromeTabsClient as CustomTabsSession
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
@@ -24,6 +25,7 @@ import com.elnovio.model.entity.VenuePickupPoint
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.ProfileType
+import com.elnovio.features.verify.VerifyAccountActivity
 import com.elnovio.preorder.debt.paymentrequired.CardPaymentRequiredActivity
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderGPSPlace
@@ -40,17 +42,15 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.AccessibilityRepository
-import unnamed.ActivityIntent
+import rx_activity_result2.Result as ActivityIntent
+import rx_activity_result2.RxActivityResult
 import unnamed.BasePreorderFragment
-import unnamed.MvpPresenter
+import unnamed.BasePresenter as MvpPresenter
 import unnamed.MvpView
-import unnamed.PaymentHandler
-import unnamed.PickupSuggestionsPresenter
-import unnamed.PreorderPickupPresenter
+import com.elnovio.PaymentManager as PaymentHandler
+import com.elnovio.payment.intent.PaymentIntentListener
 import unnamed.PreorderPickupView
-import unnamed.PreorderVenuePickerPresenter
 import unnamed.TransitionUtils
-import unnamed.ct0
 import unnamed.dpToPxInt
 import unnamed.setupForImeInsets
 import unnamed.setupForInsets
@@ -152,15 +152,15 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
 
     override fun showCardVerifiedModal() {
         FlamingoModal(requireActivity()).apply {
-            setTitle(R.string.verify_account_card_success_title)
+            setTitleText(R.string.verify_account_card_success_title)
             setMessage(R.string.verify_account_card_success_message)
-            setPrimaryButton(R.string.verify_account_card_success_cta, null)
+            setPrimaryAction(R.string.verify_account_card_success_cta, null)
         }.show()
     }
 
     override fun toggleVenueHintDetails() {
         val hintView = binding.venueHint.hintView
-        val transition: Transition = ct0()
+        val transition: Transition = AutoTransition()
         transition.setDuration(250L)
         TransitionManager.beginDelayedTransition(hintView, transition)
         // Visibility is read before the delayed transition applies the change, so it reflects the
@@ -187,12 +187,12 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
     }
 
     override fun setAddress(address: String) {
-        binding.editAddressButton.text = address
+        binding.editAddressButton.setText(address)
     }
 
     override fun showVenueHint(walkingEtaSeconds: Int, venueName: String) {
         val hintView = binding.venueHint.hintView
-        val transition: Transition = ct0()
+        val transition: Transition = AutoTransition()
         transition.setDuration(250L)
         TransitionManager.beginDelayedTransition(hintView, transition)
         hintView.visibility = View.VISIBLE
@@ -239,6 +239,9 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         binding.myLocationButton.isGone = true
     }
 
+    override fun getAccountVerification(): Observable<ActivityIntent<Activity>> =
+        RxActivityResult.on(requireActivity() as Activity).startIntent(Intent(requireContext(), VerifyAccountActivity::class.java))
+
     override fun openCardPaymentRequired() {
         startActivity(Intent(requireContext(), CardPaymentRequiredActivity::class.java))
     }
@@ -247,7 +250,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
 
     override fun setPrice(price: NetworkSimplePrice) {
         val title = getString(R.string.title_activity_pre_order)
-        val formattedPrice = price.format(showCurrency = true)
+        val formattedPrice = price.format()
         binding.bookButton.text = "$title ($formattedPrice)"
     }
 
@@ -307,7 +310,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
     }
 
     override fun launchPaymentAuthentication(clientSecret: String) {
-        paymentHandler.confirmPayment(this, clientSecret)
+        paymentHandler.confirmPayment(requireActivity(), clientSecret)
     }
 
     override fun providePresenter(): MvpPresenter<MvpView> {
@@ -332,7 +335,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         val orderStateRelay = BehaviorRelay.create<Boolean>()
         val paymentStateRelay = BehaviorRelay.create<Boolean>()
 
-        val venuePickerPresenter = PreorderVenuePickerPresenter(
+        val venuePickerPresenter = PreorderPickupVenuePresenter(
             get(),
             get(named("mainScheduler")),
             product.id,
@@ -347,7 +350,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
             manualPlaceRelay,
             get()
         )
-        val pickupSuggestionsPresenter = PickupSuggestionsPresenter(
+        val pickupSuggestionsPresenter = PreorderPickupSuggestionPresenter(
             get(),
             get(),
             get(named("mainScheduler")),
@@ -444,15 +447,16 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         super.onActivityResult(requestCode, resultCode, data)
         // Only results the payment handler recognises reach the callback; an authentication error
         // is forwarded as ERROR to the presenter through the status relay.
-        paymentHandler.handleActivityResult(requestCode, data) {
-            paymentStatusRelay.accept(PaymentIntentStatus.ERROR)
-        }
+        paymentHandler.handleActivityResult(requestCode, data, object : PaymentIntentListener {
+            override fun onResult(status: PaymentIntentStatus) = paymentStatusRelay.accept(status)
+            override fun onError(e: Exception) = paymentStatusRelay.accept(PaymentIntentStatus.ERROR)
+        })
     }
 
     override fun onDestroyView() {
         // The custom tabs session is bound in onViewCreated and unbound here, so each view
         // lifetime holds at most one binding.
-        customTabsSession?.unbind()
+        customTabsSession?.unbindCustomTabsService()
         customTabsSession = null
 
         super.onDestroyView()
@@ -475,11 +479,11 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
             setMapBottomPadding(navBarInsets.bottom)
         }
 
-        customTabsSession = CustomTabsSession(requireContext(), null).apply { bind() }
+        customTabsSession = CustomTabsSession(requireContext(), null).apply { bindCustomTabsService() }
 
         // Venue sheet selections are pushed into a relay so the presenter can subscribe through
         // observePickupPointSelections.
-        binding.autocompleteSelector.venueSheet.setPointSelectedListener { pickupPoint ->
+        binding.autocompleteSelector.venueSheet.pointSelectedListener = { pickupPoint ->
             pickupPointRelay.accept(pickupPoint)
         }
 

@@ -10,10 +10,8 @@ import com.elnovio.flamingo.forms.buttons.FlamingoFloatingButton
 import com.elnovio.flamingo.map.FlamingoMapPinPreorderView
 import com.elnovio.flamingo.map.FlamingoMapVenueSelectedPinView
 import com.elnovio.preorder.common.PreorderInputLayoutView
-import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ErrorReporter2
 import unnamed.FragmentPreorderPickupBinding
-import unnamed.GeneralHelpers2
+import androidx.viewbinding.ViewBindings
 import unnamed.PreorderPickupVenueHintBinding
 import unnamed.PreorderPickupVenueSheetBinding
 
@@ -21,69 +19,58 @@ import unnamed.PreorderPickupVenueSheetBinding
  * Function reference to FragmentPreorderPickupBinding.bind; returns null instead of throwing when
  * any required child view is absent, after reporting the missing resource name.
  */
-internal object PreorderPickupFragmentBindingClosure2: FunctionReferenceImpl(1, FragmentPreorderPickupBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/elnovio/ridepassenger/databinding/FragmentPreorderPickupBinding;", 0), Function1<View, FragmentPreorderPickupBinding?> {
-    override fun invoke(view: View): FragmentPreorderPickupBinding? {
+internal object PreorderPickupFragmentBindingClosure2 : (View) -> FragmentPreorderPickupBinding {
+    override fun invoke(view: View): FragmentPreorderPickupBinding {
         // Each lookup must succeed in turn; the first missing view reports its ID and aborts, so
         // later views are never looked up.
-        val addressPickup = GeneralHelpers2.findChildViewById(R.id.preorder_address_pickup, view) as PreorderInputLayoutView?
+        val addressPickup = ViewBindings.findChildViewById<View>(view, R.id.preorder_address_pickup) as PreorderInputLayoutView?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_address_pickup)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_address_pickup)}")
                 }
-        val card = GeneralHelpers2.findChildViewById(R.id.preorder_card, view) as LinearLayout?
+        val card = ViewBindings.findChildViewById<View>(view, R.id.preorder_card) as LinearLayout?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_card)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_card)}")
                 }
-        val backButton = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_back, view) as FlamingoFloatingButton?
+        val backButton = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_back) as FlamingoFloatingButton?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_back)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_back)}")
                 }
-        val confirmButton = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_confirm, view) as FlamingoButton?
+        val confirmButton = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_confirm) as FlamingoButton?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_confirm)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_confirm)}")
                 }
-        val errorStack = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_error_stack, view) as FlamingoFeedbackMessageStack?
+        val errorStack = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_error_stack) as FlamingoFeedbackMessageStack?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_error_stack)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_error_stack)}")
                 }
-        val freeLayout = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_free, view) as LinearLayout?
+        val freeLayout = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_free) as LinearLayout?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_free)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_free)}")
                 }
-        val myLocationButton = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_my_location, view) as FlamingoFloatingButton?
+        val myLocationButton = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_my_location) as FlamingoFloatingButton?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_my_location)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_my_location)}")
                 }
-        val pinFree = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_pin_free, view) as FlamingoMapPinPreorderView?
+        val pinFree = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_pin_free) as FlamingoMapPinPreorderView?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_pin_free)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_pin_free)}")
                 }
         // The root is cast, not looked up, so a root that is not a ConstraintLayout throws here
         // rather than reporting a missing view.
         val root = view as ConstraintLayout
-        val selectedVenueSummary = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_selected_venue_summary, view) as FlamingoMapVenueSelectedPinView?
+        val selectedVenueSummary = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_selected_venue_summary) as FlamingoMapVenueSelectedPinView?
                 ?: run {
-                    ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_selected_venue_summary)}")
-                    return null
+                    throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_selected_venue_summary)}")
                 }
         // Nested includes are bound through their own binding classes; a missing include is
         // reported by the include's ID, not its children's.
-        val venueSheet = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_venue, view)
+        val venueSheet = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_venue)
                 ?.let(PreorderPickupVenueSheetBinding::bind) ?: run {
-            ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_venue)}")
-            return null
+            throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_venue)}")
         }
-        val venueHint = GeneralHelpers2.findChildViewById(R.id.preorder_pickup_venue_hint, view)
+        val venueHint = ViewBindings.findChildViewById<View>(view, R.id.preorder_pickup_venue_hint)
                 ?.let(PreorderPickupVenueHintBinding::bind) ?: run {
-            ErrorReporter2.fail("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_venue_hint)}")
-            return null
+            throw NullPointerException("Missing required view with ID: ${view.getResources().getResourceName(R.id.preorder_pickup_venue_hint)}")
         }
         // root is passed twice: once as the binding root and once in the slot after pinFree.
         return FragmentPreorderPickupBinding(

@@ -18,6 +18,13 @@ class PreorderPickupVenueHintView(context: Context, attrs: AttributeSet?) : Flam
     @JvmField
     var animator: ViewPropertyAnimator? = null
 
+    /** The arrow's running animation, under the name the pickup step keeps it by. */
+    var arrowAnimator: ViewPropertyAnimator?
+        get() = animator
+        set(value) {
+            animator = value
+        }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = PreorderPickupVenueHintBinding.bind(this)

@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.model.entity.VenuePickupPoint
 import java.util.Objects
-import unnamed.DispatchingCallback
-import unnamed.DispatchingFunction2
 import unnamed.PreorderPickupVenueSheetBinding
 import unnamed.VenuePickupPointsAdapter
 import unnamed.VenueSnapHelper
@@ -40,10 +38,10 @@ class PreorderPickupVenueSheet(context: Context, attrs: AttributeSet?) : Constra
         // 17 is Gravity.CENTER
         helper.gravity = 17
         snapHelper = helper
-        helper.snapListener = DispatchingFunction2(this, 8)
+        helper.snapListener = { position -> venuePickupPointsAdapter.venuePickupPoints.getOrNull(position)?.let { pointSelectedListener?.invoke(it) } }
         // Attach after all settings are set.
         helper.attachToRecyclerView(venuePickupPointsList)
-        venuePickupPointsAdapter = VenuePickupPointsAdapter(Objects.requireNonNull(context), DispatchingCallback(this, 6))
+        venuePickupPointsAdapter = VenuePickupPointsAdapter(Objects.requireNonNull(context)) { point -> pointSelectedListener?.invoke(point) }
         venuePickupPointsList.adapter = venuePickupPointsAdapter
     }
 
