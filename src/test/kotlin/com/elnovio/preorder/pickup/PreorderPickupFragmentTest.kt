@@ -58,7 +58,8 @@ class PreorderPickupFragmentTest {
     private val sent = mutableListOf<String>()
     private var orderAnswer = 200 to """{"id":"o-9"}"""
     private val venues = """[{"id":"v-1","name":"Sants Station","geo_zone":{"type":"Polygon","coordinates":[[[2.13,41.37],[2.15,41.37],[2.15,41.39],[2.13,41.39],[2.13,41.37]]]},
-        "pickup_points":[{"id":"p-1","venue_id":"v-1","name":"Main entrance","hint":"Exit 1","walking_eta":120,"location":{"latitude":41.3801,"longitude":2.1401,"address":{"line1":"Carrer de Sants 1"}}}]}]"""
+        "pickup_points":[{"id":"p-far","venue_id":"v-1","name":"Taxi rank","hint":"Exit 2","walking_eta":300,"location":{"latitude":41.385,"longitude":2.145,"address":{"line1":"Placa dels Paisos Catalans"}}},
+        {"id":"p-near","venue_id":"v-1","name":"Main entrance","hint":"Exit 1","walking_eta":120,"location":{"latitude":41.3801,"longitude":2.1401,"address":{"line1":"Carrer de Sants 1"}}}]}]"""
 
     @Before
     fun setUp() {
@@ -68,7 +69,7 @@ class PreorderPickupFragmentTest {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
             val path = request.url.encodedPath
-            if (request.method != "GET") sent += "${request.method} $path"
+            if (request.method != "GET" && "/orders" in path) sent += "${request.method} $path"
             val (code, answer) = when {
                 path == "/user" -> 200 to """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
                 path == "/user/profiles" -> 200 to """{"available_profiles":["passenger"],"current":"passenger"}"""
@@ -124,8 +125,11 @@ class PreorderPickupFragmentTest {
         val (controller, step) = pickupStep()
         val venueSheet = step.binding.autocompleteSelector.venueSheet
         until("venue shown") { venueSheet.visibility == View.VISIBLE }
+        assertEquals("Carrer de Sants 1, Barcelona", step.binding.editAddressButton.binding.hint.text.toString())
         assertEquals("Sants Station", venueSheet.binding.venueName.text.toString())
-        assertEquals(listOf("p-1"), venueSheet.venuePickupPointsAdapter.pickupPoints.map { it.id })
+        // The pickup points nearest the pickup first, the nearest chosen and pinned on the map.
+        assertEquals(listOf("p-near", "p-far"), venueSheet.venuePickupPointsAdapter.pickupPoints.map { it.id })
+        assertEquals("Main entrance", step.binding.mapPin.binding.title.text.toString())
 
         step.binding.bookButton.performClick()
         until("order placed") { controller.get().loadingState.value == true }
