@@ -26,7 +26,9 @@ import com.elnovio.sdkhttpapi.DebtError
 import com.elnovio.sdkhttpapi.PaymentRequiredException
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import android.app.Activity
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
@@ -46,6 +48,8 @@ import unnamed.GetPreorderEtaUseCase
 import unnamed.MvpView
 import unnamed.PickupSuggestionUseCase
 import unnamed.PreorderPickupView
+import unnamed.PreorderResumeErrors
+import rx_activity_result2.Result
 import unnamed.PreorderStateHolder
 import unnamed.PricePerceptionRepository
 import unnamed.ProductEligibilityHolder
@@ -55,6 +59,8 @@ import unnamed.ProductEligibilityHolder
  * price's demand, paid as chosen (the card, the profile), and the pre-order goes on to wait for
  * it (the order confirmed); a debt that the answer tells of (402) is kept for the debt screens,
  * which are opened, and the order is placed again once the debt is paid with the card picked there.
+ * An answer that holds the order back until validation steps are passed (the account verified)
+ * opens each step's screen, then resumes the order (POST /v2/passenger/orders/{id}/resume).
  * The collaborators it is handed that it calls nothing on keep the roles their names tell.
  */
 class PreorderPickupOrderPresenter(
@@ -102,6 +108,9 @@ class PreorderPickupOrderPresenter(
 
     val loadingState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
+    /** An order held back until the validation steps listed are passed: its id and the steps. */
+    val resumeOrderRelay: PublishRelay<Pair<String, List<String>>> = PublishRelay.create()
+
     /** The demand the order being placed is for: the order that a debt holds back. */
     var orderingDemandId: String? = null
 
@@ -128,6 +137,22 @@ class PreorderPickupOrderPresenter(
                     placeOrder(card)
                 }
                 .subscribeBy(onError = PreorderPickupOrderPresenterSubscribeToResumeOrderFromDebtCollectorClosure6(this)),
+            // The steps passed one after the other, then the order resumed; a step left (its screen
+            // cancelled) ends the attempt.
+            resumeOrderRelay
+                .observeOn(scheduler)
+                .switchMapCompletable { (orderId, steps) ->
+                    Observable.fromIterable(steps)
+                        .concatMapCompletable(::validationStep)
+                        .andThen(orderUseCase.resumeRideOrder(orderId))
+                        .observeOn(scheduler)
+                        .doOnComplete { onRideRequested(PlaceOrder(orderId)) }
+                        .onErrorResumeNext { error: Throwable ->
+                            if (error is CancelExtraValidationStepException) loadingState.accept(false) else handleError(error)
+                            Completable.complete()
+                        }
+                }
+                .subscribeBy(onError = logger::error),
             loadingState
                 .observeOn(scheduler)
                 .subscribeBy(onNext = { this.view.setPaymentButtonLoading(it) }, onError = logger::error)
@@ -156,9 +181,30 @@ class PreorderPickupOrderPresenter(
             .doOnSuccess(::onRideRequested)
             .ignoreElement()
             .onErrorResumeNext { error: Throwable ->
-                handleError(error)
+                // An order held back by validation steps is resumed once they are passed.
+                if (PreorderResumeErrors.isResumable(error)) {
+                    resumeOrderRelay.accept(PreorderResumeErrors.toResumeRequest(error))
+                } else {
+                    handleError(error)
+                }
                 Completable.complete()
             }
+
+    /**
+     * One validation step: the account verified by an added card (its screen ending with RESULT_OK
+     * passes it, any other end leaves it with [CancelExtraValidationStepException]); an unknown step
+     * fails with [UnknownValidatorStepException].
+     */
+    fun validationStep(step: String): Completable {
+        val stepResults: Observable<Result<Activity>> = when (step) {
+            "step_verify_account" -> view.getAccountVerification()
+            else -> Observable.error(UnknownValidatorStepException())
+        }
+        return stepResults.flatMapCompletable { result ->
+            if (result.resultCode() == Activity.RESULT_OK) Completable.complete()
+            else Completable.error(CancelExtraValidationStepException())
+        }
+    }
 
     /** The order is placed: the pre-order waits on it. */
     fun onRideRequested(order: PlaceOrder) {

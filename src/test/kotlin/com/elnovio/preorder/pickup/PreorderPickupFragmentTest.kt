@@ -1,5 +1,6 @@
 package com.elnovio.preorder.pickup
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.features.verify.VerifyAccountActivity
 import com.elnovio.model.entity.DemandIds
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.PreorderProduct
@@ -49,7 +51,8 @@ import unnamed.DebtRepository
 /**
  * The pre-order's pickup step, reached with a chosen offer and price (as the payment step leaves them): it
  * shows the pickup and, when the gateway gives one, the venue the pickup is in with its pickup points;
- * booking places the order, and a debt in the gateway's answer opens the card-payment-required screen.
+ * booking places the order, a debt in the gateway's answer opens the card-payment-required screen, and an answer that
+ * holds the order back until the account is verified opens the verification, the order resumed after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -147,6 +150,22 @@ class PreorderPickupFragmentTest {
 
         assertEquals(CardPaymentRequiredActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
         assertEquals(12.5, GlobalContext.get().get<DebtRepository>().debtEvents.value!!.price.amount, 0.0)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun `an order held back until the account is verified opens the verification, and resumes once it is`() {
+        orderAnswer = 409 to """{"error_type":"validation_required","title":"Verify your account","description":"Add a card to verify it",
+            "errors":{"order_id":"o-7"},"error_list":["step_verify_account"]}"""
+        val (controller, step) = pickupStep()
+        step.binding.bookButton.performClick()
+        until("verification opened") { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(VerifyAccountActivity::class.java.name, started.intent.component?.className)
+
+        shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, null)
+        until("order resumed") { controller.get().loadingState.value == true }
+        assertEquals(listOf("POST /v2/passenger/orders", "POST /v2/passenger/orders/o-7/resume"), sent)
         controller.pause().stop().destroy()
     }
 }
