@@ -1,5 +1,6 @@
 package com.elnovio.passenger.ui.view.intent.validation
 
+import com.elnovio.passenger.business.services.intent.ValidationPhase
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ValidationPhaseFlowClosure(private val phase: ValidationPhase) :
