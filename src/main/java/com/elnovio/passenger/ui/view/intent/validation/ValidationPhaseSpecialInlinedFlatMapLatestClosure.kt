@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 
 // Forwards every value of the latest inner flow
 class ValidationPhaseSpecialInlinedFlatMapLatestClosure :
-    suspend FlowCollector<ValidationPhase>.(Flow<ValidationPhase>) -> Unit {
+    suspend (FlowCollector<ValidationPhase>, Flow<ValidationPhase>) -> Unit {
     /**
      * Forwards every value of the given inner flow. Under flatMapLatest, a newer inner flow
      * cancels this collection partway through.
