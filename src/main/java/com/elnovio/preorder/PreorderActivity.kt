@@ -39,6 +39,10 @@ import com.elnovio.preorder.map.PreorderMapZoomStrategy
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem
+import com.elnovio.preorder.usecases.OfferSelectionUseCase
+import com.elnovio.preorder.usecases.PreorderGetOffersUseCase
+import com.elnovio.preorder.usecases.PreorderGetProductsUseCase
+import com.elnovio.preorder.usecases.PreorderOffersApi
 import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
 import com.elnovio.ui.menu.DrawerLayoutHorizontalListSupport
 import com.elnovio.ui.menu.MenuPresenter
@@ -687,7 +691,10 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
             getPickupAddressByCoordinateUseCase,
             offerChangedRelay,
             getPickupByIdUseCase,
-            loadingState
+            loadingState,
+            OfferSelectionUseCase(),
+            PreorderGetProductsUseCase(get()),
+            PreorderGetOffersUseCase(PreorderOffersApi(get(), get()), analyticsTracker)
         )
 
         val window = window

@@ -8,6 +8,9 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderOrderParams
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem
+import com.elnovio.preorder.usecases.OfferSelectionUseCase
+import com.elnovio.preorder.usecases.PreorderGetOffersUseCase
+import com.elnovio.preorder.usecases.PreorderGetProductsUseCase
 import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
 import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
@@ -16,13 +19,17 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.Optional
 import com.elnovio.location.Coordinates
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import io.reactivex.functions.BiFunction
+import order.OffersUpdated
 import preorder.OffersStatus
+import products.ProductsAvailable
 import unnamed.BasePresenter
 import unnamed.CompressCoordinatesUseCase
 import unnamed.ErrorHandler
@@ -54,8 +61,9 @@ import unnamed.TimeProvider
  * hosts the side menu's presenter, and keeps the shared map in step with the passenger: the map
  * moves onto the pickup once loaded, the blue dot follows the device, a pickup not chosen by hand
  * follows it too, the pickup and the venues around it are drawn, each estimated demand's prices
- * are kept in the order, the map takes the configured style, errors open the error modal, and the
- * in-app rating is offered when it is due.
+ * are kept in the order, the products around the pickup and, once the drop-off is set, the trip's
+ * offers are fetched and the steps move on to them, the map takes the configured style, errors
+ * open the error modal, and the in-app rating is offered when it is due.
  */
 class PreorderPresenter(
     val menuUIController: MenuUIController,
@@ -92,11 +100,17 @@ class PreorderPresenter(
     val getPickupAddressByCoordinateUseCase: GetPickupAddressByCoordinateUseCase,
     val offerChangedRelay: BehaviorRelay<Optional<OfferItem>>,
     val getPickupByIdUseCase: GetPickupByIdUseCase,
-    val loadingState: BehaviorRelay<Boolean>
+    val loadingState: BehaviorRelay<Boolean>,
+    val offerSelectionUseCase: OfferSelectionUseCase,
+    val getProductsUseCase: PreorderGetProductsUseCase,
+    val getOffersUseCase: PreorderGetOffersUseCase
 ) : BasePresenter<PreorderView>() {
 
     /** Fires each time a map style has been applied to the view. */
     val mapStyleApplied: PublishRelay<Unit> = PublishRelay.create()
+
+    /** Fires each time fresh offers are stored in the order. */
+    val offersUpdates: PublishRelay<OffersUpdated> = PublishRelay.create()
 
     /** The passenger's account calls, under the name the venue lookup reads them by. */
     val profileRepository: PreorderDataSource get() = dataSource
@@ -130,6 +144,9 @@ class PreorderPresenter(
             subscribeToMapLoaded(),
             subscribeToVenuesForPickup(),
             subscribeToPriceProvider(),
+            subscribeToPollProducts(),
+            subscribeToGetOffers(),
+            offersUpdates.subscribe({ navigator.navigateToOffers() }, logger::error),
             view.requestInAppReview()
                 .subscribeBy(onError = PreorderPresenterSubscribeToInAppRatingClosure(this)::invoke)
         )
@@ -197,6 +214,32 @@ class PreorderPresenter(
             .observeOn(observeScheduler)
             .subscribe(PreorderPresenterSubscribeToPriceProviderClosure(this)::invoke,
                 PreorderPresenterSubscribeToPriceProviderClosure2(this)::invoke)
+
+    /** The products around each pickup, kept in the order (none where no product is open). */
+    private fun subscribeToPollProducts() =
+        orderParams.pickup
+            .ofType(PreorderAvailablePlace::class.java)
+            .distinctUntilChanged()
+            .switchMapSingle { getProductsUseCase.getProducts(it.coordinates) }
+            .observeOn(observeScheduler)
+            .subscribe({ orderParams.products.accept((it as? ProductsAvailable)?.products.orEmpty()) },
+                PreorderPresenterSubscribeToPollProductsClosure(this)::invoke)
+
+    /**
+     * Once the pickup and the drop-off are set, the trip's offers for the pickup's products, with
+     * their prices kept in the order as they come.
+     */
+    private fun subscribeToGetOffers() =
+        Observables.combineLatest(orderParams.products, orderParams.dropoff)
+            .filter { (_, dropoff) -> dropoff is PreorderAvailablePlace && orderParams.pickup.value is PreorderAvailablePlace }
+            .switchMapSingle { (products, dropoff) ->
+                val pickup = orderParams.pickup.value as PreorderAvailablePlace
+                getOffersUseCase.getOffers(products, pickup.coordinates, (dropoff as PreorderAvailablePlace).coordinates,
+                    Consumer { orderParams.updatePrices(it) })
+            }
+            .observeOn(observeScheduler)
+            .subscribe(PreorderPresenterSubscribeToGetOffersClosure(this)::invoke,
+                PreorderPresenterSubscribeToGetOffersClosure2(this)::invoke)
 
     override fun onViewDetached() {
         menuPresenter.onViewDetached()

@@ -10,20 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.elnovio.AccountPassengerRepository
-import com.elnovio.PassengerConfig
 import com.elnovio.R
 import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
-import com.elnovio.location.Coordinates
-import com.elnovio.model.entity.PreorderProduct
-import com.elnovio.model.network.PaymentMode
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.params.PreorderManualPlace
-import com.elnovio.preorder.usecases.PreorderGetOffersUseCase
-import com.elnovio.preorder.usecases.PreorderOffersApi
-import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
-import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -48,13 +39,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The offers step (job I2): the trip's offers, priced by the gateway, show with their prices once
- * the loading step moves on; picking one and confirming keeps it as the order's offer and goes on
- * to the payment step.
+ * The offers step (job I2): once the pickup and the drop-off are set, the pre-order's presenter gets
+ * the products around the pickup and the trip's offers, priced by the gateway, and the loading step
+ * moves on to them, shown with their prices; picking one and confirming keeps it as the order's
+ * offer and goes on to the payment step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreorderProductFragmentTest {
+
+    private val products = """{"wrong_world_check":false,"products":[""" + listOf("p1", "p2").joinToString(",") {
+        """{"id":"$it","name":"Product $it","payment_options":[{"mode":"cash"}],"nearest_drivers":[],"nearest_driver_eta":3,""" +
+            """"ride_capacity":4,"product_image_url":"","car_image_url":"","above_view_car_image_url":""}"""
+    } + "]}"
 
     private val prices = """{"prices":[""" +
         """{"price_id":"pr-1","product_id":"p1","event_lineage_ids":[],"currency":"EUR","payment_mode":"cash",""" +
@@ -70,6 +67,7 @@ class PreorderProductFragmentTest {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath
             val reply = when {
+                path.endsWith("/products") -> products
                 path.endsWith("/demands/estimate") -> """{"demand_id":"d-1","event_lineage_id":"l-1"}"""
                 path.endsWith("/demands/d-1/pre_order_prices") -> prices
                 else -> "{}"
@@ -94,10 +92,6 @@ class PreorderProductFragmentTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    private fun product(id: String) = PreorderProduct(
-        id, "Product $id", listOf(PaymentMode.CASH), emptyList(), "", "", "", 3, null, null, 4, "Seats 4", null
-    )
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
@@ -111,18 +105,13 @@ class PreorderProductFragmentTest {
         params.pickup.accept(PreorderManualPlace(48.86, 2.34, "12 Rue de Rivoli", "Paris"))
         params.dropoff.accept(PreorderManualPlace(48.87, 2.35, "1 Rue Lepic", "Paris"))
 
-        // The offers of the trip, priced by the gateway, as the pre-order's presenter keeps them.
-        val koin = GlobalContext.get()
-        val offers = PreorderGetOffersUseCase(PreorderOffersApi(koin.get<PassengerConfig>(), koin.get<AccountPassengerRepository>()), koin.get())
-            .getOffers(listOf(product("p1"), product("p2")), Coordinates(48.86, 2.34), Coordinates(48.87, 2.35), Consumer { params.updatePrices(it) })
-            .timeout(10, TimeUnit.SECONDS).blockingGet()
-        params.offers.accept(offers)
-
-        // The loading step moves on to the offers.
+        // From the loading step, the offers got for the trip move the steps on to them.
         host.navController.navigate(R.id.preorder_loading)
-        idle()
-        activity.preorderPresenter.navigator.navigateToOffers()
-        idle()
+        val until = System.currentTimeMillis() + 10_000
+        while (host.navController.currentDestination?.id == R.id.preorder_loading && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            idle()
+        }
         assertEquals(R.id.preorder_offer, host.navController.currentDestination?.id)
         val step = host.childFragmentManager.primaryNavigationFragment as PreorderProductFragment
         val list = step.requireView().findViewById<RecyclerView>(R.id.preorder_product_list)
