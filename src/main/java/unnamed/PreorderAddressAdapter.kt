@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.preorder.favorites.PreorderAddressFavoritesManager
@@ -20,7 +21,7 @@ class PreorderAddressAdapter(
     val favoritesManager: PreorderAddressFavoritesManager
 ) : ItemViewAdapter<FlamingoItem>(context) {
 
-    var addresses: List<AddressEntry> = emptyList()
+    var addresses: List<AddressItem> = emptyList()
     var hasCurrentLocation = false
     var isDropoff = true
 
@@ -36,11 +37,11 @@ class PreorderAddressAdapter(
      * Every field is reset before binding because recycled items keep titles, listeners and icons
      * from their previous position.
      */
-    override fun bindItem(holder: ItemViewHolder, item: FlamingoItem, position: Int) {
-        item.title = null
-        item.subtitle = null
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: FlamingoItem, position: Int) {
+        item.setTitle(null as CharSequence?)
+        item.setSubtitle(null as CharSequence?)
         item.setOnClickListener(null)
-        item.iconEndClickListener = null
+        item.setIconEndClickListener {}
         item.icon = null
         item.iconEnd = null
         item.setIconTint(0)
@@ -58,7 +59,7 @@ class PreorderAddressAdapter(
                 } else if (position == itemCount - 1) {
                     bindMapItem(item)
                 } else {
-                    bindAddress(item, addresses[position].source)
+                    bindAddress(item, addresses[position].place)
                 }
             }
             // For dropoff with current location, positions 0 and 1 are current location and map,
@@ -73,14 +74,14 @@ class PreorderAddressAdapter(
                 } else if (position == 1) {
                     bindMapItem(item)
                 } else {
-                    bindAddress(item, addresses[position - 2].source)
+                    bindAddress(item, addresses[position - 2].place)
                 }
             }
             !isDropoff -> {
                 if (position == itemCount - 1) {
                     bindMapItem(item)
                 } else {
-                    bindAddress(item, addresses[position].source)
+                    bindAddress(item, addresses[position].place)
                 }
             }
             else -> {
@@ -89,7 +90,7 @@ class PreorderAddressAdapter(
                 } else {
                     // Dropoff without current location puts the map entry at 0, so addresses are
                     // shifted by 1.
-                    bindAddress(item, addresses[position - 1].source)
+                    bindAddress(item, addresses[position - 1].place)
                 }
             }
         }
@@ -104,7 +105,7 @@ class PreorderAddressAdapter(
     }
 
     fun bindAddress(item: FlamingoItem, address: PositionSource) {
-        item.title = address.getDescription()
+        item.setTitle(address.getDescription())
         item.setIcon(
             if (isDropoff) {
                 R.drawable.flamingo_ic_clock
@@ -122,17 +123,17 @@ class PreorderAddressAdapter(
     fun bindFavorite(item: FlamingoItem, address: PositionSource, favorite: Boolean) {
         if (favorite) {
             // Tapping a filled heart emits false, asking for the favorite to be removed.
-            item.iconEndClickListener = { item1 ->
+            item.setIconEndClickListener {
                 favoriteClicks.accept(Pair(address, false))
             }
-            item.setIconEndTint(colorRes = R.color.section_passenger)
+            item.setIconEndTint(iconTintRes = R.color.section_passenger)
             item.setIconEnd(R.drawable.flamingo_ic_heart_solid)
             item.setSubtitle(R.string.ride_request_favorite_added)
         } else {
-            item.iconEndClickListener = FavoriteAddListener(this, address, item)
-            item.setIconEndTint(colorRes = R.color.content_disabled)
+            item.setIconEndClickListener(FavoriteAddListener(this, address, item))
+            item.setIconEndTint(iconTintRes = R.color.content_disabled)
             item.setIconEnd(R.drawable.flamingo_ic_heart)
-            item.subtitle = address.getCity()
+            item.setSubtitle(address.getCity())
         }
     }
 

@@ -40,7 +40,7 @@ interface PreorderAddressPickerView : MvpView {
     val confirmRelay: PublishRelay<PreorderManualPlace>
     fun showCalendar()
     fun hideProgress()
-    val dateSelection: EventStream
+    val dateSelection: EventStream<Unit>
     fun hideCalendar()
     fun dismiss()
     fun showSuccess()
@@ -56,4 +56,34 @@ interface PreorderAddressPickerView : MvpView {
      * Null when no date has been picked yet.
      */
     val selectedDate: String?
+
+    fun showDropoffPlace(place: PreorderPlace)
+    fun refresh()
+    fun showDropoffField()
+    fun showGpsPickup()
+    fun showManualPickup(place: PreorderManualPlace)
+    fun showCurrentLocation()
+    fun focusDropoff()
+    fun onSearchTextChanged()
+    fun setDropoffPlace(place: PreorderPlace)
+    fun hideNoResults()
+    fun getQuery(): String
+    fun pickupQuery(): String
+    /** Whether the pickup field has the focus (its text is then the searched query). */
+    fun searchInput(): Boolean
+    /** The query of the focused field, each time the keyboard's search action is pressed. */
+    fun searchRequests(): Observable2<String>
+    fun placeClicks(): Observable2<PositionSource>
+    fun inputChanges(): Observable2<CharSequence>
+    /** The "set on the map" row's clicks. */
+    fun clearClicks(): Observable2<Unit>
+    /** The pickup field's focus. */
+    fun mapState(): Observable2<Boolean>
+    /** The dropoff field's focus. */
+    fun fieldState(): Observable2<Boolean>
+    fun pickupDetails(): Observable2<CharSequence>
+    fun dropoffDetails(): Observable2<CharSequence>
+    fun swapClicks(): Observable2<Unit>
+    fun backClicks(): Observable2<Unit>
+    fun confirmClicks(): Observable2<Unit>
 }

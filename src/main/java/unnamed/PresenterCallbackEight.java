@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,12 +27,12 @@ public final class PresenterCallbackEight implements Function1 {
             case 0:
                 // Fails fast with a NullPointerException when no throwable is passed.
                 throwable.getClass();
-                presenter.view().showError();
-                return EmptyCompletableSource.INSTANCE;
+                presenter.getView().showError();
+                return io.reactivex.Completable.complete();
             default:
                 throwable.getClass();
-                presenter.logger.error(throwable);
-                return UnitValue.INSTANCE;
+                presenter.placeStore.error(throwable);
+                return Unit.INSTANCE;
         }
     }
 }

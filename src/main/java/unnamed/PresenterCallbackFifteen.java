@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PresenterCallbackFifteen implements Function1 {
@@ -21,7 +22,7 @@ public final class PresenterCallbackFifteen implements Function1 {
             case 0:
                 String str = (String) obj;
                 this.presenter.getView().onSearchTextChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
                 return this.presenter.queryRelay;

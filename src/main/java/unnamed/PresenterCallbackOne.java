@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderAvailablePlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PresenterCallbackOne implements Function1 {

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderPlace;
+import com.elnovio.tracker.Tracker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,21 +26,21 @@ public final class PresenterCallbackSeven implements Function1 {
       PreorderAddressPickerPresenter presenter = this.presenter;
       switch(kind) {
       case 0: {
-         UnitResult unit = (UnitResult)input;
+         Unit unit = (Unit)input;
          Tracker tracker = presenter.tracker;
          LocationPermissionChecker checker = presenter.locationPermissionChecker;
          // The tap is tracked and the keyboard hidden before the focus is checked, so both happen
          // even when no field has focus.
-         AnalyticsEvents.trackWithExtra("event_version", "v1", tracker, "set_on_map_tapped", CollectionBuilders.single("preorder"));
+         tracker.track("set_on_map_tapped", java.util.Collections.singleton("preorder"), java.util.Collections.emptyMap(), "v1");
          presenter.getView().hideKeyboard();
-         PreorderAddressPickerPresenter.Focus focus = presenter.focusState.current.get();
+         PreorderAddressPickerPresenter.Focus focus = presenter.focusState.getValue();
          int focusIndex;
          // With no focused field the index is -1 and nothing is opened, but the call still returns
          // Unit.
          if(focus == null) {
             focusIndex = -1;
          } else {
-            focusIndex = PreorderAddressPickerPresenter.FocusOrdinalMap.$SwitchMap$com$elnovio$preorder$address_picker$PreorderAddressPickerPresenter$Focus[focus.ordinal()];
+            focusIndex = focus.ordinal() + 1;
          }
 
          if(focusIndex != -1) {
@@ -46,58 +48,57 @@ public final class PresenterCallbackSeven implements Function1 {
             // the no-match branch and returns null.
             if(focusIndex != 1) {
                if(focusIndex != 2) {
-                  WhenBranches.noneMatched();
-                  return null;
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                PreorderPlace pickup = presenter.selectedPickup;
                if(pickup == null) {
                   // Opening the dropoff map needs both places set; a missing one throws an
                   // uninitialized-property error.
-                  NullChecks.uninitializedProperty("pickupPlace");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pickupPlace");
                   throw null;
                }
 
                PreorderPlace dropoff = presenter.selectedDropoff;
                if(dropoff == null) {
-                  NullChecks.uninitializedProperty("dropoffPlace");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dropoffPlace");
                   throw null;
                }
 
-               checker.showMapForDropoff(pickup, dropoff);
+               checker.navigateToDropoffOnMap(pickup, dropoff);
             } else if(presenter.mode == PreorderAddressPickerPresenter.Mode.PICKUP_ONLY) {
-               checker.showMapForPickupOnly();
+               checker.navigateToPickupOnMap(presenter.selectedPickup, presenter.selectedDropoff);
             } else {
                PreorderPlace pickup = presenter.selectedPickup;
                if(pickup == null) {
-                  NullChecks.uninitializedProperty("pickupPlace");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pickupPlace");
                   throw null;
                }
 
                PreorderPlace dropoff = presenter.selectedDropoff;
                if(dropoff == null) {
-                  NullChecks.uninitializedProperty("dropoffPlace");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dropoffPlace");
                   throw null;
                }
 
-               checker.showMapForPickup(pickup, dropoff);
+               checker.navigateToPickupOnMap(pickup, dropoff);
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          // Each query string is forwarded to the relay unchanged, including empty strings.
          String query = (String)input;
          presenter.queryRelay.accept(query);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Throwable error = (Throwable)input;
          // A null error throws here before it reaches the store.
          error.getClass();
          presenter.placeStore.error(error);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

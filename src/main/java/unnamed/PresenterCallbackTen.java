@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class PresenterCallbackTen implements Function1 {
                 {
                     Pair pair = (Pair) p0;
                     // The pair's contents are not used; any result triggers a refresh.
-                    presenter.view().refresh();
+                    presenter.getView().refresh();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -35,14 +36,14 @@ public final class PresenterCallbackTen implements Function1 {
                     // The getClass call fails fast with a NullPointerException when the error is
                     // null, before logging.
                     error.getClass();
-                    presenter.logger.error(error);
+                    presenter.placeStore.error(error);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = (Throwable) p0;
                     error.getClass();
-                    presenter.logger.error(error);
+                    presenter.placeStore.error(error);
                     return Unit.INSTANCE;
                 }
         }

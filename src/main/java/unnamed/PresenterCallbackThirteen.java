@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderManualPlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class PresenterCallbackThirteen implements Function1 {
         switch (kind) {
             case 0: {
                 PreorderManualPlace place = (PreorderManualPlace) o;
-                presenter.availablePlaces.accept(place);
+                presenter.availablePlaceRelay.accept(place);
                 return Unit.INSTANCE;
             }
             case 1: {

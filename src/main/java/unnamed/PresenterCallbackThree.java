@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderAvailablePlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PresenterCallbackThree implements Function1 {
@@ -24,13 +25,13 @@ public final class PresenterCallbackThree implements Function1 {
                 LocationPermissionChecker checker = this.presenter.locationPermissionChecker;
                 // A null place throws here, before the checker is called.
                 place.getClass();
-                checker.handle(place);
-                return UnitResult.INSTANCE;
+                checker.navigateToPickup(place);
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable)result;
                 error.getClass();
                 this.presenter.placeStore.error(error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,17 +21,17 @@ public final class PresenterCallbackTwelve implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        PresenterLifecycleAwareZero presenter = this.presenter;
+        PreorderAddressPickerPresenter presenter = this.presenter;
         switch (kind) {
             // Kind 0 shows the calendar and returns the empty completable, so the calling chain
             // completes.
             case 0:
-                ((PreorderAddressPickerView) presenter.getView()).showCalendar();
-                return EmptyCompletableSource.INSTANCE;
+                presenter.getView().showCalendar();
+                return io.reactivex.Completable.complete();
             // Every nonzero kind shows progress and returns the unit value.
             default:
-                ((PreorderAddressPickerView) presenter.getView()).showProgress();
-                return UnitValue.INSTANCE;
+                presenter.getView().showProgress();
+                return Unit.INSTANCE;
         }
     }
 }

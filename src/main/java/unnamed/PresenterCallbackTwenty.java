@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderAvailablePlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PresenterCallbackTwenty implements Function1 {
@@ -24,7 +25,7 @@ public final class PresenterCallbackTwenty implements Function1 {
                 PreorderAddressPickerPresenter preorderAddressPickerPresenter = this.presenter;
                 th.getClass();
                 preorderAddressPickerPresenter.placeStore.error(th);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PreorderAvailablePlace preorderAvailablePlace = (PreorderAvailablePlace) obj;
                 PreorderAddressPickerPresenter preorderAddressPickerPresenter2 = this.presenter;
@@ -35,7 +36,7 @@ public final class PresenterCallbackTwenty implements Function1 {
                 PreorderAddressPickerPresenter preorderAddressPickerPresenter3 = this.presenter;
                 th2.getClass();
                 preorderAddressPickerPresenter3.placeStore.error(th2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderPlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PresenterCallbackTwentyFour implements Function1 {
@@ -29,11 +30,11 @@ public final class PresenterCallbackTwentyFour implements Function1 {
                 Boolean p = (Boolean) arg;
 
 
-                DoubleHashUtils.trackEvent("event_version", "v1", presenter.tracker, "search_dropoff_field_tapped", SetFactory.setOf("preorder"));
+                presenter.tracker.track("search_dropoff_field_tapped", java.util.Collections.singleton("preorder"), java.util.Collections.emptyMap(), "v1");
                 presenter.focusState.accept(PreorderAddressPickerPresenter.Focus.DROPOFF);
                 // Focus is set before the query is pushed, so query consumers see the dropoff
                 // field as active.
-                presenter.queryState.accept(presenter.view().getQuery());
+                presenter.queryState.accept(presenter.getView().getQuery());
                 return Unit.INSTANCE;
 
                 default:
@@ -43,7 +44,7 @@ public final class PresenterCallbackTwentyFour implements Function1 {
                         // Store the selection before updating the view so the presenter state is
                         // already current when the view changes.
                         presenter.selectedDropoff = place;
-                        presenter.view().setDropoffPlace(place);
+                        presenter.getView().setDropoffPlace(place);
                         return Unit.INSTANCE;
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderAvailablePlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,8 +32,8 @@ public final class PresenterCallbackTwentyThree implements Function1<Object, Obj
                 preorderAvailablePlace.getClass();
                 // The pickup is stored before showPlace runs, so showPlace sees the new selection.
                 preorderAddressPickerPresenter.selectedPickup = preorderAvailablePlace;
-                preorderAddressPickerPresenter.showPlace(preorderAvailablePlace);
-                preorderAddressPickerPresenter.getView().dismissSearch();
+                preorderAddressPickerPresenter.showPickup(preorderAvailablePlace);
+                preorderAddressPickerPresenter.getView().hideKeyboard();
                 return Unit.INSTANCE;
         }
     }

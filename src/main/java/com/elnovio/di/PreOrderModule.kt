@@ -1,5 +1,6 @@
 package com.elnovio.di
 
+import com.elnovio.preorder.favorites.PreorderAddressFavoritesManager
 import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.koin.androidContext
@@ -58,4 +59,5 @@ val preOrderModule: Module = module {
     factory { PricePerceptionRepository(get(), get()) }
     factory { GetPickupAddressByCoordinateUseCase() }
     factory { GetPickupByIdUseCase() }
+    single { PreorderAddressFavoritesManager() }
 }

@@ -14,28 +14,30 @@ import com.elnovio.preorder.params.PreorderPlace
 import com.jakewharton.rxrelay2.PublishRelay
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
-import unnamed.AnimatorHost
+import androidx.transition.Transition as AnimatorHost
+import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.location.LocationSource
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.editorActions
+import io.reactivex.Observable
+import unnamed.AddressItem
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
-import unnamed.LocationSource
+import unnamed.EventStream
 import unnamed.MvpView
 import unnamed.PlaceAnalyticsTracker
 import unnamed.PositionSource
 import unnamed.PreorderAddressAdapter
 import unnamed.PreorderAddressPickerBinding
-import unnamed.PreorderAddressPickerInteractor
 import unnamed.PreorderAddressPickerView
-import unnamed.PreorderDataSource
-import unnamed.PreorderMapPresenterSource
-import unnamed.PreorderSuggestion
-import unnamed.PreorderUseCase
-import unnamed.PresenterHolder
+import unnamed.AddressItem as PreorderSuggestion
+import unnamed.PreorderSlot
 import unnamed.SharedElementTransitionBuilder
-import unnamed.Signal
+import wj.RecentAddressStore
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.TransitionEndListener
 import unnamed.bindFragment
-import unnamed.doOnApplyWindowInsets
+import unnamed.applyInsets
 import unnamed.hideKeyboard
 import unnamed.scrollEvents
 import unnamed.showKeyboard
@@ -73,24 +75,24 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
     private val transitionEnd = StateRelay.create<Boolean>()
     private val placeSelectRelay = PublishRelay.create<PositionSource>()
     private val placeSelectWithSourceRelay = PublishRelay.create<Pair<PositionSource, Boolean>>()
-    private val dropoffClearRelay = PublishRelay.create<Signal>()
-    private val pickupClearRelay = PublishRelay.create<Signal>()
+    private val dropoffClearRelay = PublishRelay.create<Unit>()
+    private val pickupClearRelay = PublishRelay.create<Unit>()
 
-    override fun getBackClicks() = binding.appBar.actionClicks
+    fun getBackClicks() = binding.appBar.actionClicks
 
-    override fun getPlaceSelectRelay() = placeSelectRelay
+    fun getPlaceSelectRelay() = placeSelectRelay
 
-    override fun getPlaceSelectWithSourceRelay() = placeSelectWithSourceRelay
+    fun getPlaceSelectWithSourceRelay() = placeSelectWithSourceRelay
 
-    override fun getPickupFocusRelay() = binding.pickup.inputFocusRelay
+    fun getPickupFocusRelay() = binding.pickup.inputFocusRelay
 
-    override val pickupTextChangeRelay get() = binding.pickup.focusRelay
+    val pickupTextChangeRelay get() = binding.pickup.inputFocusRelay
 
-    override val dropoffTextChangeRelay get() = binding.dropoff.focusRelay
+    val dropoffTextChangeRelay get() = binding.dropoff.inputFocusRelay
 
-    override fun getPickupClearRelay() = pickupClearRelay
+    fun getPickupClearRelay() = pickupClearRelay
 
-    override fun focusPickup() {
+    fun focusPickup() {
         binding.pickup.requestFocus()
     }
 
@@ -105,39 +107,39 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
     /**
      * Despite its name this calls showKeyboard on the fragment's root view.
      */
-    override fun hideViewKeyboard() {
+    fun hideViewKeyboard() {
         requireView().showKeyboard()
     }
 
-    override fun showPickupLoading() {
-        binding.pickup.state = FlamingoTextFieldStates.LOADING
+    fun showPickupLoading() {
+        binding.pickup.setState(FlamingoTextFieldStates.LOADING)
     }
 
-    override fun setPickupToCurrentPosition() {
-        binding.pickup.setText(R.string.preorder_pickup_current_position)
+    fun setPickupToCurrentPosition() {
+        binding.pickup.setText(getString(R.string.preorder_pickup_current_position))
     }
 
-    override fun getPickupText() = binding.pickup.text
+    fun getPickupText() = binding.pickup.text
 
-    override fun isPickupFocused() = binding.pickup.editText.hasFocus()
+    fun isPickupFocused() = binding.pickup.editText.hasFocus()
 
-    override fun setPickupPlace(place: PreorderManualPlace) {
-        binding.pickup.setText(formatAddress(place))
+    override fun setPickupPlace(place: PreorderPlace) {
+        if (place is PreorderManualPlace) binding.pickup.setText(formatAddress(place))
     }
 
-    override fun resetPickupState() {
-        binding.pickup.state = FlamingoTextFieldStates.NONE
+    fun resetPickupState() {
+        binding.pickup.setState(FlamingoTextFieldStates.NONE)
     }
 
-    override fun clearPickup() {
+    fun clearPickup() {
         binding.pickup.setText(null as String?)
     }
 
-    override fun showDropoffLoading() {
-        binding.dropoff.state = FlamingoTextFieldStates.LOADING
+    fun showDropoffLoading() {
+        binding.dropoff.setState(FlamingoTextFieldStates.LOADING)
     }
 
-    override fun getDropoffText() = binding.dropoff.text
+    fun getDropoffText() = binding.dropoff.text
 
     override fun setDropoffPlace(place: PreorderPlace) {
         // Only manual places are rendered; any other PreorderPlace leaves the dropoff field
@@ -145,15 +147,15 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
         if (place is PreorderManualPlace) binding.dropoff.setText(formatAddress(place))
     }
 
-    override fun getDropoffFocusRelay() = binding.dropoff.inputFocusRelay
+    fun getDropoffFocusRelay() = binding.dropoff.inputFocusRelay
 
-    override fun resetDropoffState() {
-        binding.dropoff.state = FlamingoTextFieldStates.NONE
+    fun resetDropoffState() {
+        binding.dropoff.setState(FlamingoTextFieldStates.NONE)
     }
 
-    override fun isDropoffFocused() = binding.dropoff.editText.hasFocus()
+    fun isDropoffFocused() = binding.dropoff.editText.hasFocus()
 
-    override fun showDropoffGroup() {
+    fun showDropoffGroup() {
         binding.dropoffGroup.visibility = View.VISIBLE
     }
 
@@ -161,20 +163,20 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
         binding.noResult.visibility = View.GONE
     }
 
-    override fun dropoffTextChanges() = binding.dropoff.editText.textChanges()
+    fun dropoffTextChanges() = binding.dropoff.editText.textChanges()
 
-    override fun pickupTextChanges() = binding.pickup.editText.textChanges()
+    fun pickupTextChanges() = binding.pickup.editText.textChanges()
 
     /**
      * The loading flag is stored in hasCurrentLocation; the whole list is redrawn because any row
      * may change with it.
      */
-    override fun setSuggestionsLoading(isLoading: Boolean) = with(suggestionsAdapter) {
+    fun setSuggestionsLoading(isLoading: Boolean) = with(suggestionsAdapter) {
         hasCurrentLocation = isLoading
         notifyDataSetChanged()
     }
 
-    override fun setSuggestions(suggestions: List<PreorderSuggestion>, isDropoff: Boolean) {
+    fun setSuggestions(suggestions: List<PreorderSuggestion>, isDropoff: Boolean) {
         with(suggestionsAdapter) {
             this.isDropoff = isDropoff
             addresses = suggestions
@@ -186,11 +188,139 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
      * Clears the adapter as well as showing the empty view, so rows from an earlier query do not
      * stay under the message.
      */
-    override fun showEmptySuggestions() {
+    fun showEmptySuggestions() {
         binding.noResult.visibility = View.VISIBLE
         suggestionsAdapter.addresses = emptyList()
         suggestionsAdapter.notifyDataSetChanged()
     }
+
+    override val isSearchEnabled: Boolean get() = binding.dropoff.isEnabled
+
+    override fun clearPlaces() {
+        suggestionsAdapter.addresses = emptyList()
+        suggestionsAdapter.notifyDataSetChanged()
+    }
+
+    override val backPressed: Observable<Unit> get() = binding.appBar.actionClicks
+
+    override val closeRelay: PublishRelay<Unit> = PublishRelay.create()
+
+    override fun showPlacePicker() {
+        binding.list.visibility = View.VISIBLE
+    }
+
+    override val pickupState: StateRelay<Boolean> get() = binding.pickup.inputFocusRelay
+
+    override val placeSuggestions get() = binding.pickup.editText.textChanges()
+
+    /** The places found (the field's loader stops), the pickup's or the drop-off's as the pickup field has the focus or not. */
+    override fun showOffers(it: List<AddressItem>, autoScroll: Boolean) {
+        hideProgress()
+        hideNoResults()
+        setSuggestions(it, !isPickupFocused())
+        if (autoScroll) binding.list.scrollToPosition(0)
+    }
+
+    override fun showEmpty() {
+        hideProgress()
+        showEmptySuggestions()
+    }
+
+    override fun showError() {
+        binding.noResult.visibility = View.VISIBLE
+    }
+
+    override val searchResults get() = binding.dropoff.editText.textChanges()
+
+    override val placePickedRelay: PublishRelay<AddressItem> = PublishRelay.create()
+
+    override fun onRetry() = hideNoResults()
+
+    override val preorderSlots: StateRelay<PreorderSlot> = StateRelay.create()
+
+    override fun showProgress() = if (isPickupFocused()) showPickupLoading() else showDropoffLoading()
+
+    /** The picker has no date to pick. */
+    override fun showDatePicker() {}
+
+    override val confirmRelay: PublishRelay<PreorderManualPlace> = PublishRelay.create()
+
+    /** The picker has no calendar. */
+    override fun showCalendar() {}
+
+    override fun hideProgress() {
+        resetPickupState()
+        resetDropoffState()
+    }
+
+    override val dateSelection: EventStream<Unit> = Observable.never()
+
+    override fun hideCalendar() {}
+
+    override fun dismiss() = navigator.goBack()
+
+    override fun showSuccess() = hideProgress()
+
+    override val title: String get() = getString(R.string.preorder_address_picker_dropoff)
+
+    override val departureRelay: PublishRelay<Unit> = PublishRelay.create()
+
+    override val arrivalRelay: PublishRelay<Unit> = PublishRelay.create()
+
+    override val isManualPlace: Boolean get() = observePickupChanged().value is PreorderManualPlace
+
+    override fun setManualPlace(preorderManualPlace: PreorderManualPlace) = setPickupPlace(preorderManualPlace)
+
+    override fun setButtonEnabled(boolean: Boolean) {
+        binding.confirm.isEnabled = boolean
+    }
+
+    override val selectedDate: String? = null
+
+    override fun showDropoffPlace(place: PreorderPlace) = setDropoffPlace(place)
+
+    override fun refresh() = suggestionsAdapter.notifyDataSetChanged()
+
+    override fun showDropoffField() = showDropoffGroup()
+
+    override fun showGpsPickup() = setPickupToCurrentPosition()
+
+    override fun showManualPickup(place: PreorderManualPlace) = setPickupPlace(place)
+
+    /** The current location's row shows in the list. */
+    override fun showCurrentLocation() = setSuggestionsLoading(true)
+
+    override fun onSearchTextChanged() = showDropoffLoading()
+
+    override fun getQuery(): String = getDropoffText().toString()
+
+    override fun pickupQuery(): String = getPickupText().toString()
+
+    override fun searchInput(): Boolean = isPickupFocused()
+
+    override fun searchRequests(): Observable<String> =
+        Observable.merge(binding.pickup.editText.editorActions(), binding.dropoff.editText.editorActions())
+            .map { if (isPickupFocused()) pickupQuery() else getQuery() }
+
+    override fun placeClicks(): Observable<PositionSource> = placeSelectRelay
+
+    override fun inputChanges(): Observable<CharSequence> = Observable.merge(pickupTextChanges(), dropoffTextChanges())
+
+    override fun clearClicks(): Observable<Unit> = pickupClearRelay
+
+    override fun mapState(): Observable<Boolean> = binding.pickup.inputFocusRelay
+
+    override fun fieldState(): Observable<Boolean> = binding.dropoff.inputFocusRelay
+
+    override fun pickupDetails(): Observable<CharSequence> = pickupTextChanges().skipInitialValue()
+
+    override fun dropoffDetails(): Observable<CharSequence> = dropoffTextChanges().skipInitialValue()
+
+    override fun swapClicks(): Observable<Unit> = binding.swap.clicks()
+
+    override fun backClicks(): Observable<Unit> = binding.appBar.actionClicks
+
+    override fun confirmClicks(): Observable<Unit> = binding.confirm.clicks()
 
     /**
      * The enter animation's end is one of the two signals that the screen has settled; the
@@ -230,9 +360,9 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
         binding.list.adapter = suggestionsAdapter
         // Called once with the current layout, then again whenever window insets are applied, so
         // the map trip visibility follows inset changes.
-        updateMapTripVisibility(fromViewState = false)
-        binding.container.doOnApplyWindowInsets { _, _ ->
-            updateMapTripVisibility(fromViewState = true)
+        updateMapTripVisibility(false)
+        binding.container.applyInsets { _, _ ->
+            updateMapTripVisibility(true)
         }
         // A null transition name is what createArguments passes by default; then no shared element
         // is tagged and only the enter animation can emit on transitionEnd.
@@ -262,30 +392,29 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
             .getSerializable(EXTRA_TMP_PICKUP_PLACE_FROM_PICKUP) as PreorderManualPlace?
         val eventSource = requireArguments()
             .getString(EXTRA_EVENT_SCREEN_SHOWN, "")
-        val preorderDataSource = PreorderDataSource(
-            get<PreorderMapPresenterSource>().provideMapPresenter()
-        )
+        // The recent places are those the address search keeps.
+        val recentAddresses = RecentAddressStore(get<rh.PresenterDependencies>().recentStorage())
         return PreorderAddressPickerPresenter(
-            mainScheduler = get(named("mainScheduler")),
+            uiScheduler = get(named("mainScheduler")),
             ioScheduler = get(named("ioScheduler")),
             computationScheduler = get(named("computationScheduler")),
-            preorderController = get(),
-            analyticsTracker = get(),
-            placeAnalyticsTracker = PlaceAnalyticsTracker(get(), get(), get()),
-            presenterHolder = PresenterHolder(get(), get()),
-            preorderAddressPickerInteractor = PreorderAddressPickerInteractor(get(), preorderDataSource, get()),
-            useCase = get<PreorderUseCase>(),
-            locationProvider = get(),
-            onTransitionEnd = transitionEnd,
-            initialPickup = observePickupChanged().value!!,
-            initialDropoff = observeDropoffChanged().value!!,
-            preorderNavigator = navigator,
+            placeStore = remoteLogger,
+            tracker = get(),
+            placeAnalytics = PlaceAnalyticsTracker(get()),
+            recentPlacesStore = recentAddresses,
+            recentAddressStore = recentAddresses,
+            placeSearchRepository = get(),
+            locationProvider = get<LocationSource>(),
+            connectivityStream = StateRelay.createDefault(get<Connectivity>().isConnected()),
+            pickupPlace = observePickupChanged().value!!,
+            dropoffPlace = observeDropoffChanged().value!!,
+            locationPermissionChecker = navigator,
             locationSource = get<LocationSource>(),
-            dropoffClearRelay = dropoffClearRelay,
+            locationRelay = dropoffClearRelay,
             initialFocus = focus,
             mode = mode,
-            eventScreenSource = eventSource,
-            tmpPickupFromPickup = tmpPickupFromPickup
+            initialQuery = "",
+            defaultPlace = tmpPickupFromPickup ?: PreorderManualPlace(mapCenter.latitude, mapCenter.longitude, "", "")
         ) as BasePresenter<MvpView>
     }
 
@@ -293,7 +422,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
      * Only vertical movement is forwarded; events with a dy of 0 are dropped, so a scroll of dy =
      * -12 emits -12.
      */
-    override fun listScrollEvents() = binding.list
+    fun listScrollEvents() = binding.list
         .scrollEvents()
         .filter { it.dy != 0 }
         .map { it.dy }

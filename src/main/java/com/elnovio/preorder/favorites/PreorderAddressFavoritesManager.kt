@@ -1,0 +1,21 @@
+package com.elnovio.preorder.favorites
+
+import unnamed.PositionSource
+
+/**
+ * The places the passenger marked as favorites in the address picker, in the order marked; a
+ * place is known by its description and city.
+ */
+class PreorderAddressFavoritesManager {
+
+    private val favorites = mutableListOf<Pair<String, String?>>()
+
+    /** The place's position among the favorites, or -1 when it is none. */
+    fun indexOf(address: PositionSource): Int = favorites.indexOf(address.getDescription() to address.getCity())
+
+    fun setFavorite(address: PositionSource, favorite: Boolean) {
+        val key = address.getDescription() to address.getCity()
+        favorites.remove(key)
+        if (favorite) favorites.add(key)
+    }
+}
