@@ -10,6 +10,8 @@ import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
 import androidx.core.os.bundleOf
 import com.elnovio.preorder.params.PreorderStep
+import com.elnovio.preorder.address_picker.PreorderAddressPickerFragment
+import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
 
 /**
  * Moves between the pre-order steps on the activity's navigation host, sharing the pre-order card
@@ -69,6 +71,7 @@ class PreorderNavigationController(
         focus: String
     ) {
         val action = when (currentStep) {
+            PreorderStep.DROPOFF -> R.id.action_dropoff_to_addressPicker
             PreorderStep.LOADING -> R.id.action_loading_to_addressPicker
             PreorderStep.PRODUCT -> R.id.action_offer_to_addressPicker
             PreorderStep.PAYMENT -> R.id.action_payment_to_addressPicker
@@ -87,16 +90,10 @@ class PreorderNavigationController(
 
     /**
      * The address picker's arguments: pickup and dropoff mode, with a transition expected but no
-     * shared card name. The picker (out of the build: its presenter's collaborators are in no
-     * file) takes its focus and mode by name.
+     * shared card name, focused on the named field.
      */
-    private fun createAddressPickerArguments(focus: String = "DROPOFF") = bundleOf(
-        "EXTRA_CARD_TRANSITION_NAME" to null,
-        "EXTRA_WITH_TRANSITION" to true,
-        "EXTRA_FOCUS" to focus,
-        "EXTRA_MODE" to "PICKUP_DROPOFF",
-        "EXTRA_EVENT_SCREEN_SHOWN" to "search_address_screen_shown"
-    )
+    private fun createAddressPickerArguments(focus: String = "DROPOFF") =
+        PreorderAddressPickerFragment.createArguments(PreorderAddressPickerPresenter.Focus.valueOf(focus))
 
     /**
      * Shares the preorder card as a transition element, using the product-step action or else the

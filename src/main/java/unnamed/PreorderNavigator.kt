@@ -11,6 +11,7 @@ import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderNoPlace
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.params.PreorderStep
+import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
 import com.elnovio.preorder.product.OfferItem
 
 import java.util.Optional
@@ -289,8 +290,8 @@ class PreorderNavigator(
             Pair("EXTRA_TMP_PICKUP_PLACE_FROM_PICKUP", place),
             Pair("EXTRA_CARD_TRANSITION_NAME", transitionName),
             Pair("EXTRA_WITH_TRANSITION", true),
-            Pair("EXTRA_FOCUS", "PICKUP"),
-            Pair("EXTRA_MODE", "PICKUP_ONLY"),
+            Pair("EXTRA_FOCUS", PreorderAddressPickerPresenter.Focus.PICKUP),
+            Pair("EXTRA_MODE", PreorderAddressPickerPresenter.Mode.PICKUP_ONLY),
             Pair("EXTRA_EVENT_SCREEN_SHOWN", "search_pickup_address_screen_shown")
         )
         NavActionHelper.navigateToAction(
