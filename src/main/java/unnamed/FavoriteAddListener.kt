@@ -4,7 +4,7 @@ import android.view.View
 import com.elnovio.flamingo.item.FlamingoItem
 
 /**
- * The empty heart of an address row: asks for the address to be a favorite and shows it as one.
+ * The empty heart of an address row: marks the address as a favorite and shows it as one.
  */
 class FavoriteAddListener(
     private val adapter: PreorderAddressAdapter,
@@ -13,6 +13,7 @@ class FavoriteAddListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        adapter.favoritesManager.add(address)
         adapter.favoriteClicks.accept(Pair(address, true))
         adapter.bindFavorite(item, address, true)
     }

@@ -45,7 +45,7 @@ public final class PresenterCallbackSeven implements Function1 {
 
          if(focusIndex != -1) {
             // Index 1 is the pickup field and index 2 the dropoff field; any other value ends in
-            // the no-match branch and returns null.
+            // the no-match branch and throws.
             if(focusIndex != 1) {
                if(focusIndex != 2) {
                   throw new kotlin.NoWhenBranchMatchedException();

@@ -17,8 +17,8 @@ public final class PresenterCallbackThree implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        // Kind 0 passes a chosen place to the permission checker; any other kind forwards a
-        // Throwable to the place store.
+        // Kind 0 takes a chosen place on to the pickup step; any other kind forwards a Throwable
+        // to the place store.
         switch(this.kind) {
             case 0:
                 PreorderAvailablePlace place = (PreorderAvailablePlace)result;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 returns the view's search input for any text; other kinds store the chosen place as the
- * pickup, show it, then close the search.
+ * Kind 0 tells whether the pickup field is the searched one, for any text; other kinds store the
+ * chosen place as the pickup, show it, then hide the keyboard.
  */
 public final class PresenterCallbackTwentyThree implements Function1<Object, Object> {
     public final int kind;

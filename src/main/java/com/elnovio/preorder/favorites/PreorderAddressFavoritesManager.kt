@@ -13,9 +13,9 @@ class PreorderAddressFavoritesManager {
     /** The place's position among the favorites, or -1 when it is none. */
     fun indexOf(address: PositionSource): Int = favorites.indexOf(address.getDescription() to address.getCity())
 
-    fun setFavorite(address: PositionSource, favorite: Boolean) {
+    /** Marks the place as a favorite, after those marked before. */
+    fun add(address: PositionSource) {
         val key = address.getDescription() to address.getCity()
-        favorites.remove(key)
-        if (favorite) favorites.add(key)
+        if (key !in favorites) favorites.add(key)
     }
 }
