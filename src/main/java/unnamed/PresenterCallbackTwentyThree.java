@@ -3,11 +3,12 @@ package unnamed;
 import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
 import com.elnovio.preorder.params.PreorderAvailablePlace;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 returns the view's search input for any text; other kinds store the chosen place as the
- * pickup, show it, then close the search.
+ * Kind 0 tells whether the pickup field is the searched one, for any text; other kinds store the
+ * chosen place as the pickup, show it, then hide the keyboard.
  */
 public final class PresenterCallbackTwentyThree implements Function1<Object, Object> {
     public final int kind;
@@ -31,8 +32,8 @@ public final class PresenterCallbackTwentyThree implements Function1<Object, Obj
                 preorderAvailablePlace.getClass();
                 // The pickup is stored before showPlace runs, so showPlace sees the new selection.
                 preorderAddressPickerPresenter.selectedPickup = preorderAvailablePlace;
-                preorderAddressPickerPresenter.showPlace(preorderAvailablePlace);
-                preorderAddressPickerPresenter.getView().dismissSearch();
+                preorderAddressPickerPresenter.showPickup(preorderAvailablePlace);
+                preorderAddressPickerPresenter.getView().hideKeyboard();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.elnovio.di
 
+import com.elnovio.preorder.favorites.PreorderAddressFavoritesManager
 import com.elnovio.preorder.usecases.price.PreorderDemandGetPricesUseCase
 import com.elnovio.preorder.pickup.PickupSuggestionSettings
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
@@ -67,4 +68,5 @@ val preOrderModule: Module = module {
     factory { PickupSuggestionSettings() }
     // The card payment confirmation that ordering may ask for (a stand-in: it confirms none).
     factory { com.elnovio.PaymentManager() }
+    single { PreorderAddressFavoritesManager() }
 }
