@@ -127,9 +127,8 @@ class PreorderPaymentFragmentTest {
         activity.orderParams.availableOffers.accept(listOf(offer))
         activity.orderParams.selectOffer(offer)
         val navController = host(controller).navController
-        // The pickup step is its own job's; an empty fragment stands in for it when it names none.
-        val pickup = navController.graph.findNode(R.id.preorder_pickup) as FragmentNavigator.Destination
-        if (runCatching { pickup.className }.isFailure) pickup.setClassName(Fragment::class.java.name)
+        // The pickup step has its own test; an empty fragment stands in for it here.
+        (navController.graph.findNode(R.id.preorder_pickup) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         navController.navigate(R.id.preorder_payment)
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host(controller).childFragmentManager.primaryNavigationFragment as PreorderPaymentFragment
