@@ -226,12 +226,14 @@ class PreorderPresenter(
                 PreorderPresenterSubscribeToPollProductsClosure(this)::invoke)
 
     /**
-     * Once the pickup and the drop-off are set, the trip's offers for the pickup's products, with
-     * their prices kept in the order as they come.
+     * Once there are products at the pickup and the pickup and the drop-off are set, the trip's
+     * offers for those products, with their prices kept in the order as they come.
      */
     private fun subscribeToGetOffers() =
         Observables.combineLatest(orderParams.products, orderParams.dropoff)
-            .filter { (_, dropoff) -> dropoff is PreorderAvailablePlace && orderParams.pickup.value is PreorderAvailablePlace }
+            .filter { (products, dropoff) ->
+                products.isNotEmpty() && dropoff is PreorderAvailablePlace && orderParams.pickup.value is PreorderAvailablePlace
+            }
             .switchMapSingle { (products, dropoff) ->
                 val pickup = orderParams.pickup.value as PreorderAvailablePlace
                 getOffersUseCase.getOffers(products, pickup.coordinates, (dropoff as PreorderAvailablePlace).coordinates,
