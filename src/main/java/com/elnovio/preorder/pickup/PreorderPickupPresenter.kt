@@ -5,6 +5,7 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderGPSPlace
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.usecases.PreorderGetProductsUseCase
+import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -66,7 +67,8 @@ class PreorderPickupPresenter(
             subscribeToMapMovedAndNewPickupIntent(),
             subscribeToMapUserMoved(),
             subscribeToMyLocationClick(),
-            subscribeToPriceChanged()
+            subscribeToPriceChanged(),
+            subscribeToTrackPassengerLocationRadius()
         )
     }
 
@@ -132,6 +134,10 @@ class PreorderPickupPresenter(
             .switchMapSingle(PreorderPickupPresenterSubscribeToMapMovedAndNewPickupIntentClosure3(this))
             .switchMapCompletable(PreorderPickupPresenterSubscribeToMapMovedAndNewPickupIntentClosure4(this))
             .subscribeBy(onError = PreorderPickupPresenterSubscribeToMapMovedAndNewPickupIntentClosure5(this))
+
+    private fun subscribeToTrackPassengerLocationRadius() =
+        PreorderTrackRadiusUseCase(tracker).track(locationSource, "pickup_screen_radius", emptyMap())
+            .subscribeBy(onError = PreorderPickupPresenterSubscribeToTrackPassengerLocationRadiusClosure(this))
 
     private fun subscribeToMapUserMoved() =
         view.observeMapMoved()
