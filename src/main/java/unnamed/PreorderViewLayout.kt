@@ -16,9 +16,8 @@ fun View.doOnInsetsChanged(block: (View, WindowInsetsCompat) -> WindowInsetsComp
 /** Runs [block] once the view is laid out (at once when it already is). */
 fun View.doAfterLayout(block: () -> Unit) = doOnLayout { block() }
 
-/** The screen's width and height in pixels. */
-fun Activity.displaySize(): Pair<Int, Int> =
-    resources.displayMetrics.let { Pair(it.widthPixels, it.heightPixels) }
+/** The screen's width and height in pixels, as [transitionPair] gives them. */
+fun Activity.displaySize(): Pair<Int, Int> = transitionPair()
 
 /** Where [item] stands in the list (-1 when absent). */
 fun <T> List<T>.positionOf(item: T): Int = indexOf(item)
