@@ -14,6 +14,10 @@ data class NetworkAddVehicle(
     @SerializedName("seating_capacity") val seatingCapacity: Int,
     @SerializedName("additional_data") val additionalData: List<AdditionalDataField>
 ) {
+    /** The car-documents step's form: each document and the insurance's expiry date go as extra fields. */
+    constructor(brand: String, model: String, registrationNumber: String, registrationYear: Int, seatingCapacity: Int, insuranceExpirationDate: String, color: String, documents: List<CarDocument>) :
+        this(brand, model, color, registrationNumber, registrationYear, seatingCapacity, documents.map { AdditionalDataField(it.key, it.assetUid) } + AdditionalDataField("insurance_expiration_date", insuranceExpirationDate))
+
     /**
      * Extra vehicle field as id plus value; value is Any?, so Gson serializes whatever type it
      * holds.

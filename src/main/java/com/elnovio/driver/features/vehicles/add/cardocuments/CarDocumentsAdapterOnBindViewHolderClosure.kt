@@ -1,5 +1,8 @@
 package com.elnovio.driver.features.vehicles.add.cardocuments
 
+import unnamed.DocumentItem as CarDocumentItem
+import unnamed.DocumentsAdapter as CarDocumentsAdapter
+
 /**
  * The document's click listener, represented by an invokable object instead of a lambda.
  */

@@ -1,16 +1,12 @@
 package com.elnovio.driver.features.vehicles.add.cardocuments
 
-import com.elnovio.tracker.Tracker
-
 internal class CarDocumentsPresenterSubscribeToAddVehicleButtonClosure(private val presenter: CarDocumentsPresenter) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
         // Records the add-vehicle tap under the vehicle_form group.
-        Tracker.EventTracker.track(
-            presenter.context,
+        presenter.tracker.track(
             "vehicle_form_add_vehicle_tapped",
-            setOf("vehicle_form"),
-            4
+            setOf("vehicle_form")
         )
     }
 }

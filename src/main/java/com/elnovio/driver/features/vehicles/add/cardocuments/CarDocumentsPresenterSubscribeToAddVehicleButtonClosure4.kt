@@ -12,7 +12,7 @@ internal class CarDocumentsPresenterSubscribeToAddVehicleButtonClosure4(private 
         val vehicleInfo = presenter.vehicleInfo
         // These fields must be filled before the button works, or the !! throws and the chain
         // fails.
-        val make = vehicleInfo.make!!
+        val make = vehicleInfo.brand!!
         val model = vehicleInfo.model!!
 
         // The plate is always sent upper-cased, whatever case the driver typed.

@@ -11,7 +11,7 @@ internal class CarDocumentsPresenterSubscribeToAddVehicleButtonClosure5(private 
      * OnAddVehicleError.
      */
     override fun invoke(p1: NetworkAddVehicle): Observable<Vehicle> =
-        presenter.repository.get().newVehicle(p1).map(ExtractVehicleFromResult)
+        presenter.repository.get().addVehicle(p1).map(ExtractVehicleFromResult)
             .observeOn(presenter.mainScheduler)
             .doOnSuccess(OnVehicleAdded(presenter))
             .doOnError(OnAddVehicleError(presenter))
