@@ -16,7 +16,7 @@ internal class CarDocumentsPresenterSubscribeToAddVehicleButtonClosure4(private 
         val model = vehicleInfo.model!!
 
         // The plate is always sent upper-cased, whatever case the driver typed.
-        val plateNumber = vehicleInfo.registrationNumber.toUpperCase()
+        val plateNumber = vehicleInfo.registrationNumber.uppercase()
         val registrationYear = vehicleInfo.registrationYear!!
         val color = vehicleInfo.color!!
         val seats = vehicleInfo.seatingCapacity!!
