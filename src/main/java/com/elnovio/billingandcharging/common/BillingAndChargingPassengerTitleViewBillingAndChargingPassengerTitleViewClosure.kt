@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,14 +16,16 @@ internal class BillingAndChargingPassengerTitleViewBillingAndChargingPassengerTi
 ) : (Composer, Int) -> Unit {
 
     /**
-     * Compose calls this to redraw the title view, replaying the modifier, text and default mask
-     * captured when the closure was made.
+     * Compose calls this to redraw the title view, replaying the modifier and text captured when the
+     * closure was made.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
         val modifier = modifier
         val text = text
+        val titleView: @Composable () -> Unit = { BillingAndChargingPassengerTitle(modifier, text) }
         // The low bit is OR-ed into changed so updateChangedFlags yields a forced recomposition
         // rather than a skippable one.
-        PassengerTitleView.render(updateChangedFlags(changed or 1), defaults, composer, modifier, text)
+        @Suppress("UNCHECKED_CAST")
+        (titleView as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }
