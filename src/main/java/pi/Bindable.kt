@@ -1,6 +1,4 @@
 package pi
 
 /** A dynamic form row that shows a field of the form. */
-interface Bindable<T> {
-    fun bindField(field: T)
-}
+typealias Bindable<T> = forms.FieldView<T>

@@ -1,6 +1,4 @@
 package pi
 
 /** A dynamic form row that shows a field of the form. */
-interface FieldView<T> {
-    fun bindField(field: T)
-}
+typealias FieldView<T> = forms.FieldView<T>

@@ -110,6 +110,20 @@ open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
         sliderListener = listener
     }
 
+    /** The text of the dismiss button. */
+    var dismissButtonText: CharSequence
+        get() = dismissButton.text
+        set(value) {
+            dismissButton.text = value
+        }
+
+    /** Shows the primary button with the given text; a tap runs the listener. */
+    fun setAction(text: CharSequence, listener: ((DialogHolder) -> Unit)?) {
+        primaryButton.text = text
+        primaryButton.isGone = false
+        primaryListener = listener
+    }
+
     fun setSecondaryAction(@StringRes stringRes: Int, listener: ((DialogHolder) -> Unit)?) {
         secondaryButton.text = context.getString(stringRes)
         secondaryButton.isGone = false

@@ -1,29 +1,28 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms
 
-import bm.AnalyticsEvent
-import bm.DocumentSubmission
-import bm.FieldValue
+import com.elnovio.model.network.NetworkValidatorValidationRequest as DocumentSubmission
+import com.elnovio.model.network.NetworkValidatorValidationRequestField as FieldValue
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.rxkotlin.subscribeBy
-import nu.Scheduler
-import nu.Single
-import oq.BehaviorRelay
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import com.jakewharton.rxrelay2.BehaviorRelay
 import pi.ClickMapper
-import pi.DocumentRequest
-import pi.DynamicFormView
+import unnamed.DynamicFormsFormValidator as DocumentRequest
+import forms.DynamicFormView
 import pi.FieldChangeHandler
 import pi.FieldValueMapper
 import pi.FileClickMapper
 import pi.FileHandler
-import pi.FormField
-import rh.Presenter
-import rh.View
-import sg.DynamicFormsInteractors
+import forms.DynamicFormField as FormField
+import unnamed.BasePresenter as Presenter
+import unnamed.MvpView as View
+import unnamed.NetworkValidator as DynamicFormsInteractors
 import sg.ErrorMapper
 import sg.SeeFileExampleHandler
-import ul.PreferenceStore
-import yl.ValidationResult
+import unnamed.ErrorHandler
+import com.elnovio.model.entity.ValidatorValidationResult as ValidationResult
 
 /**
  * Holds per-field validity and change state and drives the submit button; fields must be assigned
@@ -31,9 +30,9 @@ import yl.ValidationResult
  */
 class DynamicFormPresenter(
     val scheduler: Scheduler,
-    val analyticsLogger: PreferenceStore<AnalyticsEvent>,
+    val analyticsLogger: ErrorHandler,
     val dynamicFormsInteractors: DynamicFormsInteractors
-) : Presenter() {
+) : Presenter<View>() {
 
     enum class PickerType { CAMERA, GALLERY }
 
@@ -55,43 +54,43 @@ class DynamicFormPresenter(
     val focusLostRelay = PublishRelay.create<FormField.FileEvent>()
     val fileDeleteRelay = PublishRelay.create<FormField.FileEvent>()
 
-    override fun attach(viewActions: View) {
+    override fun attachView(viewActions: View) {
         // The cast throws if the attached view is not a DynamicFormView.
         viewActions as DynamicFormView
-        super.attach(viewActions)
-        addSubscriptions(
+        super.attachView(viewActions)
+        addViewActions(
             viewActions.fieldValueChanges()
                 .doOnNext(FieldChangeHandler(this, 0))
                 .flatMapCompletable(FieldValueMapper(this, 0))
                 .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
 
-            viewActions.focusLostEvents()
+            viewActions.fieldSelections()
                 .observeOn(scheduler)
                 .doOnNext(FieldChangeHandler(this, 1))
                 .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
 
-            viewActions.selectFileClicks()
+            viewActions.fileSelections()
                 .flatMap(ClickMapper(this, 0), false, Int.MAX_VALUE)
                 .flatMap(FileClickMapper(this, 0), false, Int.MAX_VALUE)
                 .doOnNext(FileHandler(this, 0))
                 .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
 
-            viewActions.filePreviewDeleteClicks()
+            viewActions.fileClears()
                 .observeOn(scheduler)
                 .doOnNext(FileHandler(this, 1))
                 .subscribeBy(onError = analyticsLogger::error),
 
-            viewActions.seeFileExampleClicks()
+            viewActions.filePickerRequests()
                 .observeOn(scheduler)
                 .doOnNext(SeeFileExampleHandler(this))
                 .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
 
-            viewActions.submitButtonClicks()
+            viewActions.submitClicks
                 .observeOn(scheduler)
                 .map(ClickMapper(this, 1))
                 .subscribeBy(
                     onError = { th ->
-                        view<DynamicFormView>().setSubmitButtonState(FlamingoButtonStates.FAIL)
+                        (v as DynamicFormView).setSubmitState(FlamingoButtonStates.FAIL)
                         analyticsLogger.error(th)
                     }
                 )
@@ -133,7 +132,7 @@ class DynamicFormPresenter(
         updateHasChanges()
         updateSubmitButton()
 
-        view<DynamicFormView>().renderField(field)
+        (v as DynamicFormView).bindField(field)
     }
 
     /**
@@ -141,10 +140,10 @@ class DynamicFormPresenter(
      * updated or errored names with no matching field id are ignored.
      */
     fun applyValidationResult(result: ValidationResult) {
-        if (result.success) {
-            result.updatedFields
+        if (result.valid) {
+            result.values
                 ?.forEach { field ->
-                    fields.firstOrNull { it.id == field.name }?.also { foundField ->
+                    fields.firstOrNull { it.id == field.fieldId }?.also { foundField ->
                         foundField.initialValue = field.value
                         foundField.pendingServerCheck = false
                         // onFieldChanged already refreshes the aggregates and button, so the
@@ -154,12 +153,12 @@ class DynamicFormPresenter(
                 }
         } else {
             result.errors?.forEach { field ->
-                fields.firstOrNull { it.id == field.name }?.also { foundField ->
+                fields.firstOrNull { it.id == field.fieldId }?.also { foundField ->
                     foundField.errorMessage = field.message
                     foundField.isValid = false
                     // Marks the error as coming from the server rather than from local validators.
                     foundField.serverError = true
-                    view<DynamicFormView>().renderField(foundField)
+                    (v as DynamicFormView).bindField(foundField)
                 }
             }
             // Aggregates run once after all errors are applied, not per field.
@@ -168,32 +167,32 @@ class DynamicFormPresenter(
             updateSubmitButton()
         }
         // A dialog is shown whether validation succeeded or failed.
-        result.dialog?.also { view<DynamicFormView>().showDialog(it) }
+        result.message?.also { (v as DynamicFormView).showValidationMessageModal(it) }
     }
 
     fun updateSubmitButton() {
         // The submit button is enabled only when every field is valid and at least one has
         // changed.
         if (isValid.value == true && hasChanges.value == true) {
-            view<DynamicFormView>().setSubmitEnabled(true)
+            (v as DynamicFormView).setSubmitEnabled(true)
         } else {
-            view<DynamicFormView>().setSubmitEnabled(false)
+            (v as DynamicFormView).setSubmitEnabled(false)
         }
     }
 
     fun setButtonState(state: FlamingoButtonStates) {
-        view<DynamicFormView>().setSubmitButtonState(state)
+        (v as DynamicFormView).setSubmitState(state)
     }
 
     /**
      * Only fields whose ids appear in the request are sent, each as a string value.
      */
     fun submitDocument(request: DocumentRequest): Single<ValidationResult> =
-        dynamicFormsInteractors.submit(
+        dynamicFormsInteractors.validate(
             DocumentSubmission(
-                request.name,
+                request.type,
                 fields
-                    .filter { it.id in request.fieldIds }
+                    .filter { it.id in request.fields }
                     .map { FieldValue(it.id, it.valueAsString()) }
             )
         ).map(ErrorMapper)

@@ -36,9 +36,9 @@ import databinding.ViewDynamicformsFormBinding
 import datefieldview.DateFieldView
 import filefieldview.FileFieldView
 import filepicker.FilePickerBuilder
-import filepicker.FilePickerConfig
-import filepicker.FilePickerResult
-import formstate.FormStateHolder
+import unnamed.CropOptions as FilePickerConfig
+import unnamed.FilePickerResult
+import com.elnovio.customtabs.CustomTabsOpener as FormStateHolder
 import forms.DateSelectedListener
 import forms.DynamicFormField
 import forms.DynamicFormField.CheckBoxField
@@ -50,11 +50,11 @@ import forms.DynamicFormView
 import forms.FieldView
 import forms.PickerTypeSource
 import forms.Restriction
-import mvp.Presenter
-import mvp.PresenterView
-import validation.ValidationMessage
-import viewext.hide
-import viewext.show
+import unnamed.BasePresenter as Presenter
+import unnamed.MvpView as PresenterView
+import com.elnovio.model.entity.ValidatorValidationMessage as ValidationMessage
+import unnamed.hide
+import unnamed.show
 
 class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), DynamicFormView, KoinComponent {
     lateinit var binding: ViewDynamicformsFormBinding
@@ -64,7 +64,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     val fileSelectRelay: PublishRelay<FileField> = PublishRelay.create()
     val fileClearRelay: PublishRelay<FileField> = PublishRelay.create()
     val filePickerRelay: PublishRelay<FileField> = PublishRelay.create()
-    val formStateHolder = FormStateHolder(activity)
+    val formStateHolder = FormStateHolder(activity, null)
 
     val fieldViews = mutableMapOf<String, FieldView<DynamicFormField<*>>>()
 
@@ -81,23 +81,23 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
         binding = ViewDynamicformsFormBinding(root as LinearLayout, fields, submit)
 
         view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onCreate() {
         super.onCreate()
         // The form state holder follows this subview's create and destroy lifecycle.
-        formStateHolder.onCreate()
+        formStateHolder.bindChrome()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        formStateHolder.onDestroy()
+        formStateHolder.unbindChrome()
     }
 
     override fun pickFile(field: FileField) = FilePicker.CropShape.RECTANGLE.let {
         FilePickerBuilder(activity).apply {
-            fileCropOptions = FilePickerConfig(it, null)
+            fileCropOptions = FilePickerConfig(it)
         }.build()
     }
 
@@ -116,8 +116,9 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
         fields.forEachIndexed { index, field ->
             val fieldView: ViewGroup = when (field) {
                 is TextField -> DynamicFormTextFieldView(
-                    context = view.context,
-                    onDynamicFormTextFieldFocusChanged = { newText ->
+                    context = requireView().context,
+                    attrs = null,
+                    onFocusLost = { newText ->
                         val cleanedText = if (newText.isBlank()) {
                             null
                         } else {
@@ -128,18 +129,18 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
                             fieldValueRelay.accept(field)
                         }
                     },
-                    onDynamicFormTextFieldCancelButtonTapped = DynamicFormSubViewAddTextViewViewClosure2(this, field)
+                    onTextChanged = DynamicFormSubViewAddTextViewViewClosure2(this, field)
                 ).apply {
                     bindField(field)
                 }
                 is SelectField -> DynamicFormSelectFieldView(
-                    context = view.context,
-                    onActionListener = { field.value = it.value; fieldValueRelay.accept(field); fieldSelectedRelay.accept(field) }
+                    context = requireView().context,
+                    selectionListener = { field.value = it.value; fieldValueRelay.accept(field); fieldSelectedRelay.accept(field) }
                 ).apply {
                     bindField(field)
                 }
                 is FileField -> FileFieldView(
-                    context = view.context,
+                    context = requireView().context,
                     onCardTapped = { filePickerRelay.accept(field) },
                     onIconButtonTapped = { fileSelectRelay.accept(field) },
                     onActionButtonTapped = { fileClearRelay.accept(field) },
@@ -147,7 +148,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
                 ).apply {
                     bindField(field)
                 }
-                is CheckBoxField -> CheckBoxFieldView(context = view.context, onCheckStateChanged = {
+                is CheckBoxField -> CheckBoxFieldView(context = requireView().context, onCheckStateChanged = {
                     field.value = it
                     fieldValueRelay.accept(field)
                 }).apply {
@@ -203,17 +204,17 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
 
     override fun showValidationMessageModal(message: ValidationMessage) {
         FlamingoModal(activity).apply {
-            title = message.title
-            this.message = HtmlCompat.fromHtml(message.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            dismissButtonText = message.buttonText
+            setTitleText(message.title)
+            setMessage(HtmlCompat.fromHtml(message.description, HtmlCompat.FROM_HTML_MODE_COMPACT))
+            dismissButtonText = message.button
             // Dismissing does nothing beyond closing the modal.
-            dismissListener = { }
+            dismissListener = DynamicFormSubViewShowValidationMessageModalModalClosure
 
             // The extra action button appears only when the message carries an action, and tapping
             // it starts the form flow from that action's edges.
             message.action?.let { action ->
-                setAction(action.title) {
-                    formStateHolder.start(action.edges)
+                setAction(action.label) {
+                    formStateHolder.open(action.link).subscribe()
                 }
             }
             show()
@@ -223,7 +224,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     override fun showExampleDocument(field: DynamicFormField.FileField) {
         // Nothing is shown when the field has no sample document.
         field.sampleDocumentUrl?.let {
-            DynamicFormsFileExampleDocumentModal(activity, it).show()
+            DynamicFormsFileExampleDocumentModal(activity, listOf(DynamicFormField.ExamplePage(it))).show()
         }
     }
 
@@ -290,7 +291,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     override fun pickFileWithCrop(field: FileField): Observable<FilePickerResult> =
         FilePickerBuilder(activity)
             .apply {
-                fileCropOptions = FilePickerConfig(FilePicker.CropShape.RECTANGLE, null)
+                fileCropOptions = FilePickerConfig(FilePicker.CropShape.RECTANGLE)
             }.startWithPermission(field.maxFileSize)
 
     override fun fieldValueChanges(): Observable<DynamicFormField<*>> = fieldValueRelay

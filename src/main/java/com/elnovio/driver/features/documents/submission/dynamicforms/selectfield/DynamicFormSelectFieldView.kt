@@ -12,7 +12,7 @@ import u.DynamicFormSelectFieldBinding
 
 class DynamicFormSelectFieldView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet,
+    attrs: AttributeSet? = null,
     val selectionListener: ((DynamicFormModel.Option) -> Unit)? = null
 ) :
     ConstraintLayout(context, null),

@@ -31,7 +31,7 @@ class DynamicFormTextFieldView(
             title.setText(field.title)
 
             with(binding.field) {
-                text = field.value
+                text = field.currentValue()
                 hint = field.hint
 
                 // Each bind adds another text listener, so binding the same view twice reports
