@@ -2,23 +2,19 @@ package pi
 
 import com.elnovio.driver.features.documents.submission.dynamicforms.DynamicFormPresenter
 import forms.DynamicFormField
-import forms.DynamicFormView
 import io.reactivex.functions.Consumer
 
 /**
  * Takes a field the driver changed (0: the value changed, which updates the whole form's state) or
- * left (1: its rules are checked and its row shows the result).
+ * is on (1: its own rules are checked, unless the server reported an error for it, which only a
+ * change of its value checks again; the row is not redrawn, since the text row would redraw its text
+ * and report that as another event).
  */
 class FieldChangeHandler(private val presenter: DynamicFormPresenter, private val index: Int) : Consumer<DynamicFormField<*>> {
     override fun accept(field: DynamicFormField<*>) {
         when (index) {
             0 -> presenter.onFieldChanged(field)
-            else -> {
-                presenter.validateField(field)
-                presenter.updateIsValid()
-                presenter.updateSubmitButton()
-                (presenter.v as DynamicFormView).bindField(field)
-            }
+            else -> if (!field.serverError) presenter.validateField(field)
         }
     }
 }

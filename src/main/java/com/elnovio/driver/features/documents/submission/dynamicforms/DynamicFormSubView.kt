@@ -211,7 +211,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
             dismissListener = DynamicFormSubViewShowValidationMessageModalModalClosure
 
             // The extra action button appears only when the message carries an action, and tapping
-            // it starts the form flow from that action's edges.
+            // it opens that action's link.
             message.action?.let { action ->
                 setAction(action.label) {
                     formStateHolder.open(action.link).subscribe()
