@@ -25,6 +25,8 @@ interface LocationPermissionChecker : com.elnovio.preorder.pickup_onmap.PickupOn
     fun toggleMenu()
     fun goBackFromOffers()
     override fun navigateFromPickupMap(place: PreorderManualPlace)
+    /** Makes [place] the order's pickup. */
+    fun selectManualPlace(place: PreorderManualPlace)
     fun navigateFromDropoffMap(place: PreorderManualPlace)
     fun navigateToPickupOnMap(pickup: PreorderPlace, dropoff: PreorderPlace)
     fun navigateToDropoffOnMap(pickup: PreorderPlace, dropoff: PreorderPlace)

@@ -90,6 +90,10 @@ class PreorderNavigator(
         )
     }
 
+    override fun selectManualPlace(place: PreorderManualPlace) {
+        state.pickupPlace.accept(place)
+    }
+
     override fun navigateFromDropoffMap(place: PreorderManualPlace) {
         state.dropoffPlace.accept(place)
 

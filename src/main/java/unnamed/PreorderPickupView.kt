@@ -70,6 +70,9 @@ interface PreorderPickupView : MvpView, PreorderController, PreorderDataView, Pr
 
     fun observeSelectedPinClick(): Observable<Unit>
 
+    /** The starts of a move of the map by the passenger. */
+    fun observeMapDragStart(): Observable<Unit>
+
     fun observeVenueSheetClick(): Observable<Unit>
 
     /** Whether the hint's details were open when it was tapped. */

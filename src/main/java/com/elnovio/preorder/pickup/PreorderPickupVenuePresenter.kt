@@ -62,7 +62,9 @@ class PreorderPickupVenuePresenter(
             subscribeToTrackPickupPointSelected(),
             subscribeToVenueHintClick(),
             subscribeToVenuePickupPointListClick(),
-            subscribeToVenuePickupPointMarkerClick()
+            subscribeToVenuePickupPointMarkerClick(),
+            subscribeToMapMoved(),
+            subscribeToVenuePinClick()
         )
     }
 
@@ -114,5 +116,20 @@ class PreorderPickupVenuePresenter(
             .subscribeBy(
                 onNext = PreorderPickupVenuePresenterSubscribeToVenuePickupPointMarkerClickClosure(this),
                 onError = PreorderPickupVenuePresenterSubscribeToVenuePickupPointMarkerClickClosure2(this)
+            )
+
+    private fun subscribeToMapMoved() =
+        view.observeMapDragStart()
+            .subscribeBy(
+                onNext = PreorderPickupVenuePresenterSubscribeToMapMovedClosure(this),
+                onError = PreorderPickupVenuePresenterSubscribeToMapMovedClosure2(this)
+            )
+
+    private fun subscribeToVenuePinClick() =
+        view.observeSelectedPinClick()
+            .withLatestFrom(manualPlaceRelay)
+            .subscribeBy(
+                onNext = PreorderPickupVenuePresenterSubscribeToVenuePinClickClosure(this),
+                onError = PreorderPickupVenuePresenterSubscribeToVenuePinClickClosure2(this)
             )
 }

@@ -1,11 +1,11 @@
 package com.elnovio.ride.verifieddriver
 
-import androidx.compose.foundation.layout.r0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.elnovio.R
-import com.elnovio.flamingo.compose.icon.Icon
+import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.model.network.NetworkReassuranceItem
 
@@ -13,8 +13,8 @@ import com.elnovio.model.network.NetworkReassuranceItem
  * Preview content for a row scope receiver; the icon uses the theme icon color from the current
  * composition.
  */
-val iconPreviewLambda: @Composable r0_2.() -> Unit = {
-    Icon(painterResource(R.drawable.flamingo_ic_info), Modifier, LocalFlamingoColors.current.iconColor)
+val iconPreviewLambda: @Composable RowScope.() -> Unit = {
+    FlamingoIcon(painterResource(R.drawable.flamingo_ic_info), Modifier, LocalFlamingoColors.current.icon)
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.elnovio.ride.verifieddriver
 
-import com.elnovio.OrderVerificationState
-import com.elnovio.VerificationRetryState
-import com.elnovio.sdkcore.DriverVerificationState
+import com.elnovio.PassengerPickupState as OrderVerificationState
+import com.elnovio.sdkcore.PhaseState as DriverVerificationState
+import unnamed.PassengerOngoingRideState as VerificationRetryState
 
 /**
  * Accepts only the two states that carry an order, so the next step can always read an order id.

@@ -1,10 +1,9 @@
 package com.elnovio.ride.verifieddriver
 
-import androidx.appcompat.app.j_2
-import com.elnovio.OrderVerificationState
-import com.elnovio.VerificationRetryState
+import com.elnovio.PassengerPickupState as OrderVerificationState
 import com.elnovio.model.entity.DriverVerificationItem
-import com.elnovio.sdkcore.DriverVerificationState
+import com.elnovio.sdkcore.PhaseState as DriverVerificationState
+import unnamed.PassengerOngoingRideState as VerificationRetryState
 import io.reactivex.Single
 
 internal class VerifiedDriverPresenterSubscribeToGetDriverVerificationClosure2(
@@ -15,12 +14,12 @@ internal class VerifiedDriverPresenterSubscribeToGetDriverVerificationClosure2(
         // Both accepted states expose the order the same way; any other state throws, which the
         // filter upstream is meant to prevent.
         val orderId = when (state) {
-            is OrderVerificationState -> state.order.orderId
-            is VerificationRetryState -> state.order.orderId
+            is OrderVerificationState -> state.ride.orderId
+            is VerificationRetryState -> state.ride.orderId
             else -> error("Illegal state for driver verification: $state")
         }
         // A failed fetch is turned into a value here instead of reaching the error handler.
-        return presenter.verificationRepository.getVerifications(orderId)
-            .onErrorReturn(j_2())
+        return presenter.verificationRepository.getDriverVerification(orderId)
+            .onErrorReturn { emptyList() }
     }
 }

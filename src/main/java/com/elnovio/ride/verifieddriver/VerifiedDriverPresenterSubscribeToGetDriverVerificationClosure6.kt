@@ -8,6 +8,6 @@ internal class VerifiedDriverPresenterSubscribeToGetDriverVerificationClosure6(
      */
     override fun invoke(error: Throwable) {
         presenter.hideLoading()
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

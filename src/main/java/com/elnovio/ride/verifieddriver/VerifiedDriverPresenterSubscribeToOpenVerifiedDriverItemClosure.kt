@@ -1,6 +1,5 @@
 package com.elnovio.ride.verifieddriver
 
-import com.datadog.android.rum.tracking.j_2
 import com.elnovio.model.entity.DriverVerificationItem
 import com.elnovio.model.network.NetworkUser
 
@@ -14,7 +13,7 @@ internal class VerifiedDriverPresenterSubscribeToOpenVerifiedDriverItemClosure(
         // user_id key.
         presenter.tracker.track(
             "verified_driver_info_screen_detail_tapped",
-            j_2.U("feedback-xp"),
+            setOf("feedback-xp"),
             mapOf(
                 "reassuranceitem_id" to verification.id,
                 "event_version" to "v2",

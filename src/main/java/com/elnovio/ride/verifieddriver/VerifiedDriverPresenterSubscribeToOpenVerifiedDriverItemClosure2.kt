@@ -7,6 +7,6 @@ internal class VerifiedDriverPresenterSubscribeToOpenVerifiedDriverItemClosure2(
      * Errors are only reported; the screen state is left as it is.
      */
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

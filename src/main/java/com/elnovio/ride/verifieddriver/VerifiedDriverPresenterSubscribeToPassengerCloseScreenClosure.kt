@@ -7,8 +7,8 @@ internal class VerifiedDriverPresenterSubscribeToPassengerCloseScreenClosure(
     private val presenter: VerifiedDriverPresenter
 ) : (Boolean) -> Single<NetworkUser> {
     /**
-     * The emitted flag is ignored; the pending close is always cleared to false.
+     * The emitted flag is ignored; the user is read without a refresh, for the close event's user id.
      */
     override fun invoke(shouldClose: Boolean): Single<NetworkUser> =
-        presenter.userSession.user.setCloseScreenPending(false)
+        presenter.userSession.user(false)
 }

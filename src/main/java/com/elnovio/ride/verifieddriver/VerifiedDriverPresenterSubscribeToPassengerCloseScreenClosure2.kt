@@ -1,6 +1,5 @@
 package com.elnovio.ride.verifieddriver
 
-import com.datadog.android.rum.tracking.j_2
 import com.elnovio.model.network.NetworkUser
 
 internal class VerifiedDriverPresenterSubscribeToPassengerCloseScreenClosure2(
@@ -12,7 +11,7 @@ internal class VerifiedDriverPresenterSubscribeToPassengerCloseScreenClosure2(
     override fun invoke(driverUser: NetworkUser) {
         presenter.tracker.track(
             "verified_driver_screen_close_tapped",
-            j_2.U("feedback-xp"),
+            setOf("feedback-xp"),
             mapOf(
                 "event_version" to "v1",
                 "user_id" to (driverUser.uid ?: "")

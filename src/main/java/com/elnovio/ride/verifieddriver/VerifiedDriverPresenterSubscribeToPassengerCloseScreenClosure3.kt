@@ -7,6 +7,6 @@ internal class VerifiedDriverPresenterSubscribeToPassengerCloseScreenClosure3(
      * Errors are only reported, with no change to the view.
      */
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

@@ -7,6 +7,6 @@ internal class VerifiedDriverPresenterSubscribeToStatesClosure2(
      * Errors from the state stream are only reported.
      */
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.ride.verifieddriver
 
-import com.datadog.android.rum.tracking.j_2
 import com.elnovio.model.network.NetworkUser
 
 internal class VerifiedDriverPresenterSubscribeToTrackScreenClosure(
@@ -10,7 +9,7 @@ internal class VerifiedDriverPresenterSubscribeToTrackScreenClosure(
         // has_compliments is true whenever driver compliments are present, even if empty.
         presenter.tracker.track(
             "verified_driver_screen_shown",
-            j_2.U("feedback-xp"),
+            setOf("feedback-xp"),
             mapOf(
                 "has_compliments" to (presenter.driverInfo.compliments != null),
                 "event_version" to "v1",

@@ -7,6 +7,6 @@ internal class VerifiedDriverPresenterSubscribeToTrackScreenClosure2(
      * Errors are only reported.
      */
     override fun invoke(error: Throwable) {
-        presenter.errorReporter.report(error)
+        presenter.errorReporter.error(error)
     }
 }

@@ -55,6 +55,7 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverVerificationItem
 import com.elnovio.model.entity.RideDriverInformation
+import com.elnovio.model.network.NetworkReassuranceItem
 import navigation.VerifiedDriverNavigator
 
 /**
@@ -95,6 +96,36 @@ private val TestDriverInformation = RideDriverInformation(
         "")
     )
 )
+
+/** The verification items that the previews list. */
+val sampleItems: List<DriverVerificationItem> = listOf(
+    NetworkReassuranceItem(3, "Identity checked", "How we check the driver's identity", null),
+    NetworkReassuranceItem(4, "Driving licence valid", "How we check the driving licence", null)
+)
+
+/** The previews' state with no verification, over the sample driver. */
+val VerifiedDriverUiState.Companion.Empty: VerifiedDriverUiState
+    get() = VerifiedDriverUiState.Content(TestDriverInformation, isEmpty = true)
+
+/** The previews' state with [items] over the sample driver, or with none when [isEmpty]. */
+fun VerifiedDriverUiState.Companion.Items(items: List<DriverVerificationItem>, isEmpty: Boolean): VerifiedDriverUiState =
+    if (isEmpty) Empty else VerifiedDriverUiState.Verifications(TestDriverInformation, items)
+
+/** The previews' state with [items] followed by the reassurance items, over the sample driver. */
+fun VerifiedDriverUiState.Companion.ItemsWithReassurance(
+    items: List<DriverVerificationItem>,
+    reassuranceItems: List<NetworkReassuranceItem>
+): VerifiedDriverUiState = VerifiedDriverUiState.Verifications(TestDriverInformation, items + reassuranceItems)
+
+/** The screen for a given state, as the previews show it: a tap opens an item, the close button closes. */
+@Composable
+fun VerifiedDriverScreen(
+    state: VerifiedDriverUiState,
+    onClick: (DriverVerificationItem) -> Unit,
+    onClose: () -> Unit
+) {
+    VerifiedDriverScaffold(state, onClose, onClick)
+}
 
 @Composable
 fun DriverVerificationList(

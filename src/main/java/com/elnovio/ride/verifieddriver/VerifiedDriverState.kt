@@ -29,4 +29,7 @@ sealed class VerifiedDriverUiState {
     object Loading : VerifiedDriverUiState()
     data class Content(val driver: RideDriverInformation, val isEmpty: Boolean) : VerifiedDriverUiState()
     data class Verifications(val driver: RideDriverInformation, val items: List<DriverVerificationItem>) : VerifiedDriverUiState()
+
+    /** Holds the previews' states (VerifiedDriverScreen.kt). */
+    companion object
 }

@@ -16,7 +16,7 @@ class PreorderDropoffShieldPresenterSubscribeToShieldClicksClosure3(private val 
             .replace("{user_firstname}", user.firstName)
             .replace("{user_email}", user.email ?: "")
             .replace("{phone_number}", user.mobilePhone ?: "")
-            .replace("{user_type}", presenter.userDataSource.session.userType ?: "")
+            .replace("{user_type}", presenter.userDataSource.currentProfile() ?: "")
 
         // The shield travels with the URL so the next step can read its browser title, source and
         // closeOnOpen.
