@@ -141,6 +141,19 @@ class PreorderPickupFragmentTest {
     }
 
     @Test
+    fun `tapping the pinned pickup point makes it the order's pickup, and a map tap drops the pin`() {
+        val (controller, step) = pickupStep()
+        until("pin shown") { step.binding.mapPin.visibility == View.VISIBLE }
+
+        step.binding.mapPin.performClick()
+        assertEquals(PreorderManualPlace(41.3801, 2.1401, "Carrer de Sants 1", ""), controller.get().orderParams.pickup.value)
+
+        controller.get().mapClickRelay.accept(Unit)
+        assertEquals(View.GONE, step.binding.mapPin.visibility)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun `a debt in the order's answer opens the card payment required screen with it`() {
         orderAnswer = 402 to """{"error":"unpaid_ride","total_fare":{"amount":12.5,"currency":"EUR"},
             "items":[{"total_price":{"amount":12.5,"currency":"EUR"},"fare_info":"Ride of 3 May","fare_details":{"readable_fare":"Unpaid","promo_info_list":["Card declined"]}}]}"""
