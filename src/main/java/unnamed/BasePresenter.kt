@@ -45,6 +45,10 @@ abstract class BasePresenter<T : MvpView> {
         // No-op
     }
 
+    open fun onStop() {
+        // No-op
+    }
+
     open fun attachView(view: MvpView) {
         // The cast is not checked at runtime, so a wrong view type only fails later, when v is
         // used.

@@ -2,8 +2,10 @@ package unnamed
 
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.product.OfferItem
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The offers step (PreorderProductFragment): the offers in a sheet of three states (collapsed:
@@ -107,4 +109,40 @@ interface PreorderProductView : MvpView, PreorderController, PreorderDataView, P
     fun onTransitionFinished() = zoomMapToTrip()
 
     fun showTrip() = zoomMapToTrip()
+
+    /** The system back press while the step shows. */
+    fun observeBackPressed(): Observable<Unit>
+
+    /** Disposed with the view's other streams when the step pauses. */
+    val viewDisposables: CompositeDisposable
+
+    fun observeBackClick() = observeBackClicks()
+
+    fun observeConfirmClick() = observeConfirmClicks()
+
+    fun observeOfferReselected() = offerSelections()
+
+    fun observeCardExpandProgress() = observeSheetDrags()
+
+    fun observeCardStateChanges() = observeSheetStates()
+
+    fun observeCardHeightChange(): Observable<Unit> = observeSheetState().map { }
+
+    fun observeCardTopChange(): Observable<Unit> = observeSheetSlides().map { }
+
+    fun observeMapClick() = observeHandlerClick()
+
+    fun showOffers(offers: List<OfferItem>) = setOffers(offers)
+
+    /** Confirming needs an offer with prices. */
+    fun setProductsAvailable(available: Boolean) = setConfirmEnabled(available)
+
+    fun setHasDiscount(hasDiscount: Boolean) = setSubtitleVisible(hasDiscount)
+
+    fun setHasSurge(hasSurge: Boolean) = setHeaderVisible(hasSurge)
+
+    /** A new pickup or drop-off redraws the trip. */
+    fun setPickup(place: PreorderAvailablePlace) = showTrip()
+
+    fun setDropoff(place: PreorderAvailablePlace) = showTrip()
 }

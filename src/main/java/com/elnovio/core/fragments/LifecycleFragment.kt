@@ -40,6 +40,11 @@ abstract class LifecycleFragment(@LayoutRes contentLayoutId: Int) : Fragment(con
         presenter?.onStart()
     }
 
+    override fun onStop() {
+        presenter?.onStop()
+        super.onStop()
+    }
+
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Runs every time the view is recreated, replacing any earlier presenter with a new one

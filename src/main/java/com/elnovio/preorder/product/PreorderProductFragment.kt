@@ -3,6 +3,7 @@ package com.elnovio.preorder.product
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elnovio.R
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
@@ -241,6 +242,9 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         get(),
         navigator,
         PreorderResources(remoteLogger),
+        ObservePickup { observePickupChanged() },
+        ObserveDropoff { observeDropoffChanged() },
+        get(),
         get(),
         PreorderEventTracker(get(), PreorderEtaResolver()),
         PreorderTrackRadiusUseCase(get()),
@@ -301,4 +305,13 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         Observable2.merge(ViewClickObservable(binding.preorderProductConfirm), confirmRelay)
     override fun observeBackClicks(): Observable2<Signal> = ViewClickObservable(binding.preorderProductBack)
     override fun offerSelections() = offerSelectedRelay
+    override val viewDisposables get() = disposables
+
+    override fun observeBackPressed(): Observable2<Unit> = ObservableCreate<Unit> { emitter ->
+        val callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            emitter.onNext(Unit)
+        }
+        // Disposing the subscription removes the callback, so back handling returns to normal.
+        emitter.setCancellable { callback.remove() }
+    }
 }

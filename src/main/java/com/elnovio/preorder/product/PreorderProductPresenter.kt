@@ -1,196 +1,216 @@
 package com.elnovio.preorder.product
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.findPreferredPrice
+import unnamed.BasePresenter
+import unnamed.MvpView
+import unnamed.PreorderProductView
+import com.elnovio.core.rx.throttleClicks
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
+import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.model.entity.hasDiscount
 import com.elnovio.model.entity.isClosed
-import com.elnovio.preorder.PreorderNavigator
-import com.elnovio.preorder.address_summary.PreorderTripPinsPresenter
+import unnamed.LocationPermissionChecker as PreorderNavigator
+import com.elnovio.preorder.address_summary.PreorderTripPinsPresenter as AddressSummaryPresenter
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderStep
-import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
-import com.elnovio.preorder.usecases.PreorderTripUseCase
-import com.elnovio.sdkcore.LocationProvider
+import unnamed.PreorderEventTracker as PreorderTrackingUseCase
+import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase as ProductUseCase
+import com.elnovio.preorder.usecases.PreorderTripUseCase as TripUseCase
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.cast
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.Optional
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import unnamed.BasePresenter
-import unnamed.LocationPermissionChecker
-import unnamed.MvpView
-import unnamed.PreorderEventTracker
-import unnamed.PreorderProductView
-import unnamed.findPreferredPrice
 
-/**
- * The offers step: the offers of the trip in a sheet over the map, one of them selected (the
- * default product's, else the first open one with prices); a tap selects another, a tap on the
- * selected one opens its details, and confirming hands the selected offer to the navigator, which
- * keeps it in the order and goes on to the payment step.
- */
 class PreorderProductPresenter(
     val mainScheduler: Scheduler,
     val computationScheduler: Scheduler,
-    val tracker: Tracker,
-    val navigator: LocationPermissionChecker,
+    val tracker: AnalyticsTracker,
+    val navigator: PreorderNavigator,
     val resources: PreorderResources,
+    private val observePickup: ObservePickup,
+    private val observeDropoff: ObserveDropoff,
+    val logAnalyticsTracker: Tracker,
     val locationProvider: LocationProvider,
-    val preorderUseCase: PreorderEventTracker,
-    val productUseCase: PreorderTrackRadiusUseCase,
+    val preorderUseCase: PreorderTrackingUseCase,
+    val productUseCase: ProductUseCase,
     val defaultProductId: String?,
-    val tripUseCase: PreorderTripUseCase,
+    val tripUseCase: TripUseCase,
     userSelectedOfferItemRelay: BehaviorRelay<OfferItem>,
-    val selectedOfferRelay: BehaviorRelay<Optional<OfferItem>>,
+    val selectedOfferRelay: Relay<Optional<OfferItem>>,
     val transitionDurationMs: Long,
     val cardHeights: Pair<Int, Int>,
 ) : BasePresenter<PreorderProductView>() {
 
-    lateinit var tripPinsPresenter: PreorderTripPinsPresenter
+    lateinit var tripPinsPresenter: AddressSummaryPresenter
 
     var cardExpanded = false
 
     val userSelectedOfferItems: Observable<OfferItem> = userSelectedOfferItemRelay
-
-    /** Links the radius, screen-shown and price-displayed events of one screen. */
+    /**
+     * A new id is made for each presenter instance. It links the radius, screen-shown and
+     * price-displayed events from the same screen.
+     */
     val screenId = UUID.randomUUID().toString()
-    val selectedOfferSubject: BehaviorRelay<OfferItem> = BehaviorRelay.create()
+    val selectedOfferSubject = BehaviorRelay.create<OfferItem>()
     var cardState: FlamingoExpandableBottomSheet.State = FlamingoExpandableBottomSheet.State.MIDDLE
 
-    /** The trip pins open the address searches from this step. */
-    private val stepNavigator = object : PreorderNavigator {
-        override fun navigateBack() = navigator.goBack()
-        override fun navigateToPickup() = navigator.openPickupSearch(PreorderStep.PRODUCT)
-        override fun navigateToNoOffers() = navigator.goBackFromOffers()
-        override fun openPickup(step: PreorderStep) = navigator.openPickupSearch(step)
-        override fun openDropoff(step: PreorderStep) = navigator.openDropoffSearch(step)
+    /**
+     * Sends a detail_layer_opened event for the products step. The offer may be null and is still
+     * put into the metadata.
+     */
+    fun trackDetailLayerOpened(offer: String?) {
+        val screens = setOf("preorder")
+        val metadata = hashMapOf("offer" to offer, "step" to "products")
+        logAnalyticsTracker.trackEvent("detail_layer_opened", screens, metadata, "v1")
     }
 
-    override fun attachView(view: MvpView) {
-        super.attachView(view)
-        val v = this.view
-        tripPinsPresenter = PreorderTripPinsPresenter(
+    /**
+     * The child presenter is detached before this presenter's own teardown in super.
+     */
+    override fun onViewDetached() {
+        tripPinsPresenter.onViewDetached()
+        super.onViewDetached()
+    }
+
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
+        val pickupPlaces = observePickupPlaces()
+        val dropOffPlaces = observeDropoffPlaces()
+
+        // The child presenter is built on every attach and shares this view. onViewDetached,
+        // onStop and onDestroy all use it, so they expect attachView to have run at least once.
+        tripPinsPresenter = AddressSummaryPresenter(
             mainScheduler,
-            observePickupPlaces(),
-            observeDropoffPlaces(),
-            v.orderParams.observeDemandIds().filter { it.eventLineageId.isNullOrEmpty().not() },
+            pickupPlaces,
+            dropOffPlaces,
+            view.orderParams.observeDemandIds().filter { demandIds -> demandIds.eventLineageId.isNullOrEmpty().not() },
             tripUseCase,
             resources,
-            stepNavigator,
+            PreorderStepNavigator(navigator, PreorderStep.PRODUCT),
             PreorderStep.PRODUCT,
-            tracker
+            logAnalyticsTracker,
         )
-        tripPinsPresenter.attachView(view)
-        v.setupSheetBehavior()
+        // The child is attached before the subscriptions below, so its own bindings are in place
+        // first.
+        tripPinsPresenter.attachView(mvpView)
 
+        // All these streams are registered with the base presenter, which handles their disposal.
+        // Each one has its own onError handler, so a failing stream is dealt with separately from
+        // the others.
         addPresenterActions(
             Observables.combineLatest(observePickupPlaces(), observeDropoffPlaces())
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToTripChangedClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToTripChangedClosure2(this)),
-            v.observeAvailableOffersChanged()
+            view.observeAvailableOffersChanged()
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToOffersChangedClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToOffersChangedClosure2(this)),
-            v.observeMyLocationClick()
+            view.observeMyLocationClick()
                 .doOnNext(PreorderProductPresenterSubscribeToZoomOnPlacesClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToZoomOnPlacesClosure2(this)),
-            v.observeBackClicks()
+            Observable.merge(
+                view.observeBackClick(),
+                view.observeBackPressed()
+            )
                 .doOnNext(PreorderProductPresenterSubscribeToBackClickClosure(this))
                 .doOnNext(PreorderProductPresenterSubscribeToBackClickClosure2(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToBackClickClosure3(this)),
             userSelectedOfferItems
                 .doOnNext(PreorderProductPresenterSubscribeToUserSelectedOfferClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToUserSelectedOfferClosure2(this)),
-            v.observeConfirmClicks()
+            view.observeConfirmClick()
                 .withLatestFrom(selectedOfferSubject)
                 .doOnNext(PreorderProductPresenterSubscribeToConfirmClickClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToConfirmClickClosure2(this)),
-            productUseCase.track(locationProvider, "products_screen_radius", mapOf("screen_id" to screenId))
-                .subscribeBy(onError = PreorderProductPresenterSubscribeToTrackPassengerLocationRadiusClosure(this)),
-            v.observeAvailableOffersChanged()
+            productUseCase.track(
+                locationProvider,
+                "products_screen_radius",
+                mapOf("screen_id" to screenId),
+            ).subscribeBy(onError = PreorderProductPresenterSubscribeToTrackPassengerLocationRadiusClosure(this)),
+            view.observeAvailableOffersChanged()
                 .doOnNext(PreorderProductPresenterSubscribeToTrackProductsChangedClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToTrackProductsChangedClosure2(this)),
             selectedOfferSubject
                 .doOnNext(PreorderProductPresenterSubscribeToSelectedOfferChangedClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToSelectedOfferChangedClosure2(this)),
-            v.offerSelections()
-                .throttleFirst(CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS, computationScheduler)
+            view.observeOfferReselected()
+                .throttleClicks()
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToReselectedOfferClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToReselectedOfferClosure2(this)),
-            v.observeSheetDrags()
+            view.observeCardExpandProgress()
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToCardExpandProgressClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToCardExpandProgressClosure2(this)),
-            v.observeSheetStates()
+            view.observeCardStateChanges()
                 .doOnNext(PreorderProductPresenterSubscribeToCardStateChangesClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToCardStateChangesClosure2(this)),
-            v.observeSelectedOfferClick()
-                .throttleFirst(CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS, computationScheduler)
+            view.observeSelectedOfferClick()
+                .throttleClicks()
                 .withLatestFrom(selectedOfferSubject)
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToSelectedOfferClickClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToSelectedOfferClickClosure2(this)),
-            Observable.timer(transitionDurationMs, TimeUnit.MILLISECONDS, computationScheduler)
+            Observable.timer(transitionDurationMs, TimeUnit.MILLISECONDS)
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToTransitionDurationClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToTransitionDurationClosure2(this)),
-            v.observeSheetState()
-                .map { Unit }
+            view.observeCardHeightChange()
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToCardHeightChangeClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToCardHeightChangeClosure2(this)),
-            v.observeSheetSlides()
-                .map { Unit }
+            view.observeCardTopChange()
                 .sample(200L, TimeUnit.MILLISECONDS, computationScheduler)
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToCardTopChangeClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToCardTopChangeClosure2(this)),
-            v.observeHandlerClick()
-                .throttleFirst(CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS, computationScheduler)
+            view.observeMapClick()
+                .throttleClicks()
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToMapClickWhenCardExpandedClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToMapClickWhenCardExpandedClosure2(this)),
-            v.observeMapReady()
-                .observeOn(mainScheduler)
-                .subscribeBy(onNext = { v.computeMapPadding() }, onError = resources::handleError),
+
             Observable.interval(3L, TimeUnit.SECONDS, computationScheduler)
                 .observeOn(mainScheduler)
                 .doOnNext(PreorderProductPresenterSubscribeToSwipeCardAnimationClosure(this))
                 .subscribeBy(onError = PreorderProductPresenterSubscribeToSwipeCardAnimationClosure2(this)),
         )
-        // The offers already in the order show at once.
-        updateOffers(v.observeAvailableOffersChanged().value.orEmpty())
+        // Displays the offers already available when the view is attached
+        val dropOff = view.observeAvailableOffersChanged().value!!
+        // The offers stream may already hold a value from before the view was attached. It is
+        // applied here right away instead of waiting for the next emission.
+        updateOffers(dropOff)
 
-        tracker.track(
-            "products_screen_shown",
-            setOf("preorder"),
-            mapOf("product_default" to (defaultProductId ?: ""), "screen_id" to screenId),
-            "v1",
-            true
+        val analyticsMetadata = mapOf(
+            "product_default" to (defaultProductId ?: ""),
+            "screen_id" to screenId,
         )
+        logAnalyticsTracker.trackEvent("products_screen_shown", setOf("preorder"), analyticsMetadata, "v1", true)
     }
 
-    override fun onStart() {
-        tripPinsPresenter.onStart()
-        super.onStart()
+    override fun onStop() {
+        tripPinsPresenter.onStop()
+        super.onStop()
     }
 
     override fun onDestroy() {
         tripPinsPresenter.onDestroy()
-        super.onDestroy()
     }
 
-    override fun onViewDetached() {
-        tripPinsPresenter.onViewDetached()
-        super.onViewDetached()
-    }
-
+    /**
+     * Only summarised places pass the filter. The cast then narrows them to PreorderAvailablePlace
+     * for the trip pins presenter.
+     */
     fun observeDropoffPlaces(): Observable<PreorderAvailablePlace> = view.observeDropoffChanged()
         .filter(PreorderProductPresenterObserveDropoffChangedClosure::invoke)
         .cast(PreorderAvailablePlace::class.java)
@@ -199,61 +219,120 @@ class PreorderProductPresenter(
         .filter(PreorderProductPresenterObservePickupChangedClosure::invoke)
         .cast(PreorderAvailablePlace::class.java)
 
-    /** A detail_layer_opened event for the products step. */
-    fun trackDetailLayerOpened(offer: String?) {
-        tracker.track("detail_layer_opened", setOf("preorder"), mapOf("offer" to offer, "step" to "products"), "v1")
-    }
+    /**
+     * Only PreorderAvailablePlace values reach the view. The filter runs before the cast, so the
+     * cast cannot fail.
+     */
+    fun observePickupChanged() {
 
-    fun trackSelectedOffer(offer: OfferItem) {
-        tracker.track(
-            "products_selected",
-            setOf("preorder"),
-            mapOf("product_id" to offer.product.id, "screen_id" to screenId, "event_version" to "v3")
-        )
+        observePickup.observable()
+            .filter(PreorderProductPresenterObservePickupChangedClosure)
+            .cast<PreorderAvailablePlace>().bindTo(view::setPickup)
+            .on(DEFAULT).main().errorTo(resources::handleError)
+            .disposedBy(view.viewDisposables)
+
     }
 
     /**
-     * Keeps the selection on its product across offer updates (a gone product leaves it as it
-     * was); with none yet, the default product's offer, else the first open one, is selected when
-     * it has prices. Then the offers, the discount and surge flags show and the displayed prices
-     * are tracked.
+     * Same filter-then-cast order as for the pickup, applied to the dropoff.
+     */
+    fun observeDropoffChanged() {
+
+        observeDropoff.observable()
+            .filter(PreorderProductPresenterObserveDropoffChangedClosure)
+            .cast<PreorderAvailablePlace>().bindTo(view::setDropoff)
+            .on(DEFAULT).main().errorTo(resources::handleError)
+            .disposedBy(view.viewDisposables)
+
+    }
+
+    /**
+     * Sends the event_version v3 selection event, keyed by product id and this screen's id.
+     */
+    fun trackSelectedOffer(offer: OfferItem) {
+        val productId = offer.product.id
+        val trackAttributes =
+            mapOf(
+                "product_id"  to productId,
+                "screen_id"   to screenId,
+                "event_version" to "v3",
+            )
+        val trackingScreen = setOf("preorder")
+        logAnalyticsTracker.track("products_selected", trackingScreen, trackAttributes)
+    }
+
+    /**
+     * Reconciles the selected offer with a freshly received list of offers, then pushes the flags
+     * and prices to the view and logs what was displayed. It runs once on attach and again from
+     * the offers-changed subscriptions.
      */
     fun updateOffers(offers: List<OfferItem>) {
+        // The current selection lives in the relay, so it survives every offers update for as long
+        // as this presenter lives.
         val currentOffer = selectedOfferSubject.value
         if (currentOffer == null) {
-            val offerToDisplay = offers.find { it.product.id == defaultProductId }
-                ?: offers.firstOrNull { it.product.isClosed().not() }
-            if (offerToDisplay != null && offerToDisplay.prices.isNotEmpty()) {
+            // With no selection yet, the offer whose product id equals defaultProductId wins. When
+            // defaultProductId is null, only a product with a null id could match.
+            val newOfferMatchingProductId = offers.find { it.product.id == defaultProductId }
+            // Falls back to the first product that is not closed
+            val offerToDisplay = newOfferMatchingProductId ?: run {
+                val indexOfNextOffer = offers.indexOfFirst { it.product.isClosed().not() }
+                offers[indexOfNextOffer]
+            }
+
+            // We update the offer only if it has prices
+            if (offerToDisplay.prices.isEmpty().not()) {
                 selectedOfferSubject.accept(offerToDisplay)
                 view.setSelectedProductId(offerToDisplay.product.id)
             }
         } else {
-            val sameProduct = offers.find { it.product.id == currentOffer.product.id }
-            if (sameProduct != null) {
-                selectedOfferSubject.accept(sameProduct)
-                view.setSelectedProductId(sameProduct.product.id)
+            // With a selection already made, only an offer for the same product id replaces it.
+            // This refreshes its prices. If that product is gone from the list, the old item stays
+            // selected and the view is not told a new id.
+            val newOfferMatchingProductId = offers.find { it.product.id == currentOffer.product.id }
+            if (newOfferMatchingProductId != null) {
+                selectedOfferSubject.accept(newOfferMatchingProductId)
+                view.setSelectedProductId(newOfferMatchingProductId.product.id)
             }
         }
-        view.setOffers(offers)
-        view.setSubtitleVisible(offers.any { offer -> offer.prices.any { it.hasDiscount() } })
-        view.setHeaderVisible(offers.any { offer -> offer.prices.any { it.surged } })
+        // If none of the offer has prices, it means that there is no products available
+        view.setProductsAvailable(offers.any { it.prices.isEmpty().not() })
+        view.showOffers(offers)
+        // Set `hasdiscount` if any discount is applied to any product
+        val hasDiscount = offers.any { offer ->
+            val priceHasDiscount = offer.prices.any { price ->
+                price.hasDiscount()
+            }
+            priceHasDiscount
+        }
+        view.setHasDiscount(hasDiscount)
 
-        val displayed = offers.mapNotNull { offerItem ->
-            (offerItem.prices.findPreferredPrice() ?: offerItem.prices.lastOrNull())?.let { price ->
+        // The surge flag is true if any price of any offer is surged.
+        val hasSurge = offers.any { it.prices.any { price -> price.surged } }
+        view.setHasSurge(hasSurge)
+
+        // Display price tracking
+        val displayedPriceProduct = offers.mapNotNull { offerItem ->
+            val firstDiscount = offerItem.prices.findPreferredPrice()
+            // The first price returned by that call is used, otherwise the last price. An offer
+            // with prices [a, b] and no result from the call logs b.
+            val displayedPrice = firstDiscount ?: offerItem.prices.lastOrNull()
+            if (displayedPrice != null) {
                 mapOf(
                     "product" to offerItem.product.id,
-                    "displayed_price" to mapOf("amount" to price.amountToPay, "currency" to price.currency),
+                    "displayed_price" to mapOf("amount" to displayedPrice.amountToPay, "currency" to displayedPrice.currency),
                 )
+            } else {
+                null
             }
         }
-        tracker.track(
-            "products_screen_price_displayed",
-            setOf("preorder"),
-            hashMapOf("products" to displayed, "screen_id" to screenId, "event_version" to "v1")
+        // The displayed prices are sent as one list per update, tagged with the screen id and
+        // event version.
+        val pricesDisplayedTrackedData = hashMapOf<String, Any>(
+            "products" to displayedPriceProduct,
+            "screen_id" to screenId,
+            "event_version" to "v1",
         )
-    }
-
-    companion object {
-        const val CLICK_THROTTLE_MS = 500L
+        logAnalyticsTracker.track("products_screen_price_displayed", setOf("preorder"), pricesDisplayedTrackedData)
     }
 }
