@@ -74,6 +74,8 @@ interface PreorderAddressPickerView : MvpView {
     /** The query of the focused field, each time the keyboard's search action is pressed. */
     fun searchRequests(): Observable2<String>
     fun placeClicks(): Observable2<PositionSource>
+    /** A place's heart tapped: the place, and whether it is marked as a favorite. */
+    fun favoriteClicks(): Observable2<Pair<PositionSource, Boolean>>
     fun inputChanges(): Observable2<CharSequence>
     /** The "set on the map" row's clicks. */
     fun clearClicks(): Observable2<Unit>

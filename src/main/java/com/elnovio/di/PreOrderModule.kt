@@ -69,4 +69,6 @@ val preOrderModule: Module = module {
     // The card payment confirmation that ordering may ask for (a stand-in: it confirms none).
     factory { com.elnovio.PaymentManager() }
     single { PreorderAddressFavoritesManager() }
+    // The address picker's: a place marked as a favorite saved among the passenger's addresses.
+    factory { com.elnovio.preorder.usecases.PreorderFavoriteChangedUseCase(get(), get()) }
 }

@@ -304,6 +304,8 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
 
     override fun placeClicks(): Observable<PositionSource> = placeSelectRelay
 
+    override fun favoriteClicks(): Observable<Pair<PositionSource, Boolean>> = placeSelectWithSourceRelay
+
     override fun inputChanges(): Observable<CharSequence> = Observable.merge(pickupTextChanges(), dropoffTextChanges())
 
     override fun clearClicks(): Observable<Unit> = pickupClearRelay
@@ -414,7 +416,8 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
             initialFocus = focus,
             mode = mode,
             initialQuery = "",
-            defaultPlace = tmpPickupFromPickup ?: PreorderManualPlace(mapCenter.latitude, mapCenter.longitude, "", "")
+            defaultPlace = tmpPickupFromPickup ?: PreorderManualPlace(mapCenter.latitude, mapCenter.longitude, "", ""),
+            favoriteChangedUseCase = get()
         ) as BasePresenter<MvpView>
     }
 

@@ -12,6 +12,7 @@ import com.elnovio.preorder.params.PreorderSuggestionPlace
 import com.elnovio.preorder.params.PreorderVenuePlace
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
+import com.elnovio.preorder.usecases.PreorderFavoriteChangedUseCase
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
@@ -75,7 +76,8 @@ class PreorderAddressPickerPresenter(
     val initialFocus: Focus?,
     @JvmField val mode: Mode,
     val initialQuery: String,
-    defaultPlace: PreorderManualPlace
+    defaultPlace: PreorderManualPlace,
+    val favoriteChangedUseCase: PreorderFavoriteChangedUseCase
 ) : BasePresenter<PreorderAddressPickerView>() {
 
     lateinit var selectedPickup: PreorderPlace
@@ -266,6 +268,11 @@ class PreorderAddressPickerPresenter(
             .doOnNext { InsetsApplier(this, 21)(it) }
             .subscribeBy(onError = { PresenterCallbackEight(this, 1)(it) })
 
+        // A place marked as a favorite is saved for the field in focus.
+        val favoriteDisposable = requireView().favoriteClicks().withLatestFrom(focusState)
+            .flatMapCompletable { (change, focus) -> favoriteChangedUseCase.onPlaceFavoriteChanged(change.first, change.second, focus) }
+            .subscribeBy(onError = placeStore::error)
+
         val confirmClicks = requireView().confirmClicks()
         // Every subscription made in attachView is collected here, so all of them are disposed
         // together with the presenter's disposables.
@@ -287,6 +294,7 @@ class PreorderAddressPickerPresenter(
             dropoffDetailsDisposable,
             swapDisposable,
             backDisposable,
+            favoriteDisposable,
             confirmClicks
                 .doOnNext { locationPermissionChecker.navigateFromAddressPicker(selectedPickup, selectedDropoff) }
                 .subscribeBy(onError = placeStore::error)

@@ -9,13 +9,13 @@ internal class FavoritePlaceSaveAction(
     private val useCase: PreorderFavoriteChangedUseCase,
     private val place: SimplePlace,
     private val step: PreorderAddressPickerPresenter.Focus
-) : (Resource<PassengerAddress>) -> nt.e_2 {
+) : (Resource<PassengerAddress>) -> io.reactivex.Completable {
     /**
      * The saved resource is not read; the place store is updated with the original place, flagged
      * true.
      */
-    override fun invoke(it: Resource<PassengerAddress>): nt.e_2 =
-        io.reactivex.internal.operators.completable.e_2(
+    override fun invoke(it: Resource<PassengerAddress>): io.reactivex.Completable =
+        io.reactivex.internal.operators.completable.CompletableFromAction(
             PlaceStoreUpdateAction(true, useCase.placeStore, place, step)
         )
 }

@@ -2,7 +2,7 @@ package com.elnovio.preorder.usecases
 
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import favorites.FavoritePlace
+import unnamed.PositionSource as FavoritePlace
 
 internal class PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure(
     private val place: FavoritePlace
@@ -12,7 +12,7 @@ internal class PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure(
      * favorite.
      */
     override fun invoke(it: Coordinates) = SimplePlace(
-        location = it,
+        position = it,
         description = place.description,
         city = place.city
     )

@@ -7,8 +7,8 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 internal class PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure2(
     private val useCase: PreorderFavoriteChangedUseCase,
     private val step: PreorderAddressPickerPresenter.Focus
-) : (SimplePlace) -> nt.e_2 {
-    override fun invoke(place: SimplePlace): nt.e_2 {
+) : (SimplePlace) -> io.reactivex.Completable {
+    override fun invoke(place: SimplePlace): io.reactivex.Completable {
         val saveAction = FavoritePlaceSaveAction(
             useCase, place, step
         )
