@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.location.Coordinates
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.places.SimplePlace
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AddressRepository
 import unnamed.PositionSource
@@ -54,6 +56,7 @@ import unnamed.PositionSource
 class PreorderAddressPickerFragmentTest {
 
     private val searched = CopyOnWriteArrayList<String>()
+    private val requests = CopyOnWriteArrayList<String>()
     private val place = SimplePlace(Coordinates(41.40, 2.17), "Carrer de Mallorca 401", "Barcelona")
 
     @Before
@@ -63,6 +66,8 @@ class PreorderAddressPickerFragmentTest {
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         WorkManager.initialize(app, Configuration.Builder().build())
         val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            requests += "${chain.request().method} ${chain.request().url.encodedPath} $body"
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
                 .body("{}".toResponseBody("application/json".toMediaType())).build()
         }.build()
@@ -97,8 +102,8 @@ class PreorderAddressPickerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aTypedQueryListsPlacesAndThePickedOneIsTheDropoff() {
+    /** Opens the address picker from the drop-off step and lists the place found for a typed query. */
+    private fun searchFromTheDropoffStep(): Triple<ActivityController<PreorderActivity>, NavHostFragment, RecyclerView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), PreorderActivity::class.java)
         val controller = Robolectric.buildActivity(PreorderActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -122,6 +127,12 @@ class PreorderAddressPickerFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
+        return Triple(controller, host, list)
+    }
+
+    @Test
+    fun aTypedQueryListsPlacesAndThePickedOneIsTheDropoff() {
+        val (controller, host, list) = searchFromTheDropoffStep()
         list.getChildAt(1).performClick()
         waitFor { host.navController.currentDestination?.id == R.id.preorder_loading }
 
@@ -130,6 +141,18 @@ class PreorderAddressPickerFragmentTest {
         val picked = controller.get().orderParams.dropoff.value as PreorderManualPlace
         assertEquals("Carrer de Mallorca 401", picked.address)
         assertEquals(41.40, picked.latitude, 0.0)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPlaceMarkedAsFavoriteIsSavedAmongThePassengersAddresses() {
+        val (controller, _, list) = searchFromTheDropoffStep()
+        (list.getChildAt(1) as FlamingoItem).binding.endIcon.performClick()
+        waitFor { requests.any { it.startsWith("PUT /v1/passenger/addresses") } }
+
+        val saved = requests.single { it.startsWith("PUT /v1/passenger/addresses") }
+        assertTrue(saved, saved.contains("\"description\":\"Carrer de Mallorca 401\""))
+        assertTrue(saved, saved.contains("41.4"))
         controller.pause().stop().destroy()
     }
 }
