@@ -694,7 +694,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
             loadingState,
             OfferSelectionUseCase(),
             PreorderGetProductsUseCase(get()),
-            PreorderGetOffersUseCase(PreorderOffersApi(get(), get()), analyticsTracker)
+            PreorderGetOffersUseCase(PreorderOffersApi(get(), get(), orderParams.demandIds), analyticsTracker)
         )
 
         val window = window

@@ -102,7 +102,7 @@ class PreorderGetOffersUseCaseTest {
 
     private fun useCase(): PreorderGetOffersUseCase {
         val koin = GlobalContext.get()
-        return PreorderGetOffersUseCase(PreorderOffersApi(koin.get<PassengerConfig>(), koin.get<AccountPassengerRepository>()), tracker)
+        return PreorderGetOffersUseCase(PreorderOffersApi(koin.get<PassengerConfig>(), koin.get<AccountPassengerRepository>(), Consumer {}), tracker)
     }
 
     @Test
