@@ -122,7 +122,7 @@ class PreorderProductFragmentTest {
         assertTrue(rows[0].binding.bigPrice.text.toString(), rows[0].binding.bigPrice.text.contains("1,500"))
         assertTrue(rows[1].binding.bigPrice.text.toString(), rows[1].binding.bigPrice.text.contains("2,300"))
         // The order holds the trip's estimated demand, which the pickup step books the ride for.
-        assertEquals("d-1", params.observeDemandIds().blockingFirst().demandId)
+        assertEquals("d-1", params.demandIds.value?.value?.demandId)
 
         // The payment step is another job's; here it is a plain fragment.
         (host.navController.graph.findNode(R.id.preorder_payment) as FragmentNavigator.Destination)
