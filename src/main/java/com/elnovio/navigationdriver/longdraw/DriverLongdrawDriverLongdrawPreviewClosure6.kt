@@ -1,6 +1,8 @@
 package com.elnovio.navigationdriver.longdraw
 
 import androidx.compose.runtime.Composable
+import com.elnovio.model.entity.MatchingPriorityStatus
+import unnamed.HeaderInfo as DriverLongdrawHeaderInfo
 
 /**
  * changed is never read; the suppression silences the unused-parameter warning.
@@ -15,11 +17,11 @@ internal class DriverLongdrawDriverLongdrawPreviewClosure6(
         // here.
         DriverLongdraw(
             DriverLongdrawHeaderInfo(
-                DriverLongdrawDefaults.first,
-                DriverLongdrawDefaults.third,
-                DriverLongdrawDefaults.second,
+                DriverLongdrawDefaults.driverProfile,
+                DriverLongdrawDefaults.vehicle,
+                MatchingPriorityStatus.HIGH,
             ),
-            DriverLongdrawModifiers.modifier,
+            emptyList(),
             {},
             {},
             {},
