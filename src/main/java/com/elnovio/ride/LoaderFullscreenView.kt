@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.elnovio.R
 import com.elnovio.flamingo.progress.FlamingoLoaderView
-import unnamed.ErrorReporter2
-import unnamed.GeneralHelpers2
+import unnamed.Logger as ErrorReporter2
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewFullscreenLoaderBinding
 
 /**
@@ -27,9 +27,9 @@ class LoaderFullscreenView(
         // that the binding wraps.
         val view: View = LayoutInflater.from(getContext()).inflate(R.layout.view_fullscreen_loader,  this, false)
         addView(view)
-        val fullScreenSpinner: FlamingoLoaderView? = GeneralHelpers2.findViewByIdRecursive(R.id.full_screen_spinner, view) as FlamingoLoaderView?
+        val fullScreenSpinner: FlamingoLoaderView? = ViewBindings.findChildViewById<View>(view, R.id.full_screen_spinner) as FlamingoLoaderView?
         if (fullScreenSpinner == null) {
-            ErrorReporter2.reportError("Missing required view with ID: " + view.resources.getResourceName(R.id.full_screen_spinner))
+            ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(R.id.full_screen_spinner))
             // Throws after reporting, so a view without its spinner is never built with a partial
             // binding.
             throw NullPointerException()
