@@ -5,6 +5,8 @@ import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.model.entity.WaitingTimer
 import com.elnovio.model.entity.WaitingTimerState
 import com.elnovio.repository.Success
+import com.elnovio.ride.pickup.DriverPickupPresenterSubscribeToUnreadMessagesClosure2
+import com.elnovio.ride.pickup.DriverPickupPresenterSubscribeToUpdateUnreadMessagesClosure
 import com.elnovio.tracker.Tracker
 import common.DriverRideRepository
 import io.reactivex.Flowable
@@ -56,10 +58,10 @@ class DriverPickupPresenter(
                 .subscribe({ showWaitingTimer(it) }, logger::error),
             pickupInfo.take(1).filter { it.chatChannelId != null }
                 .flatMapCompletable { chatRepository.getDetails(it.chatChannelId!!) }
-                .subscribe({}, logger::error),
+                .subscribe({}, DriverPickupPresenterSubscribeToUpdateUnreadMessagesClosure(logger)::invoke),
             chatRepository.observeOnline().observeOn(mainScheduler)
                 .filter { it == true }
-                .subscribe({ v.showUnreadMessages() }, logger::error),
+                .subscribe({ v.showUnreadMessages() }, DriverPickupPresenterSubscribeToUnreadMessagesClosure2(logger)::invoke),
             v.cardClicks().subscribe({
                 latestPickupInfo?.let { v.openNavigation(it.origin.coordinates, it.origin.address) }
             }, logger::error),
