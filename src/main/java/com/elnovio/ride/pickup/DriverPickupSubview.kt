@@ -88,8 +88,7 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
         val pickupAddress = info.origin
         val placeAddress = info.destination
 
-        // Null when the ride has no payment or no computed price, leaving the details subtitle
-        // empty.
+        // Null when the ride has no price, leaving the details subtitle empty.
         val subtitle = info.price?.formatAmount()
 
         // With a place address both stops go in the journey view; otherwise the single passenger
