@@ -2,9 +2,10 @@ package com.elnovio.common.business.services
 
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.common.business.services.signInFlow.SignInFlowNoSessionFilterCollector
-import com.elnovio.common.business.util.state.LoadingStateMapCollector
+import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.common.business.util.state.ResourceStateToLoadingStateCollector
 import com.elnovio.passenger.business.services.order.OrderApproachingAnimationMapCollector
-import com.elnovio.passenger.ui.view.rideHailing.map.CardOverlayTripDriverMapCollector
+import com.elnovio.passenger.ui.view.rideHailing.map.BindTripDriverTripChangedCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,10 +24,9 @@ class MappedFlow3(
             // than SessionState values.
             0 -> source.collect(ResolvingTransitionMapCollector<Any?>(collector))
             1 -> source.collect(SignInFlowNoSessionFilterCollector(collector))
-            2 -> source.collect(LoadingStateMapCollector(collector))
-            3 -> source.collect(CardOverlayTripDriverMapCollector(collector))
-            else -> (source as androidx.work.impl.constraints.b)
-                .collect(OrderApproachingAnimationMapCollector(collector))
+            2 -> (source as Flow<ResourceState<Any?>>).collect(ResourceStateToLoadingStateCollector(collector))
+            3 -> source.collect(BindTripDriverTripChangedCollector(collector))
+            else -> source.collect(OrderApproachingAnimationMapCollector(collector))
         }
     }
 }
@@ -39,11 +39,11 @@ class ResolvingTransitionMapCollector<T>(val downstream: FlowCollector<Boolean>)
     override suspend fun emit(value: T) {
         // A value that is not a SessionState throws ClassCastException here.
         val authenticated = when (value as SessionState) {
-            SessionState.NoSession, is SessionState.Invalid -> false
+            SessionState.NoSession, is SessionState.Authenticating, is SessionState.AccountTypeResolutionRequired -> false
             is SessionState.Authenticated -> true
-            // Pending maps to null so it is skipped; downstream sees no value until the session
+            // Resolving maps to null so it is skipped; downstream sees no value until the session
             // resolves.
-            SessionState.Pending -> null
+            SessionState.Resolving -> null
         }
         // Consecutive equal results are all emitted; no deduplication happens here.
         if (authenticated != null) {

@@ -16,14 +16,14 @@ internal class LoadingStateCombineValueClosure<T, R, V>(
      */
     override suspend fun invoke(first: LoadingState<T>, second: LoadingState<R>): LoadingState<V> =
         when (first) {
-            is LoadingState.Loading -> LoadingState.Loading()
+            is LoadingState.Loading -> LoadingState.Loading(null)
             is LoadingState.Error -> LoadingState.Error(first.error)
             is LoadingState.Loaded -> when (second) {
                 is LoadingState.Error -> LoadingState.Error(second.error)
                 is LoadingState.Loaded -> LoadingState.Loaded(transform(first.value, second.value))
-                is LoadingState.Empty -> LoadingState.Empty(second.reason)
-                is LoadingState.Loading -> LoadingState.Loading()
+                is LoadingState.Empty -> LoadingState.Empty()
+                is LoadingState.Loading -> LoadingState.Loading(null)
             }
-            is LoadingState.Empty -> LoadingState.Empty(first.reason)
+            is LoadingState.Empty -> LoadingState.Empty()
         }
 }

@@ -21,9 +21,9 @@ class LoadingStateFlatMapValueLatestInlinedFlatMapLatestClosure<T, R>(
     override suspend fun invoke(collector: FlowCollector<LoadingState<R>>, state: LoadingState<T>) {
         val flow: Flow<LoadingState<R>> = when (state) {
             is LoadingState.Error -> flowOf(LoadingState.Error(state.error))
-            is LoadingState.Loading -> flowOf(LoadingState.Loading())
+            is LoadingState.Loading -> flowOf(LoadingState.Loading(null))
             is LoadingState.Loaded -> transform(state.value)
-            is LoadingState.Empty -> flowOf(LoadingState.Empty(state.reason))
+            is LoadingState.Empty -> flowOf(LoadingState.Empty())
         }
         // This suspends until the chosen flow completes, so an endless flow from transform keeps
         // this call running.

@@ -1,11 +1,10 @@
 package com.elnovio.common.business.util.state
 
 import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
-import com.elnovio.passenger.ui.view.rideHailing.map.TripDriverMapCollector2
+import com.elnovio.passenger.ui.view.rideHailing.map.BindTripDriverDriverNameCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.`FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1$2`
-import unnamed.SuspendTransform
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Flow over [upstream] whose collection is chosen by [mode]: a value mapping, a trip driver mapping or an action on each value.
@@ -43,12 +42,9 @@ class MappedFlow(private val upstream: Flow<Any?>, private val operand: Any, pri
             1 -> {
                 // Mode 1 hands each value and the MapViewModel to the trip driver collector.
                 val collectorValue = operand as MapViewModel
-                upstream.collect(TripDriverMapCollector2(collector, collectorValue))
+                upstream.collect(BindTripDriverDriverNameCollector(collector, collectorValue))
             }
-            else ->
-                upstream.collect(
-                    `FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1$2`(collector, operand as SuspendTransform)
-                )
+            else -> upstream.onEach(operand as suspend (Any?) -> Unit).collect(collector)
         }
     }
 }
