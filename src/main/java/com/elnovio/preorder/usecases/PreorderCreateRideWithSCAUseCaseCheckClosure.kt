@@ -7,7 +7,7 @@ internal class PreorderCreateRideWithSCAUseCaseCheckClosure(private val useCase:
     override fun invoke(order: PlaceOrder) {
         // Same two events as the non-SCA flow, so analytics for both ride-request paths stay
         // comparable; the marketing payload holds only the ride id.
-        useCase.tracker.trackEvent("ride_requested", mapOf("ride_id" to order.id, "event_version" to "v2"), androidx.collection.d_2.p0("preorder"))
+        useCase.tracker.trackEvent("ride_requested", mapOf("ride_id" to order.id, "event_version" to "v2"), setOf("preorder"))
         useCase.marketingEventTracker.track(MarketingEvents.RIDE_REQUEST, mapOf("ride_id" to order.id))
     }
 }

@@ -1,12 +1,13 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.preorder.payment.ScaRideRequest
+import io.reactivex.Completable
 
-internal class PreorderCreateRideWithSCAUseCaseCheckClosure2(private val useCase: PreorderCreateRideWithSCAUseCase, private val scaRideRequest: ScaRideRequest) : (Throwable) -> nt.e_2 {
+internal class PreorderCreateRideWithSCAUseCaseCheckClosure2(private val useCase: PreorderCreateRideWithSCAUseCase, private val scaRideRequest: ScaRideRequest) : (Throwable) -> Completable {
 
     // Cleans up the SCA request, then propagates the original error
-    override fun invoke(it: Throwable): nt.e_2 =
+    override fun invoke(it: Throwable): Completable =
         useCase.scaRequestHandler.cleanUp(scaRideRequest.id)
-            .e(nt.a_2.h(it))
+            .andThen(Completable.error(it))
 
 }

@@ -1,8 +1,8 @@
 package com.elnovio.preorder.usecases.price
 
-import com.elnovio.RxInterop
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxInterop
 import io.reactivex.rxjava3.core.Observable
-import models.PreorderPrice
+import com.elnovio.model.entity.PreorderPrice
 import state.StateSink
 
 internal class DemandPricesFallbackStep(

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import models.PreorderPrice
+import com.elnovio.model.entity.PreorderPrice
 import state.StateSink
 
 internal class DemandPricesObserverStep(private val observer: StateSink) :

@@ -3,7 +3,7 @@ package com.elnovio.preorder.usecases.price
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import models.PreorderPrice
+import com.elnovio.model.entity.PreorderPrice
 import state.StateSink
 
 internal class DemandPricesStep(

@@ -6,7 +6,7 @@ import com.elnovio.model.entity.isClosed
 import com.elnovio.model.network.NetworkPriceSessionRequest
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.repository.mapResponse
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Requests a price session for the open products between origin and destination.
@@ -16,7 +16,7 @@ internal class PreorderGetLegacyPricesUseCaseGetLegacyPricesClosure(val useCase:
         val products = mutableListOf<String>()
         val paymentModes = mutableListOf<PaymentMode>()
         // Collect ids of open products and their distinct payment modes
-        p1.filter { !it.isClosed }.forEach {
+        p1.filter { !it.isClosed() }.forEach {
             products.add(it.id)
             it.paymentModes.forEach { paymentMode ->
                 if (!paymentModes.contains(paymentMode)) {
@@ -28,6 +28,6 @@ internal class PreorderGetLegacyPricesUseCaseGetLegacyPricesClosure(val useCase:
         // With no open products, an empty list is returned without calling the API, including when
         // every product is closed or the input is empty.
         return if (products.isEmpty()) Single.just(emptyList())
-        else useCase.api.createPriceSession(NetworkPriceSessionRequest(products, paymentModes, origin, destination)).mapResponse()
+        else mapResponse(useCase.api.createPriceSession(NetworkPriceSessionRequest(products, paymentModes, origin, destination)))
     }
 }

@@ -1,10 +1,9 @@
 package com.elnovio.preorder.usecases.price
 
-import com.elnovio.RxInterop
-import i50.n_2
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxInterop
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
-import models.PreorderPrice
+import com.elnovio.model.entity.PreorderPrice
 import state.StateSink
 
 internal class PreorderGetPricesUseCaseGetPricesClosure(
@@ -16,7 +15,7 @@ internal class PreorderGetPricesUseCaseGetPricesClosure(
 
     override operator fun invoke(useNewSystem: Boolean): Observable<List<PreorderPrice>> = when (useNewSystem) {
         true -> SingleFlatMapObservable(
-            n_2(RxInterop.toV3Source(useCase.config.getInt(10, "pgt-pricing-fallback"))),
+            RxInterop.toV3Single(useCase.config.intVariation(10, "pgt-pricing-fallback").firstOrError()),
             DemandPricesStep(useCase, newPrices, legacyPrices, observer))
         else -> legacyPrices
     }

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import models.DemandIds
+import com.elnovio.model.entity.DemandIds
 
 internal object PreorderPriceProviderSwitcherUseCaseGetSystemClosure : (Boolean, DemandIds) -> Boolean {
 

@@ -1,9 +1,8 @@
 package com.elnovio.preorder.usecases.price
 
-import analytics.eventTargets
+import com.elnovio.model.entity.DemandIds
+import com.elnovio.model.entity.PreorderPrice as Price
 import io.reactivex.schedulers.Timed
-import pricing.DemandIds
-import pricing.Price
 import screens.CurrentScreenNameProvider
 import screens.ScreenNameProvider
 
@@ -32,7 +31,7 @@ internal class PreorderTrackPricesUseCaseTrackClosure(
         }
         tracker.analytics.track(
             "event_lineage_price_ready",
-            eventTargets("business"),
+            setOf("business"),
             mapOf(
                 "demand_id" to demandIds.demandId,
                 "event_lineage" to mapOf(
@@ -53,7 +52,7 @@ internal class PreorderTrackPricesUseCaseTrackClosure(
                                         // while demand prices use price_id.
                                         mapOf(
                                             "price_session_id" to it.id,
-                                            "price_amount" to it.amount,
+                                            "price_amount" to it.amountToPay,
                                             "product_id" to it.productId
                                         )
                                     },
@@ -72,7 +71,7 @@ internal class PreorderTrackPricesUseCaseTrackClosure(
                                 "prices" to timedDemand.value().map {
                                     mapOf(
                                         "price_id" to it.id,
-                                        "price_amount" to it.amount,
+                                        "price_amount" to it.amountToPay,
                                         "product_id" to it.productId
                                     )
                                 },
