@@ -1,14 +1,12 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
-import analytics.AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
-import com.google.android.gms.internal.transportation_driver.gw_2
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.elnovio.R
-import com.elnovio.Settings
-import com.elnovio.core.activities.ActivityState
+import unnamed.MvpView
 import unnamed.BasePresenter
 import com.elnovio.core.activities.DependencyProvider
 import com.elnovio.core.activities.LifecycleActivity
@@ -16,26 +14,23 @@ import com.elnovio.driver.features.vehicles.add.VehicleColor
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import com.elnovio.flamingo.hideKeyboard
+import unnamed.hideKeyboard
 import com.elnovio.flamingo.makeGone
 import com.elnovio.flamingo.makeVisible
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.entity.hasAllMandatoryInfo
-import com.elnovio.tracker.Tracker
-import com.elnovio.usecases.AddVehicleUseCase
 import com.jakewharton.rxrelay2.PublishRelay
 import databinding.AddVehicleGeneralInfoBinding
-import injection.dependencyScope
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.m_2
-import io.reactivex.internal.operators.observable.v_2
+import org.koin.android.ext.android.get
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 import java.time.LocalDate
-import qualifier.NameQualifier
-import rx_activity_result2.i_2
-import rxview.clicks
-import schedulers.UiSchedulers
+import org.koin.core.qualifier.named
+import rx_activity_result2.RxActivityResult
+import com.jakewharton.rxbinding3.view.clicks
+import sj.AddVehicleView
 
 class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
 
@@ -46,16 +41,16 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
      */
     private val isStaging: Boolean by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        AddVehicleActivitySpecialInlinedInjectDefaultClosure(this, NameQualifier(STAGING_ARG))
+        AddVehicleActivitySpecialInlinedInjectDefaultClosure(this, named(STAGING_ARG)) as () -> Boolean
     )
     private val dependencyProvider: DependencyProvider by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        AddVehicleActivitySpecialInlinedInjectDefaultClosure2(this)
+        AddVehicleActivitySpecialInlinedInjectDefaultClosure2(this) as () -> DependencyProvider
     )
     private val backButtonRelay = PublishRelay.create<Unit>()
-    private val registrationYearRelay = PublishRelay.create<Int>()
-    private val seatingCapacityRelay = PublishRelay.create<Int>()
-    private val colorRelay = PublishRelay.create<VehicleColor>()
+    internal val registrationYearRelay = PublishRelay.create<Int>()
+    internal val seatingCapacityRelay = PublishRelay.create<Int>()
+    internal val colorRelay = PublishRelay.create<VehicleColor>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +60,7 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
         binding = AddVehicleGeneralInfoBinding.bind(layoutInflater.inflate(R.layout.activity_add_vehicle_general_informations, null, false))
         setContentView(binding.root)
 
-        binding.scrollView.setAppBar(binding.appBar)
+        binding.scrollView.appBar = binding.appBar
 
         // License plates are typed in capitals
         binding.plateField.editText.inputType = binding.plateField.editText.inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
@@ -90,15 +85,15 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
         )
     }
 
-    override fun providePresenter(): BasePresenter<ActivityState> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         return AddVehiclePresenter(
-            dependencyScope().get(null, Settings::class, null),
-            dependencyScope().get(null, Tracker::class, null),
+            get(),
+            get(),
             dependencyProvider.provide(),
-            UiSchedulers.mainThread(),
-            dependencyScope().get(null, AnalyticsTracker::class, null),
-            dependencyScope().get(null, AddVehicleUseCase::class, null)
-        )
+            AndroidSchedulers.mainThread(),
+            get(),
+            get()
+        ) as BasePresenter<MvpView>
     }
 
     /**
@@ -106,13 +101,13 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
      * to a String.
      */
     override fun observeMakeTextChanges() =
-        v_2(gw_2.r0(binding.makeField.editText).WithoutInitialValue()) { it.toString() }
+        binding.makeField.editText.textChanges().skipInitialValue().map { it.toString() }
 
     override fun observeModelTextChanges() =
-        v_2(gw_2.r0(binding.modelField.editText).WithoutInitialValue()) { it.toString() }
+        binding.modelField.editText.textChanges().skipInitialValue().map { it.toString() }
 
     override fun observeLicensePlateTextChanges() =
-        v_2(gw_2.r0(binding.plateField.editText).WithoutInitialValue()) { it.toString() }
+        binding.plateField.editText.textChanges().skipInitialValue().map { it.toString() }
 
     override fun registrationYearSelections(): PublishRelay<Int> = registrationYearRelay
 
@@ -123,7 +118,7 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
     /**
      * Navigation-button clicks and hardware back presses reach the presenter as a single stream.
      */
-    override fun backClicks() = binding.appBar.navigationButtonClicks.mergeWith(backButtonRelay)
+    override fun backClicks() = binding.appBar.actionClicks.mergeWith(backButtonRelay)
 
     override fun continueClicks() = binding.continueButton.clicks()
 
@@ -136,21 +131,21 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
      * The button's loading state stays until hideLoadingState, showGeneralInfoForm or fillForm
      * resets it to NONE.
      */
-    override fun showLoadingState() = binding.continueButton.setState(FlamingoButtonStates.LOADING)
+    override fun showLoadingState() { binding.continueButton.state = FlamingoButtonStates.LOADING }
 
     /**
      * Only a RESULT_OK result from the documents screen is passed on, as that result's data.
      * Cancelled or failed results are filtered out, so the returned stream emits nothing for them.
      */
     override fun openAndObserveCarDocumentsScreen(info: VehicleRegistryInfo) =
-        i_2.a_2(this).b(
+        RxActivityResult.on(this).startIntent(
             Intent(this, CarDocumentsActivity::class.java).apply { putExtra("vehicle_info", info) }
         ).let { result ->
-            v_2(m_2(result) { it.resultCode() == Activity.RESULT_OK }) { it.data() }
+            result.filter { it.resultCode() == Activity.RESULT_OK }.map { it.data() }
         }
 
     override fun createVehicleInfoObservable(info: VehicleRegistryInfo) =
-        ObservableCreate(VehicleInfoOnSubscribe(this, info))
+        Observable.create(VehicleInfoOnSubscribe(this, info))
 
     /**
      * This is the plate-entry step. The full form is hidden, and the stub button is offered only
@@ -160,7 +155,7 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
         hideKeyboard()
         binding.formLayout.makeGone()
         binding.plateLayout.makeVisible()
-        binding.continueButton.setState(FlamingoButtonStates.NONE)
+        binding.continueButton.state = FlamingoButtonStates.NONE
         if (isStaging) {
             binding.stubButton.makeVisible()
             // On every other build the stub button stays hidden, so its listener can only be
@@ -175,7 +170,7 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
         hideKeyboard()
         binding.formLayout.makeVisible()
         binding.plateLayout.makeGone()
-        binding.continueButton.setState(FlamingoButtonStates.NONE)
+        binding.continueButton.state = FlamingoButtonStates.NONE
         // The message matches the form's state. A complete record shows the "complete missing
         // info" text, while a null or incomplete one asks for the full form.
         binding.formMessage.setText(
@@ -185,7 +180,7 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
 
         // Each mandatory field is shown only when its value is null, so only the missing details
         // are asked for. A null generalInfo leaves every value null, which shows the whole form.
-        generalInfo?.make.let {
+        generalInfo?.brand.let {
             binding.apply {
                 if (it == null) {
                     makeField.makeVisible()
@@ -254,18 +249,18 @@ class AddVehicleActivity : LifecycleActivity(), AddVehicleView {
     override fun exitScreen() {
         FlamingoModal(this).apply {
             setTitleText(R.string.add_vehicle_exit_modal_title)
-            setMessageText(R.string.add_vehicle_exit_modal_message)
-            setPositiveButton(R.string.add_vehicle_exit_modal_exit_button) {
+            setMessage(R.string.add_vehicle_exit_modal_message)
+            setPrimaryAction(R.string.add_vehicle_exit_modal_exit_button) {
                 it.dismiss()
                 finish()
             }
-            setNegativeButton(R.string.add_vehicle_exit_modal_stay_button) { it.dismiss() }
+            setDismissAction(R.string.add_vehicle_exit_modal_stay_button) { it.dismiss() }
             show()
         }
     }
 
     override fun hideLoadingState() {
-        binding.continueButton.setState(FlamingoButtonStates.NONE)
+        binding.continueButton.state = FlamingoButtonStates.NONE
     }
 
     /**

@@ -1,23 +1,26 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import android.content.ComponentCallbacks
-import com.elnovio.core.activities.ActivityLifecycleUseCase
+import com.elnovio.core.activities.DependencyProvider as ActivityLifecycleUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
-import qualifiers.Qualifier
-import scopes.ComponentScopes
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
 
+@OptIn(KoinInternalApi::class)
 class AddVehicleActivitySpecialInlinedInjectDefaultClosure2(private val callbacks: ComponentCallbacks) : () -> Any? {
     private val qualifier: Qualifier? = null
-    private val parameters: (() -> Any?)? = null
+    private val parameters: ParametersDefinition? = null
 
     override fun invoke(): Any? {
         // The scope is looked up on every call, so each invocation resolves against the current
         // component's scope.
-        val scope: Scope = ComponentScopes.getScope(callbacks)
+        val scope: Scope = callbacks.getKoinScope()
         // Resolves an ActivityLifecycleUseCase with no qualifier and no parameters.
-        return scope.b(
-            parameters,
-            ActivityLifecycleUseCase::class, qualifier
+        return scope.get(
+            ActivityLifecycleUseCase::class, qualifier,
+            parameters
         )
     }
 }

@@ -1,48 +1,49 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
-import av.v_2
-import bm.AnalyticsEvent
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
+import com.elnovio.driver.features.vehicles.add.cardocuments.logError
 import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.model.entity.hasAllInfo
 import com.elnovio.usecases.SelectVehicleUseCase
-import i.isComplete
 import io.reactivex.internal.functions.Functions
+import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableWithLatestFrom
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Objects
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Scheduler
 import k0.DriverStoreFolder
-import nu.t_2
-import oq.b_2
-import rh.Presenter
-import sg.HailingPack
+import com.elnovio.HailingPack
+import unnamed.BasePresenter
+import unnamed.ErrorHandler
+import unnamed.MvpView
 import sj.AddVehicleView
 import sj.InitialVehicleFormState
 import sj.VehicleFormState
-import tp.AnalyticsTracker
-import ul.PreferenceStore
+import com.elnovio.tracker.Tracker
 
 class AddVehiclePresenter(
     private val hailingPack: HailingPack,
-    private val tracker: AnalyticsTracker,
+    private val tracker: Tracker,
     private val driverStoreFolder: DriverStoreFolder,
-    private val scheduler: t_2?,
-    val analyticsLogger: PreferenceStore<AnalyticsEvent>,
+    private val scheduler: Scheduler?,
+    val analyticsLogger: ErrorHandler,
     private val selectVehicleUseCase: SelectVehicleUseCase
-) : Presenter<AddVehicleView>() {
+) : BasePresenter<AddVehicleView>() {
 
     /**
      * The form state starts as the initial state; the field subjects start with an empty string or
      * -1 when no value is set.
      */
-    private val stateSubject = b_2.l0<VehicleFormState>(InitialVehicleFormState)
-    private val brandSubject = b_2.l0<String>("")
-    private val modelSubject = b_2.l0<String>("")
-    private val colorSubject = b_2.l0<String>("")
-    private val seatingCapacitySubject = b_2.l0(-1)
-    private val registrationYearSubject = b_2.l0(-1)
-    private val documentsSubject = b_2.l0<String>("")
+    private val stateSubject = BehaviorRelay.createDefault<VehicleFormState>(InitialVehicleFormState)
+    private val brandSubject = BehaviorRelay.createDefault<String>("")
+    private val modelSubject = BehaviorRelay.createDefault<String>("")
+    private val colorSubject = BehaviorRelay.createDefault<String>("")
+    private val seatingCapacitySubject = BehaviorRelay.createDefault(-1)
+    private val registrationYearSubject = BehaviorRelay.createDefault(-1)
+    private val documentsSubject = BehaviorRelay.createDefault<String>("")
 
-    override fun attachView(viewActions: AddVehicleView) {
+    override fun attachView(viewActions: MvpView) {
         super.attachView(viewActions)
 
         // Clears any stored document for each document type each time a view attaches, so a new
@@ -50,62 +51,62 @@ class AddVehiclePresenter(
         CarDocumentType.values().forEach { driverStoreFolder.delete(it.name) }
     }
 
-    override fun bindView() {
-        addDisposables(
-            stateSubject.Y(
-                { state -> view().render(state) },
+    override fun onStart() {
+        addViewActions(
+            stateSubject.subscribe(
+                { state -> v.fillForm(state.info) },
                 { analyticsLogger.logError(it) },
-                Functions.c_4,
-                Functions.d
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             ),
             ObservableWithLatestFrom(
-                Objects.requireNonNull(view().vehicleInfoConfirmations()),
-                { info: VehicleRegistryInfo, _: VehicleFormState -> info },
+                Objects.requireNonNull(v.continueClicks()),
+                { _: Unit, state: VehicleFormState -> state.info },
                 Objects.requireNonNull(stateSubject, "other is null")
-            ).Y(
+            ).subscribe(
                 { navigateToDocumentsScreen(it) },
                 { analyticsLogger.logError(it) },
-                Functions.c_4,
-                Functions.d
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             ),
             *arrayOf(
-                view().brandChanges().X(brandSubject),
-                view().modelChanges().X(modelSubject),
-                view().colorChanges().X(colorSubject),
-                view().seatingCapacityChanges().X(seatingCapacitySubject),
-                view().registrationYearChanges().X(registrationYearSubject),
-                v_2(Objects.requireNonNull(view().documentsChanges()), { it.toString() })
-                    .X(documentsSubject)
+                v.observeMakeTextChanges().subscribe(brandSubject),
+                v.observeModelTextChanges().subscribe(modelSubject),
+                v.colorSelections().map { it.key }.subscribe(colorSubject),
+                v.seatingCapacitySelections().subscribe(seatingCapacitySubject),
+                v.registrationYearSelections().subscribe(registrationYearSubject),
+                Objects.requireNonNull(v.observeLicensePlateTextChanges()).map { it.toString() }
+                    .subscribe(documentsSubject)
             ),
-            stateSubject.w({ state -> view().vehicleRegistryInfo(state) }, false, Integer.MAX_VALUE)
-                .Y(
+            stateSubject.flatMap({ state -> Observable.just(state.info) }, false, Integer.MAX_VALUE)
+                .subscribe(
                     { trackMissingFields(it) },
                     { analyticsLogger.logError(it) },
-                    Functions.c_4,
-                    Functions.d
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 ),
             ObservableWithLatestFrom(
-                Objects.requireNonNull(view().removeClicks()),
+                Objects.requireNonNull(v.backClicks()),
                 { removed: Any, _: VehicleFormState -> removed },
                 Objects.requireNonNull(stateSubject, "other is null")
-            ).Y(
-                { view().close() },
+            ).subscribe(
+                { v.exitScreen() },
                 { analyticsLogger.logError(it) },
-                Functions.c_4,
-                Functions.d
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
         )
     }
 
     fun navigateToDocumentsScreen(info: VehicleRegistryInfo?) {
         // Incomplete info throws here instead of navigating.
-        if (!info.isComplete()) {
+        if (info?.hasAllInfo != true) {
             throw IllegalStateException()
         }
-        addDisposable(
-            view()
-                .requestDocuments(info)
-                .x { documents -> AddVehiclePresenterNavigateToDocumentsScreenClosure1x1(view()).invoke(documents) }
+        addDisposables(
+            v
+                .openAndObserveCarDocumentsScreen(info)
+                .doOnNext { documents -> AddVehiclePresenterNavigateToDocumentsScreenClosure1x1(v).invoke(documents.getSerializableExtra("vehicle_list") as List<*>) }
                 .subscribeBy(onError = { analyticsLogger.logError(it) })
         )
     }
@@ -127,7 +128,7 @@ class AddVehiclePresenter(
 
         // Sends no event when every field is present.
         if (fields.isNotEmpty()) {
-            tracker.trackEvent("vehicle_form_missing_fields", z.b_2.h("vehicle_form"), mapOf(
+            tracker.trackEvent("vehicle_form_missing_fields", setOf("vehicle_form"), mapOf(
                 "fields" to fields
             ))
         }

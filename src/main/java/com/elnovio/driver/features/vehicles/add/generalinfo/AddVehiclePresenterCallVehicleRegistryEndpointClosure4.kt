@@ -1,5 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
+import com.elnovio.driver.features.vehicles.add.cardocuments.logError
+
 /**
  * Error callback that sends the error to the presenter's logger.
  */
