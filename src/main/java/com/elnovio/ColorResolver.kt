@@ -1,10 +1,15 @@
 package com.elnovio
 
+import android.content.Context
 import android.content.res.Resources
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /** The rates and percentages the reward details show, as whole percents. */
 object ColorResolver {
+
+    /** The colour [res] resolves to in [context]'s theme. */
+    fun resolve(context: Context, res: Int): Int = ContextCompat.getColor(context, res)
 
     /** [rate] as a percent ("73%"); a [fraction] rate (0.73) is first made a percent. */
     fun formatRate(rate: Double, fraction: Boolean): String = unnamed.formatRate(if (fraction) rate * 100 else rate)

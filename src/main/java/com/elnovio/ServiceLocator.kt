@@ -1,6 +1,12 @@
 package com.elnovio
 
+import com.elnovio.connectivity.Connectivity
 import com.elnovio.core.activities.ActivityProvider
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.repository.getOrThrow
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.Observable
+import unnamed.ErrorHandler
 import com.elnovio.driver.features.portal.menu.PortalRouter
 import com.elnovio.model.network.LastRideStore
 import com.elnovio.persistence.KeyValueStore
@@ -69,6 +75,19 @@ object ServiceLocator {
         /** The HTTP client the REST repositories share. */
         val apiService: HttpApiClient
             get() = get()
+
+        /** The driver account's REST repository, as the older one-screen add-vehicle form asks for it (uploads, vehicle creation). */
+        fun apiService(): AccountDriverRepository = get()
+
+        /** Where the older one-screen add-vehicle form reports its errors. */
+        fun logger(): ErrorHandler = get()
+
+        /** The device's connectivity, as the older one-screen add-vehicle form asks for it. */
+        fun connectivityState(): Connectivity = get()
+
+        /** The driver's vehicles at the gateway. */
+        fun vehicles(): Observable<ArrayList<Vehicle>> =
+            RxJavaBridge.toV2Single(get<AccountDriverRepository>().getVehicles().map { ArrayList(it.getOrThrow()) }).toObservable()
 
         /** The driver account's REST repository, which calls GET /driver/rides. */
         val rideHistoryRepository: AccountDriverRestRepository

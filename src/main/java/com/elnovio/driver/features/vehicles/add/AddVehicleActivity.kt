@@ -19,10 +19,10 @@ import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
-import com.elnovio.data.model.Vehicle
-import com.elnovio.driver.features.vehicles.add.AssetSelectionView.AssetType.IMAGE
-import com.elnovio.driver.features.vehicles.add.AssetSelectionView.AssetType.IMAGE_AND_PDF
-import com.elnovio.resources.R
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.driver.features.vehicles.add.AssetSelectionView.UploadKind.IMAGE
+import com.elnovio.driver.features.vehicles.add.AssetSelectionView.UploadKind.IMAGE_AND_PDF
+import com.elnovio.R
 import com.elnovio.ui.LoadingIndicator
 import com.elnovio.view.ViewVisibility
 import com.jakewharton.rxbinding2.view.RxView
@@ -33,17 +33,16 @@ import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
-import kotlinx.android.synthetic.main.add_vehicle.*
 
 class AddVehicleActivity : BaseActivity(), AddVehicleView {
 
-    override fun getLayoutId() = R.layout.add_vehicle
+    override fun getLayoutResId() = R.layout.add_vehicle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setToolbarTitle(getString(R.string.add_vehicle_title))
-        setDisplayHomeAsUp(true)
+        setDisplayHomeAsUpEnabled(true)
 
         setupYearSpinner()
         setupSeatingSpinner()
@@ -92,7 +91,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
 
     private fun setupYearSpinner() {
         val years = ArrayList<String>()
-        val thisYear = n.d.a.f_2.b0().W()
+        val thisYear = java.time.LocalDate.now().year
         // Years are listed newest first, from the current year down to 1990 inclusive, so the
         // spinner's default selection is the current year.
         for (i in thisYear downTo 1990) {
@@ -127,7 +126,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
 
     override fun registrationNumberChanges(): Observable<CharSequence> = RxTextView.textChanges(registration_number_value)
 
-    override fun registrationFocusChanges (): Observable<Boolean> = RxView.focusChanges(registration_number_value).s().a { registration_number_value.text.isNotEmpty()}
+    override fun registrationFocusChanges (): Observable<Boolean> = RxView.focusChanges(registration_number_value).skipInitialValue().filter { registration_number_value.text.isNotEmpty()}
 
     override fun carImagePaths(): Observable<String> = car_image.assetPathRelay
 
@@ -138,7 +137,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
     override fun pecuniaryInsurancePaths(): Observable<String> = car_pecuniary_insurance.assetPathRelay
 
     override fun createVehicleClicks(): Observable<VehicleRequest> =
-            RxView.clicks(create_vehicle_button).c {
+            RxView.clicks(create_vehicle_button).flatMap {
                 // The cast relies on color_value always being backed by ColorSpinnerAdapter
                 // holding VehicleColor items, as set up in setupColorSpinner.
                 val color = (color_value.selectedItem as VehicleColor).key
@@ -175,7 +174,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
         val vehicles = ServiceLocator.instance().vehicles()
         // The activity is finished only once the refreshed vehicle list arrives; on error it is
         // only logged and the screen stays open.
-        RxSubscriptions.subscribe(vehicles, stickyError = true, onNext = { setVehiclesResult(it) }, onError = { ServiceLocator.instance().logger().debug(it.message, it) })
+        RxSubscriptions.subscribe(vehicles, stickyError = true, onNext = { setVehiclesResult(it) }, onError = { ServiceLocator.instance().logger().error(it) })
     }
 
     override fun showCreationFailure() = Toast.makeText(this, getString(R.string.vehicle_creation_failed), LENGTH_LONG).show()

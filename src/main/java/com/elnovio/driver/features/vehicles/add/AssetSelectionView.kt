@@ -17,16 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.elnovio.R
-import com.elnovio.SharedR
-import com.elnovio.color
 import com.elnovio.model.network.Asset
-import com.elnovio.views.gone
-import com.elnovio.views.visible
+import com.elnovio.files.FilePicker
+import com.elnovio.flamingo.gone
+import com.elnovio.flamingo.visible
+import androidx.appcompat.app.AppCompatActivity
 import com.jakewharton.rxrelay2.PublishRelay
-import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
-import com.miguelbcr.ui.rx_paparazzo2.entities.FileData
-import com.miguelbcr.ui.rx_paparazzo2.entities.Response
-import com.yalantis.ucrop.UCrop
+import unnamed.CropOptions
+import unnamed.FilePickerResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -48,6 +46,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private var assetFile: File? = null
     private var assetUploader: AssetUploader? = null
+    private lateinit var pickers: AssetPickers
 
     /**
      * This defines what kind of asset the user requires to upload.
@@ -68,6 +67,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      */
     fun setUp(activity: Activity, uploadKind: UploadKind, assetUploader: AssetUploader) {
         this.assetUploader = assetUploader
+        pickers = AssetPickers(activity as AppCompatActivity, cropOption)
         findViewById<Button>(R.id.button_add).setOnClickListener {
             showSourceChooser(uploadKind, activity)
         }
@@ -162,16 +162,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             }
     }
 
-    private fun resolveCapturedFile(singleImageObservable: Observable<Response<Activity, FileData>>) =
+    private fun resolveCapturedFile(singleImageObservable: Observable<FilePickerResult>) =
         singleImageObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(NonNullPredicate)
             .flatMap {
-                val file = it.data().file
+                val file = it.data!!.let { data -> File(context.cacheDir, data.name).also { copy -> context.contentResolver.openInputStream(data.uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } } } }
                 // The PDF check goes by file extension only, compared in lower case, so "scan.PDF"
                 // is also rendered as a PDF.
-                val isPDF = file.extension.toLowerCase() == "pdf"
+                val isPDF = file.extension.lowercase() == "pdf"
                 if (isPDF) {
                     renderPdfPreview(file.path)
                 } else {
@@ -190,16 +190,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         findViewById<TextView>(R.id.delete_button).visible()
     }
 
-    private fun captureFromCamera(activity: Activity, uiOptions: UCrop.Options): Observable<Response<Activity, FileData>> {
-        return RxPaparazzo.single(activity)
-            .crop(uiOptions)
-            .usingCamera()
+    private fun captureFromCamera(activity: Activity, uiOptions: CropOptions): Observable<FilePickerResult> {
+        return pickers.camera()
     }
 
-    private fun pickFromGallery(activity: Activity, uiOptions: UCrop.Options): Observable<Response<Activity, FileData>> {
-        return RxPaparazzo.single(activity)
-            .crop(uiOptions)
-            .usingGallery()
+    private fun pickFromGallery(activity: Activity, uiOptions: CropOptions): Observable<FilePickerResult> {
+        return pickers.gallery()
     }
 
     // The URL is published only after the progress and error views are hidden, so listeners see
@@ -213,21 +209,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         findViewById<TextView>(R.id.retry_button).gone()
     }
 
-    private fun pickDocument(activity: Activity, uiOptions: UCrop.Options): Observable<Response<Activity, FileData>> {
-        return RxPaparazzo.single(activity)
-            .crop(uiOptions)
-            .a("application/pdf", "image/*")
-            .usingFiles()
+    private fun pickDocument(activity: Activity, uiOptions: CropOptions): Observable<FilePickerResult> {
+        return pickers.documents()
     }
 
-    // A fresh crop configuration is built on every access, reading its colours from the current
-    // context.
-    private val cropOption: UCrop.Options
-        get() = UCrop.Options().apply {
-            b(color(context, R.color.white))
-            c(color(context, R.color.blue))
-            a(color(context, SharedR.color.gray_blue))
-        }
+    // A fresh crop configuration is built on every access; the app's cropper takes its shape only.
+    private val cropOption: CropOptions
+        get() = CropOptions(FilePicker.CropShape.RECTANGLE)
 
     private fun renderPdfPreview(pdfPath: String) {
         val pdfFile = File(pdfPath)
@@ -272,7 +260,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // A single stateless instance is enough, because the test keeps no state between responses.
     private object NonNullPredicate :
-        Predicate<Response<Activity, FileData>> {
-        override fun test(it: Response<Activity, FileData>) = it.data() != null
+        Predicate<FilePickerResult> {
+        override fun test(it: FilePickerResult) = it.data != null
     }
 }
