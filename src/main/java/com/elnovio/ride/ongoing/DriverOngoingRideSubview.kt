@@ -29,22 +29,23 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 
-import location.GpsLocationSource
+import com.elnovio.sdkcore.LocationProvider as GpsLocationSource
 import map.MapController
 import unnamed.BasePresenter as Presenter
 import unnamed.MvpView as PresenterView
-import preferences.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 import presenter.DriverOngoingRidePresenter
+import presenter.DriverOngoingRideView
 import rideactive.RideActiveSource
 import ridecard.DriverOngoingRideCardView
-import ridepreferences.RidePreferences
-import rideservice.RideService
-import shared.LocationProvider
+import unnamed.Scoped as RidePreferences
+import com.elnovio.RideDriverRepository as RideService
+import unnamed.LocationTracker as LocationProvider
 import shared.OngoingRideStore
-import shared.getDrawableCompat
-import shared.isInstalled
+import unnamed.getDrawableCompat
+import com.elnovio.isAppEnabled as isInstalled
 import stopsignal.StopSignalSource
-import tracking.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.show as makeVisible
 
 /**
@@ -52,7 +53,7 @@ import unnamed.show as makeVisible
  * actions. Collaborators are injected lazily through Koin, so they are resolved on first use.
  */
 class DriverOngoingRideSubview(private val activity: Activity) :
-    ASubView<DriverOngoingRideCardView>(), DriverOngoingRideViewActions, KoinComponent {
+    ASubView<DriverOngoingRideCardView>(), DriverOngoingRideView, KoinComponent {
 
     private val ongoingRideStore: Lazy<OngoingRideStore> = inject()
     private val ridePreferences: Lazy<RidePreferences> = inject()
@@ -108,7 +109,7 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): Presenter<PresenterView> =
         DriverOngoingRidePresenter(
-            inject<LocationProvider>().value.provide(),
+            inject<LocationProvider>().value.locationFlow(),
             Schedulers.io(),
             AndroidSchedulers.mainThread(),
             locationProvider.value,
@@ -120,27 +121,27 @@ class DriverOngoingRideSubview(private val activity: Activity) :
         ) as Presenter<PresenterView>
 
     override fun watchDriverLocation(): Observable<Unit> {
-        return view.watchDriverLocation()
+        return requireView().watchDriverLocation()
     }
 
-    override fun getCardTopOffset(): Int = view.getCardTop()
+    override fun getCardTopOffset(): Int = requireView().getCardTop()
 
     override fun watchPassengerStatus(): Observable<Unit> =
-        view.watchPassengerStatus()
+        requireView().watchPassengerStatus()
 
     override fun unreadMessages(): Observable<Unit> =
-        view.unreadMessages()
+        requireView().unreadMessages()
 
     override fun showCallButton() {
-        cancelSlider?.setState(FlamingoSliderStates.FAIL)
+        cancelSlider?.state = FlamingoSliderStates.FAIL
     }
 
     override fun hideCallButton() {
-        stopModal?.button?.setState(FlamingoButtonStates.FAIL)
+        stopModal?.binding?.modalActionPrimary?.state = FlamingoButtonStates.FAIL
     }
 
     override fun closeScreen() {
-        stopSlider?.setState(FlamingoSliderStates.SUCCESS)
+        stopSlider?.state = FlamingoSliderStates.SUCCESS
     }
 
     override fun stopRideTimer() {
@@ -152,22 +153,22 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     }
 
     override fun showUnreadMessages() {
-        view.binding.driverRideJourneyUnreadMessages.makeVisible()
+        requireView().binding.driverRideJourneyUnreadMessages.makeVisible()
     }
 
     override fun showMessagesBadge() {
-        view.binding.driverRideChatButton.makeVisible()
+        requireView().binding.driverRideChatButton.makeVisible()
     }
 
     override fun onMessageClicked(): Observable<Unit> =
-        view.binding.driverRideSupportFab.clicks()
+        requireView().binding.driverRideSupportFab.clicks()
 
     override fun enableChat() {
-        view.binding.loaderFullscreenView.binding.fullscreenLayout.makeVisible()
+        requireView().binding.loaderFullscreenView.binding.fullscreenLayout.makeVisible()
     }
 
     override fun showRatingScreen() {
-        stopModal?.button?.setState(FlamingoButtonStates.LOADING)
+        stopModal?.binding?.modalActionPrimary?.state = FlamingoButtonStates.LOADING
     }
 
     /**
@@ -179,31 +180,31 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     }
 
     override fun shareSessionLink(): Observable<Unit> =
-        view.binding.driverRideCallButton.clicks()
+        requireView().binding.driverRideCallButton.clicks()
 
     override fun hideSharingBanner() {
-        stopSlider?.setState(FlamingoSliderStates.FAIL)
+        stopSlider?.state = FlamingoSliderStates.FAIL
     }
 
     override fun showSharingError() {
-        cancelSlider?.setState(FlamingoSliderStates.SUCCESS)
+        cancelSlider?.state = FlamingoSliderStates.SUCCESS
         cancelModal?.dismiss()
     }
 
     override fun showRideCompleted() {
-        view.binding.driverRideCallButton.makeVisible()
+        requireView().binding.driverRideCallButton.makeVisible()
     }
 
     override fun startRideTimer() {
-        view.binding.driverRideCallButton.visibility = View.INVISIBLE
+        requireView().binding.driverRideCallButton.visibility = View.INVISIBLE
     }
 
     override fun clearRide() {
-        view.clearRide()
+        requireView().clearRide()
     }
 
     override fun rideEvents(): Observable<Unit> =
-        view.binding.driverRideChatButton.clicks()
+        requireView().binding.driverRideChatButton.clicks()
 
     /**
      * The OK button has an empty handler, so the modal's own behaviour decides whether tapping it
@@ -212,42 +213,42 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     override fun showErrorMessage(title: String, content: String) {
         FlamingoModal(activity)
             .apply {
-                setType(FlamingoModal.Type.DRIVER)
+                applyType(FlamingoModal.Type.DRIVER)
                 setTitleText(title)
-                setMessageText(content)
-                setButton(R.string.ok) { }
+                setMessage(content)
+                setPrimaryAction(R.string.ok) { }
             }
             .show()
     }
 
     override fun showRideInfo(rideInfo: DriverOnGoingRideInfo) {
-        view.setPassengerName(rideInfo.passenger.name)
-        view.setAddresses(rideInfo.origin, rideInfo.destination)
-        view.setRideDetails(rideInfo.details, null)
+        requireView().setPassengerName(rideInfo.passengerInfo.firstName)
+        requireView().setAddresses(rideInfo.origin, rideInfo.destination)
+        requireView().setRideDetails(rideInfo.paymentMethod, null)
     }
 
     override fun hideMap() {
-        view.hideMap()
+        requireView().hideMap()
     }
 
     override fun displayStopSignalMessage(destination: SimplePlace) {
         FlamingoModal(activity)
             .apply {
-                setType(FlamingoModal.Type.DRIVER)
+                applyType(FlamingoModal.Type.DRIVER)
                 setTitleText(activity.getString(R.string.driver_ride_ongoing_stopover_added))
-                setButton(R.string.ok) { }
-                // The name and address are joined with a space, so the text is never empty.
+                setPrimaryAction(R.string.ok) { }
+                // The description and city are joined with a space, so the text is never empty.
                 // isBlank catches the case where both parts are empty or whitespace, and the
                 // message is then left unset.
-                val placeText = "${destination.name} ${destination.formattedAddress()}"
+                val placeText = "${destination.getDescription()} ${destination.getCity()}"
                 if (!placeText.isBlank())
-                    setMessageText(placeText)
+                    setMessage(placeText)
             }
             .show()
     }
 
     override fun hideDestination() {
-        view.binding.driverRideChatButton.visibility = View.INVISIBLE
+        requireView().binding.driverRideChatButton.visibility = View.INVISIBLE
     }
 
     /**

@@ -19,7 +19,7 @@ class DriverOngoingRideSubviewShowCancelRideDialogClosure1x1(
      */
     override fun invoke(p1: FlamingoSlider) {
         subview.cancelSlider = p1
-        p1.setState(FlamingoSliderStates.LOADING)
+        p1.state = FlamingoSliderStates.LOADING
         emitter.onNext(true)
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.ride.ongoing
 
 import io.reactivex.ObservableEmitter
 
-import modal.ModalButton
+import unnamed.DialogHolder as ModalButton
 
 /**
  * Button callback of the cancel modal that emits false.

@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import modal.ModalButton
+import unnamed.DialogHolder as ModalButton
 
 /**
  *  Button callback that dismisses the dialog.
