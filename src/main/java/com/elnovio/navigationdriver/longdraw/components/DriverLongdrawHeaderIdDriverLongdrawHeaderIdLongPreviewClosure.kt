@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.navigationdriver.longdraw.components
 
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -27,18 +30,22 @@ internal class DriverLongdrawHeaderIdDriverLongdrawHeaderIdLongPreviewClosure(
         } else {
             // Long first name, last name, brand and model inside a 300 dp width exercise the
             // two-line ellipsis of both texts.
-            DriverLongdrawHeaderId(
-                profile = DriverLongdrawDefaults.defaultProfile.copy(
-                    firstName = "Pedrowithalongname",
-                    lastName = "Picapiedraofthehighcastle",
-                ),
-                vehicle = DriverLongdrawDefaults.defaultVehicle.copy(
-                    brand = "Hyundai but with some long name",
-                    model = "Ioniq the longest model name ever",
-                ),
-                matchingPriorityStatus = MatchingPriorityStatus.HIGH,
-                modifier = Modifier.u(300.dp)
-            )
+            val preview: @Composable () -> Unit = {
+                DriverLongdrawHeaderId(
+                    profile = DriverLongdrawDefaults.driverProfile.copy(
+                        firstName = "Pedrowithalongname",
+                        lastName = "Picapiedraofthehighcastle",
+                    ),
+                    vehicle = DriverLongdrawDefaults.vehicle.copy(
+                        brand = "Hyundai but with some long name",
+                        model = "Ioniq the longest model name ever",
+                    ),
+                    matchingPriorityStatus = MatchingPriorityStatus.HIGH,
+                    modifier = Modifier.width(300.dp)
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // Registers a fresh block carrying the current flags, so a later invalidation reruns this
         // same preview.

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.navigationdriver.longdraw.components
 
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -24,12 +27,16 @@ internal class DriverLongdrawHeaderIdDriverLongdrawHeaderIdPreviewClosure(
             restartComposer.skipToGroupEnd()
         } else {
             // Default profile and vehicle with HIGH priority, drawn as the gold avatar level.
-            DriverLongdrawHeaderId(
-                profile = DriverLongdrawDefaults.defaultProfile,
-                vehicle = DriverLongdrawDefaults.defaultVehicle,
-                matchingPriorityStatus = MatchingPriorityStatus.HIGH,
-                modifier = Modifier.u(300.dp)
-            )
+            val preview: @Composable () -> Unit = {
+                DriverLongdrawHeaderId(
+                    profile = DriverLongdrawDefaults.driverProfile,
+                    vehicle = DriverLongdrawDefaults.vehicle,
+                    matchingPriorityStatus = MatchingPriorityStatus.HIGH,
+                    modifier = Modifier.width(300.dp)
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // Null when the group read no state; otherwise the new block reruns this preview on
         // invalidation.

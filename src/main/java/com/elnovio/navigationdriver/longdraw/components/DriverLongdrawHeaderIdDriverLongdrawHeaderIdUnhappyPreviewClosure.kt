@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.navigationdriver.longdraw.components
 
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -21,12 +24,16 @@ internal class DriverLongdrawHeaderIdDriverLongdrawHeaderIdUnhappyPreviewClosure
         } else {
             // Null profile and vehicle show "..." in both lines, and NOTHING maps to the NONE
             // avatar level.
-            DriverLongdrawHeaderId(
-                profile = null,
-                vehicle = null,
-                matchingPriorityStatus = MatchingPriorityStatus.NOTHING,
-                modifier = Modifier.u(300.dp)
-            )
+            val preview: @Composable () -> Unit = {
+                DriverLongdrawHeaderId(
+                    profile = null,
+                    vehicle = null,
+                    matchingPriorityStatus = MatchingPriorityStatus.NOTHING,
+                    modifier = Modifier.width(300.dp)
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // A returned scope gets a new block holding the current flags for later reruns.
         restartComposer.endRestartGroup()?.updateScope(
