@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.elnovio.ObserveAsEvents
+import com.elnovio.ObserveEvents as ObserveAsEvents
 import com.elnovio.R
 import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.compose.animation.FlamingoMoneyRain
@@ -58,7 +58,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
     val genericErrorMessage = stringResource(id = R.string.api_error)
     // The seed value is shown until the view model's stream emits, so the first frame never waits
     // on that stream.
-    val feedbackViewState = viewModel.viewState.subscribeAsState(viewModel.initialViewState())
+    val feedbackViewState = viewModel.states.subscribeAsState(viewModel.currentState())
 
     SetStatusBarColor(LocalFlamingoColors.current.background)
     // The lambda is remembered against its captured values so ObserveAsEvents gets the same
@@ -76,7 +76,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
                 }
             }
         }
-    ObserveAsEvents(viewModel.events, onEvent)
+    ObserveAsEvents(viewModel.viewEvents, onEvent)
 
     CashlessPaymentProviderDriverFeedbackScreen(
         modifier = modifier,
@@ -98,7 +98,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
     onProblemTapped: () -> Unit,
 ) {
     FlamingoScaffold(
-        appBar = {
+        topBar = {
             val titleRes = when (state.paymentMethod) {
                 CashlessPaymentMethod.WAVE -> R.string.wave_driver_pending_passenger_information_screen_title
                 CashlessPaymentMethod.MULTICAIXA -> R.string.multicaixa_driver_pending_passenger_information_screen_title
@@ -159,7 +159,7 @@ fun DriverFeedbackAppBar(
 ) {
     BillingAndChargingDriverAppBar(
         title = title,
-        actions = CashlessPaymentProviderDriverFedbackScreenDriverFeedbackAppBarClosure(onCloseTapped),
+        leadingContent = CashlessPaymentProviderDriverFedbackScreenDriverFeedbackAppBarClosure(onCloseTapped, 0),
     )
 }
 
@@ -194,7 +194,7 @@ fun MoneyRainView() {
             .fillMaxSize()
             .alpha(0.6f),
         600L,
-        200
+        200f
     )
 }
 
@@ -235,10 +235,10 @@ fun NextButton(
     FlamingoButton(
         modifier = modifier
             .fillMaxWidth(fraction = 1.0f),
-        title = stringResource(id = R.string.billing_and_charging_driver_feedback_next_button_text),
+        text = stringResource(id = R.string.billing_and_charging_driver_feedback_next_button_text),
         style = FlamingoButtonStyle.Primary.Filled(),
         onClick = onNextTapped,
-        buttonState = when (state) {
+        state = when (state) {
             FeedbackSubmitState.FeedbackSubmitting -> FlamingoButtonState.Loading
             FeedbackSubmitState.FeedbackSubmitSuccess -> FlamingoButtonState.Success
             FeedbackSubmitState.FeedbackSubmitError -> FlamingoButtonState.Error

@@ -18,15 +18,15 @@ internal class CashlessPaymentProviderDriverFedbackScreenDriverFeedbackAppBarClo
 
     @Composable
     override fun invoke() {
-        // The app bar's close icon spans the full width, with a further adjustment applied on top.
-        val modifier = androidx.compose.ui.layout.l_2.N(Modifier.fillMaxWidth(), t.j_2.a)
+        // The app bar's close icon spans the full width.
+        val modifier = Modifier.fillMaxWidth()
         // Keyed on onCloseTapped, so clickable gets the same lambda across recompositions and a
         // new one only when the callback changes.
         val onClick = remember(onCloseTapped) { { onCloseTapped() } }
         FlamingoIcon(
             painterResource(R.drawable.flamingo_ic_cross),
             modifier.clickable(onClick = onClick),
-            LocalFlamingoColors.current.iconColor
+            LocalFlamingoColors.current.icon
         )
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -15,6 +18,8 @@ internal class CashlessPaymentProviderDriverFedbackScreenDriverFeedbackAppBarClo
      */
     override fun invoke(composer: Composer, force: Int) {
         // OR-ing 1 into the captured flags forces this restart to recompose rather than skip.
-        DriverFeedbackAppBar(title, onCloseTapped, composer, updateChangedFlags(changed or 1))
+        val content: @Composable () -> Unit = { DriverFeedbackAppBar(title, onCloseTapped) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

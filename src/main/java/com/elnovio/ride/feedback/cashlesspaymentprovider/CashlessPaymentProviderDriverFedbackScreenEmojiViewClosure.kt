@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -14,6 +17,8 @@ internal class CashlessPaymentProviderDriverFedbackScreenEmojiViewClosure(
      */
     override fun invoke(composer: Composer, force: Int) {
         // OR-ing 1 into changed forces the restarted call to recompose.
-        EmojiView(iconId, composer, updateChangedFlags(changed or 1))
+        val content: @Composable () -> Unit = { EmojiView(iconId) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -13,6 +16,8 @@ internal class CashlessPaymentProviderDriverFedbackScreenMoneyRainViewClosure(
      */
     override fun invoke(composer: Composer, force: Int) {
         // OR-ing 1 into changed makes the restart recompose rather than skip.
-        MoneyRainView(composer, updateChangedFlags(changed or 1))
+        val content: @Composable () -> Unit = { MoneyRainView() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -19,14 +22,9 @@ internal class CashlessPaymentProviderDriverFedbackScreenMulticaixaExpressPrevie
         if (changedFlags == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            FlamingoTheme(
-                false,
-                false,
-                `ComposableSingletons$CashlessPaymentProviderDriverFedbackScreenKt`.multicaixaExpressPreviewContent,
-                restartComposer,
-                384,
-                3
-            )
+            val preview: @Composable () -> Unit = { FlamingoTheme(false, false, `multicaixaScreenLambda-3` as @Composable () -> Unit) }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // endRestartGroup returns null when there is no scope to restart. When a scope exists,
         // this closure is registered so that later recomposition reruns with the flags computed

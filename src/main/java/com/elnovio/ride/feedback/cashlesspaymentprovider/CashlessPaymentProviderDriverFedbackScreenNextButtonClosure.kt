@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -14,12 +17,12 @@ internal class CashlessPaymentProviderDriverFedbackScreenNextButtonClosure(
 ) : (Composer, Int) -> Unit {
 
     /**
-     * force is ignored. Modifier, button state, click callback and default mask are replayed as
-     * first given.
+     * force is ignored. Modifier, button state and click callback are replayed as first given.
      */
     override fun invoke(composer: Composer, force: Int) {
-        // Setting bit 1 in changed forces recomposition. default is passed unchanged so omitted
-        // parameters keep their defaults.
-        NextButton(modifier, buttonState, onClick, composer, updateChangedFlags(changed or 1), default)
+        // Setting bit 1 in changed forces recomposition.
+        val content: @Composable () -> Unit = { NextButton(modifier, buttonState, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -12,11 +15,12 @@ internal class CashlessPaymentProviderDriverFedbackScreenNoteViewClosure(
 ) : (Composer, Int) -> Unit {
 
     /**
-     * force is ignored. The modifier and default mask come from the original NoteView call.
+     * force is ignored. The modifier comes from the original NoteView call.
      */
     override fun invoke(composer: Composer, force: Int) {
-        // changed or 1 forces the restart to recompose. default still marks which arguments were
-        // omitted.
-        NoteView(modifier, composer, updateChangedFlags(changed or 1), default)
+        // changed or 1 forces the restart to recompose.
+        val content: @Composable () -> Unit = { NoteView(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

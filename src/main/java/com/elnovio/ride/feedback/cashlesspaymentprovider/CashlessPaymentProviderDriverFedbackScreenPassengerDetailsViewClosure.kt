@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,11 +16,12 @@ internal class CashlessPaymentProviderDriverFedbackScreenPassengerDetailsViewClo
 ) : (Composer, Int) -> Unit {
 
     /**
-     * force is ignored. Note that PassengerDetailsView takes flags and composer before modifier
-     * and name.
+     * force is ignored. The modifier and name come from the original call.
      */
     override fun invoke(composer: Composer, force: Int) {
-        // changed or 1 forces recomposition. default keeps omitted arguments at their defaults.
-        PassengerDetailsView(updateChangedFlags(changed or 1), default, composer, modifier, passengerName)
+        // changed or 1 forces recomposition.
+        val content: @Composable () -> Unit = { PassengerDetailsView(modifier, passengerName) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

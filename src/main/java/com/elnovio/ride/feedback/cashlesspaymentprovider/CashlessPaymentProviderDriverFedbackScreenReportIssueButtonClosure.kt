@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,11 +16,12 @@ internal class CashlessPaymentProviderDriverFedbackScreenReportIssueButtonClosur
 ) : (Composer, Int) -> Unit {
 
     /**
-     * force is ignored. ReportIssueButton takes flags, mask and composer ahead of modifier and
-     * onClick.
+     * force is ignored. The modifier and onClick come from the original call.
      */
     override fun invoke(composer: Composer, force: Int) {
-        // changed or 1 forces recomposition. default is replayed unchanged.
-        ReportIssueButton(updateChangedFlags(changed or 1), default, composer, modifier, onClick)
+        // changed or 1 forces recomposition.
+        val content: @Composable () -> Unit = { ReportIssueButton(modifier, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

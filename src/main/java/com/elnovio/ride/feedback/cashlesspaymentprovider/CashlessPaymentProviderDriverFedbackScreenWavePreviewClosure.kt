@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -18,14 +21,9 @@ internal class CashlessPaymentProviderDriverFedbackScreenWavePreviewClosure(
         if (changedFlags == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            FlamingoTheme(
-                false,
-                false,
-                `ComposableSingletons$CashlessPaymentProviderDriverFedbackScreenKt`.wavePreviewContent,
-                restartComposer,
-                384,
-                3
-            )
+            val preview: @Composable () -> Unit = { FlamingoTheme(false, false, `waveScreenLambda-2` as @Composable () -> Unit) }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // When a restart scope exists, this closure with the current flags becomes its
         // recomposition entry point.

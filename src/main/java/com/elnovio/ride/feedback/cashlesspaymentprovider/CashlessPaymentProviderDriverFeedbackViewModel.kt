@@ -1,9 +1,7 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
-import androidx.collection.d_2
-import androidx.collection.k0_2
-import com.elnovio.CashlessPaymentState
-import com.elnovio.Navigator
+import com.elnovio.DriverFeedbackState as CashlessPaymentState
+import unnamed.FeedbackSourceFactory as Navigator
 import com.elnovio.common.gotico.features.customercare.messagecenter.list.CompletionAction
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.persistence.KeyValueStore
@@ -11,16 +9,16 @@ import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlin.collections.i0_2
-import kotlin.jvm.internal.w_2
-import nt.StateSource
+import io.reactivex.Flowable as StateSource
+import unnamed.baseFeedbackProperty
 
 class CashlessPaymentProviderDriverFeedbackViewModel(
     private val stateProvider: StateSource<SdkState>,
-    private val navigator: Navigator,
-    private val store: KeyValueStore,
-    private val tracker: Tracker,
+    internal val navigator: Navigator,
+    internal val store: KeyValueStore,
+    internal val tracker: Tracker,
     private val errorHandler: ErrorReporter
 ) : BaseViewModel<FeedbackViewModelAction, DriverFeedbackViewState, DriverFeedbackInitialState, ConsumerAdapter>(
     DriverFeedbackInitialState.initial, DriverFeedbackReducer()
@@ -32,7 +30,7 @@ class CashlessPaymentProviderDriverFeedbackViewModel(
         observeState()
             .doOnNext(CoordinatesMapper(this))
             .subscribeBy(errorHandler::error)
-            .also { disposables.add(it) }
+            .also { clearDisposables.add(it) }
 
         // Only the first matching state is taken, so the screen-shown mapping runs once per view
         // model and never again on later state changes.
@@ -40,34 +38,34 @@ class CashlessPaymentProviderDriverFeedbackViewModel(
             .firstOrError()
             .map(ScreenShownMapper(this))
             .subscribeBy(errorHandler::error)
-            .also { disposables.add(it) }
+            .also { clearDisposables.add(it) }
     }
 
     /**
      * Only states of type CashlessPaymentState pass, so a screen reached under another state type
      * gets no emissions and the firstOrError chains never complete.
      */
-    private fun observeState() = w_2.g0(stateProvider.filterStates(CashlessPaymentState::class.java))
+    private fun observeState() = Flowable.fromPublisher(stateProvider.filterStates(CashlessPaymentState::class.java))
         .cast(CashlessPaymentState::class.java)
         .map(StateMapper.instance)
 
-    override fun onViewAction(viewAction: FeedbackViewModelAction) {
+    fun onAction(viewAction: FeedbackViewModelAction) {
         // Each action starts a new subscription on the current state, and every one is added to
-        // disposables so it ends with the view model.
+        // clearDisposables so it ends with the view model.
         when (viewAction) {
-            is FeedbackViewModelAction.CloseScreen -> observeState()
+            is FeedbackViewModelAction.CloseTapped -> observeState()
                 .firstOrError()
                 .flatMapCompletable(EmergencyPresenter(this))
                 .subscribeBy(errorHandler::error)
-                .also { disposables.add(it) }
+                .also { clearDisposables.add(it) }
 
             is FeedbackViewModelAction.ProblemTapped -> {
                 // The issue tap is tracked before the state lookup, so the event is recorded even
                 // if no matching state ever arrives.
                 tracker.track(
                     "feedback_issue_tapped",
-                    d_2.p0("feedback-xp"),
-                    i0_2.q(k0_2.D()),
+                    setOf("feedback-xp"),
+                    mapOf(baseFeedbackProperty()),
                     "v3",
                     true
                 )
@@ -77,7 +75,7 @@ class CashlessPaymentProviderDriverFeedbackViewModel(
                     .firstOrError()
                     .map(ExpiredLoaderBinding(this))
                     .subscribeBy(errorHandler::error)
-                    .also { disposables.add(it) }
+                    .also { clearDisposables.add(it) }
             }
 
             is FeedbackViewModelAction.NextTapped -> observeState()
@@ -87,7 +85,7 @@ class CashlessPaymentProviderDriverFeedbackViewModel(
                 .andThen(CompletionAction(this))
                 .andThen(ActionLoaderBinding(this))
                 .subscribeBy(errorHandler::error)
-                .also { disposables.add(it) }
+                .also { clearDisposables.add(it) }
         }
     }
 }
