@@ -1,4 +1,3 @@
-@file:JvmName("ComposableSingletons\$CashlessPaymentProviderDriverFedbackScreenKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.elnovio.ride.feedback.cashlesspaymentprovider
