@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.elnovio.AppNavigator
+import unnamed.AppNavigator
 import com.elnovio.R
 import com.elnovio.connectivity.Connectivity
 import unnamed.BasePresenter
 import unnamed.MvpView as BaseView
 import com.elnovio.core.fragments.LifecycleFragment
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.hide
-import com.elnovio.flamingo.show
+import unnamed.hide
+import unnamed.show
 import com.elnovio.support.entity.SupportIssue
-import com.elnovio.tracker.EventTracker
+import com.elnovio.tracker.Tracker as EventTracker
 import com.jakewharton.rxrelay3.PublishRelay
 import databinding.CareMessagesCenterBinding
 import unnamed.ErrorHandler as ErrorReporter
@@ -25,16 +25,16 @@ import navigators.Navigator
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import presentation.PresenterFragment
-import ps.p
-import supportissues.SupportIssuesRepository
+import io.reactivex.rxjava3.core.Scheduler as p
+import unnamed.SupportIssuesRepository
+import unnamed.CareMessagesCenterDetailsFragmentArgs as SupportIssueDetailsArgs
 import viewmodels.RetryButtonViewModel
 
 /**
  * A fragment for the list screen in the Message Care Center.
  * Used to show a list of Support Issues.
  */
-class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterView {
+class CareMessagesCenterListFragment : LifecycleFragment(0), CareMessagesCenterView {
 
     /**
      * Non-null only between onCreateView and onDestroyView; every binding!! below throws if called
@@ -45,7 +45,7 @@ class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterVi
      * Created in onViewCreated and cleared in onDestroyView, so getItemClicks and
      * getRefreshRequests throw before the view exists.
      */
-    var adapter: SupportIssuesAdapter? = null
+    var adapter: CareMessagesCenterAdapter? = null
 
     val navigatorLazy = inject<Navigator>()
     val detailsNavigatorLazy = inject<DetailsNavigator>()
@@ -74,7 +74,7 @@ class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = SupportIssuesAdapter(requireContext())
+        adapter = CareMessagesCenterAdapter(requireContext())
         binding!!.careCenterSupportIssuesList.setAdapter(adapter)
         binding!!.careCenterSupportIssuesList.setLayoutManager(LinearLayoutManager(requireContext()))
         // The title is set on the grandparent fragment; if that is not a LifecycleFragment the
@@ -84,11 +84,11 @@ class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterVi
     }
 
     override fun getItemClicks(): PublishRelay<SupportIssue> {
-        return adapter!!.itemClicks
+        return adapter!!.onIssueClick
     }
 
     override fun getRefreshRequests(): PublishRelay<Unit> {
-        return adapter!!.refreshRequests
+        return adapter!!.onRefresh
     }
 
     override fun getRetryClicks(): PublishRelay<Unit> = retryRelay
@@ -104,13 +104,13 @@ class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterVi
     override fun showErrorState(isB2b: Boolean) {
         binding!!.apply {
             careMessagesCenterErrorState.apply {
-                setTitle(R.string.care_messages_center_error_title)
-                setDescription(R.string.care_messages_center_error_description)
+                setLabelText(R.string.care_messages_center_error_title)
+                setDescText(R.string.care_messages_center_error_description)
                 setImage(R.drawable.shrug_woman_illustration)
 
                 if (isB2b) {
                     setLabelColor(R.color.background_driver)
-                    careMessagesCenterRetryButton.setType(FlamingoButton.Type.SECONDARY_DRIVER)
+                    careMessagesCenterRetryButton.type = FlamingoButton.Type.SECONDARY_DRIVER
                 }
             }
 
@@ -125,8 +125,8 @@ class CareMessagesCenterListFragment : PresenterFragment(), CareMessagesCenterVi
                 // The empty state fades the illustration and hides the retry button, since
                 // retrying an empty list is not offered.
                 alpha = 0.3F
-                setTitle(R.string.care_messages_center_empty_title)
-                setDescription(R.string.care_messages_center_empty_description)
+                setLabelText(R.string.care_messages_center_empty_title)
+                setDescText(R.string.care_messages_center_empty_description)
                 setImage(R.drawable.flamingo_emoji_speech_bubble)
 
                 if (isB2b) {
