@@ -5,24 +5,23 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ColorFilterHolder
 import unnamed.ConfigSource2
-import unnamed.Coroutines
-import unnamed.SecurityParametersSource
-import unnamed.SuspendAction
+import unnamed.RecaptchaService
+import kotlinx.coroutines.withContext
 
 class SecurityParametersProvider(
     val config: ConfigSource2,
-    val secretStore: SuspendAction,
+    val secretStore: RecaptchaService,
     val dispatcher: ColorFilterHolder
-) : SecurityParametersSource {
+) {
 
     /**
      * Ten seconds; this value is read elsewhere, since no shown code uses it.
      */
     val timeout: Duration = 10.seconds
-    override suspend fun createSecurityParameters(phoneNumber: String): Result<String> {
+    suspend fun createSecurityParameters(phoneNumber: String): Result<String> {
         // The closure receives this provider and the phone number and runs on the given dispatcher
         // context, so the caller's thread is not used for the work.
-        return Coroutines.withContext(
+        return withContext(
             dispatcher,
             PhoneNumberSecurityServiceImplCreateSecurityParametersClosure2(this, phoneNumber)
         )
