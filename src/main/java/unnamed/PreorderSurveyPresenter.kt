@@ -4,7 +4,21 @@ import com.elnovio.PassengerConfig
 import com.elnovio.PassengerPickupState
 import com.elnovio.model.network.Address
 import com.elnovio.persistence.KeyValueStore
-import com.elnovio.preorder.params.PreorderStep
+import com.elnovio.preorder.params.PreorderAvailablePlace
+import com.elnovio.preorder.survey.PreorderSurveyPresenterObserveProgressTimerClosure2
+import com.elnovio.preorder.survey.PreorderSurveyPresenterObserveProgressTimerClosure3
+import com.elnovio.preorder.survey.PreorderSurveyPresenterObserveProgressTimerClosure4
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeAccurateRidePathClosure
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeAccurateRidePathClosure2
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToCancelClickClosure
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToCancelClickClosure2
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToCancelClickClosure3
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToPreparingOrderStateClosure
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToPreparingOrderStateClosure2
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToProgressTimerClosure
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToViewLaidOutClosure
+import com.elnovio.preorder.survey.PreorderSurveyPresenterSubscribeToViewLaidOutClosure2
+import com.elnovio.preorder.usecases.PreorderTripUseCase
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
 import com.elnovio.tracker.Tracker
@@ -12,33 +26,42 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import java.util.concurrent.TimeUnit
 
 /**
- * The survey step, shown while the order waits for a driver: the trip's addresses, the progress of
- * the search in four 30-second stages, cancel (after the passenger confirms it) and back to the
- * step before once a driver comes to the pickup.
+ * The survey step, shown while the order waits for a driver: the trip's addresses and its route
+ * on the map, the progress of the search in four 30-second stages and the timeout message after
+ * the last, cancel (after the passenger confirms it) and back to the step before once a driver
+ * comes to the pickup. The members carry the names the step's closures read.
  */
 class PreorderSurveyPresenter(
-    val orderId: String,
-    val mainScheduler: Scheduler,
-    val backgroundScheduler: Scheduler,
-    val errorHandler: ErrorHandler,
-    val preorderUseCase: PassengerConfig,
+    orderId: String,
+    mainScheduler: Scheduler,
+    backgroundScheduler: Scheduler,
+    errorHandler: ErrorHandler,
+    preorderUseCase: PassengerConfig,
     val navigator: LocationPermissionChecker,
     val driverDataSource: Flowable<SdkState>,
     val preorderDataStore: KeyValueStore,
-    val pickupAddress: Address,
+    pickupAddress: Address,
     val dropOffAddress: Address,
-    val analyticsTracker: Tracker
-) : BasePresenter<MvpView>() {
+    analyticsTracker: Tracker
+) : BasePresenter<RideMapView>() {
 
-    private val surveyView: RideMapView get() = view as RideMapView
+    val tripId: String = orderId
+    val observeScheduler: Scheduler = mainScheduler
+    val timerScheduler: Scheduler = backgroundScheduler
+    val errorSubject: ErrorHandler = errorHandler
+    val cancelUseCase = CancelUseCase(preorderUseCase)
+    /** The pickup, where the map goes back to when the search times out. */
+    val trip: Address = pickupAddress
+    val tracker: Tracker = analyticsTracker
 
     override fun attachView(view: MvpView) {
         super.attachView(view)
-        surveyView.showPickupAddress(pickupAddress)
+        val surveyView = this.view
+        surveyView.showPickupAddress(trip)
         surveyView.showDropoffAddress(dropOffAddress)
+        surveyView.showMapSurveyTrip(dropOffAddress.coordinates)
         surveyView.hideRideSheet()
         surveyView.centerOnUser()
         surveyView.clearMarkers()
@@ -46,56 +69,65 @@ class PreorderSurveyPresenter(
 
         addPresenterActions(
             surveyView.observeViewLaidOut()
-                .subscribe({ surveyView.computeMapPadding() }, errorHandler::error),
-            // The search's four stages, one every 30 seconds; the route preview shows from the
-            // second stage on.
-            Observable.intervalRange(0L, STAGES, 0L, STAGE_MILLIS, TimeUnit.MILLISECONDS, backgroundScheduler)
-                .observeOn(mainScheduler)
-                .subscribe({ stage ->
-                    surveyView.setMapPadding(stage.toInt())
-                    if (stage == 1L) {
-                        surveyView.showRoutePreview()
-                        surveyView.clearRoutePreview()
-                    }
-                }, errorHandler::error),
+                .subscribe(
+                    PreorderSurveyPresenterSubscribeToViewLaidOutClosure(this),
+                    PreorderSurveyPresenterSubscribeToViewLaidOutClosure2(this)
+                ),
+            observeProgressTimer()
+                .subscribe(
+                    PreorderSurveyPresenterObserveProgressTimerClosure3(this),
+                    PreorderSurveyPresenterSubscribeToProgressTimerClosure(this)
+                ),
+            PreorderTripUseCase().observeTrip(
+                surveyView.observePickupChanged().ofType(PreorderAvailablePlace::class.java),
+                surveyView.observeDropoffChanged().ofType(PreorderAvailablePlace::class.java),
+                Observable.never()
+            )
+                .observeOn(observeScheduler)
+                .subscribe(
+                    PreorderSurveyPresenterSubscribeAccurateRidePathClosure(this),
+                    PreorderSurveyPresenterSubscribeAccurateRidePathClosure2(this)
+                ),
             Observable.merge(surveyView.getMapState(), surveyView.observeCameraUpdates())
-                .doOnNext {
-                    analyticsTracker.track(
-                        "previous_step_tapped",
-                        setOf("preorder"),
-                        mapOf("screen" to PreorderStep.SURVEY.trackingName),
-                        "v1"
-                    )
-                }
-                .observeOn(mainScheduler)
-                .switchMapCompletable { cancelAfterConfirmation() }
-                .subscribe({}, errorHandler::error),
+                .doOnNext(PreorderSurveyPresenterSubscribeToCancelClickClosure(this))
+                .observeOn(observeScheduler)
+                .switchMapCompletable(PreorderSurveyPresenterSubscribeToCancelClickClosure2(this))
+                .subscribe({}, PreorderSurveyPresenterSubscribeToCancelClickClosure3(this)),
             driverDataSource.filterStates(PassengerPickupState::class.java)
                 .take(1L)
-                .observeOn(mainScheduler)
-                .subscribe({ navigator.goBack() }, errorHandler::error)
+                .observeOn(observeScheduler)
+                .subscribe(
+                    PreorderSurveyPresenterSubscribeToPreparingOrderStateClosure(this),
+                    PreorderSurveyPresenterSubscribeToPreparingOrderStateClosure2(this)
+                )
         )
     }
 
-    /** The order is cancelled when the passenger confirms; keeping it leaves the survey as it is. */
-    private fun cancelAfterConfirmation(): Completable =
-        surveyView.loadPickupSuggestions()
-            .filter { it }
-            .flatMapCompletable {
-                preorderUseCase.cancelOrder(orderId, "")
-                    .observeOn(mainScheduler)
-                    .doOnComplete {
-                        surveyView.hideLoading()
-                        navigator.goBack()
-                    }
+    /**
+     * The search's stages; when the last has come, the progress gives way to the timeout message and
+     * the map goes back from the route to the pickup. The route preview shows from the second stage on.
+     */
+    private fun observeProgressTimer(): Observable<Unit> =
+        Observable.just(Unit)
+            .flatMap(PreorderSurveyPresenterObserveProgressTimerClosure4(this))
+            .doOnNext { stage ->
+                if (stage == 1L) {
+                    view.showRoutePreview()
+                    view.clearRoutePreview()
+                }
             }
-            .onErrorResumeNext { error ->
-                errorHandler.error(error)
-                Completable.complete()
-            }
+            .ignoreElements()
+            .andThen(Observable.just(Unit))
+            .doOnNext(PreorderSurveyPresenterObserveProgressTimerClosure2(this))
 
-    private companion object {
-        const val STAGES = 4L
-        const val STAGE_MILLIS = 30_000L
+    /** Cancels the order at the gateway, then leaves the survey for the step before. */
+    inner class CancelUseCase(private val orders: PassengerConfig) {
+        fun cancelTrip(orderId: String, cancelReasonId: String): Completable =
+            orders.cancelOrder(orderId, cancelReasonId)
+                .observeOn(observeScheduler)
+                .doOnComplete {
+                    view.hideLoading()
+                    navigator.goBack()
+                }
     }
 }

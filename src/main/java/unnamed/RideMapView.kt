@@ -48,4 +48,17 @@ public interface RideMapView : MvpView, PreorderMapView, PreorderController {
      * Sets the map padding to an explicit pixel value, unlike computeMapPadding which derives it.
      */
     public fun setMapPadding(i: Int)
+
+    /** Shows the search's stage [step], 0 to 3 (the fragment's [setMapPadding]). */
+    public fun updateProgress(step: Int): Unit = setMapPadding(step)
+
+    /** Asks the passenger to confirm the cancel; emits true to cancel (the fragment's [loadPickupSuggestions]). */
+    public fun askCancelConfirmation(): io.reactivex.Single<Boolean> = loadPickupSuggestions()
+
+    public fun hideProgressBar()
+
+    public fun showTimeoutMessage()
+
+    /** Takes the route off the survey's trip on the map; the trip's pins stay. */
+    public fun clearMapSurveyRoute()
 }

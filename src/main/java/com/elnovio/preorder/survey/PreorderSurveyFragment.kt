@@ -11,6 +11,7 @@ import com.elnovio.flamingo.progress.FlamingoGauge
 import com.elnovio.flamingo.progress.FlamingoIndeterminateGauge
 import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.model.network.Address
+import com.elnovio.preorder.PreorderActivity
 import com.elnovio.ridepassenger.databinding.FragmentPreorderSurveyBinding
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
@@ -19,6 +20,7 @@ import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
 import unnamed.ContainerTransitionFactory
 import unnamed.PreorderSurveyPresenter
+import unnamed.PulsingMarkerState
 import unnamed.RideMapView
 import unnamed.ViewClickObservable
 import unnamed.ViewGlobalLayoutObservable
@@ -121,6 +123,26 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         binding.apply {
             preorderSurveyTitle.text = getString(R.string.preorder_survey_experiment_xp_variant_A_progress_2_title)
             preorderSurveyCaption.text = getString(R.string.preorder_survey_experiment_xp_variant_A_progress_2_caption)
+        }
+    }
+
+    override fun hideProgressBar() {
+        binding.preorderSurveyProgressGroup.visibility = View.GONE
+    }
+
+    override fun showTimeoutMessage() {
+        binding.apply {
+            preorderSurveyTitle.text = getString(R.string.preorder_survey_timeout_title)
+            preorderSurveyCaption.text = getString(R.string.preorder_survey_timeout_caption)
+        }
+    }
+
+    override fun clearMapSurveyRoute() {
+        val activity = requireActivity() as PreorderActivity
+        val survey = activity.mapState.surveyState
+        if (survey is PulsingMarkerState.Trip) {
+            activity.mapState.surveyState = survey.copy(path = null)
+            activity.mapUpdater?.refresh()
         }
     }
 

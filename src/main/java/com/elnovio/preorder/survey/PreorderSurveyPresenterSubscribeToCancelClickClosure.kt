@@ -1,8 +1,5 @@
 package com.elnovio.preorder.survey
 
-import androidx.collection.d_2
-import androidx.compose.foundation.text2.input.internal.v_2
-
 import com.elnovio.preorder.params.PreorderStep
 
 internal class PreorderSurveyPresenterSubscribeToCancelClickClosure(
@@ -16,8 +13,8 @@ internal class PreorderSurveyPresenterSubscribeToCancelClickClosure(
     override operator fun invoke(it: Unit) {
         presenter.tracker.trackEvent(
             "previous_step_tapped",
-            d_2.p0("preorder"),
-            v_2.e("screen", PreorderStep.SURVEY.trackingName),
+            setOf("preorder"),
+            mapOf("screen" to PreorderStep.SURVEY.trackingName),
             "v1"
         )
     }

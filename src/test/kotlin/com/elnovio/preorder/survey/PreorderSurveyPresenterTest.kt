@@ -9,7 +9,11 @@ import com.elnovio.PassengerConfig
 import com.elnovio.location.Coordinates
 import com.elnovio.model.network.Address
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.preorder.map.PreorderMapZoomPlace
+import com.elnovio.preorder.map.PreorderMapZoomStrategy
+import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.tracker.Tracker
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -47,7 +51,8 @@ import unnamed.ViewClickObservable
 /**
  * The pre-order's survey step (job I2) while the order waits for a driver, driven through the view contract that
  * PreorderSurveyFragment implements (the pre-order screen can't be opened in a test until its first step is built):
- * the search's stages come every 30 seconds, and cancel, once confirmed, cancels the order at the gateway and goes back.
+ * the search's stages come every 30 seconds and the timeout message after the last, and cancel, once confirmed,
+ * cancels the order at the gateway and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -82,7 +87,7 @@ class PreorderSurveyPresenterTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
     @Test
-    fun `the search's stages follow each other and a confirmed cancel cancels the order`() {
+    fun `the search's stages follow each other, the last times out, and a confirmed cancel cancels the order`() {
         val cancelButton = View(RuntimeEnvironment.getApplication())
         val survey = object : RideMapView by unused() {
             override fun showPickupAddress(address: Address) { shown += "pickup ${address.address}" }
@@ -93,13 +98,22 @@ class PreorderSurveyPresenterTest {
             override fun showLoading() = Unit
             override fun hideLoading() { shown += "cancelled" }
             override fun computeMapPadding() = Unit
-            override fun setMapPadding(i: Int) { shown += "stage $i" }
+            override fun updateProgress(step: Int) { shown += "stage $step" }
             override fun showRoutePreview() { shown += "route" }
             override fun clearRoutePreview() = Unit
             override fun observeViewLaidOut(): Observable<Unit> = Observable.never()
             override fun observeCameraUpdates(): Observable<Unit> = Observable.never()
             override fun getMapState() = ViewClickObservable(cancelButton)
-            override fun loadPickupSuggestions(): Single<Boolean> = Single.just(true)
+            override fun askCancelConfirmation(): Single<Boolean> = Single.just(true)
+            override fun showMapSurveyTrip(dropOffCoordinates: Coordinates) { shown += "survey trip" }
+            override fun observePickupChanged() = BehaviorRelay.create<PreorderPlace>()
+            override fun observeDropoffChanged() = BehaviorRelay.create<PreorderPlace>()
+            override fun hideProgressBar() { shown += "progress hidden" }
+            override fun showTimeoutMessage() { shown += "timeout" }
+            override fun clearMapSurveyRoute() = Unit
+            override fun updateMapZoom(strategy: PreorderMapZoomStrategy) { shown += "zoom $strategy" }
+            override fun showMapSurveyPickupAnimation() { shown += "pickup pulse" }
+            override fun stopMapSurveyTripAnimation() = Unit
         }
         val wentBack = mutableListOf<Unit>()
         val navigator = object : LocationPermissionChecker by unused() {
@@ -116,7 +130,16 @@ class PreorderSurveyPresenterTest {
         presenter.attachView(survey)
         timer.advanceTimeBy(30, TimeUnit.SECONDS)
 
-        assertEquals(listOf("pickup Rua Direita 1", "dropoff Avenida 4 de Fevereiro", "stage 0", "stage 1", "route"), shown)
+        assertEquals(listOf("pickup Rua Direita 1", "dropoff Avenida 4 de Fevereiro", "survey trip", "stage 0", "stage 1", "route"), shown)
+
+        // After the last stage the search times out: the timeout message, and the map back on the pickup.
+        shown.clear()
+        timer.advanceTimeBy(60, TimeUnit.SECONDS)
+        assertEquals(
+            listOf("stage 2", "stage 3", "progress hidden", "timeout",
+                "zoom ${PreorderMapZoomPlace(Coordinates(-8.83, 13.23), 16f)}", "pickup pulse"),
+            shown
+        )
 
         cancelButton.performClick()
         val until = System.currentTimeMillis() + 10_000
