@@ -18,7 +18,9 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
+import unnamed.BasePresenter
 import unnamed.ContainerTransitionFactory
+import unnamed.MvpView
 import unnamed.PreorderSurveyPresenter
 import unnamed.PulsingMarkerState
 import unnamed.RideMapView
@@ -183,7 +185,8 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
             getString(R.string.passenger_cancellation_confirmation_survey_modal_message)
         )
 
-    override fun providePresenter() = PreorderSurveyPresenter(
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> = PreorderSurveyPresenter(
         orderId = requireArguments().getString(EXTRA_ORDER_ID)!!,
         mainScheduler = get(named("mainScheduler")),
         backgroundScheduler = get(named("computationScheduler")),
@@ -195,7 +198,7 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         pickupAddress = requireArguments().getSerializable(EXTRA_PICKUP_ADDRESS) as Address,
         dropOffAddress = requireArguments().getSerializable(EXTRA_DROPOFF_ADDRESS) as Address,
         analyticsTracker = get()
-    )
+    ) as BasePresenter<MvpView>
 
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
