@@ -11,14 +11,18 @@ import com.elnovio.flamingo.progress.FlamingoGauge
 import com.elnovio.flamingo.progress.FlamingoIndeterminateGauge
 import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.model.network.Address
+import com.elnovio.preorder.PreorderActivity
 import com.elnovio.ridepassenger.databinding.FragmentPreorderSurveyBinding
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
+import unnamed.BasePresenter
 import unnamed.ContainerTransitionFactory
+import unnamed.MvpView
 import unnamed.PreorderSurveyPresenter
+import unnamed.PulsingMarkerState
 import unnamed.RideMapView
 import unnamed.ViewClickObservable
 import unnamed.ViewGlobalLayoutObservable
@@ -124,6 +128,26 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         }
     }
 
+    override fun hideProgressBar() {
+        binding.preorderSurveyProgressGroup.visibility = View.GONE
+    }
+
+    override fun showTimeoutMessage() {
+        binding.apply {
+            preorderSurveyTitle.text = getString(R.string.preorder_survey_timeout_title)
+            preorderSurveyCaption.text = getString(R.string.preorder_survey_timeout_caption)
+        }
+    }
+
+    override fun clearMapSurveyRoute() {
+        val activity = requireActivity() as PreorderActivity
+        val survey = activity.mapState.surveyState
+        if (survey is PulsingMarkerState.Trip) {
+            activity.mapState.surveyState = survey.copy(path = null)
+            activity.mapUpdater?.refresh()
+        }
+    }
+
     override fun showLoading() {
         binding.preorderSurveyProgress3.restart()
     }
@@ -161,7 +185,8 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
             getString(R.string.passenger_cancellation_confirmation_survey_modal_message)
         )
 
-    override fun providePresenter() = PreorderSurveyPresenter(
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> = PreorderSurveyPresenter(
         orderId = requireArguments().getString(EXTRA_ORDER_ID)!!,
         mainScheduler = get(named("mainScheduler")),
         backgroundScheduler = get(named("computationScheduler")),
@@ -173,7 +198,7 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         pickupAddress = requireArguments().getSerializable(EXTRA_PICKUP_ADDRESS) as Address,
         dropOffAddress = requireArguments().getSerializable(EXTRA_DROPOFF_ADDRESS) as Address,
         analyticsTracker = get()
-    )
+    ) as BasePresenter<MvpView>
 
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
