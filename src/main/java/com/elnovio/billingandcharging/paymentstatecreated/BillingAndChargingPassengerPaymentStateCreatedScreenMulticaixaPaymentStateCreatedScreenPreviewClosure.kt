@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -17,14 +20,11 @@ internal class BillingAndChargingPassengerPaymentStateCreatedScreenMulticaixaPay
         // With the force bit set by changed or 1, updatedChanged is never 0 here, so the theme is
         // always drawn on restart.
         if (!(updatedChanged == 0 && restartComposer.skipping)) {
-            FlamingoTheme(
-                false,
-                false,
-                multicaixaPreviewLambda,
-                restartComposer,
-                384,
-                3
-            )
+            val preview: @Composable () -> Unit = {
+                FlamingoTheme(false, false, ComposableSingletonsBillingAndChargingPassengerPaymentStateCreatedScreenKt.lambda2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         } else {
             restartComposer.skipToGroupEnd()
         }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -15,14 +18,11 @@ internal class BillingAndChargingPassengerPaymentStateCreatedScreenWavePaymentSt
         val restartComposer = composer.startRestartGroup(1902395239)
         // changed or 1 makes updatedChanged non-zero, so the skip branch is not taken here.
         if (!(updatedChanged == 0 && restartComposer.skipping)) {
-            FlamingoTheme(
-                false,
-                false,
-                waveWithoutTimerAndUrlPreviewLambda,
-                restartComposer,
-                384,
-                3
-            )
+            val preview: @Composable () -> Unit = {
+                FlamingoTheme(false, false, ComposableSingletonsBillingAndChargingPassengerPaymentStateCreatedScreenKt.lambda4)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         } else {
             restartComposer.skipToGroupEnd()
         }

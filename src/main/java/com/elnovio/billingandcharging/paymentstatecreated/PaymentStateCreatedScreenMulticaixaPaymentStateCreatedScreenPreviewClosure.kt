@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
-import com.elnovio.flamingo.compose.theme.A2Theme
-
-import composeutils.ChangedFlags
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 internal class PaymentStateCreatedScreenMulticaixaPaymentStateCreatedScreenPreviewClosure(
     private val changed: Int
@@ -12,20 +14,17 @@ internal class PaymentStateCreatedScreenMulticaixaPaymentStateCreatedScreenPrevi
 
     override fun invoke(composer: Composer, default: Int) {
         // Setting bit 0 marks this as a forced restart, so updatedChanged is never 0 unless
-        // ChangedFlags.update clears it.
-        val updatedChanged = ChangedFlags.update(changed or 1)
+        // updateChangedFlags clears it.
+        val updatedChanged = updateChangedFlags(changed or 1)
         val restartComposer = composer.startRestartGroup(722583673)
         if (updatedChanged == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            A2Theme(
-                false,
-                false,
-                `ComposableSingletons$PaymentStateCreatedScreenKt`.multicaixaPreviewContent,
-                restartComposer,
-                384,
-                3
-            )
+            val preview: @Composable () -> Unit = {
+                FlamingoTheme(false, false, ComposableSingletonsBillingAndChargingPassengerPaymentStateCreatedScreenKt.lambda2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // Registers a fresh closure so Compose can restart just this preview group with the same
         // flags.

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -15,14 +18,15 @@ internal class BillingAndChargingPassengerPendingPassengerInformationScreenMulti
         // With bit 1 set above, updatedChanged is never zero, so this branch always runs and the
         // skip branch cannot be reached.
         if ((updatedChanged != 0) || !composer.skipping) {
-            FlamingoTheme(
-                isDarkTheme = false,
-                isBrandedTheme = false,
-                content = `ComposableSingletons$BillingAndChargingPassengerPendingPassengerInformationScreenKt`.previewLambda,
-                composer = composer,
-                changed = 384,
-                defaultsChanged = 3,
-            )
+            val preview: @Composable () -> Unit = {
+                FlamingoTheme(
+                    isDarkTheme = false,
+                    isBrandedTheme = false,
+                    content = previewLambda,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

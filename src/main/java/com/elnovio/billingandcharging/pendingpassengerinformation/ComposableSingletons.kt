@@ -2,22 +2,22 @@ package com.elnovio.billingandcharging.pendingpassengerinformation
 
 import unnamed.PassengerPhoneState
 
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.elnovio.billingandcharging.common.PassengerAppBar
+import com.elnovio.billingandcharging.common.BillingAndChargingPassengerAppBar as PassengerAppBar
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
-import painters.drawablePainter
-import strings.localizedString
 
 /**
  * App bar showing the pending passenger information screen title.
  */
 val appBarTitleLambda: @Composable () -> Unit = {
 	PassengerAppBar(
-		localizedString(com.elnovio.R.string.multicaixa_passenger_pending_passenger_information_screen_title),
+		stringResource(com.elnovio.R.string.multicaixa_passenger_pending_passenger_information_screen_title),
 	)
 }
 
@@ -26,9 +26,9 @@ val appBarTitleLambda: @Composable () -> Unit = {
  */
 val iconLambda: @Composable () -> Unit = {
 	FlamingoIcon(
-		drawablePainter(com.elnovio.R.drawable.flamingo_ic_phone),
-		Modifier.q(24.dp),
-		LocalFlamingoColors.current.iconPrimary,
+		painterResource(com.elnovio.R.drawable.flamingo_ic_phone),
+		Modifier.size(24.dp),
+		LocalFlamingoColors.current.icon,
 	)
 }
 
@@ -39,8 +39,8 @@ val iconLambda: @Composable () -> Unit = {
 val previewLambda: @Composable () -> Unit = {
 	Content(
 		state = PassengerPhoneState("AO", "+244", "900 000 000", true),
-		onPhoneNumberChanged = {},
-		onPhoneNumberEntered = {},
+		onDialingCodeTap = {},
+		onPhoneNumberChange = {},
 		onPayClick = {},
 	)
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.elnovio.flamingo.compose.theme.Theme
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 internal class PendingPassengerInformationScreenMulticaixaPendingPassengerInformationScreenPreviewClosure(private val changedFlags: Int) :  Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -15,8 +18,11 @@ internal class PendingPassengerInformationScreenMulticaixaPendingPassengerInform
         if (localchanged == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            // The value 384 is the changed mask passed into Theme, and 3 is its defaults mask.
-            Theme(false, false, `ComposableSingletons$PendingPassengerInformationScreenKt`.pendingPassengerInformationPreview, restartComposer, 384, 3)
+            val preview: @Composable () -> Unit = {
+                FlamingoTheme(false, false, previewLambda)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (preview as (Composer, Int) -> Unit)(restartComposer, 0)
         }
         // Re-run the preview with the same flags on recomposition
         restartComposer.endRestartGroup()?.updateScope(
