@@ -7,6 +7,9 @@ package unnamed
 interface ErrorHandler {
     fun error(throwable: Throwable)
 
+    /** A line of what led to the errors reported after it, in the app's log. */
+    fun log(message: String) = Logger.log(message)
+
     /** Attaches [value] under [key] to the errors reported after it; an empty value clears it. */
     fun setTag(key: String, value: String) {}
 }

@@ -56,12 +56,16 @@ class Logger private constructor() {
         fun error(source: Any?, message: String?) = error("${source?.javaClass?.simpleName}: $message")
         /** [t] logged with [source]'s class name as its message. */
         fun error(source: Any?, t: Throwable) = emit(Log.ERROR, t, source?.javaClass?.simpleName)
+        /** [t] logged with [message] prefixed with [source]'s class name. */
+        fun error(source: Any?, message: String?, t: Throwable) = emit(Log.ERROR, t, "${source?.javaClass?.simpleName}: $message")
         fun info(message: String) = emit(Log.INFO, null, message)
         /** A breadcrumb of what the user did, as an info line (the intent pre-confirmation's form). */
         fun addBreadcrumb(message: String) = emit(Log.INFO, null, message)
         fun w(message: String) = emit(Log.WARN, null, message)
         fun warn(message: String?) = emit(Log.WARN, null, message)
         fun warn(t: Throwable, message: String? = null) = emit(Log.WARN, t, message)
+        /** [message] prefixed with [source]'s class name, as log(source, message), at its level. */
+        fun warn(source: Any?, message: String?) = warn("${source?.javaClass?.simpleName}: $message")
         fun e(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)
         fun log(t: Throwable) = emit(Log.ERROR, t, null)
         fun logException(t: Throwable) = emit(Log.ERROR, t, null)

@@ -5,6 +5,8 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
+import media.SoundPlayer as RingtonePlayer
+import unnamed.Logger as AppLog
 
 class SoundPlayer(private val context: Context, private val logger: ErrorHandler) : RingtonePlayer {
 
@@ -23,7 +25,7 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
 
         // Stopping first restores any volume saved by an earlier play, so the level read below is
         // the user's level and not the maximum set last time.
-        stopSound()
+        stop()
 
         val audioAttrs = AudioAttributes.Builder()
             .setLegacyStreamType(AudioManager.STREAM_ALARM)
@@ -45,7 +47,7 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
         mediaPlayer =
             MediaPlayer.create(context, uri, null /* surfaceHolder */, audioAttrs, audioSessionId)
         // When creation fails, mediaPlayer stays null and the safe calls below skip looping and
-        // start, but the alarm volume stays at maximum until stopSound runs.
+        // start, but the alarm volume stays at maximum until stop runs.
         if (mediaPlayer == null) {
             // Error occurred opening or decoding the resource.
             AppLog.warn(this, "creation failed")
@@ -62,7 +64,7 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
         }
     }
 
-    override fun stopSound() {
+    override fun stop() {
         // This runs before the null check, so the volume is restored even when no player exists.
         savedVolume?.let { volume ->
             try {

@@ -151,6 +151,12 @@ public val rideDriverModule: Module = module {
     // and ridechatModule's driver chat (neither is loaded), made from DriverRideChatActivity's parameters.
     single { CallObserver(androidContext(), get()) }
     single { SignupStateStreams(get()) }
+    // driverRideModule's "driver_ride_events_arg" single (that module is out), the Gotico fork's driver ride events
+    // handler: RideDriverEventsHandler, over the alarm-stream sound player (also the pickup card's).
+    single<media.SoundPlayer> { unnamed.SoundPlayer(androidContext(), get()) }
+    single<unnamed.DriverRideEventsArgs>(named("driver_ride_events_arg")) {
+        com.elnovio.ride.RideDriverEventsHandler(androidContext(), screens.ScreenOpener(androidContext()), navigation.DriverMainNavigator(), get())
+    }
     // What both chats' view models hand their base as its sensor pair provider and dispatcher (no file holds them;
     // nothing calls a member of either).
     single<unnamed.SensorPairProvider> { object : unnamed.SensorPairProvider {} }

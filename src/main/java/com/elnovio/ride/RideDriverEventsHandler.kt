@@ -1,5 +1,6 @@
 package com.elnovio.ride
 
+import android.app.Activity
 import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationChannel
@@ -18,6 +19,7 @@ import com.elnovio.R
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.util.RingtoneValue
 
+import driver.DriverEventContent
 import driver.RideCancelledEvent
 import driver.SurveyDismissedEvent
 import driver.SurveyNotificationEvent
@@ -35,6 +37,10 @@ import navigation.DriverMainNavigator
 
 import screens.ScreenOpener
 
+import unnamed.DriverRideEventsArgs
+import unnamed.RideCanceledEvent
+import unnamed.ViewEvent
+
 /**
  * Turns driver events into notifications, sounds and screen launches; surveyShown keeps the survey
  * notification from being posted twice.
@@ -44,7 +50,7 @@ class RideDriverEventsHandler(
     private val screenOpener: ScreenOpener,
     private val driverMainNavigator: DriverMainNavigator,
     private val mediaPlayer: SoundPlayer
-) : DriverEventsListener {
+) : DriverEventsListener, DriverRideEventsArgs {
 
     private val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
@@ -78,6 +84,14 @@ class RideDriverEventsHandler(
             channel.enableLights(true)
             notificationManager.createNotificationChannel(channel)
         }
+    }
+
+    /**
+     * A ride view event of the Gotico fork: a passenger's cancellation, whose id is its push dialog's message, is this
+     * handler's ride-cancelled event; the app is in the foreground while the fork holds an activity. Others pass.
+     */
+    override fun handle(event: ViewEvent, activity: Activity?) {
+        if (event is RideCanceledEvent) onDriverEvent(RideCancelledEvent(DriverEventContent(null, event.id)), activity != null)
     }
 
     override fun onDriverEvent(

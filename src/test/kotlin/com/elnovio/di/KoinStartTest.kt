@@ -845,6 +845,33 @@ class KoinStartTest {
         assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
     }
 
+    @Test
+    fun `a passenger's cancellation reaching the fork's driver status is posted by the list's driver ride events handler with its message`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val events = io.reactivex.processors.PublishProcessor.create<Any>()
+        val tracked = mutableListOf<ViewEvent>()
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(module {
+                    single<Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")) { events }
+                    // The fork's event tracker is in no file: the test's records what reaches it.
+                    single<unnamed.EventTracker> { object : unnamed.EventTracker { override fun track(event: ViewEvent, activity: Activity?) { tracked += event } } }
+                })
+            }
+        }
+        fork.initialize(app)
+
+        val cancelled = unnamed.RideCanceledEvent("Your passenger cancelled the ride")
+        events.onNext(cancelled)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.channelId == PushNotificationChannel.Ride.channelId }
+        assertEquals("Your passenger cancelled the ride", notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
+        assertEquals(listOf<ViewEvent>(cancelled), tracked)
+    }
+
     // What the built screens ask Koin for (koinViewModel, viewModel, getViewModel, inject), found by a grep of the built
     // files: each must have a definition in the start's list, or the screen fails when it opens.
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -888,6 +915,8 @@ class KoinStartTest {
             "com.elnovio.ride.pickup.code.DriverPickupCodeViewModel" to null,
             "com.elnovio.ride.pickup.code.PickupCodeSharingViewModel" to null,
             "unnamed.DriverSettingsViewModel" to null,
+            "unnamed.DriverRideEventsArgs" to "driver_ride_events_arg",
+            "media.SoundPlayer" to null,
             "unnamed.DriverWidgetPresenter" to null,
             "unnamed.LoginProblemSupportViewModelScenario" to null,
             "unnamed.NavigationViewModel" to null,
