@@ -243,7 +243,7 @@ class MapUpdater(
                 // With showBlueDot set but no location, the marker and circle keep their previous
                 // state.
                 state.blueDotLocation?.let { location ->
-                    marker.value.apply {
+                    blueDotMarker.apply {
                         isVisible = true
                         position = location
                     }
@@ -254,24 +254,24 @@ class MapUpdater(
                         // is on.
                         state.blueDotAccuracy?.let { accuracy ->
                             val radius = accuracy.toFloat()
-                            circle.value.apply {
+                            blueDotAccuracyCircle.apply {
                                 isVisible = true
                                 center = location
                                 setRadius(radius.toDouble())
                             }
                         }
                     } else {
-                        circle.value.isVisible = false
+                        blueDotAccuracyCircle.isVisible = false
                     }
 
                     // Update the blue dot heading, if any.
                     state.blueDotHeading?.let {
                         // Heading is truncated to whole degrees, e.g. 45.7 becomes 45.0.
-                        marker.value.rotation = it.toInt().toFloat()
+                        blueDotMarker.rotation = it.toInt().toFloat()
                     }
                 }
             } else {
-                marker.value.isVisible = false
+                blueDotMarker.isVisible = false
             }
         }
 

@@ -126,6 +126,30 @@ class MapUpdaterTest {
         assertFalse(updater.routeController.circle.value.isVisible)
     }
 
+    @Test
+    fun blueDotShowsThePassengerWithAccuracyUntilHidden() {
+        val location = LatLng(41.39, 2.16)
+        state.showBlueDot = true
+        state.blueDotLocation = location
+        state.blueDotShowAccuracy = true
+        state.blueDotAccuracy = 12f
+        updater.render()
+
+        val dot = updater.isMapVisibleTrigger.blueDotMarker
+        val accuracy = updater.isMapVisibleTrigger.blueDotAccuracyCircle
+        assertTrue(dot.isVisible && accuracy.isVisible)
+        assertEquals(location, dot.position)
+
+        state.blueDotShowAccuracy = false
+        updater.render()
+        assertTrue(dot.isVisible)
+        assertFalse(accuracy.isVisible)
+
+        state.showBlueDot = false
+        updater.render()
+        assertFalse(dot.isVisible)
+    }
+
     /** The map: hands out recording markers, lines and circles. */
     private inner class MapHandler : InvocationHandler {
         override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when (method.name) {

@@ -1,8 +1,6 @@
 package com.elnovio.preorder.map.layers
 
 import android.content.Context
-import bn.MapDependencies
-import cl.getColorFromRes
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Circle
@@ -11,6 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elnovio.R
+import unnamed.PreorderMapState as MapDependencies
+import unnamed.getColorCompat as getColorFromRes
 
 class PreorderMapPassengerLayer(
         private val context: Context,
