@@ -157,6 +157,12 @@ public val rideDriverModule: Module = module {
     single<unnamed.DriverRideEventsArgs>(named("driver_ride_events_arg")) {
         com.elnovio.ride.RideDriverEventsHandler(androidContext(), screens.ScreenOpener(androidContext()), navigation.DriverMainNavigator(), get())
     }
+    // The Gotico fork's event tracker, CommonApp's DefaultGlobalEventHandler: a chat message or push posted as its
+    // notification, over the driver's phase states (elnovioModule), the main screen's navigator and the activity holder.
+    single<unnamed.EventTracker> {
+        com.elnovio.util.DefaultGlobalEventHandler(
+            androidContext(), get<io.reactivex.Flowable<com.elnovio.sdkcore.SdkState>>(named("STATES_FLOWABLE_ARGS")), get(), get())
+    }
     // What both chats' view models hand their base as its sensor pair provider and dispatcher (no file holds them;
     // nothing calls a member of either).
     single<unnamed.SensorPairProvider> { object : unnamed.SensorPairProvider {} }

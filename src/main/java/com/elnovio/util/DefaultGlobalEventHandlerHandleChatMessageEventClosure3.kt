@@ -27,7 +27,7 @@ internal class DefaultGlobalEventHandlerHandleChatMessageEventClosure3(
         PendingIntent.getActivity(
             context, 0, chatIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     val notificationBuilder =
-        NotificationCompat.Builder(context, PushNotificationChannel.Default.getChannelId()).apply {
+        NotificationCompat.Builder(context, PushNotificationChannel.Default.channelId).apply {
           setSmallIcon(R.drawable.ic_stat_onesignal_default)
           color = ContextCompat.getColor(context, R.color.primary_passenger)
           setContentTitle(

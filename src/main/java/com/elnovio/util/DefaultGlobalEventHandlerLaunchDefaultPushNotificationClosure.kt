@@ -13,7 +13,7 @@ internal class DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure(
 ) : (PhaseState) -> Intent {
     override fun invoke(currentState: PhaseState): Intent {
         return if (currentState is MainState) {
-            handler.mainIntentFactory.createMainIntent(handler.context, false, null)
+            handler.mainIntentFactory.createFeedbackIntent(handler.context, false, null)
         } else {
             Intent(
                 handler.context,

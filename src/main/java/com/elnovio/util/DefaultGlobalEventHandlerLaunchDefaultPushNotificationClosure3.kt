@@ -32,7 +32,7 @@ internal class DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3(
         val notificationBuilder =
             NotificationCompat.Builder(
                 handler.context,
-                PushNotificationChannel.Default.getChannelId(),
+                PushNotificationChannel.Default.channelId,
             ).apply {
                 setSmallIcon(R.drawable.ic_stat_onesignal_default)
                 color = ContextCompat.getColor(handler.context, R.color.primary_passenger)
@@ -66,7 +66,7 @@ internal class DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3(
             MaintenanceMessage(
                 message = body,
                 title = title,
-                buttonText = "Ok",
+                dismissTitle = "Ok",
             )
         handler.maintenanceMessageHandler.handle(message)
     }

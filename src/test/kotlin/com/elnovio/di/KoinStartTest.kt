@@ -846,30 +846,36 @@ class KoinStartTest {
     }
 
     @Test
-    fun `a passenger's cancellation reaching the fork's driver status is posted by the list's driver ride events handler with its message`() {
+    fun `the fork's driver status: a passenger's cancellation posted by the list's driver ride events handler, a chat message by its event tracker`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val events = io.reactivex.processors.PublishProcessor.create<Any>()
-        val tracked = mutableListOf<ViewEvent>()
+        val passenger = com.elnovio.model.entity.PassengerInformation("Ana", "600000000", 3)
+        val pickup = com.elnovio.DriverPickupState(com.elnovio.model.entity.DriverPickupInfo("ride-1", passenger,
+            com.elnovio.model.network.Address(com.elnovio.location.Coordinates(41.38, 2.17), "A"), null, null, null, "chat-1", null))
         val fork = object : GoticoForkDestinationImpl({}) {
             override fun setup() {
                 DeferredForkDestination {}.also { it.application = application }.setup()
                 loadKoinModules(module {
                     single<Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")) { events }
-                    // The fork's event tracker is in no file: the test's records what reaches it.
-                    single<unnamed.EventTracker> { object : unnamed.EventTracker { override fun track(event: ViewEvent, activity: Activity?) { tracked += event } } }
+                    single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(com.elnovio.sdkcore.SdkState(pickup)) }
                 })
             }
         }
         fork.initialize(app)
 
-        val cancelled = unnamed.RideCanceledEvent("Your passenger cancelled the ride")
-        events.onNext(cancelled)
+        events.onNext(unnamed.RideCanceledEvent("Your passenger cancelled the ride"))
+        events.onNext(com.elnovio.model.ChatMessageEvent("m-1", "Ana", "I'm at the door", "chat-1"))
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.channelId == PushNotificationChannel.Ride.channelId }
-        assertEquals("Your passenger cancelled the ride", notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
-        assertEquals(listOf<ViewEvent>(cancelled), tracked)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val cancelled = notifications.single { it.channelId == PushNotificationChannel.Ride.channelId }
+        assertEquals("Your passenger cancelled the ride", cancelled.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
+        val chat = notifications.single { it.channelId == PushNotificationChannel.Default.channelId }
+        assertEquals("Message from Ana", chat.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString())
+        assertEquals("I'm at the door", chat.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
+        val chatIntent = shadowOf(chat.fullScreenIntent).savedIntent
+        assertEquals(com.elnovio.ride.chat.DriverRideChatActivity::class.java.name, chatIntent.component?.className)
+        assertEquals("chat-1", chatIntent.getStringExtra("channelId"))
     }
 
     // What the built screens ask Koin for (koinViewModel, viewModel, getViewModel, inject), found by a grep of the built
@@ -916,6 +922,7 @@ class KoinStartTest {
             "com.elnovio.ride.pickup.code.PickupCodeSharingViewModel" to null,
             "unnamed.DriverSettingsViewModel" to null,
             "unnamed.DriverRideEventsArgs" to "driver_ride_events_arg",
+            "unnamed.EventTracker" to null,
             "media.SoundPlayer" to null,
             "unnamed.DriverWidgetPresenter" to null,
             "unnamed.LoginProblemSupportViewModelScenario" to null,
