@@ -36,8 +36,8 @@ internal class DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3(
             ).apply {
                 setSmallIcon(R.drawable.ic_stat_onesignal_default)
                 color = ContextCompat.getColor(handler.context, R.color.primary_passenger)
-                setContentTitle(notification.content().title)
-                setContentText(notification.content().body)
+                setContentTitle(this@DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3.notification.content().title)
+                setContentText(this@DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3.notification.content().body)
                 setContentIntent(notificationIntent)
                 setSound(
                     Settings.System.DEFAULT_NOTIFICATION_URI,
