@@ -846,7 +846,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's driver status: a passenger's cancellation posted by the list's driver ride events handler, a chat message by its event tracker`() {
+    fun `on the fork's driver status a passenger's cancellation is posted by the list's driver ride events handler and a chat message by its event tracker`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val events = io.reactivex.processors.PublishProcessor.create<Any>()
