@@ -3,12 +3,14 @@ package com.elnovio.preorder.params
 import com.elnovio.model.entity.DemandIds
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.PreorderProduct
+import com.elnovio.model.entity.RideEstimateStatus
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
 import com.elnovio.model.network.VenueInput
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.util.Outcome
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import java.util.Optional
 
@@ -21,6 +23,8 @@ class PreorderOrderParams {
     val pickup: BehaviorRelay<PreorderPlace> = BehaviorRelay.createDefault(PreorderNoPlace)
     val dropoff: BehaviorRelay<PreorderPlace> = BehaviorRelay.createDefault(PreorderNoPlace)
     val products: BehaviorRelay<List<PreorderProduct>> = BehaviorRelay.createDefault(emptyList())
+    /** The products, under the name the products step sets them by. */
+    val availableProductsRelay: BehaviorRelay<List<PreorderProduct>> get() = products
     val offers: BehaviorRelay<List<OfferItem>> = BehaviorRelay.createDefault(emptyList())
     /** The offers, under the name the steps read them by. */
     val availableOffers: BehaviorRelay<List<OfferItem>> get() = offers
@@ -38,6 +42,14 @@ class PreorderOrderParams {
     // The names the navigator reads the places under.
     val pickupPlace: BehaviorRelay<PreorderPlace> get() = pickup
     val dropoffPlace: BehaviorRelay<PreorderPlace> get() = dropoff
+    // The names the demand estimate reads them under: the trip leaves from the pickup.
+    val departurePlace: BehaviorRelay<PreorderPlace> get() = pickup
+    val destinationPlace: BehaviorRelay<PreorderPlace> get() = dropoff
+    /** The prices the passenger picks from. */
+    val priceOptions: BehaviorRelay<List<PreorderPrice>> get() = prices
+    /** A new estimate asked for (true), or the ask taken (false). */
+    val refreshRelay: PublishRelay<Boolean> = PublishRelay.create()
+    val estimateStatus: BehaviorRelay<RideEstimateStatus> = BehaviorRelay.create()
 
     fun selectOffer(offer: OfferItem) {
         selectedOffer.accept(Optional.of(offer))

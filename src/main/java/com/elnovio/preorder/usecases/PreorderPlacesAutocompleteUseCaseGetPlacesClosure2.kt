@@ -6,8 +6,8 @@ import com.elnovio.core.places.PreferredSearch
 import com.elnovio.network.requests.NetworkLocation
 import java.util.Optional
 import kotlin.Triple
-import places.FavoritePlace
-import reactive.Stream
+import io.reactivex.Observable as Stream
+import unnamed.PositionSource as FavoritePlace
 
 internal class PreorderPlacesAutocompleteUseCaseGetPlacesClosure2(
     private val useCase: PreorderPlacesAutocompleteUseCase,

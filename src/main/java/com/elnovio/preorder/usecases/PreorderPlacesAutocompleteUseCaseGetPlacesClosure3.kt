@@ -2,7 +2,7 @@ package com.elnovio.preorder.usecases
 
 import com.elnovio.core.places.PlacesResponse
 import com.elnovio.core.places.PreferredSearch
-import places.FavoritePlace
+import unnamed.PositionSource as FavoritePlace
 
 internal object PreorderPlacesAutocompleteUseCaseGetPlacesClosure3 :
     (androidx.core.util.Pair<PlacesResponse<List<FavoritePlace>>, PreferredSearch>) -> Pair<List<FavoritePlace>, Boolean> {
@@ -10,7 +10,7 @@ internal object PreorderPlacesAutocompleteUseCaseGetPlacesClosure3 :
      * Any missing or non-OK response becomes an empty list; the Boolean is always false here.
      */
     override fun invoke(it: androidx.core.util.Pair<PlacesResponse<List<FavoritePlace>>, PreferredSearch>) =
-        (if (it.first != null && it.first.code == PlacesResponse.PlacesResponseCode.OK)
+        (if (it.first != null && it.first.responseCode == PlacesResponse.PlacesResponseCode.OK)
             it.first.data
         else emptyList()) to false
 }

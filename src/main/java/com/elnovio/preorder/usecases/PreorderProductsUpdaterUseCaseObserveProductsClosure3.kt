@@ -1,11 +1,11 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.preorder.params.PreorderAvailablePlace
-import com.jakewharton.rxrelay2.c_2
+import com.jakewharton.rxrelay2.Relay as c_2
 import preorder.OffersStatus
 import preorder.OffersStatusLoading
-import preorder.ProductsStatus
-import preorder.ProductsStatusLoading
+import products.ProductsStatus
+import products.ProductsStatusLoading
 
 /**
  * Resets the Products fetching status to loading.

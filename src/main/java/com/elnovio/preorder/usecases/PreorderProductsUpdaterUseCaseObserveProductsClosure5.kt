@@ -3,13 +3,13 @@ package com.elnovio.preorder.usecases
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
-import com.jakewharton.rxrelay2.c_2
+import com.jakewharton.rxrelay2.Relay as c_2
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Flowable
-import preorder.PreorderOrderParams
-import preorder.ProductsAvailable
-import preorder.ProductsStatus
+import com.elnovio.preorder.params.PreorderOrderParams
+import products.ProductsAvailable
+import products.ProductsStatus
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,16 +27,16 @@ internal class PreorderProductsUpdaterUseCaseObserveProductsClosure5(
      * running.
      */
     override fun invoke(coordinates: Coordinates): CompletableSource {
-        return useCase.productsRepository.fetchProducts(coordinates)
+        return useCase.productsRepository.getProducts(coordinates)
             .observeOn(useCase.scheduler)
             .doOnSuccess { status ->
                 productsStatusRelay.accept(status)
                 // Only ProductsAvailable updates the pickup and the order's product list; any
                 // other status leaves the pickup as it was.
                 if (status is ProductsAvailable) {
-                    orderParams.pickup = status.pickup
-                    productsDriversRelay.accept(status.availableProducts)
-                    orderParams.availableProductsRelay.accept(status.availableProducts)
+                    status.pickup?.let(orderParams.pickup::accept)
+                    productsDriversRelay.accept(status.products)
+                    orderParams.availableProductsRelay.accept(status.products)
                 } else {
                     // Clearing the drivers list keeps products from an earlier place from being
                     // shown.

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.preorder.params.PreorderPlace
-import preorder.PreorderOrderParams
+import com.elnovio.preorder.params.PreorderOrderParams
 
 /**
  * Clear available products when the pickup is changed.

@@ -1,15 +1,14 @@
 package com.elnovio.preorder.usecases.price
 
-import androidx.compose.animation.core.t_2
 import com.elnovio.model.entity.DemandIds
 import com.elnovio.model.network.NetworkDemandResult
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import preorderstate.PreorderOrderParams
-import preorderstate.ProductsAvailable
-import preorderstate.ProductsStatus
-import java.util.Optional
+import com.elnovio.preorder.params.PreorderOrderParams
+import com.elnovio.util.Outcome
+import products.ProductsAvailable
+import products.ProductsStatus
 
 /**
  * Waits for the first available products for a [PreorderAvailablePlace],
@@ -26,12 +25,11 @@ internal class PreorderCreateDemandUseCaseCreateClosure1x1(
      */
     override fun invoke(pickup: PreorderAvailablePlace): ObservableSource<out NetworkDemandResult> {
         return productsStatusRelay.filter { productsStatus -> productsStatus is ProductsAvailable }.take(1)
-            .flatMapSingle { _: ProductsStatus -> useCase.profileRepository.createDemand(t_2.N(pickup)) }
+            .flatMapSingle { _: ProductsStatus -> useCase.profileRepository.getDemandId(pickup.coordinates) }
             .doOnNext { result ->
-                orderParams.demandIds = orderParams.demandIds?.copy(id = result.id) ?: DemandIds(id = result.id)
-                // The id is written to orderParams before the relay is notified, so subscribers
-                // reading demandIds see the new id; an existing DemandIds keeps its other fields.
-                orderParams.demandIdsRelay.accept(Optional.ofNullable(orderParams.demandIds))
+                val demandIds = orderParams.demandIds.value?.value?.copy(demandId = result.id) ?: DemandIds(demandId = result.id)
+                // An existing DemandIds keeps its other fields.
+                orderParams.demandIds.accept(Outcome.Success(demandIds))
             }
     }
 }

@@ -1,20 +1,20 @@
 package com.elnovio.preorder.usecases.price
 
-import com.elnovio.EstimateState
+import com.elnovio.PassengerPreOfferState as EstimateState
 import com.elnovio.model.entity.RideEstimateStatus
 import com.elnovio.model.network.NetworkDemandEstimate
-import com.elnovio.preorder.common.PreorderEvent
+import com.elnovio.preorder.common.PreOrderState as PreorderEvent
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
-import com.elnovio.repository.wrapRequest
+import com.elnovio.repository.mapResponse as wrapRequest
 import com.elnovio.sdkcore.PhaseState
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.Relay as b_2
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
-import java.util.Optional
+import com.elnovio.preorder.params.PreorderOrderParams
+import com.elnovio.util.Outcome
 import optionals.valueOrNull
-import orderparams.PreorderOrderParams
 
 internal class PreorderDemandUpdateUseCaseTrackClosure(
     private val useCase: PreorderDemandUpdateUseCase,
@@ -49,16 +49,16 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                 // The refresh flag travels with the estimate so the distinct check can look at it.
                 Pair(
                     NetworkDemandEstimate(
-                        departureAddress = ((event.pickup as? PreorderAvailablePlace)
-                            ?: departureAddress).toCoordinates(),
-                        destinationAddress = destinationAddress.toCoordinates(),
-                        availableSolutions = event.offers.map { offer -> offer.product.id },
-                        availablePayments = event.offers
+                        pickup = ((event.pickup as? PreorderAvailablePlace)
+                            ?: departureAddress).coordinates,
+                        dropoff = destinationAddress.coordinates,
+                        productIds = event.offers.map { offer -> offer.product.id },
+                        paymentModes = event.offers
                             .map { it.product.paymentModes }
-                            .fold(emptySet(), { acc, list -> acc + list.map { it.trackingName } })
+                            .fold(emptySet<String>(), { acc, list -> acc + list.map { it.trackingName } })
                             .toList(),
-                        selectedProduct = selectedOfferItem?.product?.id,
-                        selectedPayment = selectedPrice?.paymentMode?.trackingName,
+                        productSelected = selectedOfferItem?.product?.id,
+                        paymentModeSelected = selectedPrice?.paymentMode?.trackingName,
                         venue = event.venue
                     ),
                     event.refreshRequested
@@ -76,7 +76,7 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                 orderParams.refreshRelay.accept(false)
                 // switchMapCompletable drops this request's result as soon as newer input arrives,
                 // so only the latest estimate updates the status and the ids.
-                wrapRequest(useCase.demandRepository.estimateDemand(offer))
+                wrapRequest(useCase.demandRepository.updateDemandEstimate(offer))
                     .doOnSuccess { demandIds ->
                         orderParams.estimateStatus.accept(RideEstimateStatus.Success)
                         // Prices from an earlier estimate are cleared when the response asks for a
@@ -86,10 +86,8 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                             orderParams.prices.accept(emptyList)
                             orderParams.priceOptions.accept(emptyList)
                         }
-                        // The field is assigned before the relay emits, so it already holds the
-                        // new ids when subscribers are notified.
-                        orderParams.demandIds = demandIds
-                        orderParams.demandIdsRelay.accept(Optional.of(demandIds))
+                        // The new ids go to the order, for its prices and its booking.
+                        orderParams.demandIds.accept(Outcome.Success(demandIds))
                         // A missing lineage id does not fail the request. It is only logged and
                         // tracked.
                         if (demandIds.eventLineageId.isNullOrEmpty()) {
@@ -102,11 +100,11 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                         orderParams.estimateStatus.accept(RideEstimateStatus.Error)
                         // The error becomes an event on the price error relay and does not end the
                         // stream.
-                        val preOrderError = useCase.createErrorUseCase.createError(
+                        val preOrderError = useCase.createErrorUseCase.toPreOrderError(
                             throwable,
                             PreorderCreateErrorUseCase.Source.ESTIMATE
                         )
-                        priceErrorRelay.accept(PreorderEvent.PreorderErrorEvent(preOrderError))
+                        priceErrorRelay.accept(PreorderEvent.ErrorState(preOrderError))
                         useCase.logger.error(throwable)
                         // Completing here keeps the outer stream alive, so later input changes
                         // still trigger new estimates after a failure.

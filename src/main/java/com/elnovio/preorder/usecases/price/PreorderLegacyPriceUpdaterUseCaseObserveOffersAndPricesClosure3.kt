@@ -3,7 +3,7 @@ package com.elnovio.preorder.usecases.price
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
-import com.elnovio.sdkcore.NotificationState
+import com.elnovio.sdkcore.PhaseState as NotificationState
 import com.elnovio.util.Quadruple
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.preorder.params.PreorderAvailablePlace
-import com.jakewharton.rxrelay2.c_2
+import com.jakewharton.rxrelay2.Relay as c_2
 import pricing.PreorderPriceState
 import pricing.PreorderPriceUpdating
 import pricing.PreorderPricesStore

@@ -1,13 +1,12 @@
 package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.PreorderProduct
-import com.elnovio.preorder.common.PreOrderResult
+import com.elnovio.preorder.common.PreOrderState as PreOrderResult
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
-import com.jakewharton.rxrelay2.b_2
-import com.jakewharton.rxrelay2.c_2
-import geo.PreorderCoordinates
+import com.jakewharton.rxrelay2.Relay as b_2
+import com.jakewharton.rxrelay2.Relay as c_2
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
@@ -28,9 +27,9 @@ internal class PreorderLegacyPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
 
         // Offers are fetched for the pickup, and their result feeds the price request together
         // with products and dropoff coordinates.
-        return updater.getOffers.execute(PreorderCoordinates.from(place))
+        return updater.getOffers.execute(place.coordinates)
             .flatMap { pickupForOffers ->
-                updater.getLegacyPrices.execute(products, pickupForOffers, PreorderCoordinates.from(triple.third))
+                updater.getLegacyPrices.execute(products, pickupForOffers, triple.third.coordinates)
                     .firstOrError()
             }
             .doOnSuccess { prices -> store.pricesRelay.accept(prices) }
@@ -38,9 +37,9 @@ internal class PreorderLegacyPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
                 if (store.isActive()) {
                     // Errors are only reported while the store is active, so an inactive store
                     // gets no error or failed state.
-                    val error = updater.createErrorUseCase.execute(throwable, PreorderCreateErrorUseCase.Source.GET_PRICE)
-                    errorRelay.accept(PreOrderResult.Error(
-                        preorderError = error
+                    val error = updater.createErrorUseCase.toPreOrderError(throwable, PreorderCreateErrorUseCase.Source.GET_PRICE)
+                    errorRelay.accept(PreOrderResult.ErrorState(
+                        error = error
                     ))
                     // Each failed attempt emits the failed state, even those that are retried
                     // afterwards.

@@ -1,11 +1,11 @@
 package com.elnovio.preorder.usecases.price
 
-import booking.BookingState
-import bookingflow.ReadyToBookState
+import com.elnovio.sdkcore.PhaseState as BookingState
+import com.elnovio.PassengerPreOfferState as ReadyToBookState
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
-import common.Quadruple
-import pricing.Product
+import com.elnovio.model.entity.PreorderProduct as Product
+import com.elnovio.util.Quadruple
 
 /**
  * Offers and prices are only requested once the booking is ready, products are known

@@ -1,10 +1,10 @@
 package com.elnovio.preorder.usecases.price
 
-import booking.BookingState
+import com.elnovio.sdkcore.PhaseState as BookingState
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderPlace
-import common.Quadruple
-import pricing.Product
+import com.elnovio.model.entity.PreorderProduct as Product
+import com.elnovio.util.Quadruple
 
 /**
  * Maps the filtered tuple to products plus both places narrowed to available places, dropping the

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import g00.c_2
+import com.jakewharton.rxrelay2.Relay as c_2
 import preorderstate.PriceStatus
 import preorderstate.PriceStatusLoading
 

@@ -5,22 +5,21 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.jakewharton.rxrelay2.PublishRelay
-import common.Option
-import g00.b_2
-import g00.c_2
-import httperrors.ErrorWithMessage
+import com.jakewharton.rxrelay2.Relay as c_2
+import com.elnovio.sdkhttpapi.ErrorWithMessage
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import java.util.Optional
 import java.util.concurrent.TimeUnit
-import n40.b0_2
 import placemapping.toPlace
-import preorderstate.PreorderState
+import com.elnovio.preorder.params.PreorderOrderParams as PreorderState
 import preorderstate.PriceStatus
 import preorderstate.PriceStatusError
 import preorderstate.PriceStatusLoaded
-import pricing.Price
-import pricing.Product
+import com.elnovio.model.entity.PreorderPrice as Price
+import com.elnovio.model.entity.PreorderProduct as Product
 
 /**
  * Fetches offers for one products and places triple, publishing offers, status and refreshed
@@ -41,7 +40,7 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
         // lookup.
         return parent.placesRepository.coordinatesOf(toPlace(pickup))
             .flatMap { pickupForOffers: Coordinates ->
-                b0_2(parent.offersUseCase.fetchOffers(products, pickupForOffers, toPlace(dropoff), pricesConsumer))
+                parent.offersUseCase.getOffers(products, pickupForOffers, toPlace(dropoff), pricesConsumer)
             }
             .doOnSuccess { offers: List<OfferItem> ->
                 // publish the received offers to the UI state
@@ -50,21 +49,21 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
                 statusConsumer.accept(PriceStatusLoaded)
 
                 // refresh the selected offer and its selected price with the received ones
-                val currentOffer = state.selectedOffer.Y()!!
-                if (currentOffer is Option.Some) {
-                    val selectedProduct = currentOffer.orNull()!!.product
+                val currentOffer = state.selectedOffer.value!!
+                if (currentOffer.isPresent) {
+                    val selectedProduct = currentOffer.get().product
                     // Matching is by product id, so an offer whose product is gone from the new
                     // list leaves the old selection unchanged.
                     val updatedOffer = offers.firstOrNull { it.product.id == selectedProduct.id }
                     if (updatedOffer != null) {
-                        state.selectedOffer.accept(Option.Some(updatedOffer))
-                        val currentPrice = state.selectedPrice.Y()!!
-                        if (currentPrice is Option.Some) {
-                            val selectedPrice = currentPrice.orNull()!!
-                            // The selected price is swapped only for a price of the same type; if
+                        state.selectedOffer.accept(Optional.of(updatedOffer))
+                        val currentPrice = state.selectedPrice.value!!
+                        if (currentPrice.isPresent) {
+                            val selectedPrice = currentPrice.get()
+                            // The selected price is swapped only for a price of the same payment mode; if
                             // none matches, the previous price stays selected.
-                            updatedOffer.prices.firstOrNull { it.type == selectedPrice.type }?.let {
-                                state.selectedPrice.accept(Option.Some(it))
+                            updatedOffer.prices.firstOrNull { it.paymentMode == selectedPrice.paymentMode }?.let {
+                                state.selectedPrice.accept(Optional.of(it))
                             }
                         }
                     }
@@ -73,7 +72,7 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
             .doOnError { throwable ->
                 val status = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
                     val error = throwable.error as ErrorWithMessage
-                    PriceStatusError(error.errorMessage, error.errorTitle)
+                    PriceStatusError(error.message, error.title)
                 } else {
                     PriceStatusError(null, null)
                 }

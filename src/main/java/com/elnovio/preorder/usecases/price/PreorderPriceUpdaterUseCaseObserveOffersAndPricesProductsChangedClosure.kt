@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import pricing.Product
+import com.elnovio.model.entity.PreorderProduct as Product
 
 /**
  * Returns true when both lists hold the same product ids in the same order, so a reordered list
