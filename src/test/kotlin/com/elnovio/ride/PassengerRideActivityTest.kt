@@ -61,7 +61,8 @@ import com.twilio.conversations.Message
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
  * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
- * and call entries open their screens, and the screen's support button the passenger's ride support.
+ * and call entries open their screens, its share button the ride's sharing session with its link offered to share, and
+ * the screen's support button the passenger's ride support.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,13 +79,20 @@ class PassengerRideActivityTest {
     /** The ride's states as the screen opens. */
     private var state = SdkState(PassengerPickupState(pickup))
 
+    /** The gateway calls the screen makes: method, path and body. */
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     private fun open(): PassengerRideActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // The gateway knows the passenger, the passenger's profile and chat token; each other call gets an empty object.
+        // The gateway knows the passenger, the passenger's profile and chat token, and starts a ride's sharing session;
+        // each other call gets an empty object.
         val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val sent = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            calls += "${chain.request().method} ${chain.request().url.encodedPath} $sent".trim()
             val body = when (chain.request().url.encodedPath) {
                 "/user" -> """{"uid": "passenger-1", "first_name": "Rita"}"""
+                "/v2/passenger/sharing_sessions" -> """{"id": "s-1", "url": "https://share.test/s-1", "status": "STATUS_CREATED"}"""
                 "/user/profiles" -> """{"available_profiles": ["passenger"], "current": "passenger"}"""
                 "/user/chat/token" -> """{"token": "${chatToken("passenger-1")}"}"""
                 else -> "{}"
@@ -167,6 +175,39 @@ class PassengerRideActivityTest {
         // Support opens the passenger's ride support.
         screen.binding.passengerRideSupportButton.performClick()
         assertEquals(PassengerRideSupportActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `sharing the ride from the pickup card starts its sharing session, offers the session's link to share, and stopping ends it`() {
+        val screen = open()
+        val card = FragmentPassengerRidePickupBinding.bind(
+            screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
+        assertEquals(View.VISIBLE, card.passengerRideApproachSharePositionButton.visibility)
+
+        card.passengerRideApproachSharePositionButton.performClick()
+        repeat(50) { if (shadowOf(screen).peekNextStartedActivity() == null) settle() }
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Follow my ride: https://share.test/s-1",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(calls.toString(), "POST /v2/passenger/sharing_sessions {\"order_id\":\"order-1\"}" in calls)
+        assertEquals(View.VISIBLE, card.passengerRideApproachStopSharingSessionGroup.visibility)
+        assertEquals(View.GONE, card.passengerRideApproachSharePositionButton.visibility)
+
+        // While shared, the safety link offers the same link again.
+        card.passengerRideApproachShareSafetyLinkButton.performClick()
+        settle()
+        assertEquals("Follow my ride: https://share.test/s-1", shadowOf(screen).nextStartedActivity
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Stopping asks to confirm, then ends the session at the gateway and offers sharing again.
+        card.passengerRideApproachStopSharingButton.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_action_primary).performClick()
+        repeat(50) { if (card.passengerRideApproachSharePositionButton.visibility != View.VISIBLE) settle() }
+        assertTrue(calls.toString(), "DELETE /v2/passenger/sharing_sessions/s-1" in calls)
+        assertEquals(View.GONE, card.passengerRideApproachStopSharingSessionGroup.visibility)
+        assertEquals(View.VISIBLE, card.passengerRideApproachSharePositionButton.visibility)
     }
 
     @Test
