@@ -5,6 +5,9 @@ import android.widget.LinearLayout
 import com.elnovio.R
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.progress.FlamingoLoaderView
+import com.elnovio.flamingo.scroll.FlamingoScrollView
+import com.elnovio.flamingo.state.FlamingoState
 
 /**
  * The driver help issues screen's views (activity_driver_help_issues), as DriverHelpIssuesActivity uses them.
@@ -13,7 +16,11 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButton
 class ActivityDriverHelpIssuesBinding(
     val root: LinearLayout,
     val driverHelpIssuesAppbar: FlamingoAppBar,
-    val driverHelpIssuesRetryButton: FlamingoButton
+    val driverHelpIssuesRetryButton: FlamingoButton,
+    val driverHelpIssuesLoader: FlamingoLoaderView,
+    val driverHelpIssuesState: FlamingoState,
+    val driverHelpIssuesScrollView: FlamingoScrollView,
+    val driverHelpIssuesContainer: LinearLayout
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityDriverHelpIssuesBinding {
@@ -21,7 +28,11 @@ class ActivityDriverHelpIssuesBinding(
             return ActivityDriverHelpIssuesBinding(
                 root,
                 root.findViewById(R.id.driver_help_issues_appbar),
-                root.findViewById(R.id.driver_help_issues_retry_button)
+                root.findViewById(R.id.driver_help_issues_retry_button),
+                root.findViewById(R.id.driver_help_issues_loader),
+                root.findViewById(R.id.driver_help_issues_state),
+                root.findViewById(R.id.driver_help_issues_scroll_view),
+                root.findViewById(R.id.driver_help_issues_container)
             )
         }
     }

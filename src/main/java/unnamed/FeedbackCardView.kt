@@ -14,7 +14,7 @@ import com.elnovio.flamingo.cards.FlamingoCardView
 import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.FeedbackIssueContent
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class FeedbackCardView(context: Context) : FlamingoCardView(context, null) {
 
@@ -25,16 +25,16 @@ class FeedbackCardView(context: Context) : FlamingoCardView(context, null) {
      */
     fun showIssues(issues: List<FeedbackIssueContent>, isLarge: Boolean) {
         val issueContainerMargins = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
-            leftMargin = 16.dpToPxInt
-            topMargin = 24.dpToPxInt
+            leftMargin = 16.dpToPxInt()
+            topMargin = 24.dpToPxInt()
             // Large cards get a fixed 32dp bottom margin; otherwise the current bottom margin is
             // kept, or 0 when the view has no margin params yet.
             bottomMargin = if (isLarge) {
-                32.dpToPxInt
+                32.dpToPxInt()
             } else {
                 (this@FeedbackCardView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
             }
-            rightMargin = 16.dpToPxInt
+            rightMargin = 16.dpToPxInt()
         }
         layoutParams = issueContainerMargins
         val container = LinearLayout(context).apply {
@@ -45,20 +45,20 @@ class FeedbackCardView(context: Context) : FlamingoCardView(context, null) {
         issues.forEachIndexed { i: Int, issue: FeedbackIssueContent ->
             val placeholderResId = R.drawable.ic_feedback_issue_placeholder
             val issueView = FlamingoItem(context, null, R.attr.flamingoItemPlainStyle).apply {
-                title = issue.title
-                singleLineTitle = false
-                iconEnd = R.drawable.flamingo_ic_chevron_right
-                titleTextAppearance = R.style.FlamingoTextAppearance_Body1_Medium
+                setTitle(issue.title)
+                setSingleLineTitle(false)
+                setIconEnd(R.drawable.flamingo_ic_chevron_right_v2)
+                setTitleTextAppearance(R.style.FlamingoTextAppearance_Body1_Medium)
 
                 issue.iconUrl
-                    ?.let { loadIconWithFallback(it, placeholderResId, placeholderResId) }
+                    ?.let { loadIcon(it, placeholderResId, placeholderResId) }
             }
             container.addView(issueView)
             // Dividers go only between items: three issues give two dividers.
             if (i != issues.size - 1) {
-                container.addView(FlamingoDivider(context, null), FrameLayout.LayoutParams(MATCH_PARENT, 1.dpToPxInt).apply {
-                    bottomMargin = 8.dpToPxInt
-                    topMargin = 8.dpToPxInt
+                container.addView(FlamingoDivider(context, null), FrameLayout.LayoutParams(MATCH_PARENT, 1.dpToPxInt()).apply {
+                    bottomMargin = 8.dpToPxInt()
+                    topMargin = 8.dpToPxInt()
                 })
             }
             // Runs inside the loop, but with a single issue it sets the red background once.
@@ -73,6 +73,6 @@ class FeedbackCardView(context: Context) : FlamingoCardView(context, null) {
 
     init {
         // Padding is set once at construction, before any issues are added.
-        setContentPadding(16.dpToPxInt, 8.dpToPxInt, 16.dpToPxInt, 8.dpToPxInt)
+        setContentPadding(16.dpToPxInt(), 8.dpToPxInt(), 16.dpToPxInt(), 8.dpToPxInt())
     }
 }

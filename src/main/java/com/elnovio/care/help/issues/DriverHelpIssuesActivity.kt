@@ -1,8 +1,13 @@
 package com.elnovio.care.help.issues
 
 import android.os.Bundle
+import androidx.core.view.isVisible
+import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.ActivityDriverHelpIssuesBinding
+import unnamed.FeedbackCardView
 import unnamed.PassengerHelpIssuesState
 import unnamed.HelpService
 import unnamed.RxSubscriptions.subscribeWithCallbacks
@@ -53,11 +58,11 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
         // lifecycle events.
         lifecycle.addObserver(viewModel)
 
-        // Both streams are held in disposables, so states go to handleLoad and one-off
-        // effects to handleIssues, errors to the remote logger.
+        // Both streams are held in disposables, so states go to handleLoad on the main thread
+        // and one-off effects to handleIssues, errors to the remote logger.
         disposables.addAll(
             subscribeWithCallbacks(
-                viewModel.states,
+                viewModel.states.observeOn(AndroidSchedulers.mainThread()),
                 remoteLogger,
                 ::handleLoad
             ),
@@ -73,11 +78,57 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
     private fun handleIssues(
         effect: IssueNavigation
     ) {
+        // A form and the accident (emergency) screen carry the same fields and differ only in
+        // which screen is opened.
+        when (effect) {
+            is IssueNavigation.NavigateToForm ->
+                helpService.openFeedback(this, effect.orderId, effect.selectedIssueType, effect.issues)
+            is IssueNavigation.NavigateToEmergency ->
+                helpService.openFeedbackForm(this, effect.orderId, effect.selectedIssueType, effect.issues)
+            // The driver's view model emits no call-driver navigation.
+            is IssueNavigation.NavigateToCallDriver -> Unit
+            // The error message is anchored to the app bar and shown for 3000 ms.
+            IssueNavigation.NoNavigation ->
+                FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, getString(R.string.api_error), binding.driverHelpIssuesAppbar).show(3000L)
+        }
     }
 
     private fun handleLoad(
         state: PassengerHelpIssuesState
     ) {
+        // The checks run in a fixed order: loading first, then error, then the list. When the
+        // list is null and nothing else applies, visibilities are left as they were.
+        when {
+            state.isLoading -> {
+                binding.driverHelpIssuesState.isVisible = false
+                binding.driverHelpIssuesLoader.isVisible = true
+                binding.driverHelpIssuesScrollView.isVisible = false
+                binding.driverHelpIssuesRetryButton.isVisible = false
+            }
+            state.error != null -> {
+                binding.driverHelpIssuesState.isVisible = true
+                binding.driverHelpIssuesLoader.isVisible = false
+                binding.driverHelpIssuesScrollView.isVisible = false
+                binding.driverHelpIssuesRetryButton.isVisible = true
+            }
+            state.issues != null -> {
+                binding.driverHelpIssuesState.isVisible = false
+                binding.driverHelpIssuesLoader.isVisible = false
+                binding.driverHelpIssuesRetryButton.isVisible = false
+                binding.driverHelpIssuesScrollView.isVisible = true
+                state.issues.forEachIndexed { index, issue ->
+                    val issueRowView = FeedbackCardView(this)
+                    // The second argument is true only for the last row.
+                    issueRowView.showIssues(issue.contents, index == state.issues.size - 1)
+                    // Subscriptions are kept in disposables so they are released together with
+                    // the activity.
+                    disposables.add(issueRowView.openIssueRelay.subscribe {
+                        viewModel.handleViewAction(IssuesIntent.IssueSelected(it))
+                    })
+                    binding.driverHelpIssuesContainer.addView(issueRowView)
+                }
+            }
+        }
     }
     // endregion
 }
