@@ -2,10 +2,19 @@ package com.elnovio.care.help.issues
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
+import com.elnovio.pojo.TrackingExtra
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.ActivityPassengerHelpIssuesBinding
 import unnamed.ExternalAppLauncher
+import unnamed.FeedbackCardView
 import unnamed.PassengerHelpIssuesState
 import unnamed.RxSubscriptions.subscribeWithCallbacks
 import unnamed.WindowInsetsHelper
@@ -68,7 +77,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
 
         disposables.addAll(
             subscribeWithCallbacks(
-                viewModel.states,
+                viewModel.states.observeOn(AndroidSchedulers.mainThread()),
                 remoteLogger,
                 ::handleLoad
             ),
@@ -84,11 +93,83 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
     private fun handleIssues(
         effect: IssueNavigation
     ) {
+        when (effect) {
+            is IssueNavigation.NavigateToForm ->
+                helpService.openIssueForm(this, effect.orderId, effect.selectedIssueType, effect.issues)
+            is IssueNavigation.NavigateToEmergency ->
+                helpService.openIssueEmergency(this, effect.orderId, effect.selectedIssueType, effect.issues)
+            // The call-driver screen carries the driver's name, phone and photo along with the
+            // order and issue data.
+            is IssueNavigation.NavigateToCallDriver ->
+                helpService.openCallDriver(this, buildCallDriverExtras(effect.orderId, effect.selectedIssueType, effect.issues, effect.driverName, effect.driverPhone, effect.driverPhotoUrl))
+            // The error message is anchored to the app bar and shown for 3000 ms.
+            IssueNavigation.NoNavigation ->
+                FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, getString(R.string.api_error), binding.passengerHelpIssuesAppbar).show(3000L)
+        }
     }
+
+    /** The lost-and-found call-driver screen's texts and tracking for the ride's driver. */
+    private fun buildCallDriverExtras(orderId: String, issueId: String, issues: FeedbackIssues, driverName: String, driverPhone: String, driverPhotoUrl: String?) =
+        PassengerCallDriverScreenExtras(orderId, issueId, issues, driverName, driverPhone, driverPhotoUrl, getString(R.string.lost_and_found_title), null,
+            getString(R.string.passenger_lost_and_found_call_prompt), null, getString(R.string.passenger_lost_and_found_message_prompt),
+            lostAndFoundTracking("lost_found_screen_shown", orderId), lostAndFoundTracking("lost_found_call_driver_cta_tapped", orderId))
+
+    private fun lostAndFoundTracking(name: String, orderId: String) =
+        TrackingExtra(name, setOf("support", "lost_found"), mapOf("ride_id" to orderId), "v1", true)
 
     private fun handleLoad(
         state: PassengerHelpIssuesState
     ) {
+        val firstChild = binding.firstChild
+        val helpIssuesList = binding.helpIssuesList
+        val skeletonList = binding.skeletonList
+        val parentSkeletonList = binding.parentSkeletonList
+        val b2bHeader = binding.b2bHeader
+        val issues = state.issues
+        // Loading takes precedence over error, and error takes precedence over a list; a state
+        // with none of these changes no visibility.
+        when {
+            state.isLoading -> {
+                parentSkeletonList.visibility = View.GONE
+                skeletonList.visibility = View.VISIBLE
+                helpIssuesList.visibility = View.GONE
+                firstChild.visibility = View.GONE
+                b2bHeader.visibility = View.GONE
+            }
+            state.error != null -> {
+                parentSkeletonList.visibility = View.VISIBLE
+                skeletonList.visibility = View.GONE
+                helpIssuesList.visibility = View.GONE
+                firstChild.visibility = View.VISIBLE
+                b2bHeader.visibility = View.GONE
+            }
+            issues != null -> {
+                parentSkeletonList.visibility = View.GONE
+                skeletonList.visibility = View.GONE
+                firstChild.visibility = View.GONE
+                helpIssuesList.visibility = View.VISIBLE
+                if (state.showB2BDescription) {
+                    binding.b2bDescription.setTextColor(ContextCompat.getColor(this, R.color.content_default))
+                    b2bHeader.visibility = View.VISIBLE
+                } else {
+                    b2bHeader.visibility = View.GONE
+                }
+                // Views are appended to issuesContainer without clearing it first, so a second
+                // state with issues adds a second copy of the rows.
+                issues.forEachIndexed { index, issue ->
+                    val issueItemView = FeedbackCardView(this)
+                    // The second argument is true only for the final item, for example index 2
+                    // of 3 issues.
+                    issueItemView.showIssues(issue.contents, index == issues.size - 1)
+                    // Each row's subscription is added to the activity's disposables so it is
+                    // released with them.
+                    disposables.add(issueItemView.openIssueRelay.subscribe {
+                        viewModel.handleIntent(IssuesIntent.IssueSelected(it))
+                    })
+                    binding.issuesContainer.addView(issueItemView)
+                }
+            }
+        }
     }
     // endregion
 }
