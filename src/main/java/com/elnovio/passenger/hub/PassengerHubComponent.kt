@@ -20,6 +20,10 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
+import com.elnovio.passenger.app.PassengerViewModel
+import com.elnovio.passenger.ui.util.OrderModalMapper
+import com.elnovio.passenger.ui.view.tripChat.TripChatMessageRenderer
+import unnamed.SignInWarningProvider
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigator
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigatorImpl
@@ -1121,7 +1125,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), the promotions list's, the passenger profile's three (the profile, its
+     * The passenger app screen's view model (its dialogs: the sign-in warnings and the order modals; its feedback host's
+     * custom messages: the trip chat's), the sign-in screens' view models (those built), the promotions list's, the passenger profile's three (the profile, its
      * country selection and its manage password: Hilt's cases 39, 38, 30, over the profile flow and the feedback service), the add promo code's, the order history's,
      * the cancellation reasons', the order screen's, its call-driver reminder's, its trip chat's (Hilt's case 40), its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
@@ -1134,6 +1139,18 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * (its saved state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
+        PassengerViewModel::class.java to Provider<ViewModel> {
+            PassengerViewModel(
+                appScope, application, appContext, signInFlowService, rideHailingFlowService, intentValidationFailureFlowService,
+                orderFlowService, orderCancellationFlowService, orderHistoryFlowService, passengerProfileFlowService,
+                SignInWarningProvider(appScope, application, signInFlowService),
+                OrderModalMapper(
+                    appScope, application, feedbackService, intentValidationFailureFlowService, orderFlowService, orderCancellationFlowService,
+                    intentFlowService, rideHailingFlowService, orderHistoryFlowService, passengerProfileFlowService,
+                ),
+                passengerMapService, zendeskService, rootFlowService, rootNavigator, feedbackService, TripChatMessageRenderer,
+            )
+        },
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
         SignInFlowViewModel::class.java to Provider<ViewModel> { SignInFlowViewModel(application, signInFlowService) },
         SignInEmailViewModel::class.java to Provider<ViewModel> { SignInEmailViewModel(tracker, application, signInFlowService) },
