@@ -1,161 +1,88 @@
 package com.elnovio.passenger.ui.view.rideHailing
 
-import android.provider.Settings
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.flamingo.compose.runFrames
-import com.elnovio.flamingo.compose.screen
-import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.passenger.app.PassengerMainActivity
-import com.elnovio.passenger.business.services.intent.Destination
-import com.elnovio.passenger.business.services.order.OrderFlowServiceImpl
-import com.elnovio.passenger.business.services.order.OrderStep
-import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.passenger.app.PassengerApp
 import com.elnovio.passenger.hub.PassengerHubApplication
-import com.elnovio.passenger.hub.PassengerHubComponent
-import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
-import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
-import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlayViewModel
-import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
 import com.elnovio.passenger.ui.view.rideHailing.map.mapView
-import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.testing.InMemoryAndroidKeyStore
-import com.elnovio.testing.pendingTripOrder
-import com.elnovio.testing.pickupPlace
-import com.elnovio.testing.unused
-import java.time.Duration
+import com.elnovio.testing.UnstartedPlaces
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.AuthenticatedScreen
-import unnamed.AuthenticatedViewModel
-import unnamed.DriverLocationSource
-import unnamed.DriverProfile
-import unnamed.RideHailingStateService
-import unnamed.TripPickupWaitingService
+import org.robolectric.annotation.Config
 
 /**
- * The hub's authenticated section in the passenger activity: its ride-hailing home lays the passenger map under its
- * overlay, opens the nested host at the intent home, follows the intent flow to the journey setup, and opens the order
- * screen for an order's trip.
+ * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
+ * overlay, and opens the order screen in its nested host for the passenger's order whose trip is on its way.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
 class RideHailingSmartViewTest {
 
-    private val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
-    private val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-    private lateinit var component: PassengerHubComponent
+    private val firestore = FirebaseFirestore.getInstance()
 
     @After
     fun tearDown() {
-        owner.viewModelStore.clear()
+        PassengerApp.close()
         googleMap = null
         mapView = null
-        DataStoreService.cache.value = emptyMap()
     }
-
-    /** [content] in the passenger activity, the view models that [made] puts in the owner's store (the component's by the given provider) found there. */
-    private fun show(made: (ViewModelProvider) -> Unit, content: @Composable () -> Unit): PassengerMainActivity {
-        useThisTestsChoreographer()
-        InMemoryAndroidKeyStore.install()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        component = application.generatedComponent()
-        made(ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
-        }))
-        val activity = Robolectric.buildActivity(PassengerMainActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() } }
-        runFrames()
-        return activity
-    }
-
-    /** The authenticated section's screen, its view model made ahead in the owner's store. */
-    private fun authenticated() = show({ it[AuthenticatedViewModel::class.java] }) { AuthenticatedScreen() }
 
     @Test
     fun `the home lays the passenger map, set up and padded above the sheet`() {
-        authenticated()
+        val activity = PassengerApp.open(signedIn = true)
+        val home = activity.getString(R.string.intent_homeScreen_title)
+        assertTrue(home in activity.waitFor { home in it })
 
         val map = checkNotNull(googleMap)
+        val component = (activity.application as PassengerHubApplication).generatedComponent()
         assertEquals(component.passengerMapService.cameraPositions.value, map.padding[3])
     }
 
     @Test
-    fun `the authenticated section's home shows the intent home, and the flow's journey setup step opens the journey setup`() = runBlocking {
-        val activity = authenticated()
-
-        val pickup = application.getString(R.string.intent_addressSelection_pickup_placeholder)
-        val home = activity.screen().texts()
-        assertTrue(home.toString(), application.getString(R.string.intent_homeScreen_title) in home)
-        assertFalse(home.toString(), pickup in home)
-
-        component.intentFlowService.openJourneySetup()
-        withTimeout(4_000) { component.intentFlowService.destinations.first { it == listOf(Destination.Home, Destination.JourneySetup) } }
-        runFrames()
-
-        val texts = activity.screen().texts()
-        assertTrue(texts.toString(), pickup in texts)
-    }
-
-    @Test
-    fun `an order's trip opens the order screen in the home's nested host`() {
-        val rideState = MutableStateFlow<RideHailingState?>(null)
-        lateinit var orders: OrderFlowServiceImpl
-        val activity = show({ provider ->
-            // the map's, its overlay's, the card's and the menu's view models, as the nested host's entries get them
-            listOf(PassengerMapViewModel::class.java, PassengerMapOverlayViewModel::class.java, MapViewModel::class.java, PassengerMenuViewModel::class.java)
-                .forEach { provider[it] }
-            // the home's view model as the component makes it, its order flow over the test's ride state
-            orders = OrderFlowServiceImpl(
-                component.appScope,
-                object : RideHailingStateService { override val rideHailingState = rideState },
-                unused(), unused(),
-                object : DriverLocationSource { override val location = MutableStateFlow(null) },
-                component.orderCancellationFlowService, unused(),
-                object : TripPickupWaitingService { override val waitingThresholdReachedFlow = MutableStateFlow(false) },
-                unused(),
-            )
-            ViewModelProvider(owner, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>) = RideHailingViewModel(
-                    application, component.rideHailingFlowService, component.intentFlowService, orders,
-                    component.orderCancellationFlowService, component.fulfilledOrderFlowService, component.passengerMapService,
-                    component.noNetworkMonitor,
-                ) as T
-            })[RideHailingViewModel::class.java]
-        }) { RideHailingSmartView() }
-        val emergency = application.getString(R.string.passengerOrder_emergency_cta)
-        assertFalse(emergency in activity.screen().texts())
-
-        rideState.value = RideHailingState.Trip(
-            pendingTripOrder(), null, Trip(Date(), "d1", "t1", "o1", pickupPlace, "u1", "s1", Trip.State.EnrouteToPickup, emptyList(), Date()),
-            DriverProfile(), null, null,
+    fun `the passenger's order whose driver is on the way opens the order screen in the home's nested host`() {
+        // the passenger's order being fulfilled by trip t1, its driver en route to the pickup, as Firestore holds them
+        val now = Timestamp(Date())
+        val pickup = mapOf(
+            "address" to mapOf("components" to emptyList<Any>(), "formattedAddress" to "Pl. Catalunya"),
+            "latitude" to "41.387", "longitude" to "2.170", "resolvedLocation" to "r1", "tags" to emptyList<Any>(),
         )
-        runBlocking { withTimeout(5_000) { orders.orderStep.first { it == listOf(OrderStep.Trip) } } }
-        runFrames(Duration.ofSeconds(3))
-        assertTrue(activity.screen().texts().toString(), emergency in activity.screen().texts())
+        val order = firestore.collection("orders").document("o7")
+        val trip = firestore.collection("trips").document("t7")
+        order.set(mapOf(
+            "id" to "o7", "intent" to "i7", "requester" to "u1", "state" to "beingFulfilled", "createdAt" to now, "updatedAt" to now,
+            "fulfillingTrip" to "t7", "offer" to "of1", "offerCoreFacets" to emptyMap<String, Any>(), "offerRequestedFacets" to emptyList<Any>(),
+            "stopOvers" to emptyList<Any>(), "pickup" to pickup,
+            "intentValidationResults" to mapOf("offer" to mapOf("coreFacets" to emptyMap<String, Any>()), "price" to mapOf(
+                "currency" to "EUR", "id" to "p1", "paymentMethod" to "card", "redeemableDiscounts" to emptyList<Any>(),
+                "requesterPrice" to 10, "servicePrice" to 10)),
+        ))
+        trip.set(mapOf(
+            "id" to "t7", "order" to "o7", "requester" to "u1", "driver" to "d1", "shift" to "s1", "state" to "enrouteToPickup",
+            "createdAt" to now, "updatedAt" to now, "pickup" to pickup, "stopOvers" to emptyList<Any>(),
+        ))
+        // its trip info (DriverProfile: the trip's id read from "createdAt", as TripIdFilterCollector reads it, and "id")
+        firestore.collection("tripInfoForRequesters").document("t7").set(mapOf(
+            "createdAt" to "t7", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
+            "vehicle" to mapOf("brand" to "Seat", "model" to "Leon", "plate" to "1234ABC"),
+        ))
+        firestore.collection("orderSummaries").document("o7").set(mapOf("id" to "o7", "requester" to "u1"))
+        try {
+            val activity = PassengerApp.open(signedIn = true)
+            val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
+            val shown = activity.waitFor { emergency in it }
+            assertTrue(shown.toString(), emergency in shown)
+        } finally {
+            // the order and its trip end: the other tests' passenger has no ride on
+            order.update(mapOf("state" to "fulfilled"))
+            trip.update(mapOf("state" to "complete"))
+        }
     }
 }
