@@ -44,6 +44,9 @@ object PassengerApp {
     /** The requests that the local server was sent. */
     val asked = CopyOnWriteArrayList<String>()
 
+    /** The bodies of the requests that the local server was sent, by request. */
+    val bodies: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
     private val started = mutableListOf<ActivityController<*>>()
 
     /**
@@ -59,6 +62,7 @@ object PassengerApp {
         DataStoreService.cache.value = emptyMap()
         FirebaseAuth.getInstance().signOut()
         asked.clear()
+        bodies.clear()
         if (signedIn) SessionStorage(application).setAccountName("session-jwt")
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val hub = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().also { started += it }.get()
@@ -113,18 +117,20 @@ object PassengerApp {
 
     /**
      * The marketplace's requirements for this app (its minimum version below the app's); the session's passenger,
-     * signed in with a phone number and password, his Gotico token and the Firebase token that it is exchanged for.
+     * signed in with a phone number and password (her changes taken), her Gotico token and the Firebase token that it is
+     * exchanged for.
      */
     val server: HttpServer by lazy {
         HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
             createContext("/") { exchange ->
                 val request = "${exchange.requestMethod} ${exchange.requestURI.path}"
                 asked += request
+                exchange.requestBody.use { String(it.readBytes()) }.takeIf { it.isNotEmpty() }?.let { bodies[request] = it }
                 val body = when (request) {
                     "GET /marketplaceMobileRequirements" ->
                         """{"androidMinimumVersion":"7.0.0","iosMinimumVersion":"1.0.0","fleetEngineProvider":"google","androidGoogleMapsPlacesApiKey":"a","mapsConfiguration":"{}","iosGoogleMapsPlacesApiKey":"i"}"""
                     "GET /session" -> """{"authentication_provider":"phone_number-password","phone_number":"+33600000000","state":"authenticated"}"""
-                    "GET /user" ->
+                    "GET /user", "PATCH /user" ->
                         """{"first_name":"Ann","last_name":"Lee","email":"ann@example.com","mobile_phone":"+33600000000","mobile_phone_verified":true,""" +
                             """"image_url":null,"country_code":"FR","country_number":33,"uid":"u1","public_uid":null}"""
                     "GET /auth/token" -> """{"token":"gotico-token"}"""

@@ -56,7 +56,7 @@ import unnamed.UpdateUserRequestDto
 import unnamed.UserDto
 import unnamed.UserService
 
-/** The passenger profile (job J8): the screen, its view model over the profile flow on the user service. */
+/** The passenger profile's form rules (job J8's job test is PassengerProfileTest): the screen, its view model over the profile flow on the user service. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerProfileScreenTest {
 
@@ -130,19 +130,6 @@ class PassengerProfileScreenTest {
     private fun tap(text: String) {
         button(text).config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
-    }
-
-    @Test
-    fun `an edited name is saved to the user with the number and dialing code shown`() {
-        open()
-        assertEquals(listOf("Ann", "Lee", "612345678", "ann@example.com"), values())
-        assertFalse(saveEnabled())
-        type(0, "Anna")
-        tap(string(R.string.gfe_profile_save_changes))
-        val update = updates.single()
-        assertEquals(listOf("Anna", "Lee", "ann@example.com", "612345678", "FR", "33"),
-            listOf(update.firstName, update.lastName, update.email, update.mobilePhone, update.countryCode, update.countryNumber))
-        assertEquals("showSuccess" to R.string.profile_updated, shown.single())
     }
 
     @Test
