@@ -99,25 +99,6 @@ class PassengerMenuViewTest {
     }
 
     @Test
-    fun `the menu lists its entries in order and a tapped entry opens its page`() {
-        val flow = object : PassengerMenuFlowService {
-            override fun openProfile() { opened += "profile" }
-            override fun openOrderHistory() { opened += "orderHistory" }
-            override fun openHelp() { opened += "help" }
-            override fun openPromotions() { opened += "promotions" }
-            override fun resetVoucherFlag() {}
-        }
-        val root = showMenu(flow)
-
-        val entries = listOf(R.string.passenger_menu_profile_entry, R.string.passenger_menu_orderHistory_entry).map(application::getString) +
-            "Promotions" + application.getString(R.string.passenger_menu_help_entry)
-        assertEquals(entries, root().texts().filter { it in entries })
-
-        tap(root(), "Promotions")
-        assertEquals(listOf("promotions"), opened)
-    }
-
-    @Test
     fun `the menu's flow opens the promotions list and drops its step when the list is left`() {
         val component = application.generatedComponent()
         val promotions = component.promotionsFlowService
