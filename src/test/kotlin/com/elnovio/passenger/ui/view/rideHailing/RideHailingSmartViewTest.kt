@@ -11,7 +11,13 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
- * overlay, and opens the order screen in its nested host for the passenger's order whose trip is on its way.
+ * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4), and
+ * the order's cancel, once the driver waits at the pickup, opens the cancellation reasons (J5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -46,9 +53,11 @@ class RideHailingSmartViewTest {
         assertEquals(component.passengerMapService.cameraPositions.value, map.padding[3])
     }
 
-    @Test
-    fun `the passenger's order whose driver is on the way opens the order screen in the home's nested host`() {
-        // the passenger's order being fulfilled by trip t1, its driver en route to the pickup, as Firestore holds them
+    /**
+     * Runs [block] while Firestore holds the passenger's order o7, being fulfilled by trip t7 in [tripState], with its
+     * trip info and summary; then the order and its trip end, so that the other tests' passenger has no ride on.
+     */
+    private fun withTrip(tripState: String, block: () -> Unit) {
         val now = Timestamp(Date())
         val pickup = mapOf(
             "address" to mapOf("components" to emptyList<Any>(), "formattedAddress" to "Pl. Catalunya"),
@@ -65,7 +74,7 @@ class RideHailingSmartViewTest {
                 "requesterPrice" to 10, "servicePrice" to 10)),
         ))
         trip.set(mapOf(
-            "id" to "t7", "order" to "o7", "requester" to "u1", "driver" to "d1", "shift" to "s1", "state" to "enrouteToPickup",
+            "id" to "t7", "order" to "o7", "requester" to "u1", "driver" to "d1", "shift" to "s1", "state" to tripState,
             "createdAt" to now, "updatedAt" to now, "pickup" to pickup, "stopOvers" to emptyList<Any>(),
         ))
         // its trip info (DriverProfile: the trip's id read from "createdAt", as TripIdFilterCollector reads it, and "id")
@@ -75,14 +84,31 @@ class RideHailingSmartViewTest {
         ))
         firestore.collection("orderSummaries").document("o7").set(mapOf("id" to "o7", "requester" to "u1"))
         try {
-            val activity = PassengerApp.open(signedIn = true)
-            val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
-            val shown = activity.waitFor { emergency in it }
-            assertTrue(shown.toString(), emergency in shown)
+            block()
         } finally {
-            // the order and its trip end: the other tests' passenger has no ride on
             order.update(mapOf("state" to "fulfilled"))
             trip.update(mapOf("state" to "complete"))
         }
+    }
+
+    @Test
+    fun `the passenger's order whose driver is on the way opens the order screen in the home's nested host`() = withTrip("enrouteToPickup") {
+        val activity = PassengerApp.open(signedIn = true)
+        val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
+        val shown = activity.waitFor { emergency in it }
+        assertTrue(shown.toString(), emergency in shown)
+        assertFalse(activity.getString(R.string.passengerOrder_cancel_cta) in shown)
+    }
+
+    @Test
+    fun `the order of a driver waiting at the pickup can be cancelled, its cancel opening the cancellation reasons`() = withTrip("waitingAtPickup") {
+        val activity = PassengerApp.open(signedIn = true)
+        val cancel = activity.getString(R.string.passengerOrder_cancel_cta)
+        assertTrue(cancel in activity.waitFor { cancel in it })
+        activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && cancel in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val reasons = activity.getString(R.string.passengerOrder_psgCancellationReasons_title)
+        val shown = activity.waitFor { reasons in it }
+        assertTrue("$shown ${PassengerApp.asked}", reasons in shown)
     }
 }
