@@ -9,9 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryActivity
-import com.elnovio.model.emergency.CareEmergencyConfig
-import com.elnovio.repositories.EmergencyConfigSource
-import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -22,8 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,15 +54,9 @@ class DriverHelpActivityTest {
         }.build()
         startKoin {
             androidContext(app)
-            allowOverride(true)
-            // The emergency config's source fails, so the provider's shared cache stays empty for the tests after this one.
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                single<EmergencyConfigSource> {
-                    object : EmergencyConfigSource { override fun observeConfig(): Single<CareEmergencyConfig> = Single.error(IllegalStateException()) }
-                }
-            })
+            modules(unnamed.AppModules.modules + module { single { http } })
         }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         val screen = Robolectric.buildActivity(DriverHelpActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -37,9 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
 import unnamed.HelpService
 
@@ -74,11 +71,10 @@ class DriverHelpIssuesActivityTest {
         startKoin {
             androidContext(app)
             modules(AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").client(gateway).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
+                single { gateway }
             })
         }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         val hostController = Robolectric.buildActivity(Activity::class.java).setup()
         GlobalContext.get().get<HelpService>().openLink(hostController.get(), "order-1")
         val opened = shadowOf(hostController.get()).nextStartedActivity

@@ -10,7 +10,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity
-import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssueForm
@@ -19,9 +18,6 @@ import com.elnovio.model.entity.FeedbackIssueFormSubmit
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.FeedbackTicketForm
 import com.elnovio.model.network.FeedbackIssueFormType
-import com.elnovio.repositories.EmergencyConfigSource
-import io.reactivex.Flowable
-import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -44,11 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.FlowableFactory
 import unnamed.HelpService
 
 /**
@@ -82,21 +74,10 @@ class DriverHelpIssueEmergencyActivityTest {
         startKoin {
             androidContext(app)
             modules(AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").client(gateway).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
-                // The care config, given here: the start's provider keeps the first config it sees for every later one.
-                single<EmergencyConfigSource> { object : EmergencyConfigSource { override fun observeConfig() = Single.just(CareEmergencyConfig(true, variation = "v2")) } }
-                single<FlowableFactory> {
-                    object : FlowableFactory {
-                        override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-                        override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-                        override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-                        override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-                    }
-                }
+                single { gateway }
             })
         }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         val form = FeedbackIssueForm(FeedbackTicketForm(1L, emptyList()),
             FeedbackIssueFormDescription("What happened?", FeedbackIssueFormType.TEXT, null, null), FeedbackIssueFormSubmit("Send", null))
         val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
@@ -118,7 +99,7 @@ class DriverHelpIssueEmergencyActivityTest {
         }
         assertEquals(Intent.ACTION_VIEW to "tel:+33100", dial!!.action to dial!!.dataString)
         val sent = requests.single()
-        assertEquals("/care/support-phone-number?variation=v2&order_id=order-1", sent.url.encodedPath + "?" + sent.url.encodedQuery)
+        assertEquals("/care/support-phone-number?variation=web&order_id=order-1", sent.url.encodedPath + "?" + sent.url.encodedQuery)
 
         activity.findViewById<View>(R.id.feedback_emergency_form_button).performClick()
         val formIntent = shadowOf(activity).nextStartedActivity
