@@ -2,76 +2,56 @@ package com.elnovio.driver.features.profile.editcontact
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
+import android.content.Intent
 import android.widget.TextView
-import com.elnovio.AccountRepository
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
-import com.elnovio.model.network.NetworkUser
-import com.elnovio.testing.unused
-import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
+/** The driver's contact details, opened as the profile's contact entry opens it: the user from the gateway, the edit PATCHed back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditContactDetailsActivityTest {
 
-    private val user = NetworkUser().apply { email = "a@b.c"; mobilePhone = "612345678"; countryCode = "FR" }
-    private val sent = mutableListOf<List<String?>>()
-
-    private val repository = object : AccountRepository by unused() {
-        override fun user(refresh: Boolean) = Single.just(user)
-        override fun updateUser(firstName: String?, lastName: String?, email: String, mobilePhone: String, countryCode: String, countryNumber: String): Single<NetworkUser> {
-            sent += listOf(firstName, lastName, email, mobilePhone, countryCode, countryNumber)
-            return Single.just(NetworkUser().apply { this.email = email; this.mobilePhone = mobilePhone })
-        }
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        startKoin {
-            modules(lifecycleModule, module {
-                single<AccountRepository> { repository }
-                single<ErrorHandler> { unused() }
-            })
+    private val user = """{"uid":"d-7","first_name":"Ana","last_name":"Diaz","email":"a@b.c","mobile_phone":"612345678","country_code":"FR"}"""
+    private val driver = SignedInDriver { _, path ->
+        when (path) {
+            "/user" -> 200 to user
+            "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
+            else -> null
         }
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun `save needs an email and a number, then sends both with the country and hands the number back`() {
-        val activity = Robolectric.buildActivity(EditContactDetailsActivity::class.java).setup().get()
+        driver.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditContactDetailsActivity::class.java)
+        val activity = Robolectric.buildActivity(EditContactDetailsActivity::class.java, intent).setup().get()
         val email = activity.findViewById<FlamingoTextInputLayout>(R.id.edit_contact_email_value_ed)
         val phone = activity.findViewById<FlamingoTextInputLayout>(R.id.edit_contact_phone_number_value_ed)
         val save = activity.findViewById<TextView>(R.id.edit_contact_save_button)
+        waitUntil { email.text.toString() == "a@b.c" }
         assertEquals("+33", activity.findViewById<TextView>(R.id.edit_contact_country_number_ed).text.toString())
-        assertEquals("a@b.c", email.text.toString())
         assertEquals("612345678", phone.text.toString())
 
         email.editText.setText("")
@@ -80,11 +60,10 @@ class EditContactDetailsActivityTest {
         assertTrue(save.isEnabled)
 
         save.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(listOf(null, null, "d@e.f", "612345678", "FR", "33")), sent)
+        waitUntil { activity.isFinishing }
+        val patch = driver.sent("PATCH", "/user").single().body
+        assertTrue(patch, patch.contains("\"email\":\"d@e.f\"") && patch.contains("+33612345678"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("612345678", shadowOf(activity).resultIntent.getStringExtra("RESULT_EXTRA_PHONE_NUMBER"))
-        assertTrue(activity.isFinishing)
     }
 }

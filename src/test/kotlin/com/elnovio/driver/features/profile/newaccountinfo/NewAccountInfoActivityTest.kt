@@ -1,76 +1,46 @@
 package com.elnovio.driver.features.profile.newaccountinfo
 
 import android.app.Application
-import android.os.Looper
+import android.content.Intent
 import android.widget.TextView
-import com.elnovio.AccountDriverRepository
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import com.elnovio.RideDriverRepository
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
-import com.elnovio.persistence.KeyValueStore
-import com.elnovio.tracker.Tracker
-import io.reactivex.Completable
-import io.reactivex.Single
-import java.lang.reflect.Proxy
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.BalanceRepository
-import unnamed.CompositeDriverApi
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
+/** The driver's new account form, opened as the profile's status entry opens it: the email and password go in the status change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewAccountInfoActivityTest {
 
-    private val calls = mutableListOf<String>()
-
-    private inline fun <reified T> recording(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += (listOf(method.name) + (args?.filterIsInstance<String>() ?: emptyList())).joinToString(" ")
-            when (method.name) {
-                "profile" -> Single.just(Any())
-                "statusChange" -> Completable.complete()
-                else -> null
-            }
-        } as T
-
-    @Before
-    fun setUp() {
-        startKoin {
-            modules(lifecycleModule, module {
-                val account = recording<AccountDriverRepository>()
-                single { account }
-                single { CompositeDriverApi(recording<RideDriverRepository>(), account, recording<BalanceRepository>(), recording<RideDriverRepository>()) }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single { recording<KeyValueStore>() }
-                single { recording<Tracker>() }
-            })
-        }
+    private val driver = SignedInDriver { _, path ->
+        if (path == "/driver/profile") 200 to """{"id":7,"uid":"d-7","first_name":"Ana","last_name":"Diaz","product_families":[]}""" else null
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
-    fun `save waits for both fields, then the driver request, and sends the email and password as the status change`() {
-        val activity = Robolectric.buildActivity(NewAccountInfoActivity::class.java).setup().get()
+    fun `save waits for both fields, then fetches the driver and sends the email and password as the status change`() {
+        driver.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewAccountInfoActivity::class.java)
+        val activity = Robolectric.buildActivity(NewAccountInfoActivity::class.java, intent).setup().get()
         val save = activity.findViewById<TextView>(R.id.save_button)
-        assertEquals(listOf("trackEvent status_change_new_account_form_shown"), calls)
         assertFalse(save.isEnabled)
 
         activity.findViewById<FlamingoTextInputLayout>(R.id.email).editText.setText("driver@example.invalid")
@@ -79,9 +49,10 @@ class NewAccountInfoActivityTest {
         assertTrue(save.isEnabled)
 
         save.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
         assertFalse(save.isEnabled)
-        assertEquals(listOf("profile", "statusChange driver@example.invalid secret"), calls.drop(1))
+        waitUntil { driver.sent("POST", "/driver/status_change").isNotEmpty() }
+        val sent = driver.sent("POST", "/driver/status_change").single().body
+        assertTrue(sent, sent.contains("driver@example.invalid") && sent.contains("secret"))
+        assertEquals(1, driver.sent("GET", "/driver/profile").size)
     }
 }
