@@ -24,7 +24,7 @@ import unnamed.AppModules
 data class Sent(val method: String, val path: String, val body: String)
 
 /**
- * Starts the program as its start does (the start's list, WorkManager and no Custom Tabs browser as on a device),
+ * Starts the program as its start does (the start's list; WorkManager, no Custom Tabs browser and a key store as on a device),
  * with the gateway answered at the start's HTTP client by [answer] (path with query → code and JSON; 200 "{}" when
  * null) and a driver signed in (the token in the subject where the sign-in stores it). The requests sent are in [sent].
  */
@@ -35,6 +35,7 @@ class SignedInDriver(private val answer: (method: String, path: String) -> Pair<
     fun start(): Koin {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        InMemoryAndroidKeyStore.install()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
