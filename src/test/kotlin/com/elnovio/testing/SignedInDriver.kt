@@ -3,6 +3,7 @@ package com.elnovio.testing
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,6 +20,7 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppModules
+import unnamed.FlowableFactory
 
 /** A request that the program sent to the gateway: its method, path (with query) and body. */
 data class Sent(val method: String, val path: String, val body: String)
@@ -27,8 +29,12 @@ data class Sent(val method: String, val path: String, val body: String)
  * Starts the program as its start does (the start's list; WorkManager, no Custom Tabs browser and a key store as on a device),
  * with the gateway answered at the start's HTTP client by [answer] (path with query → code and JSON; 200 "{}" when
  * null) and a driver signed in (the token in the subject where the sign-in stores it). The requests sent are in [sent].
+ * When [flags] are given, the LaunchDarkly provider answers them (each other flag its fallback).
  */
-class SignedInDriver(private val answer: (method: String, path: String) -> Pair<Int, String>? = { _, _ -> null }) {
+class SignedInDriver(
+    private val flags: Map<String, Any> = emptyMap(),
+    private val answer: (method: String, path: String) -> Pair<Int, String>? = { _, _ -> null },
+) {
 
     val sent = mutableListOf<Sent>()
 
@@ -48,7 +54,10 @@ class SignedInDriver(private val answer: (method: String, path: String) -> Pair<
         }.build()
         val koin = startKoin {
             androidContext(app)
-            modules(AppModules.modules + module { single { http } })
+            modules(AppModules.modules + module {
+                single { http }
+                if (flags.isNotEmpty()) single<FlowableFactory> { LaunchDarklyValues(flags) }
+            })
         }.koin
         koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         return koin
@@ -65,4 +74,13 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(condition())
+}
+
+/** The LaunchDarkly provider's answers: the given flags' values, each other flag its fallback. */
+@Suppress("UNCHECKED_CAST")
+private class LaunchDarklyValues(private val flags: Map<String, Any>) : FlowableFactory {
+    override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flags[prefKey] as Boolean? ?: flag)
+    override fun stringVariation(key: String, defaultValue: String) = Flowable.just(flags[key] as String? ?: defaultValue)
+    override fun intVariation(defaultValue: Int, key: String) = Flowable.just(flags[key] as Int? ?: defaultValue)
+    override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(flags[key] as T? ?: defaultValue)
 }

@@ -2,33 +2,33 @@ package com.elnovio.driver.features.addresses
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.UsefulAddress
 import com.elnovio.model.entity.WorkDays
 import com.elnovio.model.entity.WorkHours
-import com.elnovio.testing.unused
-import io.reactivex.Flowable
+import com.elnovio.navigator.DriverAccountNavigator
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.FeedbackNavigator
-import unnamed.FlowableFactory
 import unnamed.UsefulAddressView
-import unnamed.lifecycleModule
 
-/** The driver's useful addresses (job F6) as the screen shows them: one row per address of the presenter's list; a row's action opens its place on the map. */
+/** The driver's useful addresses (job F6), opened from the driver's help (its meet-us entry, shown by its flag and the in-app marketing one): one row per
+ *  address of the flag's list; a row's action opens the navigation app on its place (its store page when none is installed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsefulAddressesActivityTest {
@@ -36,40 +36,29 @@ class UsefulAddressesActivityTest {
     private val office = UsefulAddress(
         "Driver centre", "12 Rua Direita, Luanda", "Mon-Fri", "Bring your documents",
         Coordinates(-8.81, 13.23), "Directions", WorkDays(1, 5), WorkHours(LocalTime.of(9, 0), LocalTime.of(17, 0)))
-    private val maps = mutableListOf<Triple<Activity, Coordinates, String>>()
-
-    @Before
-    fun setUp() {
-        val flags = object : FlowableFactory by unused() {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> {
-                return Flowable.just(arrayOf(office) as T)
-            }
-        }
-        val navigator = object : FeedbackNavigator by unused() {
-            override fun openMap(activity: Activity, coordinates: Coordinates, title: String) {
-                maps += Triple(activity, coordinates, title)
-            }
-        }
-        startKoin {
-            modules(lifecycleModule, module {
-                single<FlowableFactory> { flags }
-                single<ErrorHandler> { unused() }
-                single<FeedbackNavigator> { navigator }
-            })
-        }
-    }
+    private val driver = SignedInDriver(mapOf("driver-useful-addresses" to true, "tcc-storyly-marketing-in-app" to "SHOW",
+        "driver-useful-addresses-address-list" to arrayOf(office)))
 
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
-    fun `each useful address is a row whose action opens its place on the map`() {
-        val activity = Robolectric.buildActivity(UsefulAddressesActivity::class.java).setup().get()
+    fun `the help's meet-us entry opens the addresses, each a row whose action opens its place in the navigation app`() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        driver.start().get<DriverAccountNavigator>().openHelp(host)
+        val help = Robolectric.buildActivity(DriverHelpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val meetUs = help.findViewById<View>(R.id.driver_help_meet_us)
+        waitUntil { meetUs.visibility == View.VISIBLE }
+        meetUs.performClick()
+        val opened = shadowOf(help).nextStartedActivity
+        assertEquals(UsefulAddressesActivity::class.java.name, opened.component!!.className)
+
+        val activity = Robolectric.buildActivity(UsefulAddressesActivity::class.java, opened).setup().get()
         val rows = activity.findViewById<LinearLayout>(R.id.addresses_layout)
-        assertEquals(1, rows.childCount)
+        waitUntil { rows.childCount == 1 }
         val row = (rows.getChildAt(0) as UsefulAddressView).binding
         assertEquals("Driver centre", row.title.text.toString())
         assertEquals("12 Rua Direita, Luanda", row.address.text.toString())
@@ -78,6 +67,9 @@ class UsefulAddressesActivityTest {
         assertEquals("Directions", row.ctaButton.text.toString())
 
         row.ctaButton.performClick()
-        assertEquals(listOf(Triple<Activity, Coordinates, String>(activity, office.location, "Driver centre")), maps)
+        var map: Intent? = null
+        waitUntil { map = map ?: shadowOf(activity).nextStartedActivity; map != null }
+        assertEquals(Intent.ACTION_VIEW, map!!.action)
+        assertEquals("market://details?id=com.waze", map!!.dataString)
     }
 }
