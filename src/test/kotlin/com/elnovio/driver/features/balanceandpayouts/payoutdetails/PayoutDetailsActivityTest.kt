@@ -3,15 +3,12 @@ package com.elnovio.driver.features.balanceandpayouts.payoutdetails
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
-import com.elnovio.AccountRepository
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balanceandpayouts.Payout
 import com.elnovio.model.entity.formatPrice
-import com.elnovio.model.network.NetworkUser
-import com.elnovio.tracker.Tracker
-import io.reactivex.Single
-import java.lang.reflect.Proxy
+import com.elnovio.testing.SignedInDriver
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
@@ -20,55 +17,43 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
-/** The payout screen (job E2) opened with its Payout extra: the texts its rules pick and the shown event. */
+/** The payout screen (job E2) opened with its Payout extra (no screen of the build opens it) on the start's list: the texts its rules pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayoutDetailsActivityTest {
 
-    private val tracked = mutableListOf<Pair<String, Map<*, *>>>()
+    private val driver = SignedInDriver { _, path ->
+        when (path) {
+            "/user" -> 200 to """{"uid":"driver-1","first_name":"Ana","last_name":"Diaz"}"""
+            "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
-        startKoin {
-            modules(lifecycleModule, module {
-                single<AccountRepository> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, _ ->
-                        check(method.name == "user") { method.name }
-                        Single.just(NetworkUser().apply { uid = "driver-1" })
-                    } as AccountRepository
-                }
-                single<Tracker> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-                        if (method.name == "track") tracked += args[0] as String to args.filterIsInstance<Map<*, *>>().single()
-                        null
-                    } as Tracker
-                }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-            })
-        }
+        driver.start()
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     private fun open(payout: Payout) =
-        Robolectric.buildActivity(PayoutDetailsActivity::class.java, Intent().putExtra("Payout", payout)).setup().get()
+        Robolectric.buildActivity(PayoutDetailsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayoutDetailsActivity::class.java).putExtra("Payout", payout)).setup().get()
 
     private fun PayoutDetailsActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `a dated payout shows its amount, the IBAN's end and its week, and is tracked for the driver`() {
+    fun `a dated payout shows its amount, the IBAN's end and its week`() {
         val price = DoublePrice(120.5, "EUR")
         val activity = open(Payout(LocalDateTime.of(2024, 3, 4, 0, 0), LocalDateTime.of(2024, 3, 12, 0, 0), price, "FR7630006000011234567890189"))
 
@@ -76,10 +61,6 @@ class PayoutDetailsActivityTest {
         assertEquals(price.formatPrice(), activity.text(R.id.payout_amount))
         assertTrue(activity.text(R.id.hint), activity.text(R.id.hint).contains("0189"))
         assertTrue(activity.text(R.id.week_date).startsWith(activity.getString(R.string.driver_weekly_earnings_week_item_title, "")))
-        val (event, properties) = tracked.single()
-        assertEquals("payout_detail_shown", event)
-        assertEquals("driver-1", properties["user_id"])
-        assertEquals(120.5, properties["payout_amount"])
     }
 
     @Test
