@@ -6,49 +6,38 @@ import android.os.Build
 import android.provider.Settings
 import android.widget.Switch
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import com.elnovio.di.appConfigModule
-import com.elnovio.di.deviceModule
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job K4's debug menus: the build facts the infos menu reads from the start's modules, the FAQ switch kept in the debug store. */
+/** Job K4's debug menus (views that no built screen shows), on the start's list: the build facts the infos menu reads,
+ *  the FAQ switch kept in the program's store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugMenusTest {
 
-    private val stored = mutableMapOf<String, Any?>()
-    private val store = object : KeyValueStore {
-        override fun putValue(value: Any?, key: String) { stored[key] = value }
-        override fun getValue(clazz: Class<*>, key: String): Any? = stored[key]
-        override fun resetKey(fileName: String?, key: String) { stored.remove("$fileName/$key") }
-        override fun putValueAsync(value: Any?, fileName: String?, key: String) { stored["$fileName/$key"] = value }
-        override fun saveSmsCodeAgain(value: Long?) {}
-        override fun clearToken() {}
-        override fun getValueFrom(clazz: Class<*>, fileName: String?, key: String): Any? = stored["$fileName/$key"]
-        override fun clearFile(fileName: String?) {}
-    }
-
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun `the infos menu shows the app's version, the device's SDK and its Android id`() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        SignedInDriver().start()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-        startKoin { androidContext(activity.application); modules(appConfigModule, deviceModule) }
 
         val menu = InfosDebugMenu(activity, null)
 
@@ -60,8 +49,9 @@ class DebugMenusTest {
 
     @Test
     fun `the FAQ menu's switch starts from the stored flag, stores each change and dims the types while off`() {
-        startKoin { modules(module { single<KeyValueStore> { store } }) }
-        stored["debug/debug_faq_enable"] = true
+        val store = SignedInDriver().start().get<KeyValueStore>()
+        store.write(true, "debug", "debug_faq_enable")
+        waitUntil { store.read(Boolean::class.java, "debug", "debug_faq_enable") == true }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val menu = FaqDebugMenu(activity, Robolectric.buildAttributeSet().build())
         activity.setContentView(menu)
@@ -72,7 +62,7 @@ class DebugMenusTest {
 
         switch.isChecked = false
 
-        assertEquals(false, stored["debug/debug_faq_enable"])
+        waitUntil { store.read(Boolean::class.java, "debug", "debug_faq_enable") == false }
         assertEquals(0.5f, types.alpha)
     }
 }
