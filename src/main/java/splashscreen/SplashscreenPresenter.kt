@@ -9,15 +9,10 @@ import unnamed.BasePresenter
 /**
  * Shows the role's animation, waits for a connection (showing the error while there is none),
  * asks for the location permission when it is missing, then opens the login or, with a saved
- * session, the home screen. baseFragment, progressHud, voipManager and getRegistrationUseCase are
- * taken as the activity passes them; no file tells their types or uses.
+ * session, the home screen.
  */
 class SplashscreenPresenter(
-    val baseFragment: Any,
-    val progressHud: Any,
     val connectivity: Connectivity,
-    val voipManager: Any,
-    val getRegistrationUseCase: Any,
     val loginRepository: SessionStore,
     val isDriver: Boolean,
     val featureUseCase: FeatureUseCase

@@ -7,8 +7,10 @@ import com.elnovio.model.network.SourceLocation
 import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Every call on the four interfaces is forwarded to the matching constructor argument, so one
@@ -22,7 +24,16 @@ class CompositeDriverApi(
     @JvmField val rideApi: RideDriverRepository,
 ) : AccountDriverRepository by vehicleApi,
     BalanceRepository by earningsApi,
-    RideDriverRepository by rideApi {
+    RideDriverRepository by rideApi,
+    EarningsBadgeProvider.Repository {
+
+    /** The earnings tab's badge: whether the driver has quests, as the earnings center marks its quests row. */
+    override fun fetchBadge(): Single<Resource<Boolean>> = quests().map { quests ->
+        when (quests) {
+            is Success -> Success(quests.data.isNotEmpty(), quests.errors)
+            is Failure -> Failure(quests.errors)
+        }
+    }
 
     /**
      * Ends the ride [orderId] at the drop-off [address] that the driver keeps or picks, with where it comes from,

@@ -45,8 +45,14 @@ val driverMainModule: Module = module {
         arrayOf(OverlayPermissionProvider::class, DriverOverlayUseCases::class)
     factory { CheckDriverStatus(get(), get(named("MAIN_SCHEDULER_RX3"))) }
     factory { GetOffersAndVehicleLongdrawEntryInfo(get()) }
+    // The signed-in session: the pack's user and states (elnovioModule) and the driver's session.
+    single<Session> { HailingSession(get(), get(named("STATES_FLOWABLE_ARGS")), DriverSession(get(), get())) }
     factory { InboxProvider(get()) }
     factory { EarningsBadgeProvider(get()) }
+    // The alerts tab's badge counts the driver's unviewed notifications (rideDriverModule's repository of Braze's
+    // content cards); the earnings tab's badge is the driver api's (whether the driver has quests).
+    factory<NotificationsProvider> { get<DriverNotificationsRepository>() }
+    factory<EarningsBadgeProvider.Repository> { get<CompositeDriverApi>() }
     factory { ActivityCenterFeatureToggle(get()) }
     // The screen's driver-mode navigator; it keeps the nav controller of the screen that attached it.
     single<DriverModeController> { DriverModeControllerImpl() }

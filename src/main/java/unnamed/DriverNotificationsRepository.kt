@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.inappmessages.InAppMessage
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -10,7 +11,8 @@ import io.reactivex.Single
  * DriverNotificationsEntryPointCreator's calls; the program's registration hands it to the list's view model too), and the
  * messages a notification's details read.
  */
-class DriverNotificationsRepository(private val inAppMessages: BrazeController) : ViewModelDependencies, InAppMessagesRepository {
+class DriverNotificationsRepository(private val inAppMessages: BrazeController) : ViewModelDependencies, InAppMessagesRepository,
+    NotificationsProvider {
 
     /** The messages of the last content-cards update. */
     private var loaded: List<InAppMessage>? = null
@@ -34,6 +36,16 @@ class DriverNotificationsRepository(private val inAppMessages: BrazeController) 
 
     /** A read message is a viewed one: its card's impression marks it viewed. */
     override fun markAsRead(id: String) = markAsViewed(id)
+
+    /** The unviewed messages' count at each content-cards update. */
+    override fun observeBadges(): io.reactivex.rxjava3.core.Flowable<Int> =
+        RxJavaBridge.toV3Flowable(notifications.map { messages -> messages.count { !it.viewed } })
+
+    /** The unviewed count of the messages already loaded, or of Braze's next update when none were. */
+    override val cache = object : NotificationsProvider.Cache {
+        override val unreadCounts: Flowable<Int>
+            get() = fetch(false).map { messages -> messages.count { !it.viewed } }.toFlowable()
+    }
 
     fun setHasUnviewedNotifications(hasUnviewed: Boolean) {
         hasUnviewedNotifications = hasUnviewed

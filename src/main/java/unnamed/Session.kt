@@ -1,9 +1,11 @@
 package unnamed
 
+import com.elnovio.AccountRepository
 import com.elnovio.DriverSession
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -31,4 +33,30 @@ interface SessionAccount {
     fun refresh(): Completable
 
     fun supportSessionToken(): String?
+}
+
+/**
+ * The session of the hailing pack (elnovioModule's streams): the signed-in user as the account repository fetches it, the
+ * states reduced from the polled phases, and the driver's session over the account and ride repositories. The account is
+ * fetched again from the gateway; the link placeholder that it hands as its token is the user's type (current profile).
+ */
+class HailingSession(
+    private val accounts: AccountRepository,
+    private val states: Flowable<SdkState>,
+    private val driver: DriverSession
+) : Session {
+
+    override val user: SessionUser = object : SessionUser {
+        override val account: SessionAccount = object : SessionAccount {
+            override fun refresh(): Completable = accounts.remoteUser().ignoreElement()
+
+            override fun supportSessionToken(): String? = accounts.currentProfile()
+        }
+
+        override fun load(refresh: Boolean): Single<NetworkUser> = accounts.user(refresh)
+    }
+
+    override fun userStates(): Observable<SdkState> = states.toObservable()
+
+    override fun driverSession(): DriverSession = driver
 }

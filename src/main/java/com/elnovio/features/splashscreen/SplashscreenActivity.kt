@@ -104,11 +104,7 @@ class SplashscreenActivity : LifecycleActivity(), SplashscreenView {
         val loginRepository = get<LoginRepositoryProvider>().loginRepository()
         val isDriver: Boolean = get(named("IS_DRIVER_APP_ARG"))
         return SplashscreenPresenter(
-            baseFragment = get(),
-            progressHud = get(),
             connectivity = get(),
-            voipManager = get { parametersOf() },
-            getRegistrationUseCase = get(),
             loginRepository = loginRepository,
             isDriver = isDriver,
             featureUseCase = featureUseCase
