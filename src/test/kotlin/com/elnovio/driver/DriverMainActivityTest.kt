@@ -9,21 +9,24 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.elnovio.AccountDriverRepository
-import com.elnovio.DriverSession
 import com.elnovio.driver.features.earningscenter.EarningsCenterFragment
 import com.elnovio.driver.features.engagement.EngagementDetailsFragment
 import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigation.DriverSwitchModeButton
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -33,17 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.EarningsBadgeProvider
-import unnamed.EbdLocalizationProvider
-import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.Session
-import unnamed.SessionUser
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,52 +48,25 @@ class DriverMainActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    // A source that never answers: each Rx call gives a stream that never emits (a held source, one
-    // that never answers either).
-    private inline fun <reified T> silent(): T = silent(T::class.java) as T
-
-    private fun silent(type: Class<*>): Any =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            when (method.returnType) {
-                io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
-                io.reactivex.Flowable::class.java -> io.reactivex.Flowable.never<Any>()
-                io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
-                io.reactivex.rxjava3.core.Single::class.java -> io.reactivex.rxjava3.core.Single.never<Any>()
-                io.reactivex.rxjava3.core.Flowable::class.java -> io.reactivex.rxjava3.core.Flowable.never<Any>()
-                io.reactivex.rxjava3.core.Observable::class.java -> io.reactivex.rxjava3.core.Observable.never<Any>()
-                else -> if (method.returnType.isInterface) silent(method.returnType) else error(method.name)
-            }
-        }
-
-    // The main screen as the start's Koin modules build it.
+    // The main screen as the start's Koin modules build it, for a signed-in driver; the gateway answers the driver's
+    // user and profile and nothing else.
     private fun openScreen(): DriverMainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        val account = silent<AccountDriverRepository>()
-        // The start's module list; what its still-out modules give (the hailing pack's session, the
-        // driver's account repository, the flags, the session token, the HTTP clients' builders) and
-        // the sources that no file implements are given here.
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val (code, answer) = when (chain.request().url.encodedPath) {
+                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana"}"""
+                "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
+                else -> 404 to "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
         startKoin {
             androidContext(app)
-            modules(AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
-                        override fun driverSession() = DriverSession(account, silent())
-                    }
-                }
-                single { account }
-                single<FlowableFactory> { silent() }
-                single<NotificationsProvider> { silent() }
-                single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
-            })
+            modules(AppModules.modules + module { single { http } })
         }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
 
         // The tabs' Compose screens take their view models from this test's Koin.
         useThisTestsKoinScope()

@@ -10,9 +10,7 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.elnovio.AccountDriverRepository
 import com.elnovio.AccountRepository
-import com.elnovio.DriverSession
 import com.elnovio.driver.DriverMainActivity
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigator.EngagementDetailsOrigin
@@ -41,14 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
-import unnamed.EarningsBadgeProvider
-import unnamed.EbdLocalizationProvider
-import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.Session
-import unnamed.SessionUser
 
 /** The engagement details screen (job G2): the driver main screen's Activity tab as the free mode's navigator opens it,
  *  and the details activity; the fragment's presenter over the start's Koin modules, the levels breakdown answered at
@@ -82,25 +72,9 @@ class EngagementDetailsActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // The start's module list; what its still-out modules give to the driver main screen (the hailing pack's
-        // session, the flags, the inbox and badges) is given here, with sources that never answer.
         startKoin {
             androidContext(app)
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
-                        override fun driverSession() = DriverSession(get<AccountDriverRepository>(), silent())
-                    }
-                }
-                single<FlowableFactory> { silent() }
-                single<NotificationsProvider> { silent() }
-                single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
-            })
+            modules(unnamed.AppModules.modules + module { single { http } })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         // The signed-in driver, as the start loads it: the screen's events carry the driver's id.
@@ -115,22 +89,6 @@ class EngagementDetailsActivityTest {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
-
-    // A source that never answers: each Rx call gives a stream that never emits.
-    private inline fun <reified T> silent(): T = silent(T::class.java) as T
-
-    private fun silent(type: Class<*>): Any =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            when (method.returnType) {
-                io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
-                io.reactivex.Flowable::class.java -> io.reactivex.Flowable.never<Any>()
-                io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
-                io.reactivex.rxjava3.core.Single::class.java -> io.reactivex.rxjava3.core.Single.never<Any>()
-                io.reactivex.rxjava3.core.Flowable::class.java -> io.reactivex.rxjava3.core.Flowable.never<Any>()
-                io.reactivex.rxjava3.core.Observable::class.java -> io.reactivex.rxjava3.core.Observable.never<Any>()
-                else -> if (method.returnType.isInterface) silent(method.returnType) else error(method.name)
-            }
-        }
 
     private fun open(): EngagementDetailsActivity {
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
