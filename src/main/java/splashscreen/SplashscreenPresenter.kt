@@ -2,6 +2,7 @@ package splashscreen
 
 import com.elnovio.FeatureUseCase
 import com.elnovio.connectivity.Connectivity
+import com.elnovio.sdkcore.AccountTypes
 import com.elnovio.sdkcore.SessionStore
 import io.reactivex.Completable
 import unnamed.BasePresenter
@@ -9,7 +10,7 @@ import unnamed.BasePresenter
 /**
  * Shows the role's animation, waits for a connection (showing the error while there is none),
  * asks for the location permission when it is missing, then opens the login or, with a saved
- * session, the home screen.
+ * session, the home screen of its account's type.
  */
 class SplashscreenPresenter(
     val connectivity: Connectivity,
@@ -35,7 +36,9 @@ class SplashscreenPresenter(
                     if (featureUseCase.hasLocationPermission()) Completable.complete() else v.requestLocationPermission()
                 }
                 .subscribe {
-                    if (loginRepository.current() == null) featureUseCase.openLogin() else featureUseCase.openHome(isDriver)
+                    // The signed-in account's type picks the home, as the discount screen's route does.
+                    val account = loginRepository.current()
+                    if (account == null) featureUseCase.openLogin() else featureUseCase.openHome(account == AccountTypes.DRIVER)
                 }
         )
     }
