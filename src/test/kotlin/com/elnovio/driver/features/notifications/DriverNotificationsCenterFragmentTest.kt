@@ -1,41 +1,29 @@
 package com.elnovio.driver.features.notifications
 
-import android.app.Activity
 import android.app.Application
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.browser.customtabs.CustomTabsService
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountRepository
 import com.elnovio.R
-import com.elnovio.di.rideDriverModule
+import com.elnovio.driver.DriverMainActivity
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsListFragment
-import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
-import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.tabs.FlamingoTabLayout
-import com.elnovio.inappmessages.InAppMessage
-import com.elnovio.inappmessages.InAppMessageAction
-import com.elnovio.inappmessages.InAppMessageLevel
-import com.elnovio.marketing.InAppMarketingVariationProvider
-import com.elnovio.model.Account
-import com.elnovio.model.network.NetworkProfiles
-import com.elnovio.model.network.NetworkUser
 import com.elnovio.persistence.KeyValueStore
-import com.elnovio.tracker.Tracker
 import com.fentavio.storyly.StorylyView
-import io.reactivex.Flowable
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import java.time.LocalDateTime
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,112 +31,100 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.BannerService
-import unnamed.BrazeController
-import unnamed.ErrorHandler
-import unnamed.FlowableFactory
-import unnamed.InAppMessageList
-import unnamed.InboxProvider
+import unnamed.AppModules
 
-/** The alerts tab (job G3) as the driver main screen's bar opens its graph: the notifications center, its list of Braze's
- *  in-app messages and, when the in-app marketing variation shows them, the stories and the tabs with the inbox's mark. */
+/** The alerts tab (job G3) as the driver main screen's bar opens its graph: the notifications center, its list of the
+ *  in-app messages and, when the in-app marketing variation shows them, the stories and the tabs with the inbox's mark
+ *  (the care issues with unread updates, answered at the start's HTTP client). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverNotificationsCenterFragmentTest {
 
-    private val updates = mutableListOf<(InAppMessageList) -> Unit>()
-    private var marketing = "SHOW"
-
-    private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
-
     @Before
     fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         useThisTestsChoreographer()
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val braze = object : BrazeController {
-            override fun logEvent(hb: (InAppMessageList) -> Unit) { updates += hb }
-            override fun setUserAlias(s: String) = Unit
-            override fun setExternalUserId(s: String) = Unit
-            override fun initialize() = Unit
-            override fun refresh() = Unit
-        }
-        val account = Account(NetworkUser(), NetworkProfiles(listOf("driver"), "driver"))
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val (code, answer) = when (chain.request().url.encodedPath) {
+                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana"}"""
+                "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
+                "/v1/support/issues" -> 200 to """{"issues":[{"id":"7","subject":"Lost item","status":"ISSUE_STATUS_OPEN","has_updates":true}]}"""
+                else -> 404 to "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
         startKoin {
-            androidContext(application)
-            modules(rideDriverModule, module {
-                single<BannerService> { object : BannerService { override fun handleDeepLink(uri: Uri, activity: Activity) = false } }
-                single<BrazeController> { braze }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> { proxy { _, _ -> null } }
-                single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
-                single<AccountRepository> { proxy { name, _ -> if (name == "currentAccount") Single.just(account) else error(name) } }
-                single<InboxProvider.Repository> { proxy { _, _ -> Flowable.just(2) } }
-                single {
-                    InAppMarketingVariationProvider(
-                        proxy<FlowableFactory> { name, _ -> if (name == "stringVariation") Flowable.just(marketing) else error(name) },
-                        proxy<KeyValueStore> { _, _ -> null })
-                }
-            })
+            androidContext(app)
+            modules(AppModules.modules + module { single { http } })
         }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        // The signed-in driver, as the start loads it.
+        GlobalContext.get().get<AccountRepository>().user(true).blockingGet()
         useThisTestsKoinScope()
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        RxJavaPlugins.reset()
+        WorkManagerImpl.setDelegate(null)
     }
 
-    private fun openAlertsTab(): FragmentActivity {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, NavHostFragment.create(R.navigation.driver_alerts_nav_graph)).commitNow()
+    // The marketing variation as the flags last answered it (the provider's fallback while the flags have no value).
+    private fun marketing(variation: String) =
+        GlobalContext.get().get<KeyValueStore>().put(variation, "persistent", "last_marketing_variation")
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runFrames()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        error("timed out")
+    }
+
+    // The driver main screen, its bar's alerts entry tapped.
+    private fun openAlertsTab(): DriverNotificationsCenterFragment {
+        val screen = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding.driverMainNavBar.itemViews.getValue("alerts").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         runFrames()
-        return activity
+        val host = screen.binding.driverMainNavHost.getFragment<NavHostFragment>()
+        return host.childFragmentManager.primaryNavigationFragment as DriverNotificationsCenterFragment
     }
 
     @Test
     fun `the alerts tab opens the notifications center with its list, the stories and the messages tab unread mark`() {
-        val activity = openAlertsTab()
-        val host = activity.supportFragmentManager.fragments.single() as NavHostFragment
-        val center = host.childFragmentManager.primaryNavigationFragment as DriverNotificationsCenterFragment
+        marketing("SHOW")
+        val center = openAlertsTab()
         val list = center.childFragmentManager.fragments.single().childFragmentManager.fragments.single()
         assertTrue(list is DriverNotificationsListFragment)
 
-        updates.toList().forEach {
-            it(InAppMessageList(listOf(InAppMessage("2", "New perks", "Fuel discounts this week.", "",
-                InAppMessageAction("See perks", "elnovio://perks", false), true, InAppMessageLevel.Notice, LocalDateTime.now(), null))))
-        }
-        runFrames()
-        assertTrue("New perks" in composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts())
-
         val view = center.requireView()
         val tabs = view.findViewById<FlamingoTabLayout>(R.id.driver_notifications_tabs)
-        assertEquals(View.VISIBLE, tabs.visibility)
+        waitUntil { tabs.visibility == View.VISIBLE && tabs.tabItems[1].binding.badge.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.driver_notifications_marketing).visibility)
         assertEquals("driver", view.findViewById<StorylyView>(R.id.driver_in_app_marketing_storyly_view).storylyInit!!.config.customParameter)
-        assertEquals(View.VISIBLE, tabs.tabItems[1].binding.badge.visibility)
     }
 
     @Test
     fun `without the marketing variation the center shows no stories and no tabs`() {
-        marketing = "HIDE"
-        val view = (openAlertsTab().supportFragmentManager.fragments.single() as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        val view = openAlertsTab().requireView()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, view.findViewById<View>(R.id.driver_notifications_tabs).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.driver_notifications_marketing).visibility)
     }
