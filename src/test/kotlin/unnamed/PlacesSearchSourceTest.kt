@@ -2,11 +2,11 @@ package unnamed
 
 import android.app.Application
 import com.elnovio.R
+import com.elnovio.testing.GoticoStart
+import org.koin.core.context.GlobalContext
 import com.elnovio.core.places.GoogleReportingChannel
-import com.elnovio.di.customerCareModule
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -17,12 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -55,10 +50,10 @@ class PlacesSearchSourceTest {
     private fun result(lat: Double, vararg components: String) =
         """{"address_components":[${components.joinToString()}],"geometry":{"location":{"lat":$lat,"lng":2.0}}}"""
 
+    private val gotico = GoticoStart()
+
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `the place is at the first result, each address part the first one found over all results`() {
@@ -90,14 +85,10 @@ class PlacesSearchSourceTest {
     }
 
     @Test
-    fun `the care module gives the emergency screen a source that falls back to the app's unknown address texts`() {
-        val application = RuntimeEnvironment.getApplication()
-        val koin = startKoin {
-            androidContext(application)
-            modules(customerCareModule, module { single { Gson() } })
-        }.koin
+    fun `the Gotico start gives the emergency screen a source that falls back to the app's unknown address texts`() {
+        val application = gotico.start().app
 
-        val source = koin.get<NearbyPlacesSource>() as PlacesSearchSource
+        val source = GlobalContext.get().get<NearbyPlacesSource>() as PlacesSearchSource
 
         assertEquals(application.getString(R.string.unknown_address) to application.getString(R.string.unknown_locality),
             source.language to source.region)

@@ -4,7 +4,8 @@ import android.app.Application
 import android.os.Looper
 import android.util.Log
 import captcha.RecaptchaProvider
-import com.elnovio.di.recaptchaModule
+import com.elnovio.testing.GoticoStart
+import org.koin.core.context.GlobalContext
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -12,11 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Logger
@@ -32,22 +29,22 @@ class GoogleRecaptchaProviderTest {
         }
     }
 
+    private val gotico = GoticoStart(token = null)
+
     @After
     fun tearDown() {
-        stopKoin()
+        gotico.stop()
         RxJavaPlugins.reset()
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
-    // No reCAPTCHA client can be made here (the stand-in library reaches no server).
+    // The provider of the Gotico start. No reCAPTCHA client can be made here (the stand-in library reaches no server).
     @Test
     fun `a failed client creation is logged, fails the token and is tried again on the next call`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         Logger.plant(tree)
-        val provider = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(recaptchaModule)
-        }.koin.get<RecaptchaProvider>()
+        gotico.start()
+        val provider = GlobalContext.get().get<RecaptchaProvider>()
 
         provider.initialize()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,30 +1,19 @@
 package com.elnovio.features.login_problem
 
 import com.elnovio.R
-import com.elnovio.di.accountPassengerModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import unnamed.LoginProblemSupportAction
 import unnamed.LoginProblemSupportViewModelScenario
 import unnamed.QuestionState
 
 class LoginProblemSupportTest {
 
-    @After
-    fun stop() {
-        stopKoin()
-    }
-
-    // The view model as the support activity asks the passenger account module for it.
+    // The support screen's rules: its view model made for each scenario, as the activity's parameters make it.
     private fun viewModel(scenario: LoginProblemSupportScenario, email: String, isDriverApp: Boolean) =
-        startKoin { modules(accountPassengerModule) }.koin
-            .get<LoginProblemSupportViewModelScenario> { parametersOf(scenario, email, isDriverApp) }
+        LoginProblemSupportViewModelScenario(scenario, email, isDriverApp)
 
     @Test
     fun `a login problem shows its own title over the support screen's defaults`() {

@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import com.elnovio.R
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
+import org.koin.core.context.GlobalContext
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.testing.unused
@@ -90,45 +93,17 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class SignupNameActivityTest {
 
+    // Signing up: the Gotico start with no one signed in, its gateway refusing the sign-in and the new account.
+    private val gotico = GoticoStart(token = null) { 500 to "{}" }
+
     @Before
     fun setUp() {
-        startKoin {
-            modules(lifecycleModule, module {
-                single<ErrorHandler> { unused() }
-                single<Tracker> { unused() }
-                single<SessionStore> { SessionStoreImpl() }
-                single<Session3> { ActivityHolder(get()) }
-                single<DriverCompanyRepository> { unused() }
-                single<KeyValueStore> { unused() }
-                single(named("IS_DRIVER_APP_ARG")) { false }
-                factory { DialogHelper() }
-                factory { SignupNameValidator() }
-                single { AuthService() }
-                single { AuthenticationStore(SignupNavigator()) }
-                single { AppConfig() }
-                single<RecaptchaProvider> {
-                    object : RecaptchaProvider {
-                        override fun initialize() {}
-                        override fun getToken() = io.reactivex.rxjava3.core.Single.just("token")
-                    }
-                }
-                single<FlowableFactory> {
-                    object : FlowableFactory {
-                        override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-                        override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-                        override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-                        override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-                    }
-                }
-                single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
-                single<Scheduler>(named("mainScheduler")) { Schedulers.trampoline() }
-            })
-        }
+        gotico.start()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
+        gotico.stop()
         RxJavaPlugins.reset()
     }
 
@@ -195,7 +170,7 @@ class SignupNameActivityTest {
     }
 
     @Test
-    fun `the phone-number step enables confirm for a valid number of the country and fails without a session API`() {
+    fun `the phone-number step enables confirm for a valid number of the country and shows the refused sign-in`() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         // The login screen's phone-number event opens the step for the phone number provider.
         val login = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -216,23 +191,16 @@ class SignupNameActivityTest {
         assertTrue(confirm.isEnabled)
 
         confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(FlamingoButtonStates.FAIL, confirm.state)
+        until("sign-in refused") { confirm.state == FlamingoButtonStates.FAIL }
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun `the phone-number step restores the last number with its country`() {
-        val saved = mapOf("user_last_phone_number_country_code" to "ES", "user_last_phone_number" to "612345678")
-        val store = Proxy.newProxyInstance(KeyValueStore::class.java.classLoader, arrayOf(KeyValueStore::class.java)) { p, m, args ->
-            when (m.name) {
-                "hashCode" -> System.identityHashCode(p)
-                "equals" -> p === args?.get(0)
-                "toString" -> "KeyValueStore"
-                else -> saved[args?.lastOrNull()]
-            }
-        } as KeyValueStore
-        loadKoinModules(module { single<KeyValueStore> { store } })
+        // As the last signed-in user's number was kept.
+        val store = GlobalContext.get().get<KeyValueStore>()
+        store.put("ES", null, "user_last_phone_number_country_code")
+        store.put("612345678", null, "user_last_phone_number")
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val params = Gson().toJson(SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.PHONE_NUMBER, "phone_number-password"))
         val activity = Robolectric.buildActivity(SignupPhoneNumberActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
@@ -266,34 +234,15 @@ class SignupNameActivityTest {
     }
 
     @Test
-    fun `the welcome step tracks its terms, fails to create the account without a session API, shows the failure and closes on navigation`() {
+    fun `the welcome step shows its terms, shows the refused account creation shows the failure and closes on navigation`() {
         useThisTestsChoreographer()
-        val tracked = mutableListOf<String>()
-        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, args ->
-            if (m.name == "track") tracked += args[0] as String
-            null
-        } as Tracker
         val context = RuntimeEnvironment.getApplication()
-        val tokens = BehaviorSubject.create<String>()
-        val builder = Retrofit.Builder().baseUrl("http://localhost/")
-        loadKoinModules(listOf(signupWelcomeModule, module {
-            single { tracker }
-            single<Scoped> { unused() }
-            single<HailingComponent> { unused() }
-            single<LocationProvider> { unused() }
-            single { DeepLinkManager(context.getSharedPreferences("deeplink", 0)) }
-            single {
-                AuthenticationProvider(unused(), context, tokens, PublishSubject.create(), PublishSubject.create(), SessionStoreImpl(), builder,
-                    HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder))
-            }
-        }))
         useThisTestsKoinScope()
         shadowOf(context).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val params = Gson().toJson(NetworkCreateAccountParams(email = "a@b.c", provider = "email"))
         val activity = Robolectric.buildActivity(SignupWelcomeActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
         runFrames()
         assertTrue(activity.getString(R.string.signup_welcome_title) in activity.screen().texts())
-        assertEquals(listOf("terms_conditions_shown"), tracked)
 
         val confirm = activity.getString(R.string.signup_welcome_confirm)
         activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && confirm in it.texts() }

@@ -1,9 +1,8 @@
 package com.elnovio.features.wrong_world
 
+import android.app.Activity
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,61 +13,43 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.testing.unused
-import com.elnovio.tracker.Tracker
+import com.elnovio.testing.GoticoStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.LifecycleCallbacks
-import unnamed.lifecycleModule
 
-/** The wrong-world screen as the activity shows it (its openers, the ride map and the pre-order screen, are still out). */
+/**
+ * The wrong-world screen over the Gotico start, opened with the place as its openers put it (the ride map's and the
+ * pre-order's openWrongWorld; no presenter calls them yet): its button runs the action the fork's launch set, then
+ * the app restarts.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WrongWorldActivityTest {
 
-    private val steps = mutableListOf<String>()
-
-    @Before
-    fun setUp() {
-        useThisTestsChoreographer()
-        val tracker = object : Tracker by unused() {
-            override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
-                steps += event
-            }
-        }
-        val navigator = object : LifecycleCallbacks {
-            override fun onShow() {}
-            override fun onHide() { steps += "hide" }
-        }
-        startKoin {
-            modules(lifecycleModule, module {
-                single<ErrorHandler> { unused() }
-                single(named("IS_DRIVER_APP_ARG")) { true }
-                viewModel { WrongWorldViewModel(tracker, navigator, get(named("IS_DRIVER_APP_ARG")), 2.17, 41.38, OnWrongWorld { steps += "switch" }) }
-            })
-        }
-    }
+    private val gotico = GoticoStart()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = gotico.stop()
 
     @Test
-    fun `back keeps the screen, and its button runs the pending action, hides it and is then disabled`() {
-        val activity = Robolectric.buildActivity(WrongWorldActivity::class.java).setup().get()
+    fun `back keeps the screen, and its button runs the world's action, restarts the app and is then disabled`() {
+        useThisTestsChoreographer()
+        gotico.start()
+        var switched = false
+        GlobalContext.get().get<OnWrongWorld>().action = { switched = true }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(host, WrongWorldActivity::class.java)
+            .putExtra("wrong_world_longitude", 2.17).putExtra("wrong_world_latitude", 41.38)
+        val activity = Robolectric.buildActivity(WrongWorldActivity::class.java, intent).setup().get()
         runFrames()
         val root: () -> SemanticsNode = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         assertTrue(activity.getString(R.string.wrong_world_modal_title) in root().texts())
@@ -80,7 +61,8 @@ class WrongWorldActivityTest {
 
         button().config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
-        assertEquals(listOf("wrong_world_displayed", "wrong_world_cta_tapped", "switch", "hide"), steps)
+        assertTrue(switched)
+        assertEquals("com.jakewharton.processphoenix.PhoenixActivity", shadowOf(gotico.app).nextStartedActivity.component?.className)
         assertTrue(button().config.contains(SemanticsProperties.Disabled))
     }
 }

@@ -1,0 +1,84 @@
+package com.elnovio.testing
+
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppModules
+
+/** What a test's gateway is asked: the method, path, query and body of one request. */
+class Call(val request: Request) {
+    val method: String get() = request.method
+    val path: String get() = request.url.encodedPath
+    val body: String by lazy { request.body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty() }
+}
+
+/**
+ * The Gotico world started as its fork starts it (the start's module list) with the gateway answered by [answer]
+ * (a body with code 200, or a code and body; null answers "{}"), and, when [token] is given, the user signed in
+ * where the program's sign-in keeps the session. Each request is added to [calls].
+ */
+class GoticoStart(private val token: String? = "abc", private val answer: (Call) -> Any? = { null }) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val calls = mutableListOf<Call>()
+
+    fun start(): GoticoStart {
+        WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val call = Call(chain.request())
+            synchronized(calls) { calls += call }
+            val (code, body) = when (val a = answer(call)) {
+                null -> 200 to "{}"
+                is Pair<*, *> -> a.first as Int to a.second.toString()
+                else -> 200 to a.toString()
+            }
+            Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            modules(AppModules.modules + module { single { http } })
+        }
+        if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
+        return this
+    }
+
+    fun stop() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** The calls sent so far to [path]. */
+    fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
+}
+
+/** Runs the main looper until [done] holds (at most ten seconds). */
+fun until(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    var ok = done()
+    while (!ok && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+        ok = done()
+    }
+    assertTrue(what, ok)
+}
