@@ -33,7 +33,7 @@ class Call(val request: Request) {
 
 /**
  * The Gotico world started as its fork starts it (the start's module list) with the gateway answered by [answer]
- * (a body with code 200, or a code and body; null answers "{}"), and, when [token] is given, the user signed in
+ * (a body with code 200, or a code and body; null answers "{}", and the user's profiles with the passenger's), and, when [token] is given, the user signed in
  * where the program's sign-in keeps the session. Each request is added to [calls].
  */
 class GoticoStart(private val token: String? = "abc", private val answer: (Call) -> Any? = { null }) {
@@ -46,8 +46,10 @@ class GoticoStart(private val token: String? = "abc", private val answer: (Call)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val call = Call(chain.request())
             synchronized(calls) { calls += call }
+            if (System.getenv("GATEWAY_LOG") != null) println("GATEWAY ${call.method} ${call.request.url}")
             val (code, body) = when (val a = answer(call)) {
-                null -> 200 to "{}"
+                // The signed-in user is a passenger, unless the test answers otherwise.
+                null -> 200 to if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
                 is Pair<*, *> -> a.first as Int to a.second.toString()
                 else -> 200 to a.toString()
             }

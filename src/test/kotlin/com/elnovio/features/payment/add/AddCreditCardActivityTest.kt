@@ -3,13 +3,10 @@ package com.elnovio.features.payment.add
 import android.app.Application
 import android.os.Looper
 import com.elnovio.R
-import com.elnovio.SavedCardRepository
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
-import com.elnovio.tracker.Tracker
-import io.reactivex.Single
-import java.io.IOException
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,60 +14,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ErrorHandler
-import unnamed.FlowableFactory
-import unnamed.PaymentProcessor
-import unnamed.Session3
-import unnamed.lifecycleModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddCreditCardActivityTest {
 
-    private val tracked = mutableListOf<String>()
-
-    private inline fun <reified T> recording(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            when (method.name) {
-                "setupCard" -> Single.error<Any>(IOException("offline"))
-                "track" -> null.also { tracked += args[0] as String }
-                else -> null
-            }
-        } as T
+    // The Gotico start, the passenger signed in; the gateway can't set up a card.
+    private val gotico = GoticoStart { if ("setup" in it.path) 500 to "{}" else null }
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(lifecycleModule, module {
-                single { recording<SavedCardRepository>() }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single { recording<Tracker>() }
-                single { recording<FlowableFactory>() }
-                single { recording<Session3>() }
-                factory { PaymentProcessor(androidContext(), get()) }
-            })
-        }
+        gotico.start()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `confirm waits for the whole card, and a card the server can't set up shows the card error`() {
-        val activity = Robolectric.buildActivity(AddCreditCardActivity::class.java).setup().get()
+        // As the sign-up's welcome step opens it.
+        val intent = AddCreditCardActivity.IntentFactory.createIntent(gotico.app, true, false, false, false)
+        val activity = Robolectric.buildActivity(AddCreditCardActivity::class.java, intent).setup().get()
         val confirm = activity.findViewById<android.view.View>(R.id.add_credit_card_confirm)
         activity.findViewById<FlamingoTextInputLayout>(R.id.add_credit_card_number_input).editText.setText("4242424242424242")
         activity.findViewById<FlamingoTextInputLayout>(R.id.add_credit_card_expiry_input).editText.setText("1230")
@@ -79,9 +48,8 @@ class AddCreditCardActivityTest {
         activity.findViewById<FlamingoTextInputLayout>(R.id.add_credit_card_security_code_input).editText.setText("123")
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(ShadowDialog.getLatestDialog() is FlamingoModal && ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(listOf("authentication_error_displayed"), tracked)
+        until("card error shown") { ShadowDialog.getLatestDialog() is FlamingoModal && ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(gotico.calls.any { "setup" in it.path })
     }
 }

@@ -5,17 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import com.elnovio.AccountRepository
 import com.elnovio.R
-import com.elnovio.SavedCardRepository
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.entity.SavedCardType
-import com.elnovio.model.entity.UpdateCardRequest
-import com.elnovio.model.network.NetworkUser
-import io.reactivex.Completable
-import io.reactivex.Single
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,52 +18,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
+/** A card's details as the card list opens them, over the Gotico start: the save and delete rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreditCardActivityTest {
 
-    private val calls = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> recording(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            when (method.name) {
-                "user" -> Single.just(NetworkUser().apply { uid = "passenger-1" })
-                "updateCard", "deleteCard" -> Completable.complete().also { calls += listOf(method.name, *args) }
-                else -> null
-            }
-        } as T
-
     private val card = SavedCard(1, "card-1", "4242", SavedCardType.VISA, 12, 2030, isDefault = false, isBusiness = false)
 
-    @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(lifecycleModule, module {
-                single { recording<SavedCardRepository>() }
-                single { recording<AccountRepository>() }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-            })
+    // The Gotico start, the passenger signed in; the gateway knows the user and answers a card change with the cards left.
+    private val gotico = GoticoStart {
+        when {
+            it.path == "/user" -> """{"uid":"passenger-1"}"""
+            "/cards" in it.path -> "[]"
+            else -> null
         }
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
+    @Before
+    fun setUp() {
+        gotico.start()
     }
+
+    @After
+    fun tearDown() = gotico.stop()
+
+    private fun sent() = gotico.calls.filter { "/cards" in it.path }.map { "${it.method} ${it.path} ${it.body}".trim() }
 
     private fun open() = Robolectric.buildActivity(
         CreditCardActivity::class.java,
@@ -91,9 +72,9 @@ class CreditCardActivityTest {
 
         default.isChecked = true
         save.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        until("saved") { activity.isFinishing }
 
-        assertEquals(listOf(listOf("updateCard", "passenger-1", UpdateCardRequest("card-1", true, false))), calls)
+        assertEquals(listOf("""PATCH /v1/passengers/passenger-1/cards/card-1 {"default":true,"business":false}"""), sent())
         assertEquals(100, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }
@@ -103,13 +84,13 @@ class CreditCardActivityTest {
         val activity = open()
         activity.findViewById<View>(R.id.credit_card_delete_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(calls.isEmpty())
+        assertTrue(sent().isEmpty())
 
         val modal = ShadowDialog.getLatestDialog() as FlamingoModal
         modal.sliderListener!!(modal.binding.modalActionSliderPrimary)
-        shadowOf(Looper.getMainLooper()).idle()
+        until("deleted") { activity.isFinishing }
 
-        assertEquals(listOf(listOf("deleteCard", "passenger-1", "card-1")), calls)
+        assertEquals(listOf("DELETE /v1/passengers/passenger-1/cards/card-1"), sent())
         assertEquals(101, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }

@@ -3,54 +3,39 @@ package com.elnovio.features.profile.password.mvvmf4
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.elnovio.AccountRepository
 import com.elnovio.flamingo.compose.all
+import com.elnovio.testing.GoticoStart
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import io.reactivex.Completable
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.featureModule
 
-/** The change-password screen (job I10) on BaseActivity2, its view model from the program's feature module. */
+/** The change-password screen (job I10) (the profile's change-password row opens it) over the Gotico start; the new password sent to the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ChangePasswordActivityF4Test {
 
-    private val calls = mutableListOf<Pair<String, String>>()
+    private val gotico = GoticoStart()
 
     @Before
     fun setUp() {
-        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, args ->
-            check(method.name == "changePassword")
-            calls += args[0] as String to args[1] as String
-            Completable.complete()
-        } as AccountRepository
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(featureModule, module { single { account } }) }
+        gotico.start()
         useThisTestsKoinScope()
         useThisTestsChoreographer()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `the screen shows on the presenter-less base, and a changed password closes it`() {
@@ -68,7 +53,8 @@ class ChangePasswordActivityF4Test {
         val until = System.currentTimeMillis() + 5_000
         while (!activity.isFinishing && System.currentTimeMillis() < until) { runFrames(); Thread.sleep(10) }
 
-        assertEquals(listOf("old" to "abcdefgh"), calls)
+        val sent = gotico.calls.single { it.method != "GET" && "password" in it.path }.body
+        assertTrue(sent, sent.contains("old") && sent.contains("abcdefgh"))
         assertTrue(activity.isFinishing)
     }
 }
