@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
+import com.elnovio.testing.GoticoStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,27 +14,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.lifecycleModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebViewActivityTest {
 
+    private val gotico = GoticoStart()
+
     @Before
     fun setUp() {
-        startKoin { modules(lifecycleModule) }
+        gotico.start()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `without its app bar the page shows floating back and close, and a page ending with the close suffix closes it`() {

@@ -5,6 +5,10 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkcore.LocationResult
+import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,7 +40,12 @@ class Call(val request: Request) {
  * (a body with code 200, or a code and body; null answers "{}", and the user's profiles with the passenger's), and, when [token] is given, the user signed in
  * where the program's sign-in keeps the session. Each request is added to [calls].
  */
-class GoticoStart(private val token: String? = "abc", private val answer: (Call) -> Any? = { null }) {
+class GoticoStart(
+    private val token: String? = "abc",
+    /** The device's location fix, if the device has one. */
+    private val here: NetworkLocation? = null,
+    private val answer: (Call) -> Any? = { null },
+) {
     val app: Application = RuntimeEnvironment.getApplication()
     val calls = mutableListOf<Call>()
 
@@ -58,7 +67,11 @@ class GoticoStart(private val token: String? = "abc", private val answer: (Call)
         }.build()
         startKoin {
             androidContext(app)
-            modules(AppModules.modules + module { single { http } })
+            allowOverride(true)
+            modules(AppModules.modules + module {
+                single { http }
+                if (here != null) single<LocationProvider> { DeviceFix(here) }
+            })
         }
         if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
         return this
@@ -71,6 +84,11 @@ class GoticoStart(private val token: String? = "abc", private val answer: (Call)
 
     /** The calls sent so far to [path]. */
     fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
+}
+
+/** The device's location: one fix, the device staying there. */
+private class DeviceFix(private val here: NetworkLocation) : LocationProvider by unused() {
+    override fun locations(): Flowable<LocationResult<NetworkLocation>> = Flowable.just(LocationResult(here)).concatWith(Flowable.never())
 }
 
 /** Runs the main looper until [done] holds (at most ten seconds). */
