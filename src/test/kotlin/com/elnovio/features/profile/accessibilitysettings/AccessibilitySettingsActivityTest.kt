@@ -5,79 +5,46 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import io.reactivex.subjects.BehaviorSubject
+import com.elnovio.testing.GoticoStart
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.DeferredForkDestination
 
-/** The accessibility settings screen over the start's Koin and a test server: a setting chosen and saved. */
+/** The accessibility settings screen (the profile's accessibility row opens it) over the Gotico start: a setting chosen and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccessibilitySettingsActivityTest {
 
-    private val requests = mutableListOf<Request>()
     private var failedLoads = 0
+
+    // The Gotico start, the passenger signed in; the gateway holds the passenger's accessibility settings.
+    private val gotico = GoticoStart {
+        when {
+            it.path != "/passenger/accessibility_settings" -> null
+            // A refused load (400: the repository retries server errors and timeouts only) answers no settings.
+            it.method == "GET" && failedLoads-- > 0 -> 400 to "{}"
+            it.method == "GET" -> """[{"id":"1","label":"Wheelchair","selected":false},{"id":"2","label":"Guide dog","selected":true}]"""
+            else -> ""
+        }
+    }
+    private val requests get() = gotico.sent("/passenger/accessibility_settings")
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            val failing = chain.request().method == "GET" && failedLoads-- > 0
-            // A refused load (400: the repository retries server errors and timeouts only) answers no settings.
-            val body = if (failing) "{}" else if (chain.request().method == "GET") """[{"id":"1","label":"Wheelchair","selected":false},
-                {"id":"2","label":"Guide dog","selected":true}]""" else ""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (failing) 400 else 200).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        // Koin with the start's list and what it does not register yet: the Retrofit builders and the session's token subject
-        // (deviceModule, authModule), in the list from the start (its flags, made at start, take the REST repositories).
-        startKoin {
-            androidContext(app)
-            modules(unnamed.AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
-            })
-        }
+        gotico.start()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     private fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 5_000
@@ -107,8 +74,7 @@ class AccessibilitySettingsActivityTest {
 
         val saved = requests.last()
         assertEquals("PUT", saved.method)
-        assertEquals("/passenger/accessibility_settings", saved.url.encodedPath)
-        assertEquals("""["1","2"]""", Buffer().also { saved.body!!.writeTo(it) }.readUtf8())
+        assertEquals("""["1","2"]""", saved.body)
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals("com.elnovio.features.profile.ProfileActivity", profile.component?.className)
         assertTrue(profile.getBooleanExtra("fromAccessibilitySettings", false))

@@ -3,60 +3,46 @@ package com.elnovio.features.sponsorship.referral
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.compose.ui.semantics.SemanticsActions
 import com.elnovio.flamingo.compose.all
+import com.elnovio.testing.GoticoStart
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import io.reactivex.Flowable
-import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DeferredForkDestination
-import unnamed.FlowableFactory
-import unnamed.LocationTracker
 
-/** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
- *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry;
+/** The referral screen (job G4) as the vouchers open it, over the Gotico start, its view model from the start's list over
+ *  the entry point creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry;
  *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralActivityTest {
 
-    private val paths = mutableListOf<String>()
+    private var referralCode = 500
+    // The Gotico start, the passenger signed in; the referral call fails until the retry.
+    private val gotico = GoticoStart {
+        when (it.path) {
+            "/user" -> """{"first_name":"Ana","mobile_phone_verified":true}"""
+            "/user/profiles" -> null
+            else -> (if (it.path == "/user/coupons/referral") referralCode else 200) to """{"code":"ANA7","share_message":"Ride with me",
+                "available":true,"reward":{"type":"ride"},"title":"Give a ride","description":"You both get a ride"}"""
+        }
+    }
+    private val paths get() = gotico.calls.map { it.path }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     private fun Activity.waitFor(text: String): List<String> {
         val until = System.currentTimeMillis() + 20_000
@@ -71,38 +57,7 @@ class ReferralActivityTest {
 
     @Test
     fun `the referral screen opens on the passenger's code from the coupon discovery, after a retry when it failed, and shares through the chooser`() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        var referralCode = 500
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val path = chain.request().url.encodedPath.also { paths += it }
-            val code = if (path == "/user/coupons/referral") referralCode else 200
-            val body = when (path) {
-                "/user" -> """{"first_name":"Ana","mobile_phone_verified":true}"""
-                "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
-                else -> """{"code":"ANA7","share_message":"Ride with me","available":true,"reward":{"type":"ride"},
-                    "title":"Give a ride","description":"You both get a ride"}"""
-            }
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        // The location tracker is still out; this case's flags: the passenger tab's flag on, the rest off.
-        val flags = object : FlowableFactory {
-            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(prefKey == "passenger-referral-program-passenger-tab-display")
-            override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-        }
-        // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
-        startKoin {
-            androidContext(app)
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                single<FlowableFactory> { flags }
-                single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
-            })
-        }
-        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        gotico.start()
         useThisTestsChoreographer()
         useThisTestsKoinScope()
 
