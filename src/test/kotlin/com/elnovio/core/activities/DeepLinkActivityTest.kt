@@ -5,47 +5,31 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.DriverSessionStarter
 import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.location.Coordinates
 import com.elnovio.location.NewRidePathParams
 import com.elnovio.R
+import com.elnovio.testing.GoticoStart
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.params.PreorderManualPlace
 import androidx.navigation.fragment.NavHostFragment
-import androidx.browser.customtabs.CustomTabsService
 import com.google.gson.Gson
 import com.elnovio.sdkcore.AuthenticatedEvent
 import com.elnovio.sdkcore.AuthenticationProviders
-import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.LocationTracker
 import unnamed.RideEventsRepository
 
 /**
@@ -56,38 +40,24 @@ import unnamed.RideEventsRepository
 @Config(application = Application::class)
 class DeepLinkActivityTest {
 
+    // The Gotico start, the user signed in; the gateway answers the phases and the user.
+    private val gotico = GoticoStart {
+        when (it.path) {
+            "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
+            "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
+            else -> null
+        }
+    }
+
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val answer = when (chain.request().url.encodedPath) {
-                "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
-                "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
-                else -> "{}"
-            }
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body(answer.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        startKoin {
-            androidContext(app)
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                // The location tracker is still out; the session starter's link step does not use it.
-                single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
-            })
-        }
-        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        gotico.start()
         // The signed-in driver: the poller's source tells it the session is authenticated.
         GlobalContext.get().get<RideEventsRepository>().handle(AuthenticatedEvent(AuthenticationProviders.values().first()))
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     private fun <T> until(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000

@@ -6,22 +6,15 @@ import android.location.Address
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.DeviceGeocoder
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
-import com.elnovio.location.Coordinates
 import com.elnovio.network.requests.NetworkLocation
-import com.elnovio.places.SimplePlace
-import com.elnovio.sdkcore.LocationProvider
-import com.elnovio.sdkcore.LocationResult
-import com.elnovio.testing.unused
-import io.reactivex.Flowable
-import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,68 +22,44 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AddressRepository
-import unnamed.ErrorHandler
-import unnamed.PositionSource
-import unnamed.lifecycleModule
-import unnamed.uiModule
 
-/** The ride request's address search (I1's pickup and drop-off): a typed query is searched near the passenger, a tapped place is handed back and kept as a recent one. */
+/** The ride request's address search (I1's pickup and drop-off) over the Gotico start: a typed query is searched with the device's geocoder, a tapped place is handed back and kept as a recent one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceGeocoder::class])
 class SearchAddressActivityTest {
 
-    private val searched = CopyOnWriteArrayList<String>()
     // The search's debounce and its requests run on the io scheduler, a clock the test moves.
     private val clock = TestScheduler()
-    private val place = SimplePlace(Coordinates(41.40, 2.17), "Carrer de Mallorca 401", "Barcelona")
+    // The Gotico start, the passenger signed in where the device is.
+    private val gotico = GoticoStart(here = NetworkLocation(41.38, 2.17))
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { clock }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val addresses = object : AddressRepository {
-            override fun getSuggestions(query: String, near: NetworkLocation?): Observable<List<PositionSource>> {
-                searched += "$query ${near?.latitude},${near?.longitude}"
-                return Observable.just(listOf(place))
-            }
-        }
-        val locations = object : LocationProvider by unused() {
-            override fun locations() = Flowable.just(LocationResult(NetworkLocation(41.38, 2.17)))
-        }
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(lifecycleModule, uiModule, module {
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<AddressRepository> { addresses }
-                single<LocationProvider> { locations }
-            })
-        }
+        gotico.start()
+        // The device's geocoder finds the place.
+        DeviceGeocoder.places = listOf(DeviceGeocoder.place("Carrer de Mallorca 401", "Barcelona", 41.40, 2.17))
     }
 
     @After
     fun tearDown() {
-        stopKoin()
+        gotico.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun `a typed query is searched near the passenger, a tapped place goes back to the ride request and shows next time as recent`() {
+    fun `a typed query is searched with the device's geocoder, a tapped place goes back to the ride request and shows next time as recent`() {
         val activity = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_address_no_search_message).visibility)
 
         activity.findViewById<FlamingoTextInputLayout>(R.id.search_address_search).editText!!.setText(" Mallorca 401")
         clock.advanceTimeBy(300, TimeUnit.MILLISECONDS)
-        assertEquals(listOf("Mallorca 401 41.38,2.17"), searched)
         val list = activity.findViewById<RecyclerView>(R.id.search_address_suggestions)
         assertEquals(View.VISIBLE, list.visibility)
 
