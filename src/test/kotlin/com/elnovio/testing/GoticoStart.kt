@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.care.features.emergency.CareEmergencyConfigProvider
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.LocationResult
@@ -27,6 +28,7 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppModules
+import unnamed.FlowableFactory
 
 /** What a test's gateway is asked: the method, path, query and body of one request. */
 class Call(val request: Request) {
@@ -44,6 +46,8 @@ class GoticoStart(
     private val token: String? = "abc",
     /** The device's location fix, if the device has one. */
     private val here: NetworkLocation? = null,
+    /** The feature flags' values that the LaunchDarkly provider gives (the others give their fallback). */
+    private val flags: Map<String, Any> = emptyMap(),
     private val answer: (Call) -> Any? = { null },
 ) {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -71,6 +75,7 @@ class GoticoStart(
             modules(AppModules.modules + module {
                 single { http }
                 if (here != null) single<LocationProvider> { DeviceFix(here) }
+                if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
             })
         }
         if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
@@ -80,6 +85,8 @@ class GoticoStart(
     fun stop() {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
+        // Each start is a new process: the care config that the provider keeps for the process is gone.
+        CareEmergencyConfigProvider::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }.set(null, null)
     }
 
     /** The calls sent so far to [path]. */
@@ -89,6 +96,15 @@ class GoticoStart(
 /** The device's location: one fix, the device staying there. */
 private class DeviceFix(private val here: NetworkLocation) : LocationProvider by unused() {
     override fun locations(): Flowable<LocationResult<NetworkLocation>> = Flowable.just(LocationResult(here)).concatWith(Flowable.never())
+}
+
+/** The LaunchDarkly provider's values: the flags given, the others their fallback. */
+@Suppress("UNCHECKED_CAST")
+private class FlagValues(private val flags: Map<String, Any>) : FlowableFactory {
+    override fun stringVariation(key: String, defaultValue: String) = Flowable.just(flags[key] as? String ?: defaultValue)
+    override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flags[prefKey] as? Boolean ?: flag)
+    override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just((flags[key] ?: defaultValue) as T)
+    override fun intVariation(defaultValue: Int, key: String) = Flowable.just(flags[key] as? Int ?: defaultValue)
 }
 
 /** Runs the main looper until [done] holds (at most ten seconds). */
