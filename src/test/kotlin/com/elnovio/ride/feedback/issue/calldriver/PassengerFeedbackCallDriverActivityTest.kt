@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
-import com.elnovio.care.di.customerCareModule
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
@@ -16,50 +15,34 @@ import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
 import com.elnovio.pojo.TrackingExtra
-import com.elnovio.tracker.Tracker
 import com.google.gson.Gson
-import java.lang.reflect.Proxy
+import com.elnovio.testing.GoticoStart
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.FeedbackNavigator
-import unnamed.lifecycleModule
 
-/** The ride feedback's call-driver screen: its message button opens the issue form through the feedback navigator. */
+/** The ride feedback's call-driver screen: its message button opens the issue form through the feedback navigator of the Gotico start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassengerFeedbackCallDriverActivityTest {
 
-    private val opened = mutableListOf<List<Any?>>()
-
-    private fun <T> recording(type: Class<T>, record: (String, Array<out Any?>) -> Unit): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> record(method.name, args ?: emptyArray()); null })
+    private val gotico = GoticoStart()
 
     @Before
     fun setUp() {
         useThisTestsChoreographer()
-        val navigator = recording(FeedbackNavigator::class.java) { name, args -> if (name == "openFeedback") opened += args.drop(1) }
-        val tracker = recording(Tracker::class.java) { _, _ -> }
-        val errors = recording(ErrorHandler::class.java) { _, _ -> }
-        startKoin {
-            modules(lifecycleModule, customerCareModule, module {
-                single<Tracker> { tracker }; single<ErrorHandler> { errors }; single<FeedbackNavigator> { navigator }
-            })
-        }
+        gotico.start()
         useThisTestsKoinScope()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `sending a message opens the issue form for the order and issue`() {
@@ -79,6 +62,10 @@ class PassengerFeedbackCallDriverActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
 
-        assertEquals(listOf(listOf("order-1", "lost_item", issues)), opened)
+        val form = shadowOf(activity).nextStartedActivity
+        // The start's feedback navigator (DriverNavigator) opens the feedback form with the order and the issue.
+        assertEquals("com.elnovio.ride.feedback.form.DriverFeedbackFormActivity", form.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(listOf("order-1", "lost_item", issues), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue"), form.extras!!.get("issues")))
     }
 }
