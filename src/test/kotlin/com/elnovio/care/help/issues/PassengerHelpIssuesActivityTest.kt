@@ -1,85 +1,51 @@
 package com.elnovio.care.help.issues
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.DriverInformation
-import io.reactivex.Maybe
-import io.reactivex.subjects.BehaviorSubject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.AppModules
 import unnamed.ExternalAppLauncher
-import unnamed.OrderStateProvider
 
 /**
  * The passenger's help issues screen, opened as the passenger help navigator opens it (PassengerHelpNavigator.openIssues):
  * the ride's issues from the care gateway show as rows, and a tapped issue opens its form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The program's application: the issues' order state is the hub's ride-hailing state.
+@Config(application = PassengerHubApplication::class)
 class PassengerHelpIssuesActivityTest {
 
-    private val requests = mutableListOf<Request>()
+    // The Gotico start, the passenger signed in; the care gateway gives one group with the accident issue and an issue with an article.
+    private val gotico = GoticoStart {
+        if (it.path == "/v1/passenger/help/issues") """{"support_contents":[{"contents":[{"id":"aggression_accident","title":"Aggression"},
+            {"id":"late","title":"Driver late","article":{"id":7}}]}]}""" else null
+    }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `the ride's issues from the care gateway show, and a tapped issue opens its form`() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // The care gateway, answered here: one group with the accident issue and an issue with an article.
-        val gateway = OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"support_contents":[{"contents":[{"id":"aggression_accident","title":"Aggression"},
-                    {"id":"late","title":"Driver late","article":{"id":7}}]}]}""".toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        startKoin {
-            androidContext(app)
-            modules(AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").client(gateway).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
-                // No current order in the test's plain application.
-                single<OrderStateProvider> { object : OrderStateProvider { override fun currentOrder() = Maybe.empty<Any>() } }
-            })
-        }
+        // The hub's session keeps its key under a key of the Android keystore.
+        InMemoryAndroidKeyStore.install()
+        gotico.start()
         val hostController = Robolectric.buildActivity(Activity::class.java).setup()
         GlobalContext.get().get<ExternalAppLauncher>()
             .openIssues(hostController.get(), "order-1", false, DriverInformation("Ann", null, "+33100000000"), false)
@@ -92,7 +58,7 @@ class PassengerHelpIssuesActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             if (rows.isEmpty()) rows = items(activity.findViewById(R.id.passenger_help_issues_container)).also { if (it.isEmpty()) Thread.sleep(20) }
         }
-        assertEquals("/v1/passenger/help/issues?order_id=order-1", requests.single().url.let { it.encodedPath + "?" + it.encodedQuery })
+        assertEquals("order_id=order-1", gotico.sent("/v1/passenger/help/issues").single().request.url.encodedQuery)
         assertTrue(activity.findViewById<View>(R.id.passenger_help_issues_list).isVisible)
         assertEquals(listOf("Aggression", "Driver late"), rows.map { it.binding.title.text.toString() })
 
