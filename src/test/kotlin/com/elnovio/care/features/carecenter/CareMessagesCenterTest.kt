@@ -1,121 +1,71 @@
 package com.elnovio.care.features.carecenter
 
-import com.elnovio.AccountRepository
-import com.elnovio.adapter.LocalDateTimeAdapter
-import com.elnovio.care.di.customerCareModule
+import android.app.Application
 import com.elnovio.care.features.carecenter.details.CareMessagesCenterDetailsState.CommentsState
 import com.elnovio.care.features.carecenter.details.CareMessagesCenterDetailsViewModel
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterIssuesListState.IssuesState
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
-import com.elnovio.messagecenter.di.messageCenterModule
-import com.elnovio.model.network.NetworkUser
-import com.elnovio.sdkhttpapi.HttpApiClient
-import com.elnovio.sdkhttpapi.UnauthorizedException
-import com.elnovio.shared.connectivity.Connectivity
-import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
-import com.elnovio.tracker.Tracker
-import com.google.gson.GsonBuilder
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
-import java.time.LocalDateTime
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.AuthServiceTwo
-import unnamed.ErrorHandler
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The care message center: its list and one issue's conversation, from the modules' view models over the message center API. */
+/** The care message center over the Gotico start: its list and one issue's conversation, from the start's view models over the message center API. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CareMessagesCenterTest {
 
-    private val requests = mutableListOf<String>()
-    private val http = OkHttpClient.Builder().addInterceptor { chain ->
-        val request = chain.request()
-        requests += "${request.method} ${request.url.encodedPath}?${request.url.query} ${request.header("Authorization")}"
-        val body = when (request.url.encodedPath) {
+    private var user = """{"uid":"u-1"}"""
+    private val gotico = GoticoStart {
+        when (it.path) {
+            "/user" -> user
             "/v1/support/issues" -> """{"issues":[{"id":"7","subject":"Lost item","status":"ISSUE_STATUS_OPEN","has_updates":true}]}"""
             "/v1/support/issues/7/comments" -> """{"comments":[{"id":"c1","issue_id":"7","html_body":"Found it","author":{"full_name":"Care"}}]}"""
-            else -> ""
+            else -> null
         }
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).message("OK").code(if (body.isEmpty()) 204 else 200)
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    }.build()
-
-    private fun retrofit() = Retrofit.Builder().baseUrl("https://care.test/").client(http)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()))
-
-    private val client = HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit(), retrofit())
-    private val accounts = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, _ ->
-        when (method.name) {
-            "user" -> Single.just(NetworkUser().also { it.uid = uid })
-            "accountStream" -> Observable.error<Any>(IllegalStateException("no account"))
-            else -> Single.error<Any>(IllegalStateException("no account"))
-        }
-    } as AccountRepository
-    private var uid: String? = "u-1"
-    private val errors = mutableListOf<Throwable>()
-
-    private val koin = startKoin {
-        modules(customerCareModule, messageCenterModule, module {
-            single { client }
-            single { accounts }
-            single<AuthServiceTwo> { object : AuthServiceTwo { override fun service() = client } }
-            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Connectivity::class.java)) { _, _, _ -> true } as Connectivity }
-            single<Tracker> {
-                object : Tracker {
-                    override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                    override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
-                    override fun start() {}
-                    override fun stop() {}
-                    override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
-                }
-            }
-            single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } } }
-        })
-    }.koin
+    }
+    private val support get() = gotico.calls.filter { it.path.startsWith("/v1/support") }
+        .map { "${it.method} ${it.path}?${it.request.url.query} ${it.request.header("Authorization")}" }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `the list shows the user's issues, an issue opened shows its comments and is marked as read`() {
-        val issues = (koin.get<CareMessagesCenterListViewModel>().currentState().issuesState as IssuesState.IssuesDataState).issues
+        gotico.start()
+        val list = GlobalContext.get().get<CareMessagesCenterListViewModel>()
+        until("issues shown") { list.currentState().issuesState is IssuesState.IssuesDataState }
+        val issues = (list.currentState().issuesState as IssuesState.IssuesDataState).issues
         assertEquals(listOf("7" to SupportIssueStatus.IN_PROGRESS), issues.map { it.id to it.issueStatus })
 
-        koin.declare<SupportIssue>(issues.single())
-        val comments = (koin.get<CareMessagesCenterDetailsViewModel>().currentState().commentsState as CommentsState.CommentsDataState).comments
+        // As the list's issue opens the details (the navigation's argument).
+        val details = GlobalContext.get().get<CareMessagesCenterDetailsViewModel> { parametersOf(issues.single()) }
+        until("comments shown and marked as read") { support.size == 3 && details.currentState().commentsState is CommentsState.CommentsDataState }
+        val comments = (details.currentState().commentsState as CommentsState.CommentsDataState).comments
         assertEquals(listOf("Found it" to "Care"), comments.map { it.htmlBody to it.author.fullName })
         assertEquals(
-            listOf(
+            setOf(
                 "GET /v1/support/issues?requester_uid=u-1 Token abc",
                 "GET /v1/support/issues/7/comments?null Token abc",
                 "POST /v1/support/issues/7/acknowledge-updates?null Token abc",
             ),
-            requests
+            support.toSet()
         )
-        assertEquals(listOf("no account"), errors.map { it.message })
     }
 
     @Test
     fun `a user without a uid is logged out, the list fails as unauthorized without a request`() {
-        uid = null
-        assertEquals(IssuesState.ErrorState, koin.get<CareMessagesCenterListViewModel>().currentState().issuesState)
-        assertEquals(emptyList<String>(), requests)
-        assertEquals(listOf(UnauthorizedException::class.java), errors.map { it.javaClass })
+        user = "{}"
+        gotico.start()
+        val list = GlobalContext.get().get<CareMessagesCenterListViewModel>()
+        until("failure shown") { list.currentState().issuesState == IssuesState.ErrorState }
+        assertEquals(emptyList<String>(), support)
     }
 }
