@@ -1,0 +1,120 @@
+package com.elnovio.testing
+
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.care.features.emergency.CareEmergencyConfigProvider
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkcore.LocationResult
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppModules
+import unnamed.FlowableFactory
+
+/** What a test's gateway is asked: the method, path, query and body of one request. */
+class Call(val request: Request) {
+    val method: String get() = request.method
+    val path: String get() = request.url.encodedPath
+    val body: String by lazy { request.body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty() }
+}
+
+/**
+ * The Gotico world started as its fork starts it (the start's module list) with the gateway answered by [answer]
+ * (a body with code 200, or a code and body; null answers "{}", and the user's profiles with the passenger's), and, when [token] is given, the user signed in
+ * where the program's sign-in keeps the session. Each request is added to [calls].
+ */
+class GoticoStart(
+    private val token: String? = "abc",
+    /** The device's location fix, if the device has one. */
+    private val here: NetworkLocation? = null,
+    /** The feature flags' values that the LaunchDarkly provider gives (the others give their fallback). */
+    private val flags: Map<String, Any> = emptyMap(),
+    private val answer: (Call) -> Any? = { null },
+) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val calls = mutableListOf<Call>()
+
+    fun start(): GoticoStart {
+        WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val call = Call(chain.request())
+            synchronized(calls) { calls += call }
+            if (System.getenv("GATEWAY_LOG") != null) println("GATEWAY ${call.method} ${call.request.url}")
+            val (code, body) = when (val a = answer(call)) {
+                // The signed-in user is a passenger, unless the test answers otherwise.
+                null -> 200 to if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
+                is Pair<*, *> -> a.first as Int to a.second.toString()
+                else -> 200 to a.toString()
+            }
+            Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            allowOverride(true)
+            modules(AppModules.modules + module {
+                single { http }
+                if (here != null) single<LocationProvider> { DeviceFix(here) }
+                if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
+            })
+        }
+        if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
+        return this
+    }
+
+    fun stop() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        // Each start is a new process: the care config that the provider keeps for the process is gone.
+        CareEmergencyConfigProvider::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The calls sent so far to [path]. */
+    fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
+}
+
+/** The device's location: one fix, the device staying there. */
+private class DeviceFix(private val here: NetworkLocation) : LocationProvider by unused() {
+    override fun locations(): Flowable<LocationResult<NetworkLocation>> = Flowable.just(LocationResult(here)).concatWith(Flowable.never())
+}
+
+/** The LaunchDarkly provider's values: the flags given, the others their fallback. */
+@Suppress("UNCHECKED_CAST")
+private class FlagValues(private val flags: Map<String, Any>) : FlowableFactory {
+    override fun stringVariation(key: String, defaultValue: String) = Flowable.just(flags[key] as? String ?: defaultValue)
+    override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flags[prefKey] as? Boolean ?: flag)
+    override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just((flags[key] ?: defaultValue) as T)
+    override fun intVariation(defaultValue: Int, key: String) = Flowable.just(flags[key] as? Int ?: defaultValue)
+}
+
+/** Runs the main looper until [done] holds (at most ten seconds). */
+fun until(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    var ok = done()
+    while (!ok && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+        ok = done()
+    }
+    assertTrue(what, ok)
+}
