@@ -13,7 +13,7 @@ import unnamed.Navigator2 as Ride
  * Navigation entry points; some need an Activity to start from, others take only a ride or
  * service.
  */
-interface AppNavigator {
+interface AppNavigator : VoucherRouter {
 
     fun openHome(activity: Activity)
 

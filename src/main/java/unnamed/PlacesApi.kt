@@ -21,6 +21,16 @@ interface PlacesApi {
         @Query("channel") channel: Int
     ): v4e<DirectionsResponse>
 
+    /**
+     * Forward lookup: the places whose address matches the typed text.
+     */
+    @GET("/maps/api/geocode/json")
+    fun searchGeocode(
+        @Query("key") key: String,
+        @Query("address") address: String,
+        @Query("channel") channel: Int
+    ): poa<GoogleGeocodeContainer>
+
     // Reverse Lookup
     @GET("/maps/api/geocode/json")
     fun getGeocode(

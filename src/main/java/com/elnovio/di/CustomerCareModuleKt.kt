@@ -40,6 +40,9 @@ val customerCareModule = module {
     TicketFactoryImpl(get<DriverRepository>())
   }
 
+  // The driver repository that the ticket factory takes (first written as ModuleLambdaDispatcher case 25's, out).
+  single { DriverRepository() }
+
   // The care emergency config that the emergency use case reads, from the feature flags.
   single<EmergencyConfigSource> { CareEmergencyConfigProvider(get()) }
 

@@ -7,6 +7,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import unnamed.AppNavigator
 import unnamed.DriverNavigatorImpl
 import unnamed.FlowableFactory
+import unnamed.VoucherRouter
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.binds
 import org.koin.core.module.dsl.onOptions
@@ -18,8 +19,8 @@ import org.koin.core.annotation.KoinInternalApi
 @OptIn(KoinInternalApi::class)
 val driverMainModule: Module = run {
     val module = Module()
-    // The options bind it to the navigator type that the driver screens ask for.
-    val options: BeanDefinition<Any>.() -> Unit = { binds(listOf(AppNavigator::class)) }
+    // The options bind it to the navigator type that the driver screens ask for, and to the vouchers screen's router.
+    val options: BeanDefinition<Any>.() -> Unit = { binds(listOf(AppNavigator::class, VoucherRouter::class)) }
     // FlowableFactory is looked up on every creation, because the definition kind is Factory.
     val definition: Scope.(ParametersHolder) -> Any = { DriverNavigatorImpl(get<FlowableFactory>()) }
     // Root scope qualifier and no name qualifier.
