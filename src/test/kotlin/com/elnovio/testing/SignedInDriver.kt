@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppModules
 import unnamed.FlowableFactory
 
-/** A request that the program sent to the gateway: its method, path (with query) and body. */
-data class Sent(val method: String, val path: String, val body: String)
+/** A request that the program sent to the gateway: its method, path (with query), body and Authorization header. */
+data class Sent(val method: String, val path: String, val body: String, val authorization: String? = null)
 
 /**
  * Starts the program as its start does (the start's list; WorkManager, no Custom Tabs browser and a key store as on a device),
@@ -47,7 +47,7 @@ class SignedInDriver(
             val request = chain.request()
             val path = request.url.encodedPath + (request.url.encodedQuery?.let { "?$it" } ?: "")
             val body = request.body?.let { Buffer().also(it::writeTo).readUtf8() } ?: ""
-            synchronized(sent) { sent += Sent(request.method, path, body) }
+            synchronized(sent) { sent += Sent(request.method, path, body, request.header("Authorization")) }
             val (code, json) = answer(request.method, path) ?: (200 to "{}")
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(json.toResponseBody("application/json".toMediaType())).build()

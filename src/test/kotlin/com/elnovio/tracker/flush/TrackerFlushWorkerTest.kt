@@ -2,10 +2,8 @@ package com.elnovio.tracker.flush
 
 import android.app.Application
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -13,36 +11,29 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.elnovio.R
-import com.elnovio.di.trackerModule
 import com.elnovio.tracker.AnalyticsEventDatabase
 import com.elnovio.tracker.FlushParams
 import com.elnovio.tracker.Tracker
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import io.reactivex.Flowable
 import io.reactivex.Single
 import java.io.IOException
-import java.net.InetSocketAddress
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.TrackerFlushScheduler
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,51 +61,29 @@ class TrackerFlushWorkerTest {
 
     @Test
     fun `the start's tracker, flushed by the worker as WorkManager starts it, posts its stored events to the events service and drops them from its store`() {
-        val posted = CopyOnWriteArrayList<String>()
-        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            posted += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestHeaders.getFirst("Authorization")}|" +
-                exchange.requestBody.readBytes().decodeToString()
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        server.start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            WorkManager.initialize(app, Configuration.Builder().build())
-            // The start's tracker module; the app's Retrofit builder, at a local server.
-            val koin = startKoin {
-                androidContext(app)
-                modules(trackerModule, module {
-                    single {
-                        Retrofit.Builder().baseUrl("http://localhost:${server.address.port}").client(OkHttpClient())
-                            .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    }
-                })
-            }.koin
-            val tracker = koin.get<Tracker>()
-            // The flags' flush parameters, as variationsModule hands them (its fallback is a batch size of 0).
-            tracker.register(Flowable.just(FlushParams(20)))
-            tracker.track("ride_requested", mapOf("product" to "taxi"))
-            val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
-            fun stored() = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-            val until = System.currentTimeMillis() + 5_000
-            while ("ride_requested" !in stored() && System.currentTimeMillis() < until) Thread.sleep(20)
+        val driver = SignedInDriver()
+        val koin = driver.start()
+        val app = RuntimeEnvironment.getApplication()
+        val tracker = koin.get<Tracker>()
+        // The flag's flush parameters, as variationsModule registers them (its fallback is a batch size of 0).
+        tracker.register(Flowable.just(FlushParams(20)))
+        tracker.track("ride_requested", mapOf("product" to "taxi"))
+        val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
+        fun stored() = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
+        waitUntil { "ride_requested" in stored() }
 
-            assertEquals(ListenableWorker.Result.success(), work(TrackerFlushScheduler.createInputData(isPeriodic = true)))
+        assertEquals(ListenableWorker.Result.success(), work(TrackerFlushScheduler.createInputData(isPeriodic = true)))
 
-            val (request, body) = posted.single().split("|", limit = 2)
-            assertEquals("POST /events ${app.getString(R.string.elnovio_semipublic_token)}", request)
-            val sent = JsonParser.parseString(body).asJsonArray.single().asJsonObject
-            assertEquals("ride_requested", sent["metadata"].asJsonObject["name"].asString)
-            assertEquals("taxi", sent["params"].asJsonObject["product"].asString)
-            assertFalse("ride_requested" in stored())
-        } finally {
-            server.stop(0)
-        }
+        val posts = driver.sent("POST", "/events")
+        assertEquals(setOf(app.getString(R.string.elnovio_semipublic_token)), posts.map { it.authorization }.toSet())
+        val sent = posts.flatMap { JsonParser.parseString(it.body).asJsonArray.map { e -> e.asJsonObject } }
+            .single { it["metadata"].asJsonObject["name"].asString == "ride_requested" }
+        assertEquals("taxi", sent["params"].asJsonObject["product"].asString)
+        assertFalse("ride_requested" in stored())
     }
 
     @Test
+    // The worker's rules (its flags and its failure), over a tracker of its own.
     fun `the worker flushes the tracker with the work's flags, and a failed flush ends the work as failed`() {
         startKoin {
             modules(module {
