@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.FlowableFactory
 import com.elnovio.testing.SignedInDriver
 import com.elnovio.testing.waitUntil
 import org.koin.core.context.startKoin
@@ -61,12 +62,13 @@ class TrackerFlushWorkerTest {
 
     @Test
     fun `the start's tracker, flushed by the worker as WorkManager starts it, posts its stored events to the events service and drops them from its store`() {
-        val driver = SignedInDriver()
+        // The flag's flush parameters at the LaunchDarkly provider (its fallback is a batch size of 0).
+        val driver = SignedInDriver(mapOf("android-tracker-parameters" to FlushParams(20)))
         val koin = driver.start()
         val app = RuntimeEnvironment.getApplication()
         val tracker = koin.get<Tracker>()
-        // The flag's flush parameters, as variationsModule registers them (its fallback is a batch size of 0).
-        tracker.register(Flowable.just(FlushParams(20)))
+        // The tracker follows the flag, as variationsModule registers it with the provider it makes.
+        tracker.register(koin.get<FlowableFactory>().objVariation(FlushParams(0), "android-tracker-parameters"))
         tracker.track("ride_requested", mapOf("product" to "taxi"))
         val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
         fun stored() = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
