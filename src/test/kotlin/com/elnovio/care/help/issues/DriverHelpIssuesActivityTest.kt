@@ -78,7 +78,10 @@ class DriverHelpIssuesActivityTest {
         val hostController = Robolectric.buildActivity(Activity::class.java).setup()
         GlobalContext.get().get<HelpService>().openLink(hostController.get(), "order-1")
         val opened = shadowOf(hostController.get()).nextStartedActivity
-        val controller = Robolectric.buildActivity(DriverHelpIssuesActivity::class.java, opened).setup()
+        // The screen's class is internal to the app's module: it is built from the class the navigation names.
+        assertEquals("com.elnovio.care.help.issues.DriverHelpIssuesActivity", opened.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup()
         val activity = controller.get()
         // The issues are fetched off the main thread: wait for the rows.
         var rows = emptyList<FlamingoItem>()
