@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.elnovio.passenger.app.PassengerMainActivity
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.testing.UnstartedPlaces
 import com.elnovio.flamingo.compose.composeRoot
 import java.time.Duration
@@ -139,6 +140,8 @@ class PassengerHubActivityTest {
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
         // the data store's cache (the last requirements fetched among it) outlives a test's application
         DataStoreService.cache.value = emptyMap()
+        // the Eixample fork's session keeps its key under a key of the Android keystore
+        InMemoryAndroidKeyStore.install()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val activity = launch()
         runFrames()
