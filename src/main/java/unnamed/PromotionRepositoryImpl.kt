@@ -4,7 +4,11 @@ import com.elnovio.common.business.services.AuthenticationServiceImpl
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.take
 
 /**
  * The promotions store (in no file: written from [PromotionRepository]'s caller): the signed-in Firebase user's
@@ -15,7 +19,9 @@ class PromotionRepositoryImpl(
     private val authenticationService: AuthenticationServiceImpl,
 ) : PromotionRepository {
 
-    /** Loading, then the user's promotions (the user read when called) once, or the error. */
+    /** Loading, then the user's promotions (the user read once Firebase has one) once, or the error. */
     override fun promotions(): Flow<LoadingState<List<PromotionDocument>>> =
-        promotions.query("user" to authenticationService.firebaseAuth.currentUser?.uid).map { it.toUiState() }
+        authenticationService.firebaseAuthenticatedState.filter { it }.take(1).flatMapConcat {
+            promotions.query("user" to authenticationService.firebaseAuth.currentUser?.uid).map { it.toUiState() }
+        }.onStart { emit(LoadingState.Loading(null)) }
 }
