@@ -55,12 +55,12 @@ import com.elnovio.AccountPassengerRepository
 import com.elnovio.network.requests.NetworkLocation
 import unnamed.AsyncResult
 import unnamed.LocationTracker
-import unnamed.VoucherRouter
 import com.elnovio.features.voucher.VouchersActivity
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.Discount
 import com.elnovio.model.entity.DiscountMeta
 import com.elnovio.model.entity.DiscountResponse
@@ -171,10 +171,8 @@ class MenuPresenterTest {
     @Test
     fun thePromotionsRowOpensTheVouchersScreenWhichShowsTheLoadedVouchers() {
         val koin = startTheList()
-        // The account's discounts come from the server: one page with one voucher. The vouchers' router
-        // (called by nothing) and the location, in no module of the list, are given.
+        // The account's discounts come from the server: one page with one voucher. The location is given.
         loadKoinModules(module {
-            single<VoucherRouter> { object : VoucherRouter {} }
             single<LocationTracker> {
                 object : LocationTracker {
                     override fun locationFlow() = Flowable.just(NetworkLocation(41.38, 2.17))
@@ -198,6 +196,7 @@ class MenuPresenterTest {
         assertEquals(VouchersActivity::class.java.name, started.component?.className)
 
         useThisTestsChoreographer()
+        useThisTestsKoinScope()
         val screen = Robolectric.buildActivity(VouchersActivity::class.java, started).setup().get()
         runFrames()
         val shown = screen.texts()

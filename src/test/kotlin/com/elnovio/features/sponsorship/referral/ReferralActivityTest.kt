@@ -16,7 +16,6 @@ import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -41,10 +40,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
-import unnamed.LocationTracker
+import com.elnovio.features.voucher.VouchersActivity
+import com.elnovio.navigator.DriverAccountNavigator
 
-/** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
- *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry;
+/** The referral screen (job G4) as the vouchers open it (the driver menu's Vouchers entry, no voucher yet, its Invite
+ *  friends button), its view model from the start's list over the entry point creator, the account and coupon calls
+ *  answered at the start's HTTP client; a failed referral call offers a retry;
  *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,13 +81,14 @@ class ReferralActivityTest {
             val body = when (path) {
                 "/user" -> """{"first_name":"Ana","mobile_phone_verified":true}"""
                 "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
+                "/passenger/discounts" -> """{"discounts":[],"meta":{"next_page":null}}"""
                 else -> """{"code":"ANA7","share_message":"Ride with me","available":true,"reward":{"type":"ride"},
                     "title":"Give a ride","description":"You both get a ride"}"""
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // The location tracker is still out; this case's flags: the passenger tab's flag on, the rest off.
+        // This case's flags: the passenger tab's flag on, the rest off.
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
             override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(prefKey == "passenger-referral-program-passenger-tab-display")
@@ -99,14 +101,22 @@ class ReferralActivityTest {
             modules(unnamed.AppModules.modules + module {
                 single { http }
                 single<FlowableFactory> { flags }
-                single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
         useThisTestsKoinScope()
 
-        val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<DriverAccountNavigator>().openVouchers(host)
+        val vouchers = Robolectric.buildActivity(VouchersActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val empty = vouchers.waitFor("Invite friends")
+        assertTrue(empty.toString() + paths, "Invite friends" in empty)
+        vouchers.screen().all().last { SemanticsActions.OnClick in it.config && "Invite friends" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val opened = shadowOf(vouchers).nextStartedActivity
+        assertEquals(ReferralActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(ReferralActivity::class.java, opened).setup().get()
         val failed = activity.waitFor("Retry")
         assertTrue(failed.toString(), "Retry" in failed)
         referralCode = 200
