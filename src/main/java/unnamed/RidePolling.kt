@@ -5,7 +5,9 @@ import com.elnovio.PhasesPollerPhasesObservableClosure5
 import com.elnovio.PhasesPollerPhasingRefreshTriggersClosure
 import com.elnovio.PhasesTriggerType
 import com.elnovio.RideDriverRepository
+import com.elnovio.PassengerConfig
 import com.elnovio.model.entity.PhasesV2
+import com.elnovio.model.entity.toPassengerPhasesV2
 import com.elnovio.push.PushMessage2
 import com.elnovio.push.PushmessagereaderPhasingRefreshMessagesClosure
 import com.elnovio.sdkcore.AuthenticationEvent
@@ -26,14 +28,17 @@ import java.util.concurrent.TimeUnit
  * on (authenticated) or off (logged out: the phases version is reset, so the next session asks for all phases).
  * While it is on, the driver's phases are fetched at once, on each phasing refresh among [pushes] (one per 100 ms at
  * most) and again whenever nothing new came within the polling frequency (seconds); a failed fetch is dropped and the
- * next one goes on.
+ * next one goes on. An account in its passenger profile ([passengerMode]) has its phases from the passenger's
+ * repository (GET /v2/passenger/phases, turned into the list form), as PhasesPoller's phases observable takes them.
  */
 class RidePolling(
     private val rideDriverRestRepository: RideDriverRepository,
     authProvider: AuthenticatorApi,
     pollingFrequencyFlowable: Flowable<Int>,
     private val scheduler: Scheduler,
-    pushes: Flowable<out PushMessage2> = Flowable.never()
+    pushes: Flowable<out PushMessage2> = Flowable.never(),
+    private val passengerMode: Flowable<Boolean> = Flowable.just(false),
+    private val passengerRepository: PassengerConfig? = null
 ) : RideEventsRepository {
 
     override val disposables = CompositeDisposable()
@@ -52,6 +57,7 @@ class RidePolling(
         } else {
             loggedInRelay.accept(false)
             rideDriverRestRepository.resetPhasesVersion()
+            passengerRepository?.resetPhases()
         }
     }
 
@@ -71,7 +77,14 @@ class RidePolling(
                 // Only poll while logged in
                 .filter { (_, isLoggedIn) -> isLoggedIn }
                 .flatMap { (triggerType, _) ->
-                    rideDriverRestRepository.getPhasesV2()
+                    passengerMode.take(1)
+                        .flatMap<PhasesV2> { passenger ->
+                            if (passenger && passengerRepository != null) {
+                                passengerRepository.getLatestPhases().map { it.toPassengerPhasesV2() }
+                            } else {
+                                rideDriverRestRepository.getPhasesV2()
+                            }
+                        }
                         .map<Pair<PhasesV2, PhasesTriggerType>> { Pair(it, triggerType) }
                         .onErrorResumeNext { _: Throwable -> Flowable.empty() }
                 }

@@ -3,6 +3,8 @@ package com.elnovio.di
 import android.app.Activity
 import android.content.Context
 import com.elnovio.AccountRepository
+import com.elnovio.model.network.PassengerType
+import com.elnovio.model.network.isInPassengerMode
 import com.elnovio.DeepLinkParser
 import com.elnovio.DriverKit
 import com.elnovio.DriverSessionStarter
@@ -58,9 +60,16 @@ import unnamed.ViewEvent
  * of its stores: each a namespace of the key-value store named as it, the deep-link parser over the "deeplink" one that
  * AccountPreferencesProvider's reads). The case's other definitions wait on their classes.
  */
+/** Whether the account is in its passenger profile: its loaded profiles, else the account as the gateway gives it. */
+private fun passengerMode(accounts: AccountRepository): Flowable<Boolean> = Flowable.defer {
+    accounts.currentProfile()?.let { Flowable.just(it == PassengerType) }
+        ?: accounts.remoteUser().map { it.profiles.isInPassengerMode }.toFlowable()
+}
+
 val elnovioModule: Module = module {
     single {
-        RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation(), pubnubMessages())
+        RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation(), pubnubMessages(),
+            passengerMode(get()), get())
     } bind RideEventsRepository::class
     // The app's PubNub subscribe key (a setting; empty: no PubNub channel is listened to).
     single(named("PUBNUB_KEY")) { getOrNull<Context>()?.getString(R.string.pubnub_subscribe_key).orEmpty() }

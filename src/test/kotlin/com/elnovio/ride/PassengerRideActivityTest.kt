@@ -7,17 +7,27 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import com.elnovio.PassengerFeedbackState
-import com.elnovio.PassengerPickupState
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
-import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
 import com.google.gson.Gson
 import com.elnovio.R
+import com.elnovio.PassengerFeedbackState
+import com.elnovio.PassengerPickupState
+import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
+import com.elnovio.model.entity.DriverInfo
+import com.elnovio.model.entity.PassengerFeedbackPhase
+import com.elnovio.model.entity.PassengerPhasesV1
+import com.elnovio.model.entity.PassengerPickupPhase
+import com.elnovio.model.entity.Phase
+import com.elnovio.model.entity.ProductInfo
+import com.elnovio.model.entity.VehicleInfo
+import com.elnovio.sdkcore.AuthenticatedEvent
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
+import org.koin.core.context.GlobalContext
+import unnamed.RideEventsRepository
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerPickupInfo
 import com.elnovio.model.entity.RideDriverInformation
@@ -31,21 +41,12 @@ import com.elnovio.ride.verifieddriver.VerifiedDriverActivity
 import com.elnovio.ridepassenger.databinding.FragmentPassengerRidePickupBinding
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.Flowable
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -60,7 +61,7 @@ import com.twilio.conversations.Message
 
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
- * given by the test, as the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
+ * answered at the gateway, which the start's poller turns into the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
  * and call entries open their screens, its share button the ride's sharing session with its link offered to share, and
  * the screen's support button the passenger's ride support.
  */
@@ -76,47 +77,45 @@ class PassengerRideActivityTest {
         productId = "p1", vehicleIcon = "", price = NetworkPriceSessionPrice("AOA", false, null, 1500, null), chatChannelId = "chat-1",
         isBusinessRide = false, invoicingInformationDescription = null, sharingSession = null, banner = null, pickupCode = "4821")
 
-    /** The ride's states as the screen opens. */
-    private var state = SdkState(PassengerPickupState(pickup))
+    /** The ride's pickup phase as the gateway gives it, for a chat channel. */
+    private fun pickupPhase(chat: String = "chat-1") = PassengerPickupPhase(
+        "order-1", Address(here, "Rua A"), Address(here, "Rua B"), Coordinates(-8.84, 13.24),
+        DriverInfo("Ana", photoUrl = null, phoneNumber = "+244900000000", frequentCompliments = null),
+        VehicleInfo("Corolla", "Grey", "Toyota", "LD-01-AB", ""), ProductInfo("p1", "Elnovio", ""),
+        NetworkPriceSessionPrice("AOA", false, null, 1500, null), PaymentMode.CASH, chat, pickupCode = "4821")
+
+    /** The passenger's phases at the gateway (its phases key and the phase), which the start's poller fetches. */
+    private var phase: Pair<String, Phase> = "pick_up" to pickupPhase()
+
+    // The Gotico start, the passenger signed in: the gateway knows the passenger, the passenger's profile and chat
+    // token, gives the ride's phases and starts a ride's sharing session.
+    private val gotico = GoticoStart {
+        when (it.path) {
+            "/user" -> """{"uid": "passenger-1", "first_name": "Rita"}"""
+            "/v2/passenger/phases" -> NetworkingModuleNetworkingModuleClosure.provideGson().toJson(PassengerPhasesV1("1", hashMapOf(phase)))
+            "/v2/passenger/sharing_sessions" -> """{"id": "s-1", "url": "https://share.test/s-1", "status": "STATUS_CREATED"}"""
+            "/user/chat/token" -> """{"token": "${chatToken("passenger-1")}"}"""
+            else -> null
+        }
+    }
 
     /** The gateway calls the screen makes: method, path and body. */
-    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val calls get() = gotico.calls.map { "${it.method} ${it.path} ${it.body}".trim() }
 
+    /** The ride screen, once the poller has made the ride's state from the phases. */
     private fun open(): PassengerRideActivity {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // The gateway knows the passenger, the passenger's profile and chat token, and starts a ride's sharing session;
-        // each other call gets an empty object.
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val sent = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
-            calls += "${chain.request().method} ${chain.request().url.encodedPath} $sent".trim()
-            val body = when (chain.request().url.encodedPath) {
-                "/user" -> """{"uid": "passenger-1", "first_name": "Rita"}"""
-                "/v2/passenger/sharing_sessions" -> """{"id": "s-1", "url": "https://share.test/s-1", "status": "STATUS_CREATED"}"""
-                "/user/profiles" -> """{"available_profiles": ["passenger"], "current": "passenger"}"""
-                "/user/chat/token" -> """{"token": "${chatToken("passenger-1")}"}"""
-                else -> "{}"
-            }
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        startKoin {
-            androidContext(app)
-            allowOverride(true)
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { io.reactivex.subjects.BehaviorSubject.createDefault("abc") }
-            })
-        }
-        return Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get().also { settle() }
+        gotico.start()
+        // The session is authenticated: the poller polls.
+        GlobalContext.get().get<RideEventsRepository>().handle(AuthenticatedEvent(AuthenticationProviders.values().first()))
+        var latest: SdkState? = null
+        GlobalContext.get().get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")).subscribe { latest = it }
+        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
+        until("ride state made") { latest?.states.orEmpty().any { it is PassengerPickupState || it is PassengerFeedbackState } }
+        return screen.also { settle() }
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     private fun settle() = repeat(20) {
         Thread.sleep(10)
@@ -212,8 +211,8 @@ class PassengerRideActivityTest {
 
     @Test
     fun `at the ride's end its feedback phase opens the end-of-ride feedback for the ride, in place of the ride screen`() {
-        val info = PassengerFeedbackInfo("order-1", PaymentMode.CASH, null, null, DriverInformation("Ana", null, null), null, false, null, null)
-        state = SdkState(PassengerFeedbackState(info))
+        phase = "feedback" to PassengerFeedbackPhase("order-1", paymentMethod = PaymentMode.CASH,
+            driver = DriverInfo("Ana", photoUrl = null, frequentCompliments = null), questions = null, availableDriverCompliments = null)
         val screen = open()
 
         val feedback = shadowOf(screen).nextStartedActivity
@@ -224,7 +223,7 @@ class PassengerRideActivityTest {
 
     @Test
     fun `the ride's chat opened from the pickup card joins the ride's conversation and lists the driver's message`() {
-        state = SdkState(PassengerPickupState(pickup.copy(chatChannelId = "CH-passenger-chat")))
+        phase = "pick_up" to pickupPhase(chat = "CH-passenger-chat")
         val screen = open()
         val card = FragmentPassengerRidePickupBinding.bind(
             screen.supportFragmentManager.fragments.filterIsInstance<PassengerPickupFragment>().single().requireView())
