@@ -61,7 +61,7 @@ import unnamed.ViewEvent
  * AccountPreferencesProvider's reads). The case's other definitions wait on their classes.
  */
 /** Whether the account is in its passenger profile: its loaded profiles, else the account as the gateway gives it. */
-private fun passengerMode(accounts: AccountRepository): Flowable<Boolean> = Flowable.defer {
+private fun passengerMode(accounts: AccountRepository?): Flowable<Boolean> = if (accounts == null) Flowable.just(false) else Flowable.defer {
     accounts.currentProfile()?.let { Flowable.just(it == PassengerType) }
         ?: accounts.remoteUser().map { it.profiles.isInPassengerMode }.toFlowable()
 }
@@ -69,7 +69,7 @@ private fun passengerMode(accounts: AccountRepository): Flowable<Boolean> = Flow
 val elnovioModule: Module = module {
     single {
         RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation(), pubnubMessages(),
-            passengerMode(get()), get())
+            passengerMode(getOrNull()), getOrNull())
     } bind RideEventsRepository::class
     // The app's PubNub subscribe key (a setting; empty: no PubNub channel is listened to).
     single(named("PUBNUB_KEY")) { getOrNull<Context>()?.getString(R.string.pubnub_subscribe_key).orEmpty() }

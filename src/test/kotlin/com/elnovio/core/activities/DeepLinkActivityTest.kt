@@ -44,6 +44,7 @@ class DeepLinkActivityTest {
     private val gotico = GoticoStart {
         when (it.path) {
             "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
+            "/v2/passenger/phases" -> """{"version":"1"}"""
             "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
             else -> null
         }
