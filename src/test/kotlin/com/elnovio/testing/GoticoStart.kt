@@ -59,7 +59,6 @@ class GoticoStart(
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val call = Call(chain.request())
             synchronized(calls) { calls += call }
-            if (System.getenv("GATEWAY_LOG") != null) println("GATEWAY ${call.method} ${call.request.url}")
             val (code, body) = when (val a = answer(call)) {
                 // The signed-in user is a passenger, unless the test answers otherwise.
                 null -> 200 to if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
