@@ -12,6 +12,7 @@ import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -88,6 +89,8 @@ object PassengerApp {
         (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
         DataStoreService.cache.value = emptyMap()
         FirebaseAuth.getInstance().signOut()
+        // the in-memory Firestore outlives a test's application too: the next test's passenger has no orders
+        FirebaseFirestore.getInstance().collections.clear()
     }
 
     /** The settings of the Gotico and Eixample APIs' addresses (read as the hub's component makes its clients) name the local [server]. */
