@@ -1,0 +1,91 @@
+package com.elnovio.testing
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.authentication.network.result.NetworkLoginResult
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStates
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppModules
+import unnamed.BoundAction
+import unnamed.RideEventsRepository
+
+/**
+ * The program's start for a signed-in driver: the start's module list with the HTTP client answering the gateway
+ * (the driver's phases at `/v2/driver/phases` from [phases], every other path from [answer]; when it gives none,
+ * the driver's account at `/user` and `/user/profiles`, else "{}"), the device's parts Robolectric lacks, the token where the sign-in publishes it, and the fork's start: the
+ * phases poller following the authentication status, which the sign-in's login result makes authenticated.
+ * [calls] holds each request other than the phases' as "METHOD path body".
+ */
+class SignedInDriver(
+    var phases: String = """{"version":"1","phases":[]}""",
+    private val answer: (Request) -> String? = { null },
+) {
+    val calls = CopyOnWriteArrayList<String>()
+    lateinit var koin: Koin
+
+    fun start(): SignedInDriver {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            val body = if (request.url.encodedPath == "/v2/driver/phases") phases else {
+                calls += listOf(request.method, request.url.encodedPath, request.body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty())
+                    .joinToString(" ").trim()
+                answer(request) ?: when (request.url.encodedPath) {
+                    "/user" -> """{"uid":"d-7","first_name":"Ana","mobile_phone":"+33611111111","mobile_phone_verified":true}"""
+                    "/user/profiles" -> """{"available_profiles":["driver","passenger"],"current":"driver"}"""
+                    else -> "{}"
+                }
+            }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        koin = startKoin {
+            androidContext(app)
+            modules(AppModules.modules + module { single { http } })
+        }.koin
+        koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        val poller = koin.get<RideEventsRepository>()
+        poller.disposables.add(poller.source.events().subscribe(BoundAction(poller, 16)))
+        koin.get<AuthenticationProvider>().onState(NetworkLoginResult(AuthenticationStates.Authenticated, AuthenticationProviders.PhoneNumber, "+33600000000"))
+        return this
+    }
+
+    fun stop() {
+        koin.get<RideEventsRepository>().disposables.clear()
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+}
+
+/** Runs the main looper until [condition] holds (at most ten seconds). */
+fun waitUntil(condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}
