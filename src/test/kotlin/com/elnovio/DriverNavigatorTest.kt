@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.test.core.app.ApplicationProvider
-import com.elnovio.di.rideDriverModule
 import com.elnovio.model.entity.DriverFeedbackInfo
 import com.elnovio.model.entity.DriverFeedbackPrice
 import com.elnovio.model.entity.DriverFeedbackPriceCollect
@@ -20,10 +18,10 @@ import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidActivity
 import com.elnovio.ride.feedback.emergency.DriverFeedbackEmergencyActivity
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
-import com.elnovio.sdkcore.LocationProvider
-import com.elnovio.testing.silentTracker
+import com.elnovio.testing.SignedInDriver
 import com.elnovio.testing.unused
-import com.elnovio.tracker.Tracker
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import io.reactivex.Flowable
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
@@ -31,10 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,33 +37,40 @@ import unnamed.FeedbackNavigator
 import unnamed.FlowableFactory
 import unnamed.Navigator2
 import unnamed.RouteEntry
-import unnamed.lifecycleModule
 
-/** The driver's feedback navigator, as rideDriverModule registers it for the feedback screens (job D6). */
+/**
+ * The driver's feedback navigator (job D6): the ride's end opened as the ride map opens it for the feedback phase that the
+ * gateway answers the program's polling with, and its routes by payment mode and variation.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverNavigatorTest {
 
+    private val driver = SignedInDriver(
+        """{"version":"1","phases":[{"domain_on_duty":"driver_feedback","driver_feedback":{"order_id":"order-1","passenger":{"name":"Ana"},
+            "payment_method":"card","price":{"currency":"EUR","surged":false,"gross_amount":1200,"net_amount":1000},
+            "support_contents":[]}}]}"""
+    )
+
     @Before
     fun setUp() {
-        startKoin {
-            modules(lifecycleModule, rideDriverModule, module {
-                single<Tracker> { silentTracker() }
-                single<LocationProvider> { unused() }
-            })
-        }
+        driver.start()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = driver.stop()
 
     @Test
-    fun `the ride's issue list opens the emergency screen for an aggression through the navigator the module registers`() {
+    fun `a card ride's end opens the feedback screen, whose issue list opens the emergency screen for an aggression`() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val end = driver.openEndOfRide(host)
+        assertEquals(DriverFeedbackActivity::class.java.name, end.component?.className)
+        assertEquals("order-1", JsonParser.parseString(end.getStringExtra("EXTRA_PARAMS")).asJsonObject["orderId"].asString)
+
         val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
             FeedbackIssueContent("aggression_accident", null, "Aggression", null, null, null, null)))))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DriverFeedbackIssuesActivity::class.java)
-            .putExtra("issues", issues).putExtra("OrderId", "order-1")
-        val activity = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, intent).setup().get()
+        driver.koin.get<FeedbackNavigator>().openIssues(host, "order-1", issues)
+        val activity = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         (activity.findViewById<LinearLayout>(R.id.driver_feedback_issues_list) as ViewGroup).getChildAt(0).performClick()
 
@@ -93,7 +94,7 @@ class DriverNavigatorTest {
         fun ride(mode: PaymentMode, fromPassenger: Int) = DriverFeedbackInfo("order-1", mode,
             DriverFeedbackPrice("EUR", true, 1200, 1000, DriverFeedbackPriceCollect(fromPassenger, 500)), "Ana", null, null,
             DriverPayoutOptionInfo.NO_PAYOUT)
-        val navigator = GlobalContext.get().get<FeedbackNavigator>()
+        val navigator = driver.koin.get<FeedbackNavigator>()
         fun end(info: DriverFeedbackInfo, show: String) {
             navigator.submitDriverFeedback(router, info, flags(show)).test().assertComplete()
         }

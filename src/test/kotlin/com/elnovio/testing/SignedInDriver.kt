@@ -26,7 +26,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import com.elnovio.DriverFeedbackState
+import java.util.concurrent.TimeUnit
+import unnamed.ActivityNavigator
 import unnamed.AppModules
+import unnamed.DataSource2
+import unnamed.FeedbackNavigator
+import unnamed.FlowableFactory
 import unnamed.BoundAction
 import unnamed.RideEventsRepository
 
@@ -35,10 +43,11 @@ import unnamed.RideEventsRepository
  * (the driver's phases at `/v2/driver/phases` from [phases], every other path from [answer]; when it gives none,
  * the driver's account at `/user` and `/user/profiles`, else "{}"), the device's parts Robolectric lacks, the token where the sign-in publishes it, and the fork's start: the
  * phases poller following the authentication status, which the sign-in's login result makes authenticated.
- * [calls] holds each request other than the phases' as "METHOD path body".
+ * [flags], when given, is the LaunchDarkly provider's values. [calls] holds each request other than the phases' as "METHOD path body".
  */
 class SignedInDriver(
     var phases: String = """{"version":"1","phases":[]}""",
+    private val flags: FlowableFactory? = null,
     private val answer: (Request) -> String? = { null },
 ) {
     val calls = CopyOnWriteArrayList<String>()
@@ -64,13 +73,28 @@ class SignedInDriver(
         }.build()
         koin = startKoin {
             androidContext(app)
-            modules(AppModules.modules + module { single { http } })
+            modules(AppModules.modules + module {
+                single { http }
+                flags?.let { values -> single<FlowableFactory> { values } }
+            })
         }.koin
         koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         val poller = koin.get<RideEventsRepository>()
         poller.disposables.add(poller.source.events().subscribe(BoundAction(poller, 16)))
         koin.get<AuthenticationProvider>().onState(NetworkLoginResult(AuthenticationStates.Authenticated, AuthenticationProviders.PhoneNumber, "+33600000000"))
         return this
+    }
+
+    /** The first of the program's ride states (from the polled phases) of type [T]. */
+    inline fun <reified T> state(): T = koin.get<DataSource2>().stateAsFlowable().ofType(T::class.java)
+        .timeout(10, TimeUnit.SECONDS).blockingFirst()
+
+    /** The ride's end as the ride map opens it on a feedback state: the driver's navigator, from [host]. */
+    fun openEndOfRide(host: Activity): Intent {
+        koin.get<FeedbackNavigator>().submitDriverFeedback(ActivityNavigator(host, finishAfter = false),
+            state<DriverFeedbackState>().info, koin.get()).subscribe()
+        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).nextStartedActivity
     }
 
     fun stop() {
