@@ -144,10 +144,8 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     }
 
     override fun createFeedbackDialog(flowRouter: FlowRouter): Completable {
-        // Always returns an already completed source; the navigation happens synchronously before
-        // returning.
-        flowRouter.navigate(RouteAction(BillingAndChargingDriverActivity::class.java, null))
-        return Completable.complete()
+        // The ride's billing is opened when the source is run (the feedback screen's continue), then it completes.
+        return Completable.fromAction { flowRouter.navigate(RouteAction(BillingAndChargingDriverActivity::class.java, null)) }
     }
 
     override fun showRating(activity: FragmentActivity, callDutyCompleted: Boolean) {

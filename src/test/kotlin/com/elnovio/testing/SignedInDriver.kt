@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.content.Intent
 import com.elnovio.DriverFeedbackState
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityNavigator
 import unnamed.AppModules
@@ -112,4 +113,14 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(condition())
+}
+
+/** The LaunchDarkly provider's values: [values] by flag key, each other flag its fallback (as with no key). */
+fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : FlowableFactory {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> value(key: String, fallback: T): Flowable<T> = Flowable.just((values.toMap()[key] ?: fallback) as T)
+    override fun stringVariation(key: String, defaultValue: String) = value(key, defaultValue)
+    override fun flowableForFlag(prefKey: String, flag: Boolean) = value(prefKey, flag)
+    override fun <T : Any> objVariation(defaultValue: T, key: String) = value(key, defaultValue)
+    override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
 }
