@@ -3,39 +3,35 @@ package com.elnovio.ride
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elnovio.testing.SignedInDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.DriverRideEvent
 import unnamed.DriverRideMode
 import unnamed.DriverRideScreenState
-import unnamed.DriverRideViewModel
 import unnamed.RideStateSelectors
 
-/** The ride screen's view model as its fragment resolves it (from the activity's store) and tells it events. */
+/** The ride screen's view model as its fragment resolves it (from the activity's store, the start's modules) and tells it events. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverRideViewModelTest {
 
+    private val driver = SignedInDriver()
+
     @Before
     fun setUp() {
-        startKoin { modules(module { viewModel { DriverRideViewModel() } }) }
+        driver.start()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = driver.stop()
 
     @Test
     fun `the fragment gets the activity's view model, whose toggles come from its button only`() {
