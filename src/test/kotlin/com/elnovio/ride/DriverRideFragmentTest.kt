@@ -27,7 +27,6 @@ import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.PaymentMode
 import android.view.View
 import org.junit.Assert.assertEquals
-import com.elnovio.DriverSession
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverGetMeSomewhere
 import com.elnovio.model.network.Address
@@ -61,13 +60,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.Session
-import unnamed.SessionUser
 import com.elnovio.sdkcore.LocationProvider
 
 /**
@@ -124,7 +118,7 @@ class DriverRideFragmentTest {
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         val account = silent<AccountDriverRepository>()
-        // The start's module list; what its still-out modules give (the session, the driver's account repository, the
+        // The start's module list; what its still-out modules give (the driver's account repository, the
         // flags, the session token, the HTTP clients' builders) and the driver's reduced phases are given here.
         startKoin {
             androidContext(app)
@@ -134,19 +128,9 @@ class DriverRideFragmentTest {
                 single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
                 single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
                 single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.just(state)
-                        override fun driverSession() = DriverSession(account, silent())
-                    }
-                }
                 single { account }
                 single<FlowableFactory> { flags }
-                single<NotificationsProvider> { silent() }
                 single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
                 // No Play services here: the device gives no location.
                 single<LocationProvider> { silent() }
             })

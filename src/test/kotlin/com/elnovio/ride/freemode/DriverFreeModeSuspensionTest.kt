@@ -7,7 +7,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverRoamingIdleState
-import com.elnovio.DriverSession
 import com.elnovio.R
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
@@ -44,13 +43,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.Session
-import unnamed.SessionUser
 
 /**
  * A suspended driver on the ride map (DriverRideActivity's free mode): the suspension's modal leads to the
@@ -108,19 +102,9 @@ class DriverFreeModeSuspensionTest {
                 single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
                 single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
                 single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.just(state)
-                        override fun driverSession() = DriverSession(account, silent())
-                    }
-                }
                 single { account }
                 single<FlowableFactory> { silent() }
-                single<NotificationsProvider> { silent() }
                 single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
                 single<LocationProvider> { silent() }
             })
         }

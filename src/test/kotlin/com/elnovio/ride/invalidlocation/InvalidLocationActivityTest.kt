@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverRideState
-import com.elnovio.DriverSession
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.model.entity.PassengerInformation
@@ -44,17 +43,9 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.sdkcore.LocationProvider
-import unnamed.Analytics
 import unnamed.AppModules
-import unnamed.DeeplinkHandler
-import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.TrustedContactRepository
-import unnamed.Session
-import unnamed.SessionUser
 
 /**
  * The drop-off fix as the program opens it after a ride ended with no valid location (DriverNavigator's
@@ -116,24 +107,11 @@ class InvalidLocationActivityTest {
                 single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
                 single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
                 single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.just(state)
-                        override fun driverSession() = DriverSession(get(), silent())
-                    }
-                }
                 // What the start's still-out modules give: the driver's account repository, the flags and the
                 // providers the app's modules build eagerly.
                 single { silent<AccountDriverRepository>() }
                 single<FlowableFactory> { silent() }
-                single<NotificationsProvider> { silent() }
                 single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
-                single<TrustedContactRepository> { silent() }
-                single<DeeplinkHandler> { silent() }
-                single<Analytics> { silent() }
                 single<LocationProvider> { silent() }
             })
         }

@@ -24,7 +24,6 @@ import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.PaymentMode
 import android.view.View
 import org.junit.Assert.assertEquals
-import com.elnovio.DriverSession
 import com.elnovio.location.Coordinates
 import com.elnovio.model.network.Address
 import com.elnovio.sdkcore.SdkState
@@ -61,16 +60,8 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
-import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
 import unnamed.FlowableFactory
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.Session
-import unnamed.SessionUser
-import unnamed.TrustedContactRepository
-import unnamed.DeeplinkHandler
-import unnamed.Analytics
 import com.elnovio.sdkcore.LocationProvider
 
 /**
@@ -144,7 +135,7 @@ class DriverPickupFragmentTest {
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         val account = silent<AccountDriverRepository>()
-        // The start's module list; what its still-out modules give (the session, the driver's account repository, the
+        // The start's module list; what its still-out modules give (the driver's account repository, the
         // flags, the session token, the HTTP clients' builders) and the driver's reduced phases are given here.
         startKoin {
             androidContext(app)
@@ -154,22 +145,9 @@ class DriverPickupFragmentTest {
                 single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
                 single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
                 single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(state) }
-                single<Session> {
-                    object : Session {
-                        override val user: SessionUser get() = error("unused")
-                        override fun userStates() = io.reactivex.Observable.just(state)
-                        override fun driverSession() = DriverSession(account, silent())
-                    }
-                }
                 single { account }
                 single<FlowableFactory> { silent() }
-                single<NotificationsProvider> { silent() }
                 single<EbdLocalizationProvider> { silent() }
-                single<InboxProvider.Repository> { silent() }
-                single<EarningsBadgeProvider.Repository> { silent() }
-                single<TrustedContactRepository> { silent() }
-                single<DeeplinkHandler> { silent() }
-                single<Analytics> { silent() }
                 single<LocationProvider> { deviceAt(fix) }
             })
         }
