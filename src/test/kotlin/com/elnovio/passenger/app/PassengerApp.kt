@@ -48,6 +48,9 @@ object PassengerApp {
     /** The bodies of the requests that the local server was sent, by request. */
     val bodies: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The answers that a test gives the session's requests in place of the server's usual ones, by request. */
+    val answers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
     private val started = mutableListOf<ActivityController<*>>()
 
     /**
@@ -86,6 +89,7 @@ object PassengerApp {
     fun close() {
         started.reversed().forEach { it.pause().stop().destroy() }
         started.clear()
+        answers.clear()
         (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
         DataStoreService.cache.value = emptyMap()
         FirebaseAuth.getInstance().signOut()
@@ -129,7 +133,7 @@ object PassengerApp {
                 val request = "${exchange.requestMethod} ${exchange.requestURI.path}"
                 asked += request
                 exchange.requestBody.use { String(it.readBytes()) }.takeIf { it.isNotEmpty() }?.let { bodies[request] = it }
-                val body = when (request) {
+                val body = (answers[request] ?: when (request) {
                     "GET /marketplaceMobileRequirements" ->
                         """{"androidMinimumVersion":"7.0.0","iosMinimumVersion":"1.0.0","fleetEngineProvider":"google","androidGoogleMapsPlacesApiKey":"a","mapsConfiguration":"{}","iosGoogleMapsPlacesApiKey":"i"}"""
                     "GET /session" -> """{"authentication_provider":"phone_number-password","phone_number":"+33600000000","state":"authenticated"}"""
@@ -139,7 +143,7 @@ object PassengerApp {
                     "GET /auth/token" -> """{"token":"gotico-token"}"""
                     "POST /auth/signInWithGotico" -> """{"value":"${customToken("u1")}"}"""
                     else -> null
-                }?.toByteArray()
+                })?.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 if (body == null) {
                     exchange.sendResponseHeaders(404, -1)

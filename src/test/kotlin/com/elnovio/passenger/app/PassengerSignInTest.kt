@@ -1,0 +1,154 @@
+package com.elnovio.passenger.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.elnovio.R
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.testing.UnstartedPlaces
+import android.content.Intent
+import com.elnovio.flamingo.compose.composeRoot
+import java.util.Base64
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A new user's sign-in in the passenger app as the hub opens it ([PassengerApp]): its own sign-in section, from the
+ * options' get started and the phone number form, on to the steps that the session's answers ask for.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
+class PassengerSignInTest {
+
+    private lateinit var main: PassengerMainActivity
+
+    @After
+    fun tearDown() = PassengerApp.close()
+
+    private fun see(text: Int) = main.getString(text).let { shown ->
+        main.waitFor { shown in it }.also { assertTrue("$it ${PassengerApp.asked}", shown in it) }
+        // the screen before it has left
+        runFrames()
+    }
+
+    private fun tap(text: Int) = main.getString(text).let { label ->
+        main.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(vararg texts: String) {
+        main.screen().all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .zip(texts) { field, text -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+        runFrames()
+    }
+
+    /** The session's answer for the number typed (the detected country's, the United States). */
+    private fun session(state: String, provider: String = "phone_number-password", token: Boolean = true) =
+        """{${if (token) "\"access_token\":\"t\"," else ""}"authentication_provider":"$provider","phone_number":"+12015550123","state":"$state"}"""
+
+    /** A new user opens the app and gives her phone number: the session is asked for it. */
+    private fun signInWithPhoneNumber() {
+        main = PassengerApp.open(signedIn = false)
+        see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        tap(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        type("2015550123")
+        tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
+    }
+
+    @Test
+    fun `an account's phone number and password sign the passenger in, onto the ride-hailing home`() {
+        PassengerApp.answers["POST /session"] = session("authentication_required")
+        PassengerApp.answers["PUT /session/authenticate"] = session("authenticated", token = false)
+        signInWithPhoneNumber()
+
+        see(R.string.passApp_login_password_title)
+        type("secret12")
+        tap(R.string.passApp_login_confirm_cta)
+        see(R.string.intent_homeScreen_title)
+        val number = Base64.getEncoder().encodeToString("+12015550123".toByteArray())
+        assertTrue(PassengerApp.bodies.toString(), number in PassengerApp.bodies["POST /session"].orEmpty())
+        assertTrue(PassengerApp.bodies.toString(), "secret12" in PassengerApp.bodies["PUT /session/authenticate"].orEmpty())
+    }
+
+    @Test
+    fun `a new phone number's account is made from its password, names and email once the terms are accepted`() {
+        PassengerApp.answers["POST /session"] = session("user_account_required")
+        PassengerApp.answers["POST /session/user_account"] = """{"state":"authenticated","authentication_provider":"phone_number-password"}"""
+        signInWithPhoneNumber()
+
+        see(R.string.passApp_signup_password_title)
+        type("secret12")
+        tap(R.string.passApp_signup_confirm_cta)
+        see(R.string.passApp_signup_name_title)
+        type("Ann", "Lee")
+        tap(R.string.passApp_signup_confirm_cta)
+        see(R.string.passApp_signup_setupEmail_title)
+        type("ann@example.com")
+        tap(R.string.passApp_signup_confirm_cta)
+        see(R.string.passApp_signup_termsConditions_title)
+        tap(R.string.passApp_signup_confirm_cta)
+        see(R.string.intent_homeScreen_title)
+        val account = PassengerApp.bodies["POST /session/user_account"].orEmpty()
+        assertTrue(account, """"first_name":"Ann","last_name":"Lee","email":"ann@example.com"""" in account)
+    }
+
+    @Test
+    fun `a Facebook account's phone number is told so, and its log in opens its Facebook step`() {
+        PassengerApp.answers["POST /session"] =
+            """{"access_token":"t","authentication_provider":"phone_number-password","phone_number_authentication_providers":["facebook"],""" +
+                """"phone_number":"+12015550123","state":"user_account_required"}"""
+        signInWithPhoneNumber()
+
+        // the warning over the phone number form
+        val login = main.getString(R.string.passApp_login_warningPhoneNumberAccount_login)
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) runFrames()
+        val warning = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(warning.texts().toString(), main.getString(R.string.passApp_login_warningPhoneNumberAccount_title) in warning.texts())
+        // the account's own sign-in: the session now asks for its Facebook login
+        PassengerApp.answers["POST /session"] = session("authentication_required", provider = "facebook")
+        warning.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && login in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        see(R.string.passApp_initiateAuth_chooseSocialAccount_facebookOnly_title)
+        assertEquals(PassengerApp.asked.toString(), 2, PassengerApp.asked.count { it == "POST /session" })
+        assertTrue(main.getString(R.string.passApp_initiateAuth_authHome_login_facebook_cta) in main.screen().texts())
+    }
+
+    @Test
+    fun `the phone number form's help opens the sign-in problem step, and the password form's forgotten password sends the recovery e-mail`() {
+        PassengerApp.answers["POST /session"] = session("authentication_required")
+        PassengerApp.answers["POST /session/password/initiate_recovery"] = """{"email":"a***@example.com"}"""
+        main = PassengerApp.open(signedIn = false)
+        see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        tap(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+
+        tap(R.string.drApp_initiateAuth_warning_help_cta)
+        see(R.string.passApp_login_loginProblem_loginIssue_title)
+        tap(R.string.passApp_login_loginProblem_fillForm_cta)
+        runFrames()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity?.action)
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+
+        type("2015550123")
+        tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
+        see(R.string.passApp_login_password_title)
+        tap(R.string.passApp_login_password_forgot)
+        val address = main.waitFor { texts -> texts.any { "a***@example.com" in it } }
+        assertTrue("$address ${PassengerApp.asked}", address.any { "a***@example.com" in it })
+        assertTrue(PassengerApp.asked.toString(), "POST /session/password/initiate_recovery" in PassengerApp.asked)
+    }
+}
