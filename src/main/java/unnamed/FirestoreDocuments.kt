@@ -3,13 +3,14 @@ package unnamed
 import com.elnovio.common.business.repositories.firestore.common.FirestoreSerializer
 import com.elnovio.common.business.repositories.firestore.common.toJson
 import com.elnovio.common.business.util.state.ResourceState
-import com.elnovio.shared.common.business.util.suspendCatching
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 
 /**
@@ -22,16 +23,19 @@ class FirestoreDocuments<Document>(
     private val serializer: KSerializer<Document>,
 ) {
 
-    /** Loading, then the documents whose fields equal [fields] (read when collected) once, or the error. */
-    fun query(vararg fields: Pair<String, Any?>): Flow<ResourceState<List<Document>>> = flow {
-        emit(ResourceState.Loading(null))
-        val result = suspendCatching {
-            fields.fold(firestore.collection(name) as Query) { query, (field, value) -> query.whereEqualTo(field, value) }
-                .get().await().documents
-                .map { FirestoreSerializer.jsonLazy.value.decodeFromJsonElement(serializer, it.toJson().getOrThrow()) }
-        }
-        emit(result.fold({ ResourceState.Loaded(it) }, { ResourceState.Error(it) }))
-    }
+    /** Loading, then the documents whose fields equal [fields] (listened to while collected: again on each change), or the error. */
+    fun query(vararg fields: Pair<String, Any?>): Flow<ResourceState<List<Document>>> = callbackFlow {
+        send(ResourceState.Loading(null))
+        val registration = fields.fold(firestore.collection(name) as Query) { query, (field, value) -> query.whereEqualTo(field, value) }
+            .addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, error ->
+                val result = runCatching {
+                    error?.let { throw it }
+                    snapshot!!.documents.map { FirestoreSerializer.jsonLazy.value.decodeFromJsonElement(serializer, it.toJson().getOrThrow()) }
+                }
+                trySend(result.fold({ ResourceState.Loaded(it) }, { ResourceState.Error(it) }))
+            }
+        awaitClose { registration.remove() }
+    }.distinctUntilChanged()
 
     /** The first document whose fields equal [fields]; none is an error (as the order summaries' fetchOrderSummary). */
     fun first(vararg fields: Pair<String, Any?>): Flow<ResourceState<Document>> = query(*fields).map { state ->
