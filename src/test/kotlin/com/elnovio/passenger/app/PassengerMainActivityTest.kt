@@ -10,6 +10,7 @@ import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.auth.FirebaseAuth
@@ -71,5 +72,8 @@ class PassengerMainActivityTest {
         val pickup = main.getString(R.string.intent_addressSelection_pickup_placeholder)
         val setup = main.waitFor { pickup in it }
         assertTrue(setup.toString(), pickup in setup)
+        // the intent flow moved on from its home to the journey setup
+        val component = (main.application as PassengerHubApplication).generatedComponent()
+        assertEquals(listOf(Destination.Home, Destination.JourneySetup), component.intentFlowService.destinations.value)
     }
 }
