@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
- * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4), and
+ * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; its
+ * call asks the trip's call number), and
  * the order's cancel, once the driver waits at the pickup, opens the cancellation reasons (J5).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,16 @@ class RideHailingSmartViewTest {
         val shown = activity.waitFor { emergency in it }
         assertTrue(shown.toString(), emergency in shown)
         assertFalse(activity.getString(R.string.passengerOrder_cancel_cta) in shown)
+
+        // the call button (the action without a label beside the driver's name) asks the trip's call number, which the
+        // server does not give
+        val nodes = activity.screen().all()
+        nodes.drop(nodes.indexOfLast { "Jordi" in it.texts() }).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val error = activity.getString(R.string.gfe_alert_title_generic_title)
+        val failed = activity.waitFor { error in it }
+        assertTrue("$failed ${PassengerApp.asked}", error in failed)
+        assertTrue(PassengerApp.asked.toString(), "GET /trip-communication/v1/calls/t7" in PassengerApp.asked)
     }
 
     @Test
