@@ -11,6 +11,10 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.testing.UnstartedPlaces
 import android.content.Intent
+import com.facebook.CustomTabMainActivity
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.Robolectric
 import com.elnovio.flamingo.compose.composeRoot
 import java.util.Base64
 import org.robolectric.Shadows.shadowOf
@@ -123,7 +127,12 @@ class PassengerSignInTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         see(R.string.passApp_initiateAuth_chooseSocialAccount_facebookOnly_title)
         assertEquals(PassengerApp.asked.toString(), 2, PassengerApp.asked.count { it == "POST /session" })
-        assertTrue(main.getString(R.string.passApp_initiateAuth_authHome_login_facebook_cta) in main.screen().texts())
+        // its button opens the Facebook login (the SDK started by its manifest provider)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.elnovio.FacebookInitProvider")
+        tap(R.string.passApp_initiateAuth_authHome_login_facebook_cta)
+        runFrames()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), FacebookActivity::class.java.name in opened || CustomTabMainActivity::class.java.name in opened)
     }
 
     @Test
