@@ -114,3 +114,8 @@ fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : Flo
     override fun <T : Any> objVariation(defaultValue: T, key: String) = value(key, defaultValue)
     override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
 }
+
+/** The start's setting [name] (e.g. the PubNub key) given [value], before the program first reads it. */
+fun SignedInDriverOnRide.setting(name: String, value: String) = apply {
+    koin.loadModules(listOf(module { single(named(name)) { value } }), allowOverride = true)
+}
