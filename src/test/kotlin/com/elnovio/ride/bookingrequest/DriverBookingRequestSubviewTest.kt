@@ -1,10 +1,8 @@
 package com.elnovio.ride.bookingrequest
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.AccountRepository
 import com.elnovio.RideDriverRepository
 import com.elnovio.location.Coordinates
@@ -13,6 +11,10 @@ import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.DriverRideActivity
+import com.elnovio.ride.DriverRideFragment
+import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.waitUntil
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -25,19 +27,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Clock
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.Navigator
 
-/** Job C3: a ride offer reaches the booking request card, which accepts or refuses it through the ride repository. */
+/**
+ * Job C3: a ride offer polled from the gateway shows on the ride map's booking request card, which accepts or refuses it
+ * at the gateway; the card's countdown and refusal rules with the presenter on its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverBookingRequestSubviewTest {
@@ -69,39 +70,45 @@ class DriverBookingRequestSubviewTest {
         null, expiresAt, 15, null, PaymentMode.CASH, 800, 300, null, null
     )
 
+    private var driver: SignedInDriverOnRide? = null
+
     @After
     fun tearDown() {
-        stopKoin()
+        driver?.stop()
+    }
+
+    /** The ride map (DriverRideActivity, its graph's start) opened for a driver whose polled phase at the gateway is an offer of br-1. */
+    private fun openOffer(): DriverBookingRequestSubview {
+        driver = SignedInDriverOnRide(
+            """{"version":"1","phases":[{"domain_on_duty":"booking","booking":{"order_id":"ride-1","booking_id":"br-1",
+                "passenger":{"name":"Ana","rides_count":3,"phone_number":"+33600000000"},
+                "pick_up_point":{"coordinates":{"latitude":48.85,"longitude":2.35},"address":"12 Rue X, Paris"},
+                "pick_up_eta":300,"expires_in":600,"payment_method":"cash"}}]}"""
+        ).start()
+        val screen = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(com.elnovio.R.id.nav_host) as NavHostFragment
+        val map = host.childFragmentManager.primaryNavigationFragment as DriverRideFragment
+        waitUntil { map.bookingRequestSubView.binding.driverSurveyEta.text.isNotEmpty() }
+        return map.bookingRequestSubView
     }
 
     @Test
-    fun `a shown request is accepted through the ride repository when the driver taps accept`() {
-        startKoin {
-            modules(module {
-                single { repository }
-                single { users }
-                single { tracker }
-                single<ErrorHandler> { errors }
-                single { flags }
-                single<Navigator> { navigator }
-                single<Clock> { clock }
-            })
-        }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply {
-            get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        }.setup().get()
-        val subview = DriverBookingRequestSubview(activity)
-        subview.attach(FrameLayout(activity).also { activity.setContentView(it) }, activity.lifecycle)
+    fun `the polled offer shows on the ride map's booking request card, whose accept goes to the gateway`() {
+        val card = openOffer()
+        assertEquals(View.VISIBLE, card.requireView().visibility)
+        assertEquals(card.requireView().context.getString(com.elnovio.R.string.driver_ride_survey_eta_format, 5L), card.binding.driverSurveyEta.text.toString())
 
-        (subview.presenter as DriverBookingRequestPresenter).bookingRequestRelay.accept(request("br-1"))
-        shadowOf(Looper.getMainLooper()).idle()
-        subview.binding.driverSurveyAcceptButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        card.binding.driverSurveyAcceptButton.performClick()
+        waitUntil { driver!!.calls.any { it.startsWith("POST /v2/driver/booking_requests/") } }
+        assertEquals(View.VISIBLE, card.actionLoaderBinding.root.visibility)
+        assertEquals(listOf("POST /v2/driver/booking_requests/br-1/accept"), driver!!.calls.filter { it.startsWith("POST /v2/driver/booking_requests/") })
+    }
 
-        assertEquals(activity.getString(com.elnovio.R.string.driver_ride_survey_eta_format, 5L), subview.binding.driverSurveyEta.text.toString())
-        assertEquals(listOf("acceptBookingRequest br-1"), calls)
-        assertEquals(View.VISIBLE, subview.actionLoaderBinding.root.visibility)
-        assertEquals(listOf("booking_request_shown", "booking_request_accept_tapped"), tracked)
+    @Test
+    fun `the polled offer refused on the ride map's card is rejected at the gateway`() {
+        openOffer().binding.driverSurveyRefuseButton.performClick()
+        waitUntil { driver!!.calls.any { it.startsWith("POST /v2/driver/booking_requests/") } }
+        assertEquals(listOf("POST /v2/driver/booking_requests/br-1/reject"), driver!!.calls.filter { it.startsWith("POST /v2/driver/booking_requests/") })
     }
 
     private class Card {
