@@ -3,84 +3,81 @@ package com.elnovio.overlay
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.R
+import com.elnovio.ride.DriverRideActivity
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsFragment
-import com.elnovio.tracker.Tracker
-import io.reactivex.Single
+import com.elnovio.testing.SignedInDriverOnRide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ErrorHandler
-import unnamed.presentationModule
+import unnamed.DriverModeController
 
+/**
+ * The overlay-instruction screens of the ride graph (job C4), shown on the driver's ride map through the driver-mode
+ * navigator that the ride screen hands its graph's controller to, for a driver signed in on the start's modules.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverOverlayInstructionsScreensTest {
 
+    private val driver = SignedInDriverOnRide()
+
     @Before
     fun setUp() {
-        startKoin {
-            modules(presentationModule, module {
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) = Unit
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
-                        override fun start() = Unit
-                        override fun stop() = Unit
-                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
-                    }
-                }
-            })
-        }
+        driver.start()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
+    fun tearDown() = driver.stop()
+
+    /** The ride map opened and the screen that [show] asks the driver-mode navigator for, shown on it. */
+    private fun show(show: DriverModeController.() -> Unit): Triple<FragmentActivity, NavHostFragment, DialogFragment> {
+        val activity = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
+        driver.koin.get<DriverModeController>().show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        return Triple(activity, host, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
     }
 
-    private fun show(fragment: DialogFragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.FullScreenDialogStyle)
-        fragment.show(activity.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
+    /** The screen left: back on the ride map, which stays open. */
+    private fun assertBackOnMap(activity: FragmentActivity, host: NavHostFragment) {
+        assertEquals(R.id.driver_ride_main, host.navController.currentDestination?.id)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
-    fun `accepting the overlay instructions opens the app's overlay settings and leaves the screen`() {
-        val activity = show(DriverOverlayInstructionsFragment())
-        val fragment = activity.supportFragmentManager.fragments.single() as DialogFragment
-        fragment.requireView().findViewById<android.view.View>(R.id.driver_overlay_instructions_accept).performClick()
+    fun `accepting the overlay instructions opens the app's overlay settings and goes back to the ride map`() {
+        val (activity, host, screen) = show { showOffline() }
+        assertTrue(screen is DriverOverlayInstructionsFragment)
+        screen.requireView().findViewById<View>(R.id.driver_overlay_instructions_accept).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.action)
         assertEquals("package:${activity.packageName}", started.dataString)
-        assertTrue(activity.isFinishing)
+        assertBackOnMap(activity, host)
     }
 
     @Test
-    fun `closing the overlay experiment leaves the screen without opening settings`() {
-        val activity = show(DriverOverlayInstructionsExperimentFragment())
-        val fragment = activity.supportFragmentManager.fragments.single() as DialogFragment
-        fragment.requireView().findViewById<android.view.View>(R.id.close).performClick()
+    fun `closing the overlay experiment goes back to the ride map without opening settings`() {
+        val (activity, host, screen) = show { showOfflineNotice() }
+        assertTrue(screen is DriverOverlayInstructionsExperimentFragment)
+        screen.requireView().findViewById<View>(R.id.close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(null, shadowOf(activity).nextStartedActivity)
-        assertTrue(activity.isFinishing)
+        assertBackOnMap(activity, host)
     }
 }
