@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.os.Looper
 import com.elnovio.DriverRoamingIdleState
 import com.elnovio.DriverRoamingOnlineState
+import com.elnovio.persistence.KeyValueStore
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.setting
 import com.google.gson.JsonParser
@@ -53,6 +54,7 @@ class PubNubServiceTest {
         assertEquals(listOf(DriverRoamingIdleState(null)), states.values())
 
         val channel = started.getStringExtra("pubnub-channel")!!
+        assertEquals(channel, driver.koin.get<KeyValueStore>().get(String::class.java, "persistent", "PUBNUB_CHANNEL"))
         val server = PubNub(PNConfiguration().apply { subscribeKey = "key-1" })
         driver.phases = roaming(online = true)
         server.publish(channel, JsonParser.parseString("""{"type":"chat.message"}"""))
