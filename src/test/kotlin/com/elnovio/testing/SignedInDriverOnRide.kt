@@ -114,3 +114,19 @@ fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : Flo
     override fun <T : Any> objVariation(defaultValue: T, key: String) = value(key, defaultValue)
     override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
 }
+
+/** The ride map as the program opens it: the driver main screen on the Map tab that the driver's navigator asks for, its ride fragment. */
+fun SignedInDriverOnRide.openRideMap(): com.elnovio.ride.DriverRideFragment {
+    val intent = koin.get<unnamed.AppNavigator>().createFeedbackIntent(RuntimeEnvironment.getApplication(), false, null)
+    val main = org.robolectric.Robolectric.buildActivity(com.elnovio.driver.DriverMainActivity::class.java, intent).setup().get()
+    val tab = main.binding.driverMainNavHost.getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager
+    waitUntil { tab.primaryNavigationFragment is com.elnovio.ride.DriverRideFragment }
+    return tab.primaryNavigationFragment as com.elnovio.ride.DriverRideFragment
+}
+
+/** The ride map's step (pickup, ongoing…) once its sub graph shows a [T]. */
+inline fun <reified T : androidx.fragment.app.Fragment> com.elnovio.ride.DriverRideFragment.step(): T {
+    val steps = binding.navHostContainer.getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager
+    waitUntil { steps.primaryNavigationFragment is T }
+    return steps.primaryNavigationFragment as T
+}
