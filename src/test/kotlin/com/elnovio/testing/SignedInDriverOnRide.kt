@@ -130,3 +130,16 @@ inline fun <reified T : androidx.fragment.app.Fragment> com.elnovio.ride.DriverR
     waitUntil { steps.primaryNavigationFragment is T }
     return steps.primaryNavigationFragment as T
 }
+
+/** The device's location, given before the ride map opens: [fix], the one location that the device gives, none when null. */
+fun SignedInDriverOnRide.deviceAt(fix: com.elnovio.network.requests.NetworkLocation?) = koin.loadModules(listOf(module {
+    single<com.elnovio.sdkcore.LocationProvider> {
+        object : com.elnovio.sdkcore.LocationProvider {
+            override fun locations() = fix?.let { Flowable.just(com.elnovio.sdkcore.LocationResult(it)) } ?: Flowable.never()
+            override fun isLocationEnabled() = io.reactivex.Single.just(true)
+            override fun observeTimedLocations() = Flowable.never<io.reactivex.schedulers.Timed<com.elnovio.network.requests.NetworkLocation>>()
+            override fun start() {}
+            override fun observeLocationSettingsEnabled() = Flowable.just(true)
+        }
+    }
+}), allowOverride = true)
