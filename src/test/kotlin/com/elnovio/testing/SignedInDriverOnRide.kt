@@ -131,7 +131,10 @@ inline fun <reified T : androidx.fragment.app.Fragment> com.elnovio.ride.DriverR
     return steps.primaryNavigationFragment as T
 }
 
-/** The device's location, given before the ride map opens: [fix], the one location that the device gives, none when null. */
+/**
+ * The device's location, given before the ride map opens: [fix], the one location that the device gives, none when null. Give
+ * the flags too ([flagValues]): the LaunchDarkly provider waits for the country of the device's place.
+ */
 fun SignedInDriverOnRide.deviceAt(fix: com.elnovio.network.requests.NetworkLocation?) = koin.loadModules(listOf(module {
     single<com.elnovio.sdkcore.LocationProvider> {
         object : com.elnovio.sdkcore.LocationProvider {
