@@ -119,3 +119,35 @@ fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : Flo
 fun SignedInDriverOnRide.setting(name: String, value: String) = apply {
     koin.loadModules(listOf(module { single(named(name)) { value } }), allowOverride = true)
 }
+
+/** The ride map as the program opens it: the driver main screen on the Map tab that the driver's navigator asks for, its ride fragment. */
+fun SignedInDriverOnRide.openRideMap(): com.elnovio.ride.DriverRideFragment {
+    val intent = koin.get<unnamed.AppNavigator>().createFeedbackIntent(RuntimeEnvironment.getApplication(), false, null)
+    val main = org.robolectric.Robolectric.buildActivity(com.elnovio.driver.DriverMainActivity::class.java, intent).setup().get()
+    val tab = main.binding.driverMainNavHost.getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager
+    waitUntil { tab.primaryNavigationFragment is com.elnovio.ride.DriverRideFragment }
+    return tab.primaryNavigationFragment as com.elnovio.ride.DriverRideFragment
+}
+
+/** The ride map's step (pickup, ongoing…) once its sub graph shows a [T]. */
+inline fun <reified T : androidx.fragment.app.Fragment> com.elnovio.ride.DriverRideFragment.step(): T {
+    val steps = binding.navHostContainer.getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager
+    waitUntil { steps.primaryNavigationFragment is T }
+    return steps.primaryNavigationFragment as T
+}
+
+/**
+ * The device's location, given before the ride map opens: [fix], the one location that the device gives, none when null. Give
+ * the flags too ([flagValues]): the LaunchDarkly provider waits for the country of the device's place.
+ */
+fun SignedInDriverOnRide.deviceAt(fix: com.elnovio.network.requests.NetworkLocation?) = koin.loadModules(listOf(module {
+    single<com.elnovio.sdkcore.LocationProvider> {
+        object : com.elnovio.sdkcore.LocationProvider {
+            override fun locations() = fix?.let { Flowable.just(com.elnovio.sdkcore.LocationResult(it)) } ?: Flowable.never()
+            override fun isLocationEnabled() = io.reactivex.Single.just(true)
+            override fun observeTimedLocations() = Flowable.never<io.reactivex.schedulers.Timed<com.elnovio.network.requests.NetworkLocation>>()
+            override fun start() {}
+            override fun observeLocationSettingsEnabled() = Flowable.just(true)
+        }
+    }
+}), allowOverride = true)
