@@ -18,12 +18,14 @@ import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.support.entity.SupportIssue
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The message center's repository as messageCenterModule builds it: the support issues of the care
  * message center and one issue's conversation, over the message center API on the HTTP client, for
  * the signed-in account's user (its uid; a user without one is logged out). Its steps are the
- * MessageCenterProvider closures of com/elnovio/messagecenter; each call takes the auth service's token.
+ * MessageCenterProvider closures of com/elnovio/messagecenter; each call takes the auth service's token, and its
+ * answer reaches the screens on the main thread.
  */
 @Suppress("UNCHECKED_CAST")
 class MessageCenterRepository(
@@ -48,6 +50,7 @@ class MessageCenterRepository(
             .flatMap { MessageCenterProviderGetSupportIssuesInlinedWithAuthDefaultClosure(this)(it) as Single<Any?> }
             .then<Any?>(MessageCenterProviderGetSupportIssuesInlinedUnwrapResponseClosure)
             .subscribeOn(client.ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .then(MessageCenterProviderGetSupportIssuesClosure2)
     )
 
@@ -72,6 +75,7 @@ class MessageCenterRepository(
             .flatMap { MessageCenterProviderGetCommentsClosure(this, issueId)(it) as Single<Any?> }
             .then<Any?>(MessageCenterProviderGetCommentsInlinedUnwrapResponseClosure)
             .subscribeOn(client.ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .then(MessageCenterProviderGetCommentsClosure2)
     )
 
@@ -80,6 +84,7 @@ class MessageCenterRepository(
             .flatMap { MessageCenterProviderAddCommentClosure(this, issueId, comment)(it) as Single<Any?> }
             .then<Any?>(MessageCenterProviderAddCommentInlinedUnwrapResponseClosure)
             .subscribeOn(client.ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .then(MessageCenterProviderAddCommentClosure2)
     )
 }
