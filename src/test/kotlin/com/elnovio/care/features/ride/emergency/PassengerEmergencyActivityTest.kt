@@ -5,126 +5,87 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.PassengerPickupState
 import com.elnovio.R
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.location.Coordinates
 import com.elnovio.model.emergency.CareEmergencyConfig
-import com.elnovio.model.entity.PassengerPickupInfo
-import com.elnovio.model.entity.RideDriverInformation
+import com.elnovio.model.entity.DriverInfo
+import com.elnovio.model.entity.PassengerPickupPhase
+import com.elnovio.model.entity.ProductInfo
+import com.elnovio.model.entity.VehicleInfo
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.network.requests.NetworkLocation
-import com.elnovio.repositories.EmergencyConfigSource
-import com.elnovio.sdkcore.PhaseState
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.authenticated
+import com.elnovio.testing.passengerPhases
+import com.elnovio.testing.until
 import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.AppModules
-import unnamed.DataSource2
 import unnamed.EmergencyNumber
-import unnamed.FlowableFactory
-import unnamed.LocationTracker
-import unnamed.PlacesApi
 
+/** The passenger's emergency screen (job H2) over the Gotico start, opened from the ride support's emergency card during
+ *  the ride's pickup (the phases polled from the gateway): the device's place from Google's geocoding, the driver and car
+ *  from the ride, the emergency numbers from their flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassengerEmergencyActivityTest {
 
-    private val geocodeQueries = mutableListOf<String>()
+    /** The ride's pickup phase at the gateway: the driver Marc in a white Seat Leon. */
+    private val pickup = PassengerPickupPhase(
+        "order-7", Address(Coordinates(40.0, -3.0), "Origin"), Address(Coordinates(40.1, -3.1), "Destination"), Coordinates(40.0, -3.0),
+        DriverInfo("Marc", photoUrl = null, phoneNumber = "+34600000003", frequentCompliments = null),
+        VehicleInfo("Leon", "white", "Seat", "1234 ABC", ""), ProductInfo("taxi", "Taxi", ""),
+        NetworkPriceSessionPrice(null, false, null, null, null), PaymentMode.CASH, "")
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private inline fun <reified T> answering(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
-
-    private fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // No browser offers Custom Tabs here, as on a device without Chrome.
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        // Google's geocoding API, answered here: the fix's street and city.
-        val geocoding = OkHttpClient.Builder().addInterceptor { chain ->
-            geocodeQueries += chain.request().url.queryParameter("latlng").orEmpty()
-            val body = """{"results":[{"geometry":{"location":{"lat":40.4168,"lng":-3.7038}},"address_components":[
+    // The Gotico start, the passenger signed in at the device's fix; the flags give the ride support's care config and
+    // the emergency numbers (one to call, one to text); the gateway the ride's phases and Google's geocoding the fix's street.
+    private val gotico = GoticoStart(
+        here = NetworkLocation(40.4168, -3.7038),
+        flags = mapOf(
+            "ride-polling-frequency" to 1,
+            "care-emergency" to CareEmergencyConfig(false, emptyList(), "web"),
+            PassengerEmergencyPresenter.EMERGENCY_NUMBERS_FLAG to arrayOf(
+                EmergencyNumber("112", "Call 112", "Police", "Call the police", EmergencyNumberType.CALL, null),
+                EmergencyNumber("114", "Text 114", null, "Text the emergency line", EmergencyNumberType.SMS, null),
+            ),
+        ),
+    ) {
+        when (it.path) {
+            "/v2/passenger/phases" -> passengerPhases("pick_up", pickup)
+            "/maps/api/geocode/json" -> """{"results":[{"geometry":{"location":{"lat":40.4168,"lng":-3.7038}},"address_components":[
                 {"long_name":"5","short_name":"5","types":["street_number"]},
                 {"long_name":"Calle Mayor","short_name":"Calle Mayor","types":["route"]},
                 {"long_name":"28013","short_name":"28013","types":["postal_code"]},
                 {"long_name":"Madrid","short_name":"Madrid","types":["locality"]}]}]}"""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val ride = PassengerPickupInfo(
-            "order-7", RideDriverInformation("Marc", null, "1234 ABC", "Leon", "Seat", "white", "+34600000003", null),
-            Address(Coordinates(40.0, -3.0), "Origin"), Address(Coordinates(40.1, -3.1), "Destination"), Coordinates(40.0, -3.0),
-            PaymentMode.CASH, "", "Taxi", "taxi", "", NetworkPriceSessionPrice(null, false, null, null, null),
-            null, false, null, null, null, null
-        )
-        startKoin {
-            androidContext(app)
-            modules(AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
-                single<PlacesApi> {
-                    Retrofit.Builder().baseUrl("https://maps.googleapis.com/").client(geocoding)
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                        .build().create(PlacesApi::class.java)
-                }
-                single<LocationTracker> { answering { if (it == "locationFlow") Flowable.just(NetworkLocation(40.4168, -3.7038)) else null } }
-                single<DataSource2> { answering { if (it == "stateAsFlowable") Flowable.just<PhaseState>(PassengerPickupState(ride)) else null } }
-                // The ride support's care config, given here: the start's provider keeps the first config it sees for every later one.
-                single<EmergencyConfigSource> { object : EmergencyConfigSource { override fun observeConfig() = Single.just(CareEmergencyConfig(false, emptyList(), "web")) } }
-                // The emergency numbers flag: one number to call, one to text.
-                single<FlowableFactory> {
-                    object : FlowableFactory {
-                        override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-                        override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-                        @Suppress("UNCHECKED_CAST")
-                        override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> = Flowable.just(
-                            if (key == PassengerEmergencyPresenter.EMERGENCY_NUMBERS_FLAG) arrayOf(
-                                EmergencyNumber("112", "Call 112", "Police", "Call the police", EmergencyNumberType.CALL, null),
-                                EmergencyNumber("114", "Text 114", null, "Text the emergency line", EmergencyNumberType.SMS, null),
-                            ) as T else defaultValue
-                        )
-                        override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-                    }
-                }
-            })
+            else -> null
         }
+    }
+
+    @After
+    fun tearDown() = gotico.stop()
+
+    /** The start, the session authenticated, once the poller has made the ride's pickup state. */
+    private fun start() {
+        gotico.start()
+        authenticated()
+        var latest: SdkState? = null
+        GlobalContext.get().get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")).subscribe { latest = it }
+        until("pickup state made") { latest?.states.orEmpty().any { it is PassengerPickupState } }
     }
 
     @Test
@@ -138,12 +99,8 @@ class PassengerEmergencyActivityTest {
         val activity = Robolectric.buildActivity(PassengerEmergencyActivity::class.java, opened).setup().get()
         // The place is geocoded off the main thread: wait for it to be shown.
         val place = activity.findViewById<FlamingoItem>(R.id.passenger_emergency_current_location)
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (place.visibility != View.VISIBLE) Thread.sleep(20)
-        }
-        assertEquals(View.VISIBLE, place.visibility)
-        assertEquals(listOf("40.4168 , -3.7038"), geocodeQueries)
+        until("place shown") { place.visibility == View.VISIBLE }
+        assertEquals(listOf("40.4168 , -3.7038"), gotico.sent("/maps/api/geocode/json").map { it.request.url.queryParameter("latlng") })
         assertEquals("1234 ABC", activity.findViewById<FlamingoItem>(R.id.passenger_emergency_driver_car).binding.title.text.toString())
 
         val numbers = activity.findViewById<LinearLayout>(R.id.passenger_emergency_numbers)
