@@ -2,64 +2,50 @@ package com.elnovio.driver.features.suspension.mvvmf4
 
 import android.app.Application
 import androidx.core.view.WindowCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.DriverRoamingIdleState
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import com.elnovio.model.entity.DriverSuspension
-import com.elnovio.sdkcore.SdkState
-import io.reactivex.Flowable
-import java.time.LocalDate
+import com.elnovio.testing.SignedInDriverOnRide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.DeferredForkDestination
 
-/** The suspension details (job F5), its view model from the program's modules over the driver's states. */
+/** The suspension details (job F5), its view model from the start's modules over the driver's states: the phases
+ *  polled from the gateway (the driver offline, suspended) and the suspension that the program then fetches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverSuspensionDetailsActivityTest {
 
-    private val suspension = DriverSuspension("s1", LocalDate.of(2024, 3, 14), "Account suspended", "Suspended",
-        "You can't drive for now.", "Every ride must be driven, whatever its payment.", "https://faq.example/suspension",
-        "Send us your documents.", "Send documents", "https://help.example/reactivate", 48)
+    private val driver = SignedInDriverOnRide(
+        """{"version":"1","phases":[{"domain_on_duty":"roaming","roaming":{"is_online":false,"suspension_status":"suspended"}}]}"""
+    ) {
+        if (it.url.encodedPath == "/driver/suspension") """{"id":"s1","created_at":"2024-03-14T10:00:00+01:00",
+            "notification_label":"Account suspended","notification_description":"Suspended","description":"You can't drive for now.",
+            "description_details":"Every ride must be driven, whatever its payment.","faq_url":"https://faq.example/suspension",
+            "reactivation_procedure":"Send us your documents.","reactivation_cta_label":"Send documents",
+            "reactivation_cta_url":"https://help.example/reactivate","duration":48}""" else null
+    }
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
-        // The driver is idle and suspended.
-        loadKoinModules(module {
-            single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) {
-                Flowable.just(SdkState(listOf(DriverRoamingIdleState(suspension))))
-            }
-        })
-        useThisTestsKoinScope()
         useThisTestsChoreographer()
+        driver.start()
+        useThisTestsKoinScope()
+        // The driver is idle and suspended, as the poller made it from the phases.
+        driver.state<DriverRoamingIdleState>()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = driver.stop()
 
     @Test
     fun `a suspended driver sees the suspension, since when and for how long, and what it means first`() {
