@@ -10,26 +10,23 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.tracker.Tracker
-import io.reactivex.Flowable
-import java.lang.reflect.Proxy
+import androidx.room.Room
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.elnovio.tracker.AnalyticsEventDatabase
 import org.robolectric.shadows.ShadowDialog
-import unnamed.DeferredForkDestination
-import unnamed.FlowableFactory
 import unnamed.SharedPrefsHelper
 
 /** The driver settings (job F6) that the side menu opens: its view model from the start's list, the settings from the app's preferences. */
@@ -39,31 +36,13 @@ class DriverSettingsActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper.getAppPreferences(app)
-    private val events = mutableListOf<String>()
 
     @Before
     fun setUp() {
         prefs.edit().clear().putString("favourite_gps", "gmap").putBoolean("night_mode", false).commit()
         // Every device has an Android id (the start's DEVICE_ID, which the view model reads).
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-        // Koin as the program starts it (the Gotico fork's setup), then this case's flags and a tracker that keeps the
-        // events.
-        // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
-        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            single<FlowableFactory> {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, args ->
-                    Flowable.just(args[1])
-                } as FlowableFactory
-            }
-            single<Tracker> {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, _, args ->
-                    events += args[0] as String
-                    null
-                } as Tracker
-            }
-        })
+        SignedInDriver().start()
         useThisTestsChoreographer()
     }
 
@@ -73,6 +52,10 @@ class DriverSettingsActivityTest {
         // WorkManager is one per process: the next test initializes its own.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
+
+    /** The events that the start's tracker has stored to send. */
+    private fun tracked() = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build()
+        .getEventDao().loadFlushable(100).blockingGet().map { it.event.metadata.name }
 
     private fun DriverSettingsActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
@@ -122,7 +105,7 @@ class DriverSettingsActivityTest {
         activity.click { "Français" in it.texts() }
         activity.waitFor { "Restart the app?" in it }
         assertEquals("fr", prefs.getString("preferred_language", null))
-        assertTrue(events.containsAll(listOf("device_language_updated", "driver_selected_language")))
+        waitUntil { tracked().containsAll(listOf("device_language_updated", "driver_selected_language")) }
 
         activity.click { "Yes" in it.texts() }
         activity.waitFor { "Restart the app?" !in it }
