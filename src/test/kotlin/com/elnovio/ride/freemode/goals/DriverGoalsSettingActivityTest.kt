@@ -13,8 +13,10 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
-import com.elnovio.tracker.Tracker
-import java.lang.reflect.Proxy
+import androidx.room.Room
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
+import com.elnovio.tracker.AnalyticsEventDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,15 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AttributeStoreProvider
-import unnamed.DeferredForkDestination
 
 /** The driver's goal setting (DriverGoalsSettingActivity as its openers start it), its view model from the start's list
  *  (Koin as the Gotico fork starts it), the goal kept in the driver account's store. */
@@ -39,23 +38,11 @@ import unnamed.DeferredForkDestination
 class DriverGoalsSettingActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    // The tracked events with their properties.
-    private val events = mutableListOf<Pair<String, Map<*, *>>>()
 
     @Before
     fun setUp() {
-        // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
-        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            single<Tracker> {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, _, args ->
-                    events += (args[0] as String) to (args[2] as Map<*, *>)
-                    null
-                } as Tracker
-            }
-        })
         useThisTestsChoreographer()
+        SignedInDriver().start()
         useThisTestsKoinScope()
     }
 
@@ -65,6 +52,11 @@ class DriverGoalsSettingActivityTest {
         // WorkManager is one per process: the next test initializes its own.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
+
+    /** The goal events that the start's tracker has stored to send, with the screen's properties (numbers stored as decimals). */
+    private fun events() = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build()
+        .getEventDao().loadFlushable(100).blockingGet().map { it.event }.filter { it.metadata.name.startsWith("goal_setting") }
+        .map { e -> e.metadata.name to e.params.filterKeys { it in setOf("click_origin", "goal_value") }.mapValues { (_, v) -> (v as? Number)?.toInt() ?: v } }
 
     private val store get() = GlobalContext.get().get<AttributeStoreProvider>().attributeStore()
 
@@ -87,8 +79,9 @@ class DriverGoalsSettingActivityTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(120, store.get<Int>("driver_goals_goal"))
+        waitUntil { events().size == 2 }
         assertEquals(listOf("goal_setting_form_shown" to mapOf("click_origin" to "menu"),
-            "goal_setting_confirmation_tapped" to mapOf("goal_value" to 120)), events)
+            "goal_setting_confirmation_tapped" to mapOf("goal_value" to 120)), events())
         assertEquals("120", open("").field().config[SemanticsProperties.EditableText].text)
     }
 
@@ -102,7 +95,8 @@ class DriverGoalsSettingActivityTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(0, store.get<Int>("driver_goals_goal"))
-        assertEquals("goal_setting_removal_tapped" to mapOf("goal_value" to 0), events.last())
+        waitUntil { events().any { it.first == "goal_setting_removal_tapped" } }
+        assertEquals("goal_setting_removal_tapped" to mapOf("goal_value" to 0), events().last())
         assertEquals("", open("").field().config[SemanticsProperties.EditableText].text)
     }
 }
