@@ -8,9 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.R
-import com.elnovio.ride.DriverRideActivity
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsFragment
 import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.openRideMap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,15 +18,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DriverModeController
 
 /**
- * The overlay-instruction screens of the ride graph (job C4), shown on the driver's ride map through the driver-mode
- * navigator that the ride screen hands its graph's controller to, for a driver signed in on the start's modules.
+ * The overlay-instruction screens of the ride graph (job C4), shown on the driver's ride map (the driver main screen's
+ * Map tab) through the driver-mode navigator that the main screen hands its graph's controller to, for a driver signed
+ * in on the start's modules.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,10 +44,11 @@ class DriverOverlayInstructionsScreensTest {
 
     /** The ride map opened and the screen that [show] asks the driver-mode navigator for, shown on it. */
     private fun show(show: DriverModeController.() -> Unit): Triple<FragmentActivity, NavHostFragment, DialogFragment> {
-        val activity = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
+        val map = driver.openRideMap()
+        val activity = map.requireActivity()
+        val host = map.requireParentFragment() as NavHostFragment
         driver.koin.get<DriverModeController>().show()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return Triple(activity, host, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
     }
 

@@ -2,7 +2,6 @@ package com.elnovio.ride.bookingrequest
 
 import android.app.Application
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.AccountRepository
 import com.elnovio.RideDriverRepository
 import com.elnovio.location.Coordinates
@@ -11,9 +10,8 @@ import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.PaymentMode
-import com.elnovio.ride.DriverRideActivity
-import com.elnovio.ride.DriverRideFragment
 import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.openRideMap
 import com.elnovio.testing.waitUntil
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
@@ -27,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.Clock
@@ -36,8 +33,8 @@ import unnamed.FlowableFactory
 import unnamed.Navigator
 
 /**
- * Job C3: a ride offer polled from the gateway shows on the ride map's booking request card, which accepts or refuses it
- * at the gateway; the card's countdown and refusal rules with the presenter on its own.
+ * Job C3: a ride offer polled from the gateway shows on the ride map's booking request card, which refuses it at the
+ * gateway (its accept: DriverRideFragmentTest); the card's countdown and refusal rules with the presenter on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,36 +74,20 @@ class DriverBookingRequestSubviewTest {
         driver?.stop()
     }
 
-    /** The ride map (DriverRideActivity, its graph's start) opened for a driver whose polled phase at the gateway is an offer of br-1. */
-    private fun openOffer(): DriverBookingRequestSubview {
+    @Test
+    fun `the polled offer shows on the ride map's booking request card, whose refuse is rejected at the gateway`() {
         driver = SignedInDriverOnRide(
             """{"version":"1","phases":[{"domain_on_duty":"booking","booking":{"order_id":"ride-1","booking_id":"br-1",
                 "passenger":{"name":"Ana","rides_count":3,"phone_number":"+33600000000"},
                 "pick_up_point":{"coordinates":{"latitude":48.85,"longitude":2.35},"address":"12 Rue X, Paris"},
                 "pick_up_eta":300,"expires_in":600,"payment_method":"cash"}}]}"""
         ).start()
-        val screen = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
-        val host = screen.supportFragmentManager.findFragmentById(com.elnovio.R.id.nav_host) as NavHostFragment
-        val map = host.childFragmentManager.primaryNavigationFragment as DriverRideFragment
-        waitUntil { map.bookingRequestSubView.binding.driverSurveyEta.text.isNotEmpty() }
-        return map.bookingRequestSubView
-    }
-
-    @Test
-    fun `the polled offer shows on the ride map's booking request card, whose accept goes to the gateway`() {
-        val card = openOffer()
+        val card = driver!!.openRideMap().bookingRequestSubView
+        waitUntil { card.binding.driverSurveyEta.text.isNotEmpty() }
         assertEquals(View.VISIBLE, card.requireView().visibility)
         assertEquals(card.requireView().context.getString(com.elnovio.R.string.driver_ride_survey_eta_format, 5L), card.binding.driverSurveyEta.text.toString())
 
-        card.binding.driverSurveyAcceptButton.performClick()
-        waitUntil { driver!!.calls.any { it.startsWith("POST /v2/driver/booking_requests/") } }
-        assertEquals(View.VISIBLE, card.actionLoaderBinding.root.visibility)
-        assertEquals(listOf("POST /v2/driver/booking_requests/br-1/accept"), driver!!.calls.filter { it.startsWith("POST /v2/driver/booking_requests/") })
-    }
-
-    @Test
-    fun `the polled offer refused on the ride map's card is rejected at the gateway`() {
-        openOffer().binding.driverSurveyRefuseButton.performClick()
+        card.binding.driverSurveyRefuseButton.performClick()
         waitUntil { driver!!.calls.any { it.startsWith("POST /v2/driver/booking_requests/") } }
         assertEquals(listOf("POST /v2/driver/booking_requests/br-1/reject"), driver!!.calls.filter { it.startsWith("POST /v2/driver/booking_requests/") })
     }
