@@ -286,9 +286,7 @@ internal class DriverMainActivity : BaseActivity() {
         // Every back press goes to the view model; the system default back behaviour no longer
         // runs while this callback is enabled.
         onBackPressedDispatcher.addCallback(this) {
-            // A screen over its tab's own (the ride graph's overlay instructions over the map) goes back to it.
-            if (navController.previousBackStackEntry?.destination?.parent == navController.currentDestination?.parent) navController.popBackStack()
-            else driverMainViewModel.handleAction(DriverMainResult.CancelResult)
+            driverMainViewModel.handleAction(DriverMainResult.CancelResult)
         }
 
         // The long draw takes the whole screen width

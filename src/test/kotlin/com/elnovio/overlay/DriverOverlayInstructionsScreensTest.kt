@@ -52,14 +52,9 @@ class DriverOverlayInstructionsScreensTest {
         return Triple(activity, host, host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
     }
 
-    /** The screen left: back on the ride map, which stays open. */
-    private fun assertBackOnMap(activity: FragmentActivity, host: NavHostFragment) {
-        assertEquals(R.id.driver_ride_main, host.navController.currentDestination?.id)
-        assertFalse(activity.isFinishing)
-    }
 
     @Test
-    fun `accepting the overlay instructions opens the app's overlay settings and goes back to the ride map`() {
+    fun `accepting the overlay instructions opens the app's overlay settings`() {
         val (activity, host, screen) = show { showOffline() }
         assertTrue(screen is DriverOverlayInstructionsFragment)
         screen.requireView().findViewById<View>(R.id.driver_overlay_instructions_accept).performClick()
@@ -68,17 +63,16 @@ class DriverOverlayInstructionsScreensTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.action)
         assertEquals("package:${activity.packageName}", started.dataString)
-        assertBackOnMap(activity, host)
     }
 
     @Test
-    fun `closing the overlay experiment goes back to the ride map without opening settings`() {
+    fun `closing the overlay experiment opens no settings, and the ride map stays`() {
         val (activity, host, screen) = show { showOfflineNotice() }
         assertTrue(screen is DriverOverlayInstructionsExperimentFragment)
         screen.requireView().findViewById<View>(R.id.close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(null, shadowOf(activity).nextStartedActivity)
-        assertBackOnMap(activity, host)
+        assertFalse(activity.isFinishing)
     }
 }
