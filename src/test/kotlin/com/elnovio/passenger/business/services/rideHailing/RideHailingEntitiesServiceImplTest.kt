@@ -20,8 +20,10 @@ import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPay
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.onlineApiRetriers
 import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
+import java.util.Base64
 import java.util.Date
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -110,6 +112,8 @@ class RideHailingEntitiesServiceImplTest {
 
     init {
         DataStoreService.init(ApplicationProvider.getApplicationContext())
+        // Firestore's documents are read for the Firebase user that the passenger's sign-in leaves
+        FirebaseAuth.getInstance().signInWithCustomToken("e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"uid":"u1"}""".toByteArray()) + ".sig")
         firestore.collection("intentPaymentChoices").document("i1").set(mapOf("id" to "i1", "requester" to "u1", "paymentChoice" to "pm1"))
         firestore.collection("intentPaymentChoices").document("i2").set(mapOf("id" to "i2", "requester" to "u2", "paymentChoice" to "pm2"))
     }
@@ -121,8 +125,9 @@ class RideHailingEntitiesServiceImplTest {
     fun tearDown() {
         scope.cancel()
         dispatcher.close()
-        // the data store's cache outlives a test's application
+        // the data store's cache and Firebase's user outlive a test's application
         DataStoreService.cache.value = emptyMap()
+        FirebaseAuth.getInstance().signOut()
     }
 
     private fun paymentChoice(ids: RideHailingIds, until: (LoadingState<IntentPaymentChoiceDocument>) -> Boolean) = runBlocking {
