@@ -48,6 +48,9 @@ object PassengerApp {
     /** The bodies of the requests that the local server was sent, by request. */
     val bodies: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** A test's own answers of the local server, by request ("POST /intents"); emptied when the app closes. */
+    val answers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
     private val started = mutableListOf<ActivityController<*>>()
 
     /**
@@ -89,6 +92,7 @@ object PassengerApp {
         (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
         DataStoreService.cache.value = emptyMap()
         FirebaseAuth.getInstance().signOut()
+        answers.clear()
         // the in-memory Firestore outlives a test's application too: the next test's passenger has no orders
         FirebaseFirestore.getInstance().collections.clear()
     }
@@ -129,7 +133,7 @@ object PassengerApp {
                 val request = "${exchange.requestMethod} ${exchange.requestURI.path}"
                 asked += request
                 exchange.requestBody.use { String(it.readBytes()) }.takeIf { it.isNotEmpty() }?.let { bodies[request] = it }
-                val body = when (request) {
+                val body = (answers[request] ?: when (request) {
                     "GET /marketplaceMobileRequirements" ->
                         """{"androidMinimumVersion":"7.0.0","iosMinimumVersion":"1.0.0","fleetEngineProvider":"google","androidGoogleMapsPlacesApiKey":"a","mapsConfiguration":"{}","iosGoogleMapsPlacesApiKey":"i"}"""
                     "GET /session" -> """{"authentication_provider":"phone_number-password","phone_number":"+33600000000","state":"authenticated"}"""
@@ -139,7 +143,7 @@ object PassengerApp {
                     "GET /auth/token" -> """{"token":"gotico-token"}"""
                     "POST /auth/signInWithGotico" -> """{"value":"${customToken("u1")}"}"""
                     else -> null
-                }?.toByteArray()
+                })?.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 if (body == null) {
                     exchange.sendResponseHeaders(404, -1)

@@ -1,113 +1,89 @@
 package com.elnovio.passenger.ui.view.intent.bid
 
-import android.provider.Settings
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyBid
-import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.flamingo.compose.all
-import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.passenger.business.services.intent.PriceQuote
-import com.elnovio.passenger.hub.PassengerHubActivity
-import com.elnovio.passenger.hub.PassengerHubApplication
-import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.passenger.app.PassengerApp
+import com.elnovio.passenger.ui.view.intent.chooseOffer
+import com.elnovio.passenger.ui.view.intent.expressedIntent
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
-import com.elnovio.testing.InMemoryAndroidKeyStore
-import com.elnovio.testing.unused
+import com.elnovio.testing.UnstartedPlaces
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.Instant
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.CandidacyDriverDetails
-import unnamed.CandidacyForRequesterDocument as Bid
-import unnamed.CandidacyVehicleDetails
-import unnamed.Clock
-import unnamed.IntentFlowService
-import unnamed.OrderCancellationRepository
+import org.robolectric.annotation.Config
 
-/** Job J3: the drivers' bids in the hub activity's bid list, one of them accepted. */
+/**
+ * Job J3 in the passenger app as the hub opens it, signed in: once the offer chosen on the new intent is validated, its
+ * order awaiting a trip gets the drivers' bids (Firestore's candidacies for the requester), which the ride-hailing
+ * home's nested host lists over the validation; one of them is accepted from its card.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
 class BidListViewTest {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val firestore = FirebaseFirestore.getInstance()
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() = PassengerApp.close()
 
-    private val now = System.currentTimeMillis()
-    private val expiry = Date(now + 60_000)
-    private fun bid(id: String, amount: Int, originalAmount: Int, vehicle: String, driver: CandidacyDriverDetails) = Bid(
-        id, expiry, expiry, null, Candidacy.State.Responded, "o1", "d-$id", "u1", "EUR",
-        CandidacyBid(CandidacyBid.By.Driver, expiry, expiry, originalAmount, amount, amount), 240, driver, CandidacyVehicleDetails(vehicle),
-    )
-    private val sent = mutableListOf<String>()
+    private fun bid(id: String, amount: Int, originalAmount: Int, vehicle: String, driver: String, rating: Double, favorite: Boolean) {
+        val now = Instant.now().toString()
+        val expiry = Instant.now().plusSeconds(60).toString()
+        firestore.collection("candidaciesForRequesters").document(id).set(mapOf(
+            "id" to id, "createdAt" to now, "updatedAt" to now, "state" to "responded", "order" to "o1", "driver" to "d-$id",
+            "requester" to "u1", "currency" to "EUR", "etaSeconds" to 240,
+            "currentBid" to mapOf("by" to "Driver", "createdAt" to now, "expiresAt" to expiry, "totalAmountInclVatExclDiscounts" to originalAmount,
+                "totalAmountInclVatInclDiscounts" to amount, "totalDriverEarning" to amount),
+            "driverDetails" to mapOf("name" to driver, "rating" to rating, "isFavorite" to favorite),
+            "vehicleDetails" to mapOf("name" to vehicle),
+        ))
+    }
 
     @Test
-    fun `the bids show their drivers, vehicles and prices, and an accepted bid is sent`() {
-        useThisTestsChoreographer()
-        val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
-        InMemoryAndroidKeyStore.install()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        val component = application.generatedComponent()
-        val bids = object : IntentFlowService by unused() {
-            override val bids = MutableStateFlow<LoadingState<List<Bid>>>(LoadingState.Loaded(listOf(
-                bid("b1", 1200, 1500, "Toyota Prius", CandidacyDriverDetails("Anna", 4.9, true)),
-                bid("b2", 1000, 1000, "Seat Leon", CandidacyDriverDetails("Marc", 4.7, false)),
-            )))
-            override val priceState = MutableStateFlow<PriceQuote?>(PriceQuote.FixedQuote(1000, "EUR"))
-            override suspend fun acceptBid(bid: Bid) = Result.success(Unit).also { sent += "accept ${bid.id}" }
-        }
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = when (modelClass) {
-                IntentDriverBidListViewModel::class.java -> IntentDriverBidListViewModel(
-                    application, bids, component.feedbackService, unused<OrderCancellationRepository>(),
-                    object : Clock { override fun nowMillis() = now }, scope,
-                )
-                // the sheet's own view model: the hub's, over its passenger map
-                else -> component.getViewModels(SavedStateHandle())[modelClass]!!.get()
-            } as T
-        }
-        ViewModelProvider(owner, factory)[IntentDriverBidListViewModel::class.java]
-        ViewModelProvider(owner, factory)[PassengerMapSheetViewModel::class.java]
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { BidListView() } }
-        runFrames()
+    fun `the bids on the passenger's order show their drivers, vehicles and prices, and an accepted bid is sent`() {
+        expressedIntent()
+        val activity = PassengerApp.open(signedIn = true)
+        activity.chooseOffer("o2", "Van")
 
-        val texts = activity.screen().texts()
+        // the intent is validated: its order o1 awaits a trip, and two drivers respond with their bids
+        val now = Timestamp(Date())
+        firestore.collection("orders").document("o1").set(mapOf(
+            "id" to "o1", "intent" to "i1", "requester" to "u1", "state" to "pendingTrip", "createdAt" to now, "updatedAt" to now,
+            "offer" to "o2", "offerCoreFacets" to emptyMap<String, Any>(), "offerRequestedFacets" to listOf("personal"),
+            "stopOvers" to emptyList<Any>(), "pickup" to mapOf(
+                "address" to mapOf("components" to emptyList<Any>(), "formattedAddress" to "Sants"),
+                "latitude" to "41.379", "longitude" to "2.140", "resolvedLocation" to "r1", "tags" to emptyList<Any>(),
+            ),
+            "intentValidationResults" to mapOf("offer" to mapOf("coreFacets" to emptyMap<String, Any>()), "price" to mapOf(
+                "currency" to "EUR", "id" to "p1", "paymentMethod" to "cash", "redeemableDiscounts" to emptyList<Any>(),
+                "requesterPrice" to 18, "servicePrice" to 18)),
+        ))
+        firestore.collection("intents").document("i1").update(mapOf("state" to "validated", "offer" to "o2"))
+        bid("b1", 1200, 1500, "Toyota Prius", "Anna", 4.9, true)
+        bid("b2", 1000, 1000, "Seat Leon", "Marc", 4.7, false)
+
         val shown = listOf("Anna ♥", "Marc", CurrencyFormatter.formatAmount(1200, "EUR"), CurrencyFormatter.formatAmount(1500, "EUR"),
             CurrencyFormatter.formatAmount(1000, "EUR"))
+        val texts = activity.waitFor { it.containsAll(shown) && it.any { "Toyota Prius" in it } }
         assertTrue(texts.toString(), texts.containsAll(shown) && texts.any { "Toyota Prius" in it })
 
-        val accept = application.getString(R.string.intent_validation_matching_withBids_accept_cta)
-        // Anna's accept button: the first button whose one text is the accept label
-        activity.screen().all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(accept) }
+        // Anna's accept button: in the innermost node with her name and an accept label, the button whose one text it is
+        val accept = activity.getString(R.string.intent_validation_matching_withBids_accept_cta)
+        activity.screen().all().last { "Anna ♥" in it.texts() && accept in it.texts() }.all()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(accept) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
-        assertEquals(listOf("accept b1"), sent)
+        activity.waitFor { "POST /candidacies/b1/select" in PassengerApp.asked }
+        assertTrue(PassengerApp.asked.toString(), "POST /candidacies/b1/select" in PassengerApp.asked)
     }
 }
