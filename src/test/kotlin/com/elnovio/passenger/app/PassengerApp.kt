@@ -48,7 +48,7 @@ object PassengerApp {
     /** The bodies of the requests that the local server was sent, by request. */
     val bodies: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
-    /** The answers that a test gives the session's requests in place of the server's usual ones, by request. */
+    /** A test's own answers of the local server, by request ("POST /intents"); emptied when the app closes. */
     val answers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
     private val started = mutableListOf<ActivityController<*>>()
