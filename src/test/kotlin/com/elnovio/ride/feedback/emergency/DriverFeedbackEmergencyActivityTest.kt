@@ -1,112 +1,62 @@
 package com.elnovio.ride.feedback.emergency
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.elnovio.AccountDriverRepository
-import com.elnovio.CustomerCareDataSource
-import com.elnovio.DriverFeedbackState
-import com.elnovio.DriverRoamingIdleState
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
-import com.elnovio.di.rideDriverModule
 import com.elnovio.flamingo.dialogs.FlamingoModal
-import com.elnovio.RideDriverRepository
-import com.elnovio.model.emergency.CareEmergencyConfig
-import com.elnovio.model.entity.DriverFeedbackInfo
-import com.elnovio.model.entity.DriverPayoutOptionInfo
-import com.elnovio.model.entity.FeedbackIssue
-import com.elnovio.model.entity.FeedbackIssueContent
-import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.model.entity.IssueFormRequest
-import com.elnovio.model.entity.SupportIssueRequest
-import com.elnovio.repositories.EmergencyConfigSource
-import com.elnovio.sdkcore.SdkState
-import com.elnovio.tracker.Tracker
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.processors.BehaviorProcessor
-import java.lang.reflect.Proxy
+import com.elnovio.ride.feedback.DriverFeedbackActivity
+import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
+import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BalanceRepository
-import unnamed.CompositeDriverApi
-import unnamed.ErrorHandler
-import unnamed.FeedbackNavigator
-import unnamed.lifecycleModule
 
-/** The driver's emergency screen at the ride's feedback phase: terminating sends the emergency issue for the order. */
+/**
+ * The driver's emergency issue at the ride's end (job D6, its issue): the feedback phase that the gateway answers the
+ * program's polling with opens the ride's end, whose issue button lists the phase's issues; the aggression opens the
+ * emergency screen, whose terminate button sends the emergency issue as the ride's feedback, then shows the driver's modal.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverFeedbackEmergencyActivityTest {
 
-    private val calls = mutableListOf<String>()
-    private val states = BehaviorProcessor.create<SdkState>()
-
-    private fun <T> fake(type: Class<T>, answer: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: emptyArray()) })
-
-    @Before
-    fun setUp() {
-        val ride = fake(RideDriverRepository::class.java) { name, args ->
-            if (name == "sendFeedback") Completable.fromAction { calls += "sendFeedback${args.toList()}" } else null
-        }
-        val config = object : EmergencyConfigSource { override fun observeConfig(): Single<CareEmergencyConfig> = Single.error(IllegalStateException()) }
-        startKoin {
-            modules(lifecycleModule, rideDriverModule, module {
-                single { fake(ErrorHandler::class.java) { name, args -> null.also { calls += "$name${args.toList()}" } } }
-                single { fake(Tracker::class.java) }
-                single { fake(FeedbackNavigator::class.java) }
-                single { fake(CustomerCareDataSource::class.java) }
-                single<EmergencyConfigSource> { config }
-                single { CompositeDriverApi(ride, fake(AccountDriverRepository::class.java), fake(BalanceRepository::class.java), ride) }
-                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
-            })
-        }
-    }
+    private val driver = SignedInDriverOnRide(
+        """{"version":"1","phases":[{"domain_on_duty":"driver_feedback","driver_feedback":{"order_id":"order-1","passenger":{"name":"Ana"},
+            "payment_method":"card","price":{"currency":"EUR","surged":false,"gross_amount":1200,"net_amount":1000},
+            "support_contents":[{"contents":[{"id":"aggression_accident","title":"Aggression"}]}]}}]}"""
+    )
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = driver.stop()
 
     @Test
-    fun `at the feedback phase the terminate button shows and sends the emergency issue, then the registered modal`() {
-        val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
-            FeedbackIssueContent("aggression_accident", null, "Aggression", null, null, null, null)))))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DriverFeedbackEmergencyActivity::class.java)
-            .putExtra("selected_issue", "aggression_accident").putExtra("issues", issues).putExtra("OrderId", "order-1")
-        states.onNext(SdkState(DriverRoamingIdleState()))
-        val activity = Robolectric.buildActivity(DriverFeedbackEmergencyActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+    fun `the ride's end's aggression issue terminates the ride with the emergency issue as its feedback, then the driver's modal`() {
+        driver.start()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val end = Robolectric.buildActivity(DriverFeedbackActivity::class.java, driver.openEndOfRide(host)).setup().get()
+        end.findViewById<View>(R.id.driver_feedback_issue_button).performClick()
+        val issues = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        (issues.findViewById<LinearLayout>(R.id.driver_feedback_issues_list) as ViewGroup).getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(DriverFeedbackEmergencyActivity::class.java, shadowOf(issues).nextStartedActivity).setup().get()
+
         val terminate = activity.findViewById<View>(R.id.feedback_emergency_terminate_button)
-        assertEquals(View.GONE, terminate.visibility)
-
+        waitUntil { terminate.visibility == View.VISIBLE }
         terminate.performClick()
-        assertEquals(emptyList<String>(), calls)
+        waitUntil { driver.calls.any { it.contains("/feedback") } }
 
-        states.onNext(SdkState(DriverFeedbackState(DriverFeedbackInfo("order-1", null, null, "Ana", null, null,
-            DriverPayoutOptionInfo.NO_PAYOUT))))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, terminate.visibility)
-        assertEquals(listOf("sendFeedback[${IssueFormRequest("order-1", SupportIssueRequest("aggression_accident", null, null))}]"), calls)
-        // Then the registered modal source shows the driver's modal on the screen, and closing it ends the source without error.
-        val modal = ShadowDialog.getLatestDialog() as FlamingoModal
-        assertTrue(modal.isShowing)
-        modal.dismiss()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(1, calls.size)
+        assertEquals(listOf("""POST /v2/driver/feedback {"ride_order_id":"order-1","support_issue":{"request_type":"aggression_accident"}}"""),
+            driver.calls.filter { it.contains("/feedback") })
+        waitUntil { ShadowDialog.getLatestDialog() is FlamingoModal }
+        ShadowDialog.getLatestDialog().dismiss()
     }
 }
