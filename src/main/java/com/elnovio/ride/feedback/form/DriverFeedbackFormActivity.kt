@@ -29,10 +29,10 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
     override val formType get() = FormType.DRIVER
 
     /**
-     * orderId is nullable here, unlike the emergency screen, and is handed to the navigator as is.
+     * orderId is nullable here, unlike the emergency screen; the navigator takes it before the issue.
      */
     override fun navigateToIssue(orderId: String?, issueId: String, feedbacks: FeedbackIssues) {
-        feedbackGateway.openFeedback(this, issueId, orderId, feedbacks)
+        feedbackGateway.openFeedback(this, orderId!!, issueId, feedbacks)
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {

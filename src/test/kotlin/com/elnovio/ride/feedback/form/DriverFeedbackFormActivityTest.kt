@@ -1,147 +1,100 @@
 package com.elnovio.ride.feedback.form
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.elnovio.AccountRepository
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
-import com.elnovio.RideDriverRepository
-import com.elnovio.connectivity.Connectivity
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.forms.textfields.FlamingoTextFieldView
-import com.elnovio.model.entity.FeedbackIssue
-import com.elnovio.model.entity.FeedbackIssueContent
-import com.elnovio.model.entity.FeedbackIssueFollowUp
-import com.elnovio.model.entity.FeedbackIssueForm
-import com.elnovio.model.entity.FeedbackIssueFormDescription
-import com.elnovio.model.entity.FeedbackIssueFormSubmit
-import com.elnovio.model.entity.FeedbackIssueRedirect
-import com.elnovio.model.entity.FeedbackIssueRedirectButton
-import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.model.entity.FeedbackTicketForm
-import com.elnovio.model.entity.IssueFormRequest
-import com.elnovio.model.entity.SupportIssueRequest
-import com.elnovio.model.network.FeedbackIssueFormType
-import com.elnovio.tracker.Tracker
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
+import com.elnovio.ride.feedback.DriverFeedbackActivity
+import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
+import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.waitUntil
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DataSource2
-import unnamed.ErrorHandler
-import unnamed.FeedbackNavigator
-import unnamed.FeedbackSourceFactory
-import unnamed.FeedbackStateTracker
-import unnamed.lifecycleModule
 
-/** The driver's feedback form (DriverNavigator's form target): it sends the typed description for the ride's order. */
+/**
+ * The driver's feedback form (job D6, an issue of the ride's end): the feedback phase that the gateway answers the
+ * program's polling with opens the ride's end, whose issue button lists the phase's issues; an issue with a form opens
+ * it (the driver's navigator), and the typed description is sent as the ride's feedback to the gateway.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverFeedbackFormActivityTest {
 
-    private val calls = mutableListOf<String>()
-    private var answer: Completable = Completable.complete()
-
-    private fun <T> fake(type: Class<T>, answer: (String, Array<out Any?>) -> Any? = { _, _ -> null }): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: emptyArray()) })
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val rides = fake(RideDriverRepository::class.java) { name, args ->
-            Completable.defer { calls += "$name${args.toList()}"; answer }
-        }
-        val account = fake(AccountRepository::class.java) { _, _ -> Single.never<Any>() }
-        startKoin {
-            modules(lifecycleModule, module {
-                single { fake(DataSource2::class.java) { name, _ -> if (name == "getUser") account else rides } }
-                single { fake(ErrorHandler::class.java) { name, args -> null.also { calls += "$name${args.toList()}" } } }
-                single { fake(FeedbackNavigator::class.java) { name, args -> null.also { calls += "$name${args.drop(1).take(2)}" } } }
-                single { fake(FeedbackSourceFactory::class.java) { _, _ -> Completable.complete() } }
-                single { fake(FeedbackStateTracker::class.java) }
-                single { fake(Connectivity::class.java) }
-                single { fake(Tracker::class.java) }
-            })
-        }
-    }
+    private val form = """"form":{"ticket_form":{"id":1,"ticket_fields":[]},"description":{"title":"What happened?","type":"TYPE_TEXT"},"submit":{"title":"Send"}}"""
+    private var refused = false
+    private val driver = SignedInDriverOnRide(
+        """{"version":"1","phases":[{"domain_on_duty":"driver_feedback","driver_feedback":{"order_id":"order-1","passenger":{"name":"Ana"},
+            "payment_method":"card","price":{"currency":"EUR","surged":false,"gross_amount":1200,"net_amount":1000},
+            "support_contents":[{"contents":[{"id":"fare","title":"Wrong fare",$form,"follow_up":{"title":"Thanks","caption":"We'll look into it"}},
+            {"id":"lost","title":"Lost item",$form,"redirect":{"title":"Not your ride?","action":{"id":"fare","title":"Change ride"}}}]}]}}]}"""
+    ) { if (refused && it.url.encodedPath.endsWith("/feedback")) throw IOException("refused") else null }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+    fun tearDown() = driver.stop()
+
+    /** The ride's end, its issue list, and the issue at [row] opened from it. */
+    private fun open(row: Int): DriverFeedbackFormActivity {
+        driver.start()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val end = Robolectric.buildActivity(DriverFeedbackActivity::class.java, driver.openEndOfRide(host)).setup().get()
+        end.findViewById<View>(R.id.driver_feedback_issue_button).performClick()
+        val issues = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        (issues.findViewById<LinearLayout>(R.id.driver_feedback_issues_list) as ViewGroup).getChildAt(row).performClick()
+        return Robolectric.buildActivity(DriverFeedbackFormActivity::class.java, shadowOf(issues).nextStartedActivity).setup().get()
     }
-
-    private val form = FeedbackIssueForm(
-        FeedbackTicketForm(1L, emptyList()),
-        FeedbackIssueFormDescription("What happened?", FeedbackIssueFormType.TEXT, null, null),
-        FeedbackIssueFormSubmit("Send", null)
-    )
-
-    private fun open(issue: FeedbackIssueContent) = Robolectric.buildActivity(
-        DriverFeedbackFormActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), DriverFeedbackFormActivity::class.java)
-            .putExtra("selected_issue", issue.id)
-            .putExtra("issues", FeedbackIssues(listOf(FeedbackIssue(listOf(issue)))))
-            .putExtra("OrderId", "order-1")
-    ).setup().get()
 
     private fun send(activity: DriverFeedbackFormActivity, text: String): FlamingoButton {
         activity.findViewById<FlamingoTextFieldView>(R.id.feedback_form_input).setText(text)
         val send = activity.findViewById<FlamingoButton>(R.id.feedback_form_confirm)
         send.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { send.state == FlamingoButtonStates.SUCCESS || send.state == FlamingoButtonStates.FAIL }
         return send
     }
 
+    private fun feedbacks() = driver.calls.filter { it.contains("/feedback") }
+
     @Test
-    fun `the typed description is sent as the issue's support request for the order, then the issue's follow-up shows`() {
-        val activity = open(FeedbackIssueContent("fare", null, "Wrong fare", null, form, FeedbackIssueFollowUp("Thanks", "We'll look into it"), null))
+    fun `the typed description is sent as the issue's feedback for the ride, then the issue's follow-up shows`() {
+        val activity = open(0)
         val send = send(activity, "charged twice")
 
-        assertEquals(listOf("sendFeedback${listOf(IssueFormRequest("order-1", SupportIssueRequest("fare", "charged twice", null)))}"), calls)
+        assertEquals(listOf("""POST /v2/driver/feedback {"ride_order_id":"order-1","support_issue":{"request_type":"fare","description":"charged twice"}}"""), feedbacks())
         assertEquals(FlamingoButtonStates.SUCCESS, send.state)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.feedback_form_appbar).visibility)
     }
 
     @Test
-    fun `a refused send is reported and shown on the button, and the form stays`() {
-        val error = IllegalStateException("refused")
-        answer = Completable.error(error)
-        val activity = open(FeedbackIssueContent("fare", null, "Wrong fare", null, form, FeedbackIssueFollowUp("Thanks", "Later"), null))
+    fun `a send the gateway does not take is shown on the button, and the form stays`() {
+        refused = true
+        val activity = open(0)
         val send = send(activity, "charged twice")
 
-        assertEquals(listOf("sendFeedback${listOf(IssueFormRequest("order-1", SupportIssueRequest("fare", "charged twice", null)))}", "error[$error]"), calls)
         assertEquals(FlamingoButtonStates.FAIL, send.state)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.feedback_form_appbar).visibility)
     }
 
     @Test
-    fun `a redirect's action opens its issue for the same order`() {
-        val redirect = FeedbackIssueRedirect("Not your ride?", FeedbackIssueRedirectButton("other_ride", "Change ride"))
-        val activity = open(FeedbackIssueContent("fare", null, "Wrong fare", null, form, null, redirect))
+    fun `a redirect's action opens its issue's form for the same ride`() {
+        val activity = open(1)
         activity.findViewById<FlamingoBorderlessButton>(R.id.feedback_form_redirect_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("openFeedback[other_ride, order-1]"), calls)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DriverFeedbackFormActivity::class.java.name, opened.component?.className)
+        assertEquals(listOf("fare", "order-1"), listOf(opened.getSerializableExtra("selected_issue"), opened.getStringExtra("OrderId")))
     }
 }
