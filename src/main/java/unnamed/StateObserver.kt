@@ -30,6 +30,7 @@ class StateObserver(
                 activity.adapter.notifyDataSetChanged()
             }
         }
-        state.selectedPlace?.let { binding.searchInput.setText(it.description + ", " + it.city) }
+        // Written once: the field's own change is a typed query, whose states would write it again.
+        state.selectedPlace?.let { "${it.description}, ${it.city}" }?.takeIf { it != binding.searchInput.text.toString() }?.let(binding.searchInput::setText)
     }
 }

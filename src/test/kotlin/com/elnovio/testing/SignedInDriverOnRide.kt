@@ -114,3 +114,14 @@ fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : Flo
     override fun <T : Any> objVariation(defaultValue: T, key: String) = value(key, defaultValue)
     override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
 }
+
+/** The device's location after the start: one fix at [here], the device staying there (the start's location provider). */
+fun SignedInDriverOnRide.at(here: com.elnovio.network.requests.NetworkLocation) = apply {
+    koin.loadModules(listOf(module {
+        single<com.elnovio.sdkcore.LocationProvider> {
+            object : com.elnovio.sdkcore.LocationProvider by unused() {
+                override fun locations() = Flowable.just(com.elnovio.sdkcore.LocationResult(here)).concatWith(Flowable.never())
+            }
+        }
+    }), allowOverride = true)
+}
