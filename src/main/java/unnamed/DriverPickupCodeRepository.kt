@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Checks the code the passenger gives the driver: the driver picks the passenger up with it from
  * the driver's latest valid location; a refused code fails with a PickUpPassengerWithCodeException.
+ * The answer comes on the main thread, where the code screen's view model makes the states it shows.
  */
 class DriverPickupCodeRepository(
     private val rideDriverRepository: RideDriverRepository,
@@ -25,5 +26,6 @@ class DriverPickupCodeRepository(
                     rideDriverRepository.pickUpPassenger(Coordinates(it.value.latitude, it.value.longitude), pickupInfo.orderId, code)
                 }
                 .onErrorResumeNext { PickUpPassengerWithCodeRepositoryDelegateImplRunClosure(it) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         )
 }

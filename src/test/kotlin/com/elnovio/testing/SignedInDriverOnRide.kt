@@ -53,6 +53,10 @@ class SignedInDriverOnRide(
 ) {
     val calls = CopyOnWriteArrayList<String>()
     lateinit var koin: Koin
+    /** The gateway's status for each request (200 unless the test says otherwise). */
+    var status: (Request) -> Int = { 200 }
+    /** The device's location fix, if the device has one (given before the start). */
+    var here: com.elnovio.network.requests.NetworkLocation? = null
 
     fun start(): SignedInDriverOnRide {
         val app = RuntimeEnvironment.getApplication()
@@ -69,7 +73,7 @@ class SignedInDriverOnRide(
                     else -> "{}"
                 }
             }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(status(request)).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         koin = startKoin {
@@ -77,6 +81,7 @@ class SignedInDriverOnRide(
             modules(AppModules.modules + module {
                 single { http }
                 flags?.let { values -> single<FlowableFactory> { values } }
+                here?.let { fix -> single<com.elnovio.sdkcore.LocationProvider> { deviceAt(fix) } }
             })
         }.koin
         koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
@@ -102,6 +107,8 @@ class SignedInDriverOnRide(
         koin.get<RideEventsRepository>().disposables.clear()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
+        // The care config that the emergency screen's provider keeps for the process is gone with it.
+        com.elnovio.care.features.emergency.CareEmergencyConfigProvider::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }.set(null, null)
     }
 }
 
@@ -115,13 +122,7 @@ fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : Flo
     override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
 }
 
-/** The device's location after the start: one fix at [here], the device staying there (the start's location provider). */
-fun SignedInDriverOnRide.at(here: com.elnovio.network.requests.NetworkLocation) = apply {
-    koin.loadModules(listOf(module {
-        single<com.elnovio.sdkcore.LocationProvider> {
-            object : com.elnovio.sdkcore.LocationProvider by unused() {
-                override fun locations() = Flowable.just(com.elnovio.sdkcore.LocationResult(here)).concatWith(Flowable.never())
-            }
-        }
-    }), allowOverride = true)
+/** The device's location: one fix at [here], the device staying there. */
+private fun deviceAt(here: com.elnovio.network.requests.NetworkLocation) = object : com.elnovio.sdkcore.LocationProvider by unused() {
+    override fun locations() = Flowable.just(com.elnovio.sdkcore.LocationResult(here)).concatWith(Flowable.never())
 }

@@ -11,7 +11,6 @@ import com.elnovio.places.SimplePlace
 import com.elnovio.ride.invalidlocation.InvalidLocationActivity
 import com.elnovio.testing.DeviceGeocoder
 import com.elnovio.testing.SignedInDriverOnRide
-import com.elnovio.testing.at
 import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,8 @@ class SearchDropoffAddressActivityTest {
 
     @Test
     fun `a typed query is searched with the device's geocoder, and a tapped suggestion goes back to the drop-off fix`() {
-        driver.start().at(NetworkLocation(41.38, 2.17))
+        driver.here = NetworkLocation(41.38, 2.17)
+        driver.start()
         DeviceGeocoder.places = listOf(DeviceGeocoder.place("Carrer de Mallorca 401", "Barcelona", 41.40, 2.17))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         driver.koin.get<FeedbackNavigator>().dismissRating(host)

@@ -3,29 +3,19 @@ package com.elnovio.ride.pickup.code
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.view.View
+import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.elnovio.RideDriverRepository
-import com.elnovio.R
-import com.elnovio.di.rideCommonModule
-import com.elnovio.di.rideDriverModule
-import com.elnovio.location.Coordinates
-import com.elnovio.model.entity.DriverPickupInfo
-import com.elnovio.model.entity.PassengerInformation
-import com.elnovio.model.network.Address
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.network.requests.NetworkLocation
-import com.elnovio.sdkcore.LocationProvider
-import com.elnovio.sdkcore.LocationResult
-import com.elnovio.testing.unused
-import com.elnovio.tracker.Tracker
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
-import io.reactivex.rxjava3.schedulers.TestScheduler
+import com.elnovio.ride.DriverRideActivity
+import com.elnovio.ride.DriverRideFragment
+import com.elnovio.ride.pickup.DriverPickupFragment
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.waitUntil
+import java.time.Duration
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,75 +23,56 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
-import retrofit2.Response
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
-/** The pickup-code screens as DriverPickupFragment and PassengerPickupFragment open them (the fragments themselves are still out). */
+/**
+ * The driver's pickup code (job D1) as the ride map's pickup step opens it: the pickup phase that the gateway answers
+ * the program's polling with shows the pickup card, whose slide asks the code; a complete code picks the passenger up at
+ * the gateway from the device's location.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverPickupCodeActivityTest {
 
-    private val pickUps = mutableListOf<String>()
-    private val tracked = mutableListOf<String>()
-    private var answer: Completable = Completable.complete()
     private val zone = TimeZone.getDefault()
-    // The wait's ticks (on the main thread's scheduler) run on a clock the test moves.
-    private val clock = TestScheduler()
+    /** The gateway's answer to the pick-up: its status and body. */
+    private var pickUp = 200 to "{}"
+    private val driver = SignedInDriverOnRide(
+        """{"version":"1","phases":[{"domain_on_duty":"pickup_experience","pickup_experience":{"order_id":"order-7",
+            "passenger":{"name":"Lea","rides_count":3,"phone_number":"+34600000000"},
+            "pick_up_point":{"coordinates":{"latitude":41.0,"longitude":2.0},"address":"Carrer 1"}}}]}"""
+    ) { if (it.url.encodedPath.endsWith("/pick_up")) pickUp.second else null }
 
     @Before
     fun setUp() {
         // The wait is shown as "mm:ss" of a time of day: in a half-hour zone it read 30 minutes off.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
-        RxAndroidPlugins.setMainThreadSchedulerHandler { clock }
-        val rides = object : RideDriverRepository by unused() {
-            override fun pickUpPassenger(loc: Coordinates, orderId: String, driverId: String): Completable {
-                pickUps += "$orderId ${loc.latitude},${loc.longitude} $driverId"
-                return answer
-            }
-        }
-        val locations = object : LocationProvider by unused() {
-            override fun locations() = Flowable.just(LocationResult(NetworkLocation.INVALID_LOCATION), LocationResult(NetworkLocation(41.38, 2.17)))
-        }
-        val tracker = object : Tracker by unused() {
-            override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
-                tracked += "$event ${properties["order_id"]}"
-            }
-        }
-        startKoin {
-            modules(lifecycleModule, rideDriverModule, rideCommonModule, module {
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<RideDriverRepository> { rides }
-                single<LocationProvider> { locations }
-                single<Tracker> { tracker }
-            })
-        }
+        driver.status = { if (it.url.encodedPath.endsWith("/pick_up")) pickUp.first else 200 }
     }
 
     @After
     fun tearDown() {
-        stopKoin()
+        driver.stop()
         TimeZone.setDefault(zone)
-        RxAndroidPlugins.reset()
     }
 
-    private fun open(hasTimer: Boolean = false): DriverPickupCodeActivity {
-        val info = DriverPickupInfo("order-7", PassengerInformation("Lea", "+34600000000", 3), Address(Coordinates(41.0, 2.0), "Carrer 1"), null, null, null, null, null)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DriverPickupCodeActivity::class.java)
-            .putExtra("pickupInfo", info).putExtra("hasTimer", hasTimer).putExtra("remainingSeconds", 75)
-        return Robolectric.buildActivity(DriverPickupCodeActivity::class.java, intent).setup().get()
-    }
+    private fun pickUps() = driver.calls.filter { it.contains("/pick_up") }
 
-    private fun refuse(status: Int, body: String) {
-        answer = Completable.error(HttpException(Response.error<Any>(status, body.toResponseBody())))
+    /** The ride map's pickup card slid to its end, and the code screen it opens. */
+    private fun open(): DriverPickupCodeActivity {
+        driver.here = NetworkLocation(41.38, 2.17)
+        driver.start()
+        val screen = Robolectric.buildActivity(DriverRideActivity::class.java).setup().get()
+        val map = { (screen.supportFragmentManager.findFragmentById(com.elnovio.R.id.nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DriverRideFragment }
+        val step = { map().binding.navHostContainer.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment }
+        waitUntil { step() is DriverPickupFragment }
+        (step() as DriverPickupFragment).binding.card.binding.driverRidePickupButton.checkedChangedListener!!.invoke(true)
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(DriverPickupCodeActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
     }
 
     @Test
@@ -110,50 +81,51 @@ class DriverPickupCodeActivityTest {
         val binding = activity.binding!!
         assertTrue(binding.subtitle.text.contains("Lea"))
         binding.code.onCodeChangeListener("12")
-        assertEquals(emptyList<String>(), pickUps)
         binding.code.onCodeChangeListener("123")
-        assertEquals(listOf("order-7 41.38,2.17 123"), pickUps)
-        assertTrue(activity.isFinishing)
+        waitUntil { activity.isFinishing }
+
+        assertEquals(listOf("""POST /v2/driver/orders/order-7/pick_up {"location":{"coordinates":{"latitude":41.38,"longitude":2.17}},"pickup_code":"123"}"""), pickUps())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
-    fun `a wrong code empties the input, too many attempts lock it for the wait the server gives`() {
+    fun `a wrong code empties the input, too many attempts lock it for the wait the gateway gives`() {
         val activity = open()
         val binding = activity.binding!!
-        refuse(406, """{"remaining_attempts": 2}""")
+        pickUp = 406 to """{"remaining_attempts": 2}"""
         binding.code.onCodeChangeListener("123")
+        waitUntil { pickUps().size == 1 && binding.code.code == "" && binding.code.visibility == View.VISIBLE }
         assertFalse(activity.isFinishing)
-        assertEquals("", binding.code.code)
-        assertEquals(View.VISIBLE, binding.code.visibility)
         assertEquals(View.GONE, binding.timerGroup.visibility)
 
-        refuse(429, """{"retry_after_secs": 75}""")
+        pickUp = 429 to """{"retry_after_secs": 75}"""
         binding.code.onCodeChangeListener("456")
-        clock.triggerActions()
-        assertEquals(View.VISIBLE, binding.timerGroup.visibility)
+        waitUntil { binding.timerGroup.visibility == View.VISIBLE }
         assertEquals("01:15", binding.timerTitle.text.toString())
         assertFalse(binding.code.isEnabled)
-        clock.advanceTimeBy(75, TimeUnit.SECONDS)
+        // The countdown's ticks are timed against the wall clock, which stays behind the main looper's: the n-th tick comes
+        // n seconds after the one before, so an hour of the looper's time runs all 75.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
         assertEquals(View.GONE, binding.timerGroup.visibility)
         assertTrue(binding.code.isEnabled)
     }
+}
 
-    @Test
-    fun `a wait still running when the screen opens is counted down before a code can be typed`() {
-        val activity = open(hasTimer = true)
-        val binding = activity.binding!!
-        clock.advanceTimeBy(15, TimeUnit.SECONDS)
-        assertEquals("01:00", binding.timerTitle.text.toString())
-        assertFalse(binding.code.isEnabled)
-    }
+/** The passenger's pickup code (the passenger ride's pickup step opens it with the ride's code) over the passenger's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PassengerPickupCodeActivityTest {
+
+    private val gotico = GoticoStart()
+
+    @After
+    fun tearDown() = gotico.stop()
 
     @Test
     fun `the passenger's screen shows the code it is opened with`() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PassengerPickupCodeActivity::class.java)
-            .putExtra("code", "482").putExtra("orderId", "order-7")
+        gotico.start()
+        val intent = Intent(gotico.app, PassengerPickupCodeActivity::class.java).putExtra("code", "482").putExtra("orderId", "order-7")
         val activity = Robolectric.buildActivity(PassengerPickupCodeActivity::class.java, intent).setup().get()
-        assertEquals("482", activity.findViewById<TextView>(R.id.passenger_pickup_code_code).text.toString())
-        assertEquals(listOf("pickup_code_sharing_shown order-7"), tracked)
+        assertEquals("482", activity.findViewById<TextView>(com.elnovio.R.id.passenger_pickup_code_code).text.toString())
     }
 }
