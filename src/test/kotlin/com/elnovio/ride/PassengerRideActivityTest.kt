@@ -142,6 +142,8 @@ class PassengerRideActivityTest {
         assertEquals(PassengerPickupCodeActivity::class.java.name, code.component?.className)
         assertEquals("4821", code.getStringExtra("code"))
         assertEquals("order-1", code.getStringExtra("orderId"))
+        val codeScreen = Robolectric.buildActivity(PassengerPickupCodeActivity::class.java, code).setup().get()
+        assertEquals("4821", codeScreen.findViewById<android.widget.TextView>(com.elnovio.R.id.passenger_pickup_code_code).text.toString())
 
         // The driver's picture opens the verified driver's card.
         card.passengerRideApproachDriverPicture.performClick()

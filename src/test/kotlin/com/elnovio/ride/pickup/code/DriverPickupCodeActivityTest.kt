@@ -2,16 +2,13 @@ package com.elnovio.ride.pickup.code
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.ride.DriverRideActivity
 import com.elnovio.ride.DriverRideFragment
 import com.elnovio.ride.pickup.DriverPickupFragment
-import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.waitUntil
 import java.time.Duration
@@ -108,24 +105,5 @@ class DriverPickupCodeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
         assertEquals(View.GONE, binding.timerGroup.visibility)
         assertTrue(binding.code.isEnabled)
-    }
-}
-
-/** The passenger's pickup code (the passenger ride's pickup step opens it with the ride's code) over the passenger's start. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PassengerPickupCodeActivityTest {
-
-    private val gotico = GoticoStart()
-
-    @After
-    fun tearDown() = gotico.stop()
-
-    @Test
-    fun `the passenger's screen shows the code it is opened with`() {
-        gotico.start()
-        val intent = Intent(gotico.app, PassengerPickupCodeActivity::class.java).putExtra("code", "482").putExtra("orderId", "order-7")
-        val activity = Robolectric.buildActivity(PassengerPickupCodeActivity::class.java, intent).setup().get()
-        assertEquals("482", activity.findViewById<TextView>(com.elnovio.R.id.passenger_pickup_code_code).text.toString())
     }
 }
