@@ -5,15 +5,15 @@ import android.os.Looper
 import android.view.View
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
-import com.elnovio.testing.until
 import com.elnovio.common.business.services.signInFlow.SignInOutcome
 import com.elnovio.features.login.LoginActivity
 import com.elnovio.features.login.LoginNavigationEvent
-import com.elnovio.features.login.LoginState
-import com.elnovio.features.login.LoginStatus
 import com.elnovio.sdkcore.AccountTypes
 import com.elnovio.sdkcore.NetworkSessionResult
 import com.elnovio.sdkfacebook.data.FacebookLoginCancelledException
+import com.facebook.CustomTabMainActivity
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,18 +46,19 @@ class FacebookSignInTest {
     @After
     fun tearDown() = gotico.stop()
 
-    private val status get() = (login.viewModel.statesRelay.value as LoginState.LoginOptionsAvailableState).loginStatus
 
     @Test
-    fun `the login's Facebook button runs the Facebook login, whose failure (no Facebook login can run here) the login shows`() {
+    fun `the login's Facebook button opens the Facebook login, the SDK started by its manifest provider`() {
         val events = mutableListOf<LoginNavigationEvent>()
         login.viewModel.viewEvents.subscribe { events += it }
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.elnovio.FacebookInitProvider")
 
         login.findViewById<View>(R.id.login_facebook).performClick()
-        until("sign-in failed") { status is LoginStatus.Failure }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(LoginNavigationEvent.NavigateToFacebookLogin), events)
-        assertEquals(LoginStatus.Failure(showError = true, message = null), status)
+        val opened = generateSequence { shadowOf(login).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), FacebookActivity::class.java.name in opened || CustomTabMainActivity::class.java.name in opened)
         assertTrue(requests.isEmpty())
     }
 
