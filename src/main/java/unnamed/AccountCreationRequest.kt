@@ -5,4 +5,5 @@ data class AccountCreationRequest(
     val firstName: String,
     val lastName: String,
     val email: String,
+    val password: String?,
 )

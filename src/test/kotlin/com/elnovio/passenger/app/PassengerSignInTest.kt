@@ -106,6 +106,7 @@ class PassengerSignInTest {
         see(R.string.intent_homeScreen_title)
         val account = PassengerApp.bodies["POST /session/user_account"].orEmpty()
         assertTrue(account, """"first_name":"Ann","last_name":"Lee","email":"ann@example.com"""" in account)
+        assertTrue(account, """"password":"secret12"""" in account)
     }
 
     @Test

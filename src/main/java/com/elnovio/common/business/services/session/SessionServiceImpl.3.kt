@@ -148,7 +148,7 @@ class SessionServiceImpl(
 						firstName = request.firstName,
 						lastName = request.lastName,
 						email = request.email,
-						password = null)
+						password = request.password)
 
 				val response = goticoApiService.executeGenericWithDefaultTimeout("createUserAccount") {
 					sessionRepository.createUserAccount(verificationRequest)

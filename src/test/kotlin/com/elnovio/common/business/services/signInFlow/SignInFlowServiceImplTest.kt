@@ -122,7 +122,7 @@ class SignInFlowServiceImplTest {
         val terms = SignInTermsViewModel(ApplicationProvider.getApplicationContext(), service, session)
         terms.onEvent(Contact.Accept)
         awaitLastStep(SignInState.AuthStep.AuthSuccess)
-        assertEquals(listOf(AccountCreationRequest("Ann", "Lee", "ann@mail.example")), session.created)
+        assertEquals(listOf(AccountCreationRequest("Ann", "Lee", "ann@mail.example", null)), session.created)
 
         session.refusal = IllegalStateException("refused")
         terms.onEvent(Contact.Accept)

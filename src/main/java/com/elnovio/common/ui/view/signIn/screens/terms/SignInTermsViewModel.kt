@@ -35,7 +35,7 @@ class SignInTermsViewModel @Inject constructor(
             // the session then moves on (the flow follows it), a failure opens the login problem.
             is Contact.Accept -> viewModelScope.launch {
                 val data = signInFlow.currentStep
-                sessionService.createUserAccount(AccountCreationRequest(data.firstName, data.lastName, data.email))
+                sessionService.createUserAccount(AccountCreationRequest(data.firstName, data.lastName, data.email, data.password))
                     .onFailure { signInFlow.handleError(it) }
             }
         }
