@@ -160,5 +160,7 @@ class PassengerSignInTest {
         val address = main.waitFor { texts -> texts.any { "a***@example.com" in it } }
         assertTrue("$address ${PassengerApp.asked}", address.any { "a***@example.com" in it })
         assertTrue(PassengerApp.asked.toString(), "POST /session/password/initiate_recovery" in PassengerApp.asked)
+        val recovery = PassengerApp.bodies["POST /session/password/initiate_recovery"].orEmpty()
+        assertTrue(recovery, """"medium":"email"""" in recovery)
     }
 }

@@ -132,9 +132,8 @@ class SessionServiceImpl(
 
 	override suspend fun recoverPassword(email: String): Result<String> {
 		return executeCatching("recoverPassword") {
-			val emailEncoded = localEncode(email)
 			goticoApiService.executeGenericWithDefaultTimeout("recoverPassword") {
-				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = emailEncoded))
+				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = email))
 			}.getOrThrow().email
 		}
 	}
