@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ElnovioAddress as SnappedAddress
 
 /**
- * The commands on the passenger's ride intent (IntentCommandsServiceImpl): cancelling it, and keeping the intent in
+ * The commands on the passenger's ride intent (IntentCommandsServiceImpl): confirming and cancelling it, and keeping the intent in
  * step with the journey (the intent journey service takes it as its binder).
  */
 interface IntentCommandsService {
@@ -21,4 +21,7 @@ interface IntentCommandsService {
 
     /** Sends the selected offer to the intent, with the payment facet requested of it (none when [facet] is null). */
     suspend fun propagateOffer(offerId: String, facet: String?): Result<Unit>
+
+    /** Confirms the intent with the offers' update time (POST intents/{id}/confirm). */
+    suspend fun confirmIntent(): Result<Unit>
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import java.util.Date
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
-// The bodies of the Eixample API's intent and consumer-token calls (EixampleApi): no file sets a
-// member of the intent bodies yet, so they carry none.
+// The bodies of the Eixample API's intent and consumer-token calls (EixampleApi): the intent bodies
+// that no file fills carry no member.
 
 @Serializable
 class CreateIntentDto
@@ -15,8 +17,9 @@ data class UpdateIntentOfferDto(val offer: String, val offerRequestedFacets: Lis
 @Serializable
 class UpdateIntentNegotiationDto
 
+/** The confirmation is tied to the offers the passenger saw: their update time (ConfirmFlowMapper). */
 @Serializable
-class ConfirmIntentDto
+data class ConfirmIntentDto(@Contextual val eligibleOffersUpdatedAt: Date)
 
 /** A Fleet Engine consumer token is asked for one trip. */
 @Serializable

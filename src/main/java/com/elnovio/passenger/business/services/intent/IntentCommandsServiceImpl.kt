@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.ConfirmIntentDto
 import unnamed.CoordinateFormatter
 import unnamed.EixampleApi
 import unnamed.IntentCommandsService
@@ -25,7 +26,7 @@ import unnamed.UpdateIntentOfferDto
 import unnamed.ElnovioAddress as SnappedAddress
 
 /**
- * The commands on the passenger's intent, sent through the Eixample API: cancelling it, and keeping its
+ * The commands on the passenger's intent, sent through the Eixample API: confirming it, cancelling it, and keeping its
  * locations in step with the journey (each address resolved to a location first). The intent is the
  * entities service's current one.
  */
@@ -74,6 +75,15 @@ class IntentCommandsServiceImpl(
         return performOperation(
             IntentAction.UpdateOffer(intent.id, offerId),
             IntentCommandsServiceImplUpdateOfferFlowClosure(this, intent, UpdateIntentOfferDto(offerId, listOfNotNull(facet))),
+        ).map { }
+    }
+
+    override suspend fun confirmIntent(): Result<Unit> {
+        val intentAndOffers = entitiesService.intentState.value.value ?: return Result.failure(IntentCommandServiceError.NoIntent())
+        val dto = ConfirmIntentDto(intentAndOffers.eligibleOffers.updatedAt)
+        return performOperation(
+            IntentAction.ConfirmIntent(intentAndOffers.intent.id),
+            IntentCommandsServiceImplConfirmFlowClosure(this, intentAndOffers.intent, dto),
         ).map { }
     }
 

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
-import unnamed.IntentConfirmationDto
+import unnamed.ConfirmIntentDto as IntentConfirmationDto
 
 internal class IntentCommandsServiceImplConfirmFlowClosure(
     private val service: IntentCommandsServiceImpl,

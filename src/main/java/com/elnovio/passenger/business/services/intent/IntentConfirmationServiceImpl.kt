@@ -4,6 +4,7 @@ import com.elnovio.shared.common.business.util.suspendCatching
 import kotlin.time.Duration.Companion.seconds
 import com.pittscraft.kotlinretrier.model.value
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import unnamed.IntentCommandsService
 import unnamed.IntentOffersService
@@ -40,6 +41,9 @@ class IntentConfirmationServiceImpl(
                     // a timeout instead of blocking the retries.
                     withTimeout(CONFIRMATION_TIMEOUT) {
                         intentRepository.confirmIntent()
+                        // the intent carries the chosen offer and payment before it is confirmed
+                        intentRepository.observeOffersSynchronization().first { it?.selectedOfferSynchronized == true }
+                        retryPolicy.confirmIntent().getOrThrow()
                     }
                 }
                 .value()

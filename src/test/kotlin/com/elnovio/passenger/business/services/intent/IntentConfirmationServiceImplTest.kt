@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.IntentCommandsService
 import unnamed.IntentOffersService
+import unnamed.OffersSynchronizationState
 
-/** The ride request's confirmation (Hilt's intentConfirmationService): the offers service's confirmation, retried on failure. */
+/**
+ * The ride request's confirmation (Hilt's intentConfirmationService): the offers service's confirmation, then, once the
+ * intent carries the offer, the intent commands' confirmation, retried on failure.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntentConfirmationServiceImplTest {
@@ -30,16 +35,22 @@ class IntentConfirmationServiceImplTest {
     @Test
     fun `a failed confirmation is tried again and the caller gets the success`() {
         var calls = 0
+        var confirmed = 0
         val offers = object : IntentOffersService by unused() {
             override fun confirmIntent() {
                 if (++calls == 1) throw IllegalStateException("offline")
             }
+            override fun observeOffersSynchronization() = MutableStateFlow(OffersSynchronizationState(null, true, null))
         }
-        val service = IntentConfirmationServiceImpl(offers, unused<IntentCommandsService>(), unused<IntentPriceEditorService>(), scope)
+        val commands = object : IntentCommandsService by unused() {
+            override suspend fun confirmIntent() = Result.success(Unit).also { confirmed++ }
+        }
+        val service = IntentConfirmationServiceImpl(offers, commands, unused<IntentPriceEditorService>(), scope)
 
         val result = runBlocking { service.confirmIntent() }
 
         assertTrue(result.isSuccess)
         assertEquals(2, calls)
+        assertEquals(1, confirmed)
     }
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,8 +47,9 @@ import unnamed.ResultListener
 /**
  * Job J2 in the passenger app as the hub opens it, signed in: the passenger's new intent (its journey set, its offers
  * priced) opens the offers step in the ride-hailing home's nested host; one offer is chosen and Continue sends it to the
- * intent; the intent in validation then opens the validation step, which tells of the matching and the journey. The offers
- * view model's rule that Continue first opens the Stripe sheet while a card payment has no method keeps its own test.
+ * intent, then confirms the intent once it carries the offer; the intent in validation then opens the validation step,
+ * which tells of the matching and the journey. The offers view model's rule that Continue first opens the Stripe sheet
+ * while a card payment has no method keeps its own test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -63,7 +65,7 @@ class IntentOffersScreenTest {
     }
 
     @Test
-    fun `the new intent's offers show their names and prices, the chosen one is sent, and the validation shows the matching journey`() {
+    fun `the new intent's offers show their names and prices, the chosen one is sent and the intent confirmed, and the validation shows the matching journey`() {
         expressedIntent()
         val activity = PassengerApp.open(signedIn = true)
 
@@ -73,11 +75,18 @@ class IntentOffersScreenTest {
         assertTrue("$texts ${PassengerApp.asked}", texts.containsAll(shown))
 
         // the Van chosen, Continue sends it to the intent with the cash payment's facet
+        val confirmed = JSONObject(PassengerApp.answers["PUT /intents/i1/offer"]!!).getJSONObject("intent").put("state", "pendingValidation")
+        PassengerApp.answers["POST /intents/i1/confirm"] = confirmed.toString()
         activity.chooseOffer("o2", "Van")
         assertEquals("""{"offer":"o2","offerRequestedFacets":["personal"]}""", PassengerApp.bodies["PUT /intents/i1/offer"])
 
+        // once the intent carries the offer, it is confirmed with the offers' update time
+        firestore.collection("intents").document("i1").update(mapOf("offer" to "o2", "offerRequestedFacets" to listOf("personal")))
+        activity.waitFor { "POST /intents/i1/confirm" in PassengerApp.asked }
+        assertEquals("""{"eligibleOffersUpdatedAt":"2026-01-01T10:00:00Z"}""", PassengerApp.bodies["POST /intents/i1/confirm"])
+
         // the intent goes to validation: the validation step tells of the matching and the journey
-        firestore.collection("intents").document("i1").update(mapOf("state" to "pendingValidation", "offer" to "o2"))
+        firestore.collection("intents").document("i1").update(mapOf("state" to "pendingValidation"))
         val matching = activity.getString(R.string.intent_validation_matching_title_1)
         val validation = activity.waitFor { matching in it }
         assertTrue(validation.toString(), validation.containsAll(listOf(matching, "Sants", "Airport T1")))

@@ -92,6 +92,7 @@ class OrderCallDriverReminderScreenTest {
                 override suspend fun bind(journey: Slots<ElnovioAddress?>) = error("unused")
                 override fun <T> bind(subId: String, condition: Flow<Boolean>, payload: () -> Flow<T>, block: suspend (T) -> Result<Unit>) = error("unused")
                 override suspend fun propagateOffer(offerId: String, facet: String?) = error("unused")
+                override suspend fun confirmIntent() = error("unused")
             },
             object : CancellationService {
                 override val scope = MutableStateFlow<OrderCancellationAssessmentResponseDto?>(null)
