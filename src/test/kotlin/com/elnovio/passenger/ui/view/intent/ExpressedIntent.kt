@@ -16,7 +16,8 @@ import org.json.JSONObject
 /**
  * The intent i1 that the Eixample API creates for passenger u1 (for the intent jobs' tests, before the passenger app
  * opens): its journey Sants → Airport T1, its offers Standard (12 €) and Van (18 €, 20 € before its discount), paid in
- * cash; Firestore holds it with its offers and payment choice, and the API answers its creation and the offer sent to it.
+ * cash; Firestore holds it with its offers and payment choice, and the API answers its creation, the offer sent to it and
+ * its confirmation (the intent then pending validation).
  */
 fun expressedIntent() {
     val firestore = FirebaseFirestore.getInstance()
@@ -51,13 +52,15 @@ fun expressedIntent() {
         "options" to listOf(mapOf("facet" to "personal", "type" to "cash", "billingAccount" to mapOf("id" to "ba1", "owner" to "u1", "profile" to "requester"))),
     ))
     PassengerApp.answers["POST /intents"] = JSONObject(mapOf("intent" to intent, "eligibleOffers" to offers)).toString()
-    PassengerApp.answers["PUT /intents/i1/offer"] =
-        JSONObject(mapOf("intent" to intent + mapOf("offer" to "o2", "offerRequestedFacets" to listOf("personal")), "eligibleOffers" to offers)).toString()
+    val chosen = intent + mapOf("offer" to "o2", "offerRequestedFacets" to listOf("personal"))
+    PassengerApp.answers["PUT /intents/i1/offer"] = JSONObject(mapOf("intent" to chosen, "eligibleOffers" to offers)).toString()
+    PassengerApp.answers["POST /intents/i1/confirm"] = JSONObject(chosen + mapOf("state" to "pendingValidation")).toString()
 }
 
 /**
  * Taps the offers step's card of [offer] (named [name]), then Continue (the first clickable whose first text is theirs),
- * until the offer is sent to the intent.
+ * until the offer is sent to the intent; then writes the offer to the intent in Firestore as the API does, until the
+ * intent is confirmed.
  */
 fun PassengerMainActivity.chooseOffer(offer: String, name: String) {
     fun click(text: String) = screen().all()
@@ -68,4 +71,6 @@ fun PassengerMainActivity.chooseOffer(offer: String, name: String) {
     waitFor { (application as PassengerHubApplication).generatedComponent().intentFlowService.selectedCardId.value == offer }
     click(getString(R.string.intent_offerSelection_continue_cta))
     waitFor { "PUT /intents/i1/offer" in PassengerApp.asked }
+    FirebaseFirestore.getInstance().collection("intents").document("i1").update(mapOf("offer" to offer, "offerRequestedFacets" to listOf("personal")))
+    waitFor { "POST /intents/i1/confirm" in PassengerApp.asked }
 }

@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job J3 in the passenger app as the hub opens it, signed in: once the offer chosen on the new intent is validated, its
- * order awaiting a trip gets the drivers' bids (Firestore's candidacies for the requester), which the ride-hailing
- * home's nested host lists over the validation; one of them is accepted from its card.
+ * Job J3 in the passenger app as the hub opens it, signed in: once the offer chosen on the new intent is confirmed and
+ * validated, its order awaiting a trip gets the drivers' bids (Firestore's candidacies for the requester), which the
+ * ride-hailing home's nested host lists over the validation; one of them is accepted from its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -55,6 +55,7 @@ class BidListViewTest {
         expressedIntent()
         val activity = PassengerApp.open(signedIn = true)
         activity.chooseOffer("o2", "Van")
+        assertTrue(PassengerApp.asked.toString(), "POST /intents/i1/confirm" in PassengerApp.asked)
 
         // the intent is validated: its order o1 awaits a trip, and two drivers respond with their bids
         val now = Timestamp(Date())
@@ -69,7 +70,7 @@ class BidListViewTest {
                 "currency" to "EUR", "id" to "p1", "paymentMethod" to "cash", "redeemableDiscounts" to emptyList<Any>(),
                 "requesterPrice" to 18, "servicePrice" to 18)),
         ))
-        firestore.collection("intents").document("i1").update(mapOf("state" to "validated", "offer" to "o2"))
+        firestore.collection("intents").document("i1").update(mapOf("state" to "validated"))
         bid("b1", 1200, 1500, "Toyota Prius", "Anna", 4.9, true)
         bid("b2", 1000, 1000, "Seat Leon", "Marc", 4.7, false)
 

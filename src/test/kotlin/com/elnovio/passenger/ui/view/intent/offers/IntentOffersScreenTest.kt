@@ -31,7 +31,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,15 +73,10 @@ class IntentOffersScreenTest {
         val texts = activity.waitFor { it.containsAll(shown) }
         assertTrue("$texts ${PassengerApp.asked}", texts.containsAll(shown))
 
-        // the Van chosen, Continue sends it to the intent with the cash payment's facet
-        val confirmed = JSONObject(PassengerApp.answers["PUT /intents/i1/offer"]!!).getJSONObject("intent").put("state", "pendingValidation")
-        PassengerApp.answers["POST /intents/i1/confirm"] = confirmed.toString()
+        // the Van chosen, Continue sends it to the intent with the cash payment's facet; once the intent carries the offer,
+        // it is confirmed with the offers' update time
         activity.chooseOffer("o2", "Van")
         assertEquals("""{"offer":"o2","offerRequestedFacets":["personal"]}""", PassengerApp.bodies["PUT /intents/i1/offer"])
-
-        // once the intent carries the offer, it is confirmed with the offers' update time
-        firestore.collection("intents").document("i1").update(mapOf("offer" to "o2", "offerRequestedFacets" to listOf("personal")))
-        activity.waitFor { "POST /intents/i1/confirm" in PassengerApp.asked }
         assertEquals("""{"eligibleOffersUpdatedAt":"2026-01-01T10:00:00Z"}""", PassengerApp.bodies["POST /intents/i1/confirm"])
 
         // the intent goes to validation: the validation step tells of the matching and the journey
