@@ -342,6 +342,19 @@ class KoinStartTest {
                 else listOfNotNull((v as? TextView)?.text?.toString())
             assertTrue(form.simpleName, "Driver was late" in texts(activity.findViewById(R.id.feedback_form_appbar)))
         }
+        // The passenger's feedback form's redirect opens its issue for the same order, through the list's navigator.
+        val lost = com.elnovio.model.entity.FeedbackIssueContent("lost", null, "Lost item", null, com.elnovio.model.entity.FeedbackIssueForm(
+            com.elnovio.model.entity.FeedbackTicketForm(1L, emptyList()), com.elnovio.model.entity.FeedbackIssueFormDescription("What happened?",
+                com.elnovio.model.network.FeedbackIssueFormType.TEXT, null, null), com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null)),
+            null, com.elnovio.model.entity.FeedbackIssueRedirect("Not your ride?", com.elnovio.model.entity.FeedbackIssueRedirectButton("late", "Change ride")))
+        val passengerForm = Robolectric.buildActivity(com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)
+                .putExtra("selected_issue", "lost").putExtra("OrderId", "order-1")
+                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost)))))).setup().get()
+        passengerForm.findViewById<android.view.View>(R.id.feedback_form_redirect_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(passengerForm).nextStartedActivity
+        assertEquals(listOf("late", "order-1"), listOf(opened.getSerializableExtra("selected_issue"), opened.getStringExtra("OrderId")))
     }
 
     @Test

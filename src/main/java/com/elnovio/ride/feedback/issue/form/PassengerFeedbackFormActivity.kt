@@ -22,8 +22,8 @@ class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
   private val formNavigator by inject<DriverInfoNotifier>()
 
   override fun navigateToIssue(orderId: String?, selectedIssueCode: String, issues: FeedbackIssues) {
-    // openFeedback gets the issue code before the order id here, and orderId may be null.
-    formNavigator.openFeedback(this, selectedIssueCode, orderId, issues)
+    // The navigator takes the order id before the issue code.
+    formNavigator.openFeedback(this, orderId!!, selectedIssueCode, issues)
   }
 
   override fun providePresenter(): BasePresenter<MvpView> {
