@@ -36,7 +36,8 @@ class LocationServiceTest {
     @Test
     fun `the updates retry ten times two seconds apart before the error reaches the readers`() {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
-        RxJavaPlugins.setScheduleHandler { retriesScheduled.incrementAndGet(); it }
+        // the retries are scheduled where the failure is reported, on the main looper (other tests' leftover Rx work is not)
+        RxJavaPlugins.setScheduleHandler { if (Looper.myLooper() == Looper.getMainLooper()) retriesScheduled.incrementAndGet(); it }
         val intent = Intent(RuntimeEnvironment.getApplication(), LocationService::class.java)
             .putExtra("request", LocationRequest.create())
         assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveService(intent, 0))
