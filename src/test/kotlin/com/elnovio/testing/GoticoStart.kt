@@ -99,7 +99,7 @@ private class DeviceFix(private val here: NetworkLocation) : LocationProvider by
 
 /** The LaunchDarkly provider's values: the flags given, the others their fallback. */
 @Suppress("UNCHECKED_CAST")
-private class FlagValues(private val flags: Map<String, Any>) : FlowableFactory {
+internal class FlagValues(private val flags: Map<String, Any>) : FlowableFactory {
     override fun stringVariation(key: String, defaultValue: String) = Flowable.just(flags[key] as? String ?: defaultValue)
     override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flags[prefKey] as? Boolean ?: flag)
     override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just((flags[key] ?: defaultValue) as T)

@@ -3,7 +3,6 @@ package com.elnovio.testing
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -56,7 +55,7 @@ class SignedInDriver(
             androidContext(app)
             modules(AppModules.modules + module {
                 single { http }
-                if (flags.isNotEmpty()) single<FlowableFactory> { LaunchDarklyValues(flags) }
+                if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
             })
         }.koin
         koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
@@ -74,13 +73,4 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(condition())
-}
-
-/** The LaunchDarkly provider's answers: the given flags' values, each other flag its fallback. */
-@Suppress("UNCHECKED_CAST")
-private class LaunchDarklyValues(private val flags: Map<String, Any>) : FlowableFactory {
-    override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flags[prefKey] as Boolean? ?: flag)
-    override fun stringVariation(key: String, defaultValue: String) = Flowable.just(flags[key] as String? ?: defaultValue)
-    override fun intVariation(defaultValue: Int, key: String) = Flowable.just(flags[key] as Int? ?: defaultValue)
-    override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(flags[key] as T? ?: defaultValue)
 }

@@ -113,14 +113,7 @@ class SignedInDriverOnRide(
 }
 
 /** The LaunchDarkly provider's values: [values] by flag key, each other flag its fallback (as with no key). */
-fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = object : FlowableFactory {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> value(key: String, fallback: T): Flowable<T> = Flowable.just((values.toMap()[key] ?: fallback) as T)
-    override fun stringVariation(key: String, defaultValue: String) = value(key, defaultValue)
-    override fun flowableForFlag(prefKey: String, flag: Boolean) = value(prefKey, flag)
-    override fun <T : Any> objVariation(defaultValue: T, key: String) = value(key, defaultValue)
-    override fun intVariation(defaultValue: Int, key: String) = value(key, defaultValue)
-}
+fun flagValues(vararg values: Pair<String, Any>): FlowableFactory = FlagValues(values.toMap())
 
 /** The start's setting [name] (e.g. the PubNub key) given [value], before the program first reads it. */
 fun SignedInDriverOnRide.setting(name: String, value: String) = apply {
