@@ -330,6 +330,8 @@ class KoinStartTest {
         val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
             com.elnovio.model.entity.FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
         ))))
+        fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
         for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
             com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java,
             com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java,
@@ -338,8 +340,6 @@ class KoinStartTest {
                 .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
             val activity = Robolectric.buildActivity(form, intent).setup().get()
             assertFalse(activity.isFinishing)
-            fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-                else listOfNotNull((v as? TextView)?.text?.toString())
             assertTrue(form.simpleName, "Driver was late" in texts(activity.findViewById(R.id.feedback_form_appbar)))
         }
         // The passenger's feedback form's redirect opens its issue for the same order, through the list's navigator.
@@ -350,11 +350,15 @@ class KoinStartTest {
         val passengerForm = Robolectric.buildActivity(com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)
                 .putExtra("selected_issue", "lost").putExtra("OrderId", "order-1")
-                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost)))))).setup().get()
+                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost) + issues.contents[0].contents))))).setup().get()
         passengerForm.findViewById<android.view.View>(R.id.feedback_form_redirect_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(passengerForm).nextStartedActivity
         assertEquals(listOf("late", "order-1"), listOf(opened.getSerializableExtra("selected_issue"), opened.getStringExtra("OrderId")))
+        // The redirected issue's form opens from that intent with the issue's title.
+        assertEquals(com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java.name, opened.component!!.className)
+        val redirected = Robolectric.buildActivity(com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java, opened).setup().get()
+        assertTrue("Driver was late" in texts(redirected.findViewById(R.id.feedback_form_appbar)))
     }
 
     @Test

@@ -2,9 +2,14 @@ package com.elnovio.ride.verifieddriver
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.PassengerPickupState
+import com.elnovio.R
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
@@ -101,6 +106,12 @@ class VerifiedDriverActivityTest {
         assertEquals(VerifiedDriverFaqActivity::class.java.name, details.component!!.className)
         assertEquals("Checked in person", (details.getSerializableExtra("DriverVerifiedItem") as DriverVerificationItem).contentHtml!!
             .removeSurrounding("<p>", "</p>"))
+        // The details open from that intent: the verification's title in the app bar, its body in the page.
+        val faq = Robolectric.buildActivity(VerifiedDriverFaqActivity::class.java, details).setup().get()
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        assertEquals(listOf("Identity"), texts(faq.findViewById(R.id.driver_verified_details_appbar)))
+        assertTrue("Checked in person" in shadowOf(faq.findViewById<WebView>(R.id.driver_verified_details_content)).lastLoadDataWithBaseURL.data)
     }
 
     @Test

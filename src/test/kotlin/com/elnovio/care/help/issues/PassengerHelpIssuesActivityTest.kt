@@ -8,6 +8,7 @@ import com.elnovio.R
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.care.help.issues.emergency.PassengerHelpIssueEmergencyActivity
 import com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.DriverInformation
@@ -25,7 +26,8 @@ import unnamed.ExternalAppLauncher
 
 /**
  * The passenger's help issues screen, opened as the passenger help navigator opens it (PassengerHelpNavigator.openIssues):
- * the ride's issues from the care gateway show as rows, and a tapped issue opens its form.
+ * the ride's issues from the care gateway show as rows, and a tapped issue opens its form (the accident issue its emergency
+ * screen), each created from the intent the navigator started.
  */
 @RunWith(RobolectricTestRunner::class)
 // The program's application: the issues' order state is the hub's ride-hailing state.
@@ -42,7 +44,7 @@ class PassengerHelpIssuesActivityTest {
     fun tearDown() = gotico.stop()
 
     @Test
-    fun `the ride's issues from the care gateway show, and a tapped issue opens its form`() {
+    fun `the ride's issues from the care gateway show, and a tapped issue opens its form, the accident its emergency screen`() {
         // The hub's session keeps its key under a key of the Android keystore.
         InMemoryAndroidKeyStore.install()
         gotico.start()
@@ -66,8 +68,27 @@ class PassengerHelpIssuesActivityTest {
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(PassengerHelpIssueFormActivity::class.java.name, form.component!!.className)
         assertEquals(listOf("order-1", "late"), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue")))
+        // The form opens from that intent with the issue's title.
+        val formController = Robolectric.buildActivity(PassengerHelpIssueFormActivity::class.java, form).setup()
+        assertEquals(listOf("Driver late"), texts(formController.get().findViewById(R.id.feedback_form_appbar)))
+        formController.destroy()
+
+        // The accident issue opens the emergency screen, which opens from that intent with the issue's title.
+        rows[0].performClick()
+        val emergency = shadowOf(activity).nextStartedActivity
+        assertEquals(PassengerHelpIssueEmergencyActivity::class.java.name, emergency.component!!.className)
+        val emergencyController = Robolectric.buildActivity(PassengerHelpIssueEmergencyActivity::class.java, emergency).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Aggression"), texts(emergencyController.get().findViewById(R.id.feedback_emergency_appbar)))
+        emergencyController.destroy()
         controller.destroy()
         hostController.destroy()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun items(view: View): List<FlamingoItem> = when (view) {
