@@ -55,12 +55,12 @@ val customerCareModule = module {
   }
 
   // The Google geocoding API and the nearby place that the passenger emergency screen injects, as
-  // MultiCaseFunction22 case 16 and KoinDefinitions2 case 15 define them (their modules are out), the API on the start's HTTP client.
+  // MultiCaseFunction22 case 16 and KoinDefinitions2 case 15 define them (their modules are out).
   single<PlacesApi> {
     Retrofit.Builder()
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create(get()))
-      .client(get<OkHttpClient>().newBuilder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build())
+      .client(OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build())
       .baseUrl("https://maps.googleapis.com/")
       .build().create(PlacesApi::class.java)
   }

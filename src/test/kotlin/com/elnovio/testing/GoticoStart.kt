@@ -27,8 +27,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
 import unnamed.FlowableFactory
+import unnamed.PlacesApi
 
 /** What a test's gateway is asked: the method, path, query and body of one request. */
 class Call(val request: Request) {
@@ -39,7 +43,7 @@ class Call(val request: Request) {
 
 /**
  * The Gotico world started as its fork starts it (the start's module list) with the gateway answered by [answer]
- * (a body with code 200, or a code and body; null answers "{}", and the user's profiles with the passenger's), and, when [token] is given, the user signed in
+ * (a body with code 200, or a code and body; null answers "{}", and the user's profiles with the passenger's), Google's geocoding by [google], and, when [token] is given, the user signed in
  * where the program's sign-in keeps the session. Each request is added to [calls].
  */
 class GoticoStart(
@@ -48,6 +52,8 @@ class GoticoStart(
     private val here: NetworkLocation? = null,
     /** The feature flags' values that the LaunchDarkly provider gives (the others give their fallback). */
     private val flags: Map<String, Any> = emptyMap(),
+    /** Google's geocoding server's answers, when the test's job asks it (null answers "{}"). */
+    private val google: ((Call) -> Any?)? = null,
     private val answer: (Call) -> Any? = { null },
 ) {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -56,18 +62,10 @@ class GoticoStart(
     fun start(): GoticoStart {
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val call = Call(chain.request())
-            synchronized(calls) { calls += call }
-            val (code, body) = when (val a = answer(call)) {
-                // The signed-in user is a passenger, unless the test answers otherwise.
-                null -> 200 to if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
-                is Pair<*, *> -> a.first as Int to a.second.toString()
-                else -> 200 to a.toString()
-            }
-            Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
+        val http = answering { call ->
+            // The signed-in user is a passenger, unless the test answers otherwise.
+            answer(call) ?: if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
+        }
         startKoin {
             androidContext(app)
             allowOverride(true)
@@ -75,6 +73,15 @@ class GoticoStart(
                 single { http }
                 if (here != null) single<LocationProvider> { DeviceFix(here) }
                 if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
+                // Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [google].
+                if (google != null) single<PlacesApi> {
+                    Retrofit.Builder()
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(get()))
+                        .client(answering { google.invoke(it) ?: "{}" })
+                        .baseUrl("https://maps.googleapis.com/")
+                        .build().create(PlacesApi::class.java)
+                }
             })
         }
         if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
@@ -90,6 +97,18 @@ class GoticoStart(
 
     /** The calls sent so far to [path]. */
     fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
+
+    /** A client that answers each request by [answer] (a body with code 200, or a code and body), adding it to [calls]. */
+    private fun answering(answer: (Call) -> Any) = OkHttpClient.Builder().addInterceptor { chain ->
+        val call = Call(chain.request())
+        synchronized(calls) { calls += call }
+        val (code, body) = when (val a = answer(call)) {
+            is Pair<*, *> -> a.first as Int to a.second.toString()
+            else -> 200 to a.toString()
+        }
+        Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
+            .body(body.toResponseBody("application/json".toMediaType())).build()
+    }.build()
 }
 
 /** The device's location: one fix, the device staying there. */

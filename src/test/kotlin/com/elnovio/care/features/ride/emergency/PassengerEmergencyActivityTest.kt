@@ -53,7 +53,7 @@ class PassengerEmergencyActivityTest {
         NetworkPriceSessionPrice(null, false, null, null, null), PaymentMode.CASH, "")
 
     // The Gotico start, the passenger signed in at the device's fix; the flags give the ride support's care config and
-    // the emergency numbers (one to call, one to text); the gateway the ride's phases and Google's geocoding the fix's street.
+    // the emergency numbers (one to call, one to text); Google's geocoding the fix's street and the gateway the ride's phases.
     private val gotico = GoticoStart(
         here = NetworkLocation(40.4168, -3.7038),
         flags = mapOf(
@@ -64,16 +64,15 @@ class PassengerEmergencyActivityTest {
                 EmergencyNumber("114", "Text 114", null, "Text the emergency line", EmergencyNumberType.SMS, null),
             ),
         ),
-    ) {
-        when (it.path) {
-            "/v2/passenger/phases" -> passengerPhases("pick_up", pickup)
-            "/maps/api/geocode/json" -> """{"results":[{"geometry":{"location":{"lat":40.4168,"lng":-3.7038}},"address_components":[
+        google = {
+            """{"results":[{"geometry":{"location":{"lat":40.4168,"lng":-3.7038}},"address_components":[
                 {"long_name":"5","short_name":"5","types":["street_number"]},
                 {"long_name":"Calle Mayor","short_name":"Calle Mayor","types":["route"]},
                 {"long_name":"28013","short_name":"28013","types":["postal_code"]},
                 {"long_name":"Madrid","short_name":"Madrid","types":["locality"]}]}]}"""
-            else -> null
-        }
+        },
+    ) {
+        if (it.path == "/v2/passenger/phases") passengerPhases("pick_up", pickup) else null
     }
 
     @After
