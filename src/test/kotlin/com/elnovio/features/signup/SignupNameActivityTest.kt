@@ -177,6 +177,7 @@ class SignupNameActivityTest {
         val confirm = activity.findViewById<FlamingoButton>(R.id.signup_phone_number_confirm)
         val number = activity.findViewById<FlamingoTextInputLayout>(R.id.signup_phone_number_input)
         assertEquals("+1", activity.findViewById<TextView>(R.id.signup_phone_number_country).text.toString())
+        assertEquals("By continuing, you accept the terms of use", activity.findViewById<TextView>(R.id.signup_phone_number_tou).text.toString())
 
         number.editText.setText("65025")
         shadowOf(Looper.getMainLooper()).idle()
@@ -238,6 +239,7 @@ class SignupNameActivityTest {
         val activity = Robolectric.buildActivity(SignupWelcomeActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
         runFrames()
         assertTrue(activity.getString(R.string.signup_welcome_title) in activity.screen().texts())
+        assertTrue("By creating your account you accept the General conditions of use" in activity.screen().texts())
 
         val confirm = activity.getString(R.string.signup_welcome_confirm)
         activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && confirm in it.texts() }

@@ -168,7 +168,7 @@ class DriverRideChatActivityTest {
             Thread.sleep(20)
         }
 
-        assertEquals(listOf("Where are you?Hello,"), sent)
+        assertEquals(listOf("Where are you?Hello, "), sent)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
     }
