@@ -5,15 +5,18 @@ import android.content.ComponentName
 import android.os.Binder
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.R
 import com.elnovio.driver.features.earningscenter.EarningsCenterFragment
 import com.elnovio.driver.features.engagement.EngagementDetailsFragment
 import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigation.DriverSwitchModeButton
+import com.elnovio.notifications.driver.DriverNotificationsPermissionActivity
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -76,7 +79,7 @@ class DriverMainActivityTest {
     }
 
     @Test
-    fun `the driver main screen opens offline with its four bar entries`() {
+    fun `the driver main screen opens offline with its four bar entries, going online asks for the notifications`() {
         // No browser offers Custom Tabs here, as on a device without Chrome.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val screen = openScreen()
@@ -84,6 +87,13 @@ class DriverMainActivityTest {
         assertEquals(listOf("map", "earnigs", "alerts", "activity"), bar.itemViews.keys.toList())
         assertEquals(DriverSwitchModeButton.DriverState.OFFLINE, bar.switchModeButton.state)
         assertEquals(View.GONE, screen.binding.driverMainLoader.root.visibility)
+
+        // Notifications are not allowed on this device: going online opens the driver's notifications step.
+        bar.switchModeButton.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(DriverNotificationsPermissionActivity::class.java.name, started.component?.className)
+        val permission = Robolectric.buildActivity(DriverNotificationsPermissionActivity::class.java, started).setup().get()
+        assertEquals("Continue", permission.findViewById<Button>(R.id.drivers_notifications_permission_confirm).text.toString())
     }
 
     @Test

@@ -122,7 +122,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
             missingId = R.id.dcc_confirmation_scroll_view
             if ((ViewBindings.findChildViewById(view, R.id.dcc_confirmation_scroll_view) as FlamingoScrollView?) == null) break@bind
             missingId = R.id.dcc_multipurpose_layout
-            val multipurposeLayout = ViewBindings.findChildViewById(view, R.id.dcc_multipurpose_layout) ?: break@bind
+            val multipurposeLayout = ViewBindings.findChildViewById<View>(view, R.id.dcc_multipurpose_layout) ?: break@bind
             val multipurposeBinding = DccMultipurposeLayoutBinding.bind(multipurposeLayout)
             return@lazy ActivityDriverCashCollectionConfirmationBinding(
                 root, amountReceived, back, button, issueButton,

@@ -125,10 +125,13 @@ class CarDocumentUploadActivityTest {
     }
 
     @Test
-    fun `a picked photo of the vehicle is uploaded and handed back to the opener`() {
+    fun `a picked photo of the vehicle is uploaded and handed back to the opener, its sample shown on the way`() {
         val screen = photoStep()
         assertEquals("2 documents left", screen.findViewById<TextView>(R.id.car_document_upload_remaining_items_tag).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.car_document_upload_document_additional_hint).visibility)
+        screen.findViewById<View>(R.id.car_document_upload_sample_card).performClick()
+        val sample = Robolectric.buildActivity(CarDocumentSampleActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("See a sample picture", sample.title.toString())
         val send = screen.findViewById<FlamingoButton>(R.id.car_document_upload_button)
         assertFalse(send.isEnabled)
 
