@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Binder
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -16,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.features.b2b.cards.EditBusinessCardActivity
 import com.elnovio.features.b2b.invoice.InvoiceDetailsActivity
+import com.elnovio.features.b2b.invoice.address.InvoiceAddressActivity
 import com.elnovio.features.payment.list.CreditCardListActivity
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.testing.InMemoryAndroidKeyStore
@@ -49,7 +51,7 @@ import unnamed.DriverAccountService
 /**
  * The business profile as the card list's invite opens it (the ride menu's wallet row first), over the
  * Gotico start's modules: the invoice e-mail typed, the invoice name and the business card edited in the
- * screens it opens, the weekly frequency picked, then created; the card list tells of it. The gateway is
+ * screens it opens (the invoice details' address search opened and closed), the weekly frequency picked, then created; the card list tells of it. The gateway is
  * this test's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +161,14 @@ class BusinessProfileActivityTest {
                 val details = detailsScreen.get()
                 assertEquals("Ana Ruiz", details.findViewById<FlamingoTextInputLayout>(R.id.invoice_details_name_field).text.toString())
                 details.findViewById<FlamingoTextInputLayout>(R.id.invoice_details_name_field).setText("Acme SL")
+                details.findViewById<View>(R.id.invoice_details_add_address_button).performClick()
+                val addressField = details.findViewById<View>(R.id.invoice_details_address_field)
+                detailsScreen.through(InvoiceAddressActivity::class.java, { addressField.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)) }) { search ->
+                    // The address search as the address field's tap opened it: its title and the field's empty query.
+                    assertTrue("Search an address" in texts(search.get().window.decorView))
+                    assertEquals("", search.get().findViewById<FlamingoTextInputLayout>(R.id.search_address_search).text.toString())
+                    search.get().findViewById<View>(R.id.appbar_action).performClick()
+                }
                 until("details savable") { details.findViewById<View>(R.id.invoice_details_save_button).isEnabled }
                 details.findViewById<View>(R.id.invoice_details_save_button).performClick()
             }

@@ -1,5 +1,6 @@
 package com.elnovio.features.login.problems
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.elnovio.R
 import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity
+import com.elnovio.features.login_problem.LoginProblemSupportActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
@@ -93,16 +95,26 @@ class LoginProblemsTest {
     }
 
     @Test
-    fun `the forgot-password row opens the password recovery, whose failed sending is shown and sent again on retry`() {
+    fun `the shared-number row opens the login-problem support, the forgot-password row the password recovery, whose failed sending is shown and sent again on retry`() {
         val tracked = mutableListOf<String>()
         startKoinWithoutRemoteValues(module {
             single { trackerInto(tracked) }
         })
         useThisTestsChoreographer()
         useThisTestsKoinScope()
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginProblemsActivity::class.java)
             .putExtra("EXTRA_SHOW_PASSWORD_ENTRIES", true)
         val problems = Robolectric.buildActivity(LoginProblemsActivity::class.java, intent).setup().get()
+
+        problems.findViewById<View>(R.id.shared_phone_number).performClick()
+        val support = Robolectric.buildActivity(LoginProblemSupportActivity::class.java, shadowOf(problems).nextStartedActivity).setup().get()
+        val supportRoot = awaitText(support, "Do you have an issue to log in?")
+        assertTrue(supportRoot.texts().toString(), supportRoot.texts().containsAll(listOf("Login problem", "Fill in the form")))
+        supportRoot.all().first { node -> node.config.contains(SemanticsActions.OnClick) && "Fill in the form" in node.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames(Duration.ofMillis(160))
+        assertEquals(Uri.parse("https://support-form.invalid/"), shadowOf(support).nextStartedActivity.data)
 
         problems.findViewById<View>(R.id.password_forgot).performClick()
 
@@ -118,7 +130,7 @@ class LoginProblemsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(recovery, failure)
 
-        assertEquals(listOf("forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
+        assertEquals(listOf("phone_number_shared_tapped", "forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
             tracked.filter { it != "login_issues_shown" })
     }
 
@@ -144,8 +156,8 @@ class LoginProblemsTest {
         assertEquals(View.VISIBLE, recovery.findViewById<View>(R.id.login_problems_recovery_email_error).visibility)
     }
 
-    /** The recovery screen's semantics once [text] shows (its request answers on another thread). */
-    private fun awaitText(activity: LoginProblemsPasswordRecoveryActivity, text: String): SemanticsNode {
+    /** A Compose screen's semantics once [text] shows (the recovery's request answers on another thread). */
+    private fun awaitText(activity: Activity, text: String): SemanticsNode {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             runFrames(Duration.ofMillis(160))

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.preorder.debt.cancel.DebtCancelOrderActivity
+import com.elnovio.preorder.debt.detail.DebtDetailActivity
 import com.elnovio.preorder.debt.models.CardSelection
 import com.elnovio.preorder.debt.selectcard.SelectCreditCardListActivity
 import com.elnovio.testing.InMemoryAndroidKeyStore
@@ -44,9 +45,9 @@ import unnamed.DebtsBreakdown
 import unnamed.DebtsBreakdownDetail
 
 /**
- * The unpaid ride that an order waits on, settled with the passenger's default card (the order goes on with
- * it), or the order cancelled instead from the cancel screen that the card-payment-required screen opens.
- * The gateway is this test's.
+ * The unpaid ride that an order waits on, its detail opened, settled with the passenger's default card (the
+ * order goes on with it), or the order cancelled instead from the cancel screen that the card-payment-required
+ * screen opens. The gateway is this test's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,6 +121,12 @@ class CardPaymentRequiredActivityTest {
         until("default card shown") { "•••• 4242" in texts(screen) }
         assertTrue(texts(screen).toString(), texts(screen).any { it.startsWith("You owe ") && "12" in it })
         assertTrue(activity.findViewById<View>(R.id.card_payment_required_confirmation).visibility != View.VISIBLE)
+
+        // The debt's detail, as its button opens it: the card, the amount and the unpaid ride.
+        activity.findViewById<View>(R.id.card_payment_required_debt_detail_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(DebtDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        until("debt detailed") { texts(detail.window.decorView).containsAll(listOf("Cancellation fees", "•••• 4242", "€12.50", "Ride of 3 May: €12.50")) }
 
         activity.findViewById<View>(R.id.card_payment_required_confirm_btn).performClick()
         until("confirmation shown") { activity.findViewById<View>(R.id.card_payment_required_confirmation).isShown }
