@@ -1,8 +1,13 @@
 package com.elnovio.billingandcharging
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.elnovio.R
+import com.elnovio.countrypicker.SelectCountryActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
@@ -15,6 +20,7 @@ import com.elnovio.model.entity.PassengerMulticaixaPaymentStateCreated
 import com.elnovio.model.entity.PassengerMulticaixaPendingPassengerInformation
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.Flowable
+import java.time.Duration
 import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.authenticated
 import org.junit.After
@@ -25,12 +31,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The passenger's cashless payment (job D7, passenger side): the billing screen follows the ride's billing state (the
- * start's poller fetches the passenger's phases from the gateway), the phone number entered is sent to the gateway, and the created payment's state is shown; once the ride leaves its
- * billing step the screen closes.
+ * start's poller fetches the passenger's phases from the gateway), its dialing code opens the country picker, the phone
+ * number entered is sent to the gateway, and the created payment's state is shown; once the ride leaves its billing step
+ * the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +72,21 @@ class BillingAndChargingPassengerActivityTest {
         assertTrue(form.toString(), form.containsAll(listOf(
             "Enter the phone number of your Multicaixa Express account", "244",
             "You will receive the payment request in your Multicaixa Express app.")))
+
+        // The country picker, as the dialing code opens it: the list at the passenger's country.
+        activity.screen().all().first { SemanticsActions.OnClick in it.config && "244" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        runFrames()
+        val picker = Robolectric.buildActivity(SelectCountryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val countries = picker.findViewById<RecyclerView>(R.id.list)
+        // Its list is filled on the main thread, whose messages wait for the next frame.
+        val listed = System.currentTimeMillis() + 10_000
+        while (countries.childCount == 0 && System.currentTimeMillis() < listed) {
+            runFrames(Duration.ofMillis(100))
+            countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            countries.layout(0, 0, 1080, 1920)
+            Thread.sleep(20)
+        }
+        assertEquals("Angola (+244)", (countries.getChildAt(0) as TextView).text.toString())
 
         val field = activity.screen().all().first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("923111222"))
