@@ -126,7 +126,7 @@ class CardPaymentRequiredActivityTest {
         activity.findViewById<View>(R.id.card_payment_required_debt_detail_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = Robolectric.buildActivity(DebtDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        until("debt detailed") { texts(detail.window.decorView).containsAll(listOf("Cancellation fees", "•••• 4242", "€12.50", "Ride of 3 May: €12.50")) }
+        until("debt detailed") { texts(detail.window.decorView).containsAll(listOf("Cancellation fees", "Payment card", "•••• 4242", "€12.50", "Ride of 3 May: €12.50")) }
 
         activity.findViewById<View>(R.id.card_payment_required_confirm_btn).performClick()
         until("confirmation shown") { activity.findViewById<View>(R.id.card_payment_required_confirmation).isShown }
