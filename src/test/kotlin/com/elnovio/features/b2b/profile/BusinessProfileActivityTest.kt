@@ -51,8 +51,8 @@ import unnamed.DriverAccountService
 /**
  * The business profile as the card list's invite opens it (the ride menu's wallet row first), over the
  * Gotico start's modules: the invoice e-mail typed, the invoice name and the business card edited in the
- * screens it opens (the invoice details' address search opened and closed), the weekly frequency picked, then created; the card list tells of it. The gateway is
- * this test's.
+ * screens it opens (the invoice details' address search opened and closed), the weekly frequency picked,
+ * then created; the card list tells of it. The gateway is this test's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
