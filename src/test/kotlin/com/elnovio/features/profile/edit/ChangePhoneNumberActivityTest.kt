@@ -2,14 +2,12 @@ package com.elnovio.features.profile.edit
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.pickCountry
 import com.elnovio.testing.until
 import com.elnovio.countrypicker.SelectCountryActivity
-import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,13 +49,11 @@ class ChangePhoneNumberActivityTest {
         until("user's country shown") { country.text.toString() == "+33" }
 
         country.performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SelectCountryActivity::class.java.name, picker.intent.component?.className)
-        assertEquals("FR", picker.intent.getStringExtra("EXTRA_SELECTED_ISO_CODE"))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra(SelectCountryActivity.EXTRA_SELECTED_COUNTRY, NetworkCountry("DE", "49")))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("+49", country.text.toString())
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SelectCountryActivity::class.java.name, started.component?.className)
+        assertEquals("FR", started.getStringExtra("EXTRA_SELECTED_ISO_CODE"))
+        assertEquals("Germany (+49)", pickCountry(activity, started, "Germany"))
+        until("picked country shown") { country.text.toString() == "+49" }
 
         activity.findViewById<FlamingoTextInputLayout>(R.id.change_phone_number).editText.setText("15112345678")
         activity.findViewById<TextView>(R.id.change_phone_number_confirm_button).performClick()

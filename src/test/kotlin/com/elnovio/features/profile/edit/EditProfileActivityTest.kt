@@ -2,7 +2,6 @@ package com.elnovio.features.profile.edit
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -11,10 +10,10 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.countrypicker.SelectCountryActivity
-import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.sdkcore.AccountTypes
 import com.elnovio.sdkcore.SessionStore
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.pickCountry
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -118,10 +117,10 @@ class EditProfileActivityTest {
 
         activity.findViewById<android.view.View>(R.id.profile_edit_country_flag_touch).performClick()
         until("country picker opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(SelectCountryActivity::class.java.name, picker.component!!.className)
-        assertEquals("FR", picker.getStringExtra("EXTRA_SELECTED_ISO_CODE"))
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry("ES", "34")))
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SelectCountryActivity::class.java.name, started.component!!.className)
+        assertEquals("FR", started.getStringExtra("EXTRA_SELECTED_ISO_CODE"))
+        assertEquals("Spain (+34)", pickCountry(activity, started, "Spain"))
         until("country shown") { text(activity, R.id.profile_edit_phone_country_number) == "+34" }
 
         saveCode = 422
