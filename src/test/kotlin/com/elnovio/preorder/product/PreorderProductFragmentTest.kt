@@ -11,7 +11,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.params.PreorderManualPlace
 import io.reactivex.subjects.BehaviorSubject
@@ -80,7 +79,6 @@ class PreorderProductFragmentTest {
             allowOverride(true)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

@@ -6,7 +6,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountPassengerRepository
 import com.elnovio.PassengerConfig
-import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.PreorderProduct
@@ -74,7 +73,6 @@ class PreorderGetOffersUseCaseTest {
             allowOverride(true)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

@@ -10,7 +10,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.PassengerFeedbackInfo
@@ -68,7 +67,6 @@ class PassengerFeedbackActivityTest {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

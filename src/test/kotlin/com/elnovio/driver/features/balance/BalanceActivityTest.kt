@@ -16,9 +16,7 @@ import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
 import com.elnovio.navigator.DriverAccountNavigator
-import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -44,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
+import com.elnovio.testing.flagValues
 
 /** The driver's balance screen (job E2) as the account navigator opens it (DriverAccountService.openPayments), its view
  *  model from the start's list (Koin as the Gotico fork starts it), the balance calls (unnamed.EarningsRepository) answered
@@ -79,15 +78,8 @@ class BalanceActivityTest {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<FlowableFactory> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
-                        when (method.name) {
-                            "flowableForFlag" -> Flowable.just(true)
-                            "stringVariation" -> Flowable.just(args[1])
-                            else -> Flowable.just(args[0])
-                        }
-                    } as FlowableFactory
-                }
+                single<FlowableFactory> { flagValues("driver-balance-and-payouts-settle-debt-cta-display" to true,
+                    "dab-force-apply-balance-and-payouts-settle-debt-cta-display" to true) }
             })
         }
         // The signed-in driver's token, as the sign-in hands it on.

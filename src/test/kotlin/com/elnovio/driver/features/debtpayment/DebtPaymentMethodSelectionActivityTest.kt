@@ -15,8 +15,6 @@ import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.model.objectvariations.ObjectVariationEBDPaymentMethod
 import com.elnovio.model.objectvariations.ObjectVariationEBDPaymentMethods
-import io.reactivex.Flowable
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
+import com.elnovio.testing.flagValues
 
 /** The debt payment method selection screen (job E3): its view model from the start's list (rideDriverModule's
  *  closure 0x6), the payment methods from their object variation. */
@@ -51,15 +50,7 @@ class DebtPaymentMethodSelectionActivityTest {
         startKoin {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
-                single<FlowableFactory> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
-                        when {
-                            method.name == "objVariation" && args[1] == "driver-ebd-payment-methods" -> Flowable.just(methods)
-                            method.name == "stringVariation" -> Flowable.just(args[1])
-                            else -> Flowable.just(args[0])
-                        }
-                    } as FlowableFactory
-                }
+                single<FlowableFactory> { flagValues("driver-ebd-payment-methods" to methods) }
             })
         }
         useThisTestsChoreographer()

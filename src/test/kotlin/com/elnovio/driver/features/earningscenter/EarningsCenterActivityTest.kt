@@ -21,9 +21,7 @@ import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
 import com.elnovio.navigator.DriverAccountNavigator
-import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -47,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
+import com.elnovio.testing.flagValues
 
 /** The earnings tab (job E1) as the account navigator opens it (DriverAccountService.openEarnings): its activity hosts the
  *  fragment, whose screen loads through the view model of accountDriverModule (Koin as the Gotico fork starts it) the
@@ -76,20 +75,13 @@ class EarningsCenterActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // Every flag on (the balance section and the settle-debt button); the EBD variations as their defaults.
+        // The balance section's and the settle-debt button's flags on; the other flags and the EBD variations as their defaults.
         startKoin {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<FlowableFactory> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
-                        when (method.name) {
-                            "flowableForFlag" -> Flowable.just(true)
-                            "stringVariation" -> Flowable.just(args[1])
-                            else -> Flowable.just(args[0])
-                        }
-                    } as FlowableFactory
-                }
+                single<FlowableFactory> { flagValues("driver-balance-and-payouts-mobile-display" to true, "driver-balance-and-payouts-settle-debt-cta-display" to true,
+                    "dab-force-apply-balance-and-payouts-settle-debt-cta-display" to true) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

@@ -10,7 +10,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
-import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.domain.entities.Driver
 import com.elnovio.domain.entities.Passenger
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
@@ -70,7 +69,6 @@ class PaymentActivityTest {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

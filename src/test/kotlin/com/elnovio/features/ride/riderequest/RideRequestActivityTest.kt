@@ -13,7 +13,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.core.activities.OfferSelectionSheetResult
 import com.elnovio.core.activities.SelectionSheetResult
-import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.features.searchaddress.SearchAddressActivity
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.ride.PassengerRideActivity
@@ -103,7 +102,6 @@ class RideRequestActivityTest {
             allowOverride(true)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
                 single<LocationProvider> { here }
             })
         }

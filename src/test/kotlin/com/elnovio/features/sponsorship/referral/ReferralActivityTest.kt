@@ -14,7 +14,6 @@ import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -40,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
+import com.elnovio.testing.flagValues
 import com.elnovio.features.voucher.VouchersActivity
 import com.elnovio.navigator.DriverAccountNavigator
 
@@ -88,19 +88,13 @@ class ReferralActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // This case's flags: the passenger tab's flag on, the rest off.
-        val flags = object : FlowableFactory {
-            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(prefKey == "passenger-referral-program-passenger-tab-display")
-            override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-        }
         // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
         startKoin {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<FlowableFactory> { flags }
+                // This case's flags: the passenger tab's flag on, the others their fallback.
+                single<FlowableFactory> { flagValues("passenger-referral-program-passenger-tab-display" to true) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

@@ -18,9 +18,7 @@ import com.elnovio.driver.features.earnings.rides.weekly.WeeklyRideEarningsListA
 import com.elnovio.driver.features.earnings.weekly.netearnings.NetEarningsDetailsActivity
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
-import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -47,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
+import com.elnovio.testing.flagValues
 
 /** A week's earnings (job E1) as the earnings tab opens it (WeeklyEarningsActivity, no extras: the current week), with
  *  the week's rides, a day and a ride opened from it; the gateway answered at the start's HTTP client (Koin as the
@@ -90,20 +89,12 @@ class WeeklyEarningsActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // Every flag on (so no "shown" event is sent); the EBD texts as their defaults.
+        // The earnings details tracking flag on (so no "shown" event is sent); the other flags and the EBD texts as their defaults.
         startKoin {
             androidContext(app)
             modules(unnamed.AppModules.modules + module {
                 single { http }
-                single<FlowableFactory> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
-                        when (method.name) {
-                            "flowableForFlag" -> Flowable.just(true)
-                            "stringVariation" -> Flowable.just(args[1])
-                            else -> Flowable.just(args[0])
-                        }
-                    } as FlowableFactory
-                }
+                single<FlowableFactory> { flagValues("driver-earnings-details-tracking-disabled" to true) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
