@@ -99,6 +99,7 @@ import unnamed.DriverCompanyRepository
 import com.elnovio.features.login.LoginActivity
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.flagValues
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -172,16 +173,8 @@ class KoinStartTest {
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository, the care-emergency flag and the meet-us variation`() {
         // The care-emergency flag's value for this case (the list's flags, variationsModule's, answer each flag's fallback).
-        val flags = object : FlowableFactory {
-            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
-                Flowable.just((if (key == "care-emergency") CareEmergencyConfig(true, emptyList(), "web") else defaultValue) as T)
-            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-        }
         val koin = startTheList(module {
-            single<FlowableFactory> { flags }
+            single<FlowableFactory> { flagValues("care-emergency" to CareEmergencyConfig(true, emptyList(), "web")) }
         })
 
         val useCase = koin.get<HelpEmergencyUseCase>()

@@ -9,9 +9,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.features.payment.add.AddCreditCardActivity
 import com.elnovio.testing.InMemoryAndroidKeyStore
-import com.elnovio.tracker.Tracker
+import com.elnovio.testing.storedEvents
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -45,8 +44,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class VerifyAccountActivityTest {
 
-    private val tracked = mutableListOf<String>()
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -62,13 +59,9 @@ class VerifyAccountActivityTest {
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-            if (method.name == "track" && (args[0] as String).startsWith("suspicion_")) tracked += "${args[0]} ${args.first { it is Map<*, *> }}"
-            null
-        } as Tracker
         startKoin {
             androidContext(app)
-            modules(unnamed.AppModules.modules + module { single { http }; single { tracker } })
+            modules(unnamed.AppModules.modules + module { single { http } })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
     }
@@ -90,6 +83,10 @@ class VerifyAccountActivityTest {
         assertTrue(what, ok)
     }
 
+    /** The suspicion events that the start's tracker has stored, once [count] are: each its name and the screen's properties (not the tracker's user_id). */
+    private fun tracked(count: Int) = storedEvents(count) { it.metadata.name.startsWith("suspicion_") }
+        .map { e -> "${e.metadata.name} ${(e.params - "user_id").toSortedMap()}" }
+
     @Test
     fun `the add-card step verifies the account once a card is added, and a cancelled card leaves it open`() {
         val activity = Robolectric.buildActivity(VerifyAccountActivity::class.java).setup().get()
@@ -101,18 +98,18 @@ class VerifyAccountActivityTest {
         assertEquals(AddCreditCardActivity::class.java.name, first.component!!.className)
         assertTrue(first.getBooleanExtra("EXTRA_FROM_VERIFY_ACCOUNT", false))
         assertTrue(first.getBooleanExtra("EXTRA_ADD_CARD_WITH_PAYMENT", false))
-        assertEquals("suspicion_validation_flow_initiated {passenger_id=p-1, validation_step_selected=add_credit_card}", tracked.single())
+        assertEquals("suspicion_validation_flow_initiated {passenger_id=p-1, validation_step_selected=add_credit_card}", tracked(1).single())
 
         shadow.receiveResult(first, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
-        assertEquals("suspicion_validation_flow_failed {passenger_id=p-1, reason=user_aborted}", tracked.last())
+        assertEquals("suspicion_validation_flow_failed {passenger_id=p-1, reason=user_aborted}", tracked(2).last())
 
         activity.findViewById<android.view.View>(R.id.verify_account_add_card).performClick()
         until("add-card screen opened again") { shadow.peekNextStartedActivityForResult() != null }
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         until("verified") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
-        assertEquals("suspicion_validation_flow_completed {passenger_id=p-1}", tracked.last())
+        assertEquals("suspicion_validation_flow_completed {passenger_id=p-1}", tracked(4).last())
     }
 }

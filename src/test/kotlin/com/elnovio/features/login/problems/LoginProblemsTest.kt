@@ -21,11 +21,9 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import com.elnovio.tracker.Tracker
-import io.reactivex.Flowable
-import java.lang.reflect.Proxy
+import com.elnovio.testing.flagValues
+import com.elnovio.testing.storedEvents
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,26 +52,16 @@ class LoginProblemsTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** A tracker that keeps the names of the events tracked. */
-    private fun trackerInto(tracked: MutableList<String>) =
-        Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
-            if (m.name == "track") tracked += a[0] as String
-            null
-        } as Tracker
-
     // The start's module list (its tracker stores events through WorkManager); the remote config
     // (variationsModule's flags, given here) has no value, so each variation is its default.
-    private fun startKoinWithoutRemoteValues(extra: org.koin.core.module.Module = module {}) = startKoin {
+    private fun startKoinWithoutRemoteValues() = startKoin {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         androidContext(RuntimeEnvironment.getApplication())
-        modules(AppModules.modules + module {
-            single<FlowableFactory> {
-                Proxy.newProxyInstance(FlowableFactory::class.java.classLoader, arrayOf(FlowableFactory::class.java)) { _, m, a ->
-                    if (m.name == "stringVariation") Flowable.just(a[1]) else null
-                } as FlowableFactory
-            }
-        } + extra)
+        modules(AppModules.modules + module { single<FlowableFactory> { flagValues() } })
     }.koin
+
+    /** The names of the events that the start's tracker has stored and [keep] keeps, once [count] are. */
+    private fun tracked(count: Int, keep: (String) -> Boolean) = storedEvents(count) { keep(it.metadata.name) }.map { it.metadata.name }
 
     @Test
     fun `the support screen's contact button opens the support page for the opener's page, phone number and device`() {
@@ -96,10 +84,7 @@ class LoginProblemsTest {
 
     @Test
     fun `the shared-number row opens the login-problem support, the forgot-password row the password recovery, whose failed sending is shown and sent again on retry`() {
-        val tracked = mutableListOf<String>()
-        startKoinWithoutRemoteValues(module {
-            single { trackerInto(tracked) }
-        })
+        startKoinWithoutRemoteValues()
         useThisTestsChoreographer()
         useThisTestsKoinScope()
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
@@ -131,15 +116,12 @@ class LoginProblemsTest {
         awaitText(recovery, failure)
 
         assertEquals(listOf("phone_number_shared_tapped", "forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
-            tracked.filter { it != "login_issues_shown" })
+            tracked(5) { it != "login_issues_shown" })
     }
 
     @Test
     fun `the recovery-email screen sends the e-mail at start, shows its failure and sends again on retry`() {
-        val tracked = CopyOnWriteArrayList<String>()
-        startKoinWithoutRemoteValues(module {
-            single { trackerInto(tracked) }
-        })
+        startKoinWithoutRemoteValues()
         val recovery = Robolectric.buildActivity(LoginProblemsRecoveryEmailActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -152,7 +134,7 @@ class LoginProblemsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
-            tracked.filter { it.startsWith("email_send") })
+            tracked(3) { it.startsWith("email_send") })
         assertEquals(View.VISIBLE, recovery.findViewById<View>(R.id.login_problems_recovery_email_error).visibility)
     }
 
