@@ -67,11 +67,13 @@ class TrackerFlushWorkerTest {
         val koin = driver.start()
         val app = RuntimeEnvironment.getApplication()
         val tracker = koin.get<Tracker>()
-        // The tracker follows the flag, as variationsModule registers it with the provider it makes.
-        tracker.register(koin.get<FlowableFactory>().objVariation(FlushParams(0), "android-tracker-parameters"))
-        tracker.track("ride_requested", mapOf("product" to "taxi"))
         val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
         fun stored() = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
+        // The tracker follows the flag, as variationsModule registers it with the provider it makes: once the start's
+        // provider has handed the tracker its fallback (the evaluation it tracks), the answered flag follows it.
+        waitUntil { events.loadFlushable(100).blockingGet().any { it.event.params["flag_key"] == "android-tracker-parameters" } }
+        tracker.register(koin.get<FlowableFactory>().objVariation(FlushParams(0), "android-tracker-parameters"))
+        tracker.track("ride_requested", mapOf("product" to "taxi"))
         waitUntil { "ride_requested" in stored() }
 
         assertEquals(ListenableWorker.Result.success(), work(TrackerFlushScheduler.createInputData(isPeriodic = true)))
