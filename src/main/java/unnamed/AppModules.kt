@@ -155,9 +155,10 @@ object AppModules {
         },
         // The passenger's end of ride (PassengerFeedbackActivity): its view model, made from the ride's feedback info that the
         // screen's intent carries (nothing asks it to leave: no prefetch request, a done fallback), and its feedback sent at
-        // the passenger's gateway repository.
+        // the passenger's gateway repository; the navigator that opens its issue screens.
         module {
             single<FeedbackApi> { FeedbackApi(get<com.elnovio.PassengerConfig>()::sendFeedback) }
+            single { com.elnovio.ride.feedback.PassengerFeedbackNavigator() }
             viewModel { (info: com.elnovio.model.entity.PassengerFeedbackInfo) ->
                 com.elnovio.ride.feedback.PassengerFeedbackViewModel(info, io.reactivex.rxjava3.core.Completable.complete(),
                     io.reactivex.rxjava3.core.Observable.never(), get(), get(), get<com.elnovio.PassengerConfig>(), get(), get(),

@@ -322,7 +322,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form and feedback form start, their ride source the pack over the list's account and ride repositories`() {
+    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form start, their ride source the pack over the list's account and ride repositories`() {
         val koin = startTheList()
         val rides = koin.get<unnamed.DataSource2>()
         assertSame(koin.get<com.elnovio.AccountRepository>(), rides.user)
@@ -334,31 +334,13 @@ class KoinStartTest {
             else listOfNotNull((v as? TextView)?.text?.toString())
         for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
             com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java,
-            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java,
-            com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)) {
+            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java)) {
             val intent = Intent(RuntimeEnvironment.getApplication(), form)
                 .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
             val activity = Robolectric.buildActivity(form, intent).setup().get()
             assertFalse(activity.isFinishing)
             assertTrue(form.simpleName, "Driver was late" in texts(activity.findViewById(R.id.feedback_form_appbar)))
         }
-        // The passenger's feedback form's redirect opens its issue for the same order, through the list's navigator.
-        val lost = com.elnovio.model.entity.FeedbackIssueContent("lost", null, "Lost item", null, com.elnovio.model.entity.FeedbackIssueForm(
-            com.elnovio.model.entity.FeedbackTicketForm(1L, emptyList()), com.elnovio.model.entity.FeedbackIssueFormDescription("What happened?",
-                com.elnovio.model.network.FeedbackIssueFormType.TEXT, null, null), com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null)),
-            null, com.elnovio.model.entity.FeedbackIssueRedirect("Not your ride?", com.elnovio.model.entity.FeedbackIssueRedirectButton("late", "Change ride")))
-        val passengerForm = Robolectric.buildActivity(com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)
-                .putExtra("selected_issue", "lost").putExtra("OrderId", "order-1")
-                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost) + issues.contents[0].contents))))).setup().get()
-        passengerForm.findViewById<android.view.View>(R.id.feedback_form_redirect_action).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(passengerForm).nextStartedActivity
-        assertEquals(listOf("late", "order-1"), listOf(opened.getSerializableExtra("selected_issue"), opened.getStringExtra("OrderId")))
-        // The redirected issue's form opens from that intent with the issue's title.
-        assertEquals(com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java.name, opened.component!!.className)
-        val redirected = Robolectric.buildActivity(com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java, opened).setup().get()
-        assertTrue("Driver was late" in texts(redirected.findViewById(R.id.feedback_form_appbar)))
     }
 
     @Test

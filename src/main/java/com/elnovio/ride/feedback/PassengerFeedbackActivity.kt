@@ -43,7 +43,7 @@ import java.util.Optional
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.ActivityNavigator
-import unnamed.FeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackAnimatorListener
 import unnamed.IntentLauncher
 import unnamed.InterstitialFontDelegate
@@ -418,7 +418,13 @@ class PassengerFeedbackActivity : BaseActivity() {
                 ).show(3000L)
             }
             is PassengerFeedbackAction.NavigateToFeedbackIssuesScreen -> {
-                driverInfoNotifier.openIssues(this, event.orderId, FeedbackIssues(event.issues))
+                driverInfoNotifier.showFeedbackIssues(
+                    activity = this,
+                    orderId = event.orderId,
+                    issues = FeedbackIssues(event.issues),
+                    isBusinessRide = event.isBusinessRide,
+                    driverInfo = event.driverInfo,
+                )
             }
         }
     }

@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
-import unnamed.FeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 
 /**
  * Resolves DriverInfoNotifier from the Koin scope of the given callbacks, passing the optional

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -13,9 +14,21 @@ import com.elnovio.R
 import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.model.entity.FeedbackIssueArticle
+import com.elnovio.model.entity.FeedbackIssueContent
+import com.elnovio.model.entity.FeedbackIssueForm
+import com.elnovio.model.entity.FeedbackIssueFormDescription
+import com.elnovio.model.entity.FeedbackIssueFormSubmit
+import com.elnovio.model.entity.FeedbackIssueRedirect
+import com.elnovio.model.entity.FeedbackIssueRedirectButton
+import com.elnovio.model.entity.FeedbackTicketForm
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.model.entity.PassengerPrice
+import com.elnovio.model.network.FeedbackIssueFormType
 import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity
+import com.elnovio.ride.feedback.issue.support.PassengerFeedbackIssuesActivity
 import com.google.gson.Gson
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
@@ -80,10 +93,10 @@ class PassengerFeedbackActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    private fun start(): PassengerFeedbackActivity {
+    private fun start(issues: List<FeedbackIssue>? = null): PassengerFeedbackActivity {
         val info = PassengerFeedbackInfo("order-1", PaymentMode.CARD, null, PassengerPrice("EUR", false, null, 12, null),
             DriverInformation("Ana", null, null), null, false,
-            listOf(DriverCompliment("clean", "Clean car"), DriverCompliment("music", "Good music")), null)
+            listOf(DriverCompliment("clean", "Clean car"), DriverCompliment("music", "Good music")), issues)
         // As the ride's navigator opens it: the feedback info as JSON under EXTRA_PARAMS.
         val intent = Intent(ApplicationProvider.getApplicationContext(), PassengerFeedbackActivity::class.java)
             .putExtra("EXTRA_PARAMS", Gson().toJson(info))
@@ -130,5 +143,32 @@ class PassengerFeedbackActivityTest {
 
         assertEquals(PassengerFeedbackViewState.FeedbackSubmissionState.FAILURE, activity.viewModel.currentState().submissionState)
         assertTrue(activity.findViewById<View>(R.id.passenger_feedback_validate_button).isEnabled)
+    }
+
+    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun `the issues button opens the ride's issues, a tapped issue its form, and the form's redirect the redirected issue's form`() {
+        val late = FeedbackIssueContent("late", null, "Driver was late", FeedbackIssueArticle(1, null), null, null, null)
+        val lost = FeedbackIssueContent("lost", null, "Lost item", null, FeedbackIssueForm(FeedbackTicketForm(1L, emptyList()),
+            FeedbackIssueFormDescription("What happened?", FeedbackIssueFormType.TEXT, null, null), FeedbackIssueFormSubmit("Send", null)),
+            null, FeedbackIssueRedirect("Not your ride?", FeedbackIssueRedirectButton("late", "Change ride")))
+        val feedback = start(listOf(FeedbackIssue(listOf(lost, late))))
+        feedback.findViewById<View>(R.id.passenger_feedback_issue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val issues = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(feedback).nextStartedActivity).setup().get()
+        val list = issues.findViewById<ViewGroup>(R.id.passenger_feedback_issues_list)
+        assertEquals(listOf("Lost item", "Driver was late"), texts(list))
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val form = Robolectric.buildActivity(PassengerFeedbackFormActivity::class.java, shadowOf(issues).nextStartedActivity).setup().get()
+        assertTrue("Lost item" in texts(form.findViewById(R.id.feedback_form_appbar)))
+        form.findViewById<View>(R.id.feedback_form_redirect_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val redirected = Robolectric.buildActivity(PassengerFeedbackFormActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        assertTrue("Driver was late" in texts(redirected.findViewById(R.id.feedback_form_appbar)))
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.issue.calldriver
 import com.elnovio.care.features.calldriver.PassengerCallDriverActivity
 import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.inject
-import unnamed.FeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 
 /**
  * Passenger variant of the call-driver screen; only the step that follows it, the issue form, is

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import unnamed.FeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackEmergencyView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView

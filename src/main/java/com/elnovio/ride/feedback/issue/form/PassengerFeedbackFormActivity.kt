@@ -7,7 +7,7 @@ import org.koin.android.ext.android.inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import unnamed.FeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackFormView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView

@@ -1,10 +1,8 @@
 package com.elnovio.ride.feedback.issue.support
 
-import androidx.collection.d_2
-import androidx.collection.k0_2
 import com.elnovio.model.entity.FeedbackIssueContent
-import kotlin.collections.j0_2
 import kotlin.jvm.internal.Lambda
+import unnamed.defaultTrackingProperty
 
 internal class PassengerFeedbackIssuesPresenterSubscribeToOpenIssueClosure(
     private val presenter: PassengerFeedbackIssuesPresenter
@@ -16,17 +14,11 @@ internal class PassengerFeedbackIssuesPresenterSubscribeToOpenIssueClosure(
     override fun invoke(content: FeedbackIssueContent) {
         // Every tap is tracked before routing, including taps that end on the empty state.
         presenter.tracker.trackEvent(
-            eventName = "feedback_issue_screen_entry_tapped",
-            origin = d_2.p0("feedback-xp"),
-            params = j0_2.v(
-                *arrayOf(
-                    k0_2.E(),
-                    "form_identifier" to content.id,
-                    "current_screen" to "feedback"
-                )
-            ),
-            schemaVersion = "v3",
-            enforceKeepInGA = true
+            "feedback_issue_screen_entry_tapped",
+            setOf("feedback-xp"),
+            mapOf(defaultTrackingProperty(), "form_identifier" to content.id, "current_screen" to "feedback"),
+            "v3",
+            true
         )
         // Routes the tapped issue to its dedicated screen
         if (content.id == "aggression_accident") {

@@ -63,8 +63,8 @@ class PassengerFeedbackCallDriverActivityTest {
         runFrames()
 
         val form = shadowOf(activity).nextStartedActivity
-        // The start's feedback navigator (DriverNavigator) opens the feedback form with the order and the issue.
-        assertEquals("com.elnovio.ride.feedback.form.DriverFeedbackFormActivity", form.component?.className)
+        // The start's passenger feedback navigator opens the passenger's feedback form with the order and the issue.
+        assertEquals("com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity", form.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(listOf("order-1", "lost_item", issues), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue"), form.extras!!.get("issues")))
     }
