@@ -2,6 +2,9 @@ package com.elnovio.ride.feedback.issue.calldriver
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -12,14 +15,19 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
-import com.elnovio.pojo.TrackingExtra
+import com.elnovio.model.entity.PassengerFeedbackInfo
+import com.elnovio.ride.feedback.PassengerFeedbackActivity
+import com.elnovio.ride.feedback.issue.support.PassengerFeedbackIssuesActivity
 import com.google.gson.Gson
 import com.elnovio.testing.GoticoStart
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The ride feedback's call-driver screen: its message button opens the issue form through the feedback navigator of the Gotico start. */
+/**
+ * The ride feedback's call-driver screen, opened by the lost item among the ride's end's issues: its message button opens
+ * the issue form through the feedback navigator of the Gotico start.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassengerFeedbackCallDriverActivityTest {
@@ -46,19 +57,22 @@ class PassengerFeedbackCallDriverActivityTest {
 
     @Test
     fun `sending a message opens the issue form for the order and issue`() {
-        val issues = FeedbackIssues(emptyList())
-        val extras = PassengerCallDriverScreenExtras(
-            "order-1", "lost_item", issues, "Ana", "+33600000000", null, "Call your driver",
-            null, null, null, null, TrackingExtra(name = "call_driver_shown"), TrackingExtra(name = "call_driver_cta"),
-        )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PassengerFeedbackCallDriverActivity::class.java)
-            .putExtra("EXTRA_PARAMS", Gson().toJson(extras))
-        val activity = Robolectric.buildActivity(PassengerFeedbackCallDriverActivity::class.java, intent).setup().get()
+        val issues = listOf(FeedbackIssue(listOf(FeedbackIssueContent("lost_found", null, "Lost item", null, null, null, null))))
+        // The ride's end as the ride's navigator opens it; its issues button lists the ride's issues, the lost item opens this screen.
+        val info = PassengerFeedbackInfo("order-1", null, null, null, DriverInformation("Ana", null, "+33600000000"), null, false, null, issues)
+        val end = Robolectric.buildActivity(PassengerFeedbackActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            PassengerFeedbackActivity::class.java).putExtra("EXTRA_PARAMS", Gson().toJson(info))).setup().get()
+        end.findViewById<View>(R.id.passenger_feedback_issue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        list.findViewById<ViewGroup>(R.id.passenger_feedback_issues_list).getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(PassengerFeedbackCallDriverActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         runFrames()
 
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+        assertTrue(nodes.any { activity.getString(R.string.lost_and_found_title) in it.texts() })
         val label = activity.getString(R.string.send_message_via_issue_cta_label)
-        composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
-            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
 
@@ -66,6 +80,6 @@ class PassengerFeedbackCallDriverActivityTest {
         // The start's passenger feedback navigator opens the passenger's feedback form with the order and the issue.
         assertEquals("com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity", form.component?.className)
         @Suppress("DEPRECATION")
-        assertEquals(listOf("order-1", "lost_item", issues), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue"), form.extras!!.get("issues")))
+        assertEquals(listOf("order-1", "lost_found", FeedbackIssues(issues)), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue"), form.extras!!.get("issues")))
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.PassengerFeedbackState
 import com.elnovio.R
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
-import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.Flowable
@@ -19,7 +19,10 @@ import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.repositories.EmergencyConfigSource
 import com.elnovio.model.entity.DriverInfo
 import com.elnovio.model.entity.PassengerFeedbackPhase
+import com.elnovio.ride.feedback.PassengerFeedbackActivity
+import com.elnovio.ride.feedback.issue.support.PassengerFeedbackIssuesActivity
 import com.elnovio.testing.GoticoStart
+import com.google.gson.Gson
 import com.elnovio.testing.authenticated
 import com.elnovio.testing.passengerPhases
 import com.elnovio.testing.until
@@ -34,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The passenger's emergency issue at the ride's feedback step (job I4, its feedback issue): the terminate button shows at
- * the feedback step and sends the emergency issue as the ride's feedback to the gateway; the feedback step is the
- * phase that the start's poller fetches from the gateway.
+ * The passenger's emergency issue at the ride's feedback step (job I4, its feedback issue), opened from the ride's end's
+ * issues: the terminate button shows at the feedback step and sends the emergency issue as the ride's feedback to the
+ * gateway; the feedback step is the phase that the start's poller fetches from the gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,11 +62,16 @@ class PassengerFeedbackEmergencyActivityTest {
 
     @Test
     fun `at the ride's feedback step terminating sends the emergency issue as the ride's feedback`() {
-        val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
-            FeedbackIssueContent("aggression_accident", null, "Aggression", null, null, null, null)))))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PassengerFeedbackEmergencyActivity::class.java)
-            .putExtra("selected_issue", "aggression_accident").putExtra("issues", issues).putExtra("OrderId", "order-1")
-        val activity = Robolectric.buildActivity(PassengerFeedbackEmergencyActivity::class.java, intent).setup().get()
+        val issues = listOf(FeedbackIssue(listOf(FeedbackIssueContent("aggression_accident", null, "Aggression", null, null, null, null))))
+        // The ride's end as the ride's navigator opens it; its issues button lists the ride's issues, the aggression opens this screen.
+        val info = PassengerFeedbackInfo("order-1", null, null, null, DriverInformation("Ana", null, null), null, false, null, issues)
+        val end = Robolectric.buildActivity(PassengerFeedbackActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            PassengerFeedbackActivity::class.java).putExtra("EXTRA_PARAMS", Gson().toJson(info))).setup().get()
+        end.findViewById<View>(R.id.passenger_feedback_issue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        list.findViewById<ViewGroup>(R.id.passenger_feedback_issues_list).getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(PassengerFeedbackEmergencyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val terminate = activity.findViewById<View>(R.id.feedback_emergency_terminate_button)
         assertEquals(View.GONE, terminate.visibility)
