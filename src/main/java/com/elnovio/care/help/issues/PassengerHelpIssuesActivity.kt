@@ -9,8 +9,6 @@ import com.elnovio.core.activities.BaseActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
-import com.elnovio.pojo.TrackingExtra
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.ActivityPassengerHelpIssuesBinding
 import unnamed.ExternalAppLauncher
@@ -18,6 +16,7 @@ import unnamed.FeedbackCardView
 import unnamed.PassengerHelpIssuesState
 import unnamed.RxSubscriptions.subscribeWithCallbacks
 import unnamed.WindowInsetsHelper
+import unnamed.buildLostAndFoundExtras
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -101,21 +100,12 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
             // The call-driver screen carries the driver's name, phone and photo along with the
             // order and issue data.
             is IssueNavigation.NavigateToCallDriver ->
-                helpService.openCallDriver(this, buildCallDriverExtras(effect.orderId, effect.selectedIssueType, effect.issues, effect.driverName, effect.driverPhone, effect.driverPhotoUrl))
+                helpService.openCallDriver(this, buildLostAndFoundExtras(this, effect.orderId, effect.selectedIssueType, effect.issues, effect.driverName, effect.driverPhone, effect.driverPhotoUrl))
             // The error message is anchored to the app bar and shown for 3000 ms.
             IssueNavigation.NoNavigation ->
                 FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, getString(R.string.api_error), binding.passengerHelpIssuesAppbar).show(3000L)
         }
     }
-
-    /** The lost-and-found call-driver screen's texts and tracking for the ride's driver. */
-    private fun buildCallDriverExtras(orderId: String, issueId: String, issues: FeedbackIssues, driverName: String, driverPhone: String, driverPhotoUrl: String?) =
-        PassengerCallDriverScreenExtras(orderId, issueId, issues, driverName, driverPhone, driverPhotoUrl, getString(R.string.lost_and_found_title), null,
-            getString(R.string.passenger_lost_and_found_call_prompt), null, getString(R.string.passenger_lost_and_found_message_prompt),
-            lostAndFoundTracking("lost_found_screen_shown", orderId), lostAndFoundTracking("lost_found_call_driver_cta_tapped", orderId))
-
-    private fun lostAndFoundTracking(name: String, orderId: String) =
-        TrackingExtra(name, setOf("support", "lost_found"), mapOf("ride_id" to orderId), "v1", true)
 
     private fun handleLoad(
         state: PassengerHelpIssuesState

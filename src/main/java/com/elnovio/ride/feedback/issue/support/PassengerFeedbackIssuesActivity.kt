@@ -12,8 +12,6 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
-import com.elnovio.pojo.TrackingExtra
 import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 import com.elnovio.ride.feedback.issue.emergency.PassengerFeedbackEmergencyActivity
 import com.jakewharton.rxrelay2.PublishRelay
@@ -23,6 +21,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.BasePresenter
 import unnamed.MvpView
+import unnamed.buildLostAndFoundExtras
 
 /**
  * The ride's issues the passenger can report at the end of the ride (DriverInfoNotifier.showFeedbackIssues: the
@@ -60,13 +59,7 @@ class PassengerFeedbackIssuesActivity : LifecycleActivity() {
     }
 
     fun openLostFoundForm(rideId: String, issueId: String, issues: FeedbackIssues, name: String, phone: String, photoUrl: String?) =
-        driverInfoNotifier.showCallDriver(this, PassengerCallDriverScreenExtras(rideId, issueId, issues, name, phone, photoUrl,
-            getString(R.string.lost_and_found_title), null, getString(R.string.passenger_lost_and_found_call_prompt), null,
-            getString(R.string.passenger_lost_and_found_message_prompt), lostAndFoundTracking("lost_found_screen_shown", rideId),
-            lostAndFoundTracking("lost_found_call_driver_cta_tapped", rideId)))
-
-    private fun lostAndFoundTracking(name: String, rideId: String) =
-        TrackingExtra(name, setOf("support", "lost_found"), mapOf("ride_id" to rideId), "v1", true)
+        driverInfoNotifier.showCallDriver(this, buildLostAndFoundExtras(this, rideId, issueId, issues, name, phone, photoUrl))
 
     fun openIssueForm(rideId: String, issueId: String, issues: FeedbackIssues) =
         driverInfoNotifier.openFeedback(this, rideId, issueId, issues)
