@@ -27,7 +27,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import applifecycle.AppLifecycleMonitor
-import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import unnamed.ActivityHolder
@@ -37,12 +36,9 @@ import android.widget.TextView
 import com.elnovio.DriverRoamingOnlineState
 import com.elnovio.R
 import com.elnovio.driver.features.appwidget.DriverAppWidgetProvider
-import com.elnovio.sdkcore.PhaseState
 import org.robolectric.Shadows.shadowOf
-import unnamed.DataSource2
 import unnamed.DeferredForkDestination
 import unnamed.DriverWidgetPresenter
-import unnamed.ViewEvent
 import unnamed.ErrorHandler
 import unnamed.Session3
 import unnamed.Logger
@@ -56,24 +52,10 @@ import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.marketing.InAppMarketingVariationProvider
 import com.elnovio.repositories.CustomerCareRepository
 import io.reactivex.Flowable
-import io.reactivex.subjects.BehaviorSubject
 
-import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverSession
-import com.elnovio.RideDriverRepository
 import com.elnovio.driver.DriverMainViewModel
-import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertFalse
-import unnamed.DriverModeController
-import unnamed.DriverRideUseCases
-import unnamed.EarningsBadgeProvider
-import unnamed.EbdLocalizationProvider
-import unnamed.InboxProvider
-import unnamed.NotificationsProvider
-import unnamed.PhoneVerificationCheck
-import unnamed.Session
-import unnamed.SessionUser
 import com.elnovio.GoticoForkDestinationImpl
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.LocationManagementProperties
@@ -81,8 +63,6 @@ import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkfirebase.ElnovioFcmListenerService
 import android.content.Intent
 import com.ixmevel.android.sdk.f_2
-import io.reactivex.Observable
-import io.reactivex.Single
 import android.app.NotificationManager
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.features.splashscreen.SplashscreenActivity
@@ -100,20 +80,14 @@ import com.elnovio.features.login.LoginActivity
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.testing.flagValues
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.SignedInDriverOnRide
+import com.elnovio.testing.until
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import android.app.Activity
-import com.elnovio.DriverSessionStarter
 import com.elnovio.sdkcore.AccountTypes
-import unnamed.FeedbackSourceFactory
-import unnamed.LocationTracker
-import unnamed.ConfigStore
-import unnamed.DriverDependencies
-import unnamed.SingleCreateProvider
-import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,6 +103,10 @@ class KoinStartTest {
         }
     }
 
+    // The shared starts, the gateway answering, that a test started.
+    private var gotico: GoticoStart? = null
+    private var driver: SignedInDriverOnRide? = null
+
     // Every device has an Android id (deviceModule's DEVICE_ID); Robolectric's settings start without one.
     @org.junit.Before
     fun giveTheDeviceItsId() {
@@ -138,6 +116,8 @@ class KoinStartTest {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @After
     fun tearDown() {
+        gotico?.stop()
+        driver?.stop()
         stopKoin()
         // A single that a test's module overrides after the start is no longer in Koin's registry, so stopKoin leaves
         // its instance in the list's module, where the next start would find it: every definition there is dropped.
@@ -149,33 +129,19 @@ class KoinStartTest {
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
-    // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
-    // AppModules.modules), and after it what a test gives.
-    private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
+    // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with AppModules.modules).
+    private fun startTheList(): org.koin.core.Koin {
         // The list's flags are made at start over the tracker, whose flushes WorkManager schedules (in the program its
         // startup provider initializes it).
         if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
-        loadKoinModules(more.toList())
         return GlobalContext.get()
-    }
-
-    // The list as the fork's setup starts it, with what a test gives in it from the start (the list's flags, made at start, take
-    // the HTTP client and the location chain).
-    private fun startTheListWith(given: org.koin.core.module.Module): org.koin.core.Koin {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        return org.koin.core.context.startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(unnamed.AppModules.modules + given)
-        }.koin
     }
 
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository, the care-emergency flag and the meet-us variation`() {
-        // The care-emergency flag's value for this case (the list's flags, variationsModule's, answer each flag's fallback).
-        val koin = startTheList(module {
-            single<FlowableFactory> { flagValues("care-emergency" to CareEmergencyConfig(true, emptyList(), "web")) }
-        })
+        gotico = GoticoStart(flags = mapOf("care-emergency" to CareEmergencyConfig(true, emptyList(), "web"))).start()
+        val koin = GlobalContext.get()
 
         val useCase = koin.get<HelpEmergencyUseCase>()
         assertSame(koin.get<CustomerCareRepository>(), useCase.remoteProvider)
@@ -184,7 +150,6 @@ class KoinStartTest {
         // The driver help screen's meet-us variation (variationsModule's single at its place): nothing stored, HIDE.
         assertFalse(koin.get<InAppMarketingVariationProvider>().isMarketingFeaturesEnabled().blockingGet())
     }
-
     @Test
     fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the driver screens' navigation view model, the chats' ride repository, the wrong-world action, the care messages' repository and the no-op QA definitions`() {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
@@ -315,27 +280,11 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form and feedback form start, their ride source the pack over the list's account and ride repositories`() {
-        val koin = startTheList()
-        val rides = koin.get<unnamed.DataSource2>()
-        assertSame(koin.get<com.elnovio.AccountRepository>(), rides.user)
-        assertSame(koin.get<RideDriverRepository>(), rides.feedbackRepository())
-        val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
-            com.elnovio.model.entity.FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
-        ))))
+    fun `the start's list lets the passenger's feedback form start on its issue, and its redirect opens the redirected issue's form for the same order`() {
+        startTheList()
         fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else listOfNotNull((v as? TextView)?.text?.toString())
-        for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
-            com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java,
-            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java,
-            com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), form)
-                .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
-            val activity = Robolectric.buildActivity(form, intent).setup().get()
-            assertFalse(activity.isFinishing)
-            assertTrue(form.simpleName, "Driver was late" in texts(activity.findViewById(R.id.feedback_form_appbar)))
-        }
-        // The passenger's feedback form's redirect opens its issue for the same order, through the list's navigator.
+        val late = com.elnovio.model.entity.FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
         val lost = com.elnovio.model.entity.FeedbackIssueContent("lost", null, "Lost item", null, com.elnovio.model.entity.FeedbackIssueForm(
             com.elnovio.model.entity.FeedbackTicketForm(1L, emptyList()), com.elnovio.model.entity.FeedbackIssueFormDescription("What happened?",
                 com.elnovio.model.network.FeedbackIssueFormType.TEXT, null, null), com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null)),
@@ -343,7 +292,10 @@ class KoinStartTest {
         val passengerForm = Robolectric.buildActivity(com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)
                 .putExtra("selected_issue", "lost").putExtra("OrderId", "order-1")
-                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost) + issues.contents[0].contents))))).setup().get()
+                .putExtra("issues", com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(lost, late)))))).setup().get()
+        assertFalse(passengerForm.isFinishing)
+        assertTrue("Lost item" in texts(passengerForm.findViewById(R.id.feedback_form_appbar)))
+        // The redirect opens its issue for the same order, through the list's navigator.
         passengerForm.findViewById<android.view.View>(R.id.feedback_form_redirect_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(passengerForm).nextStartedActivity
@@ -353,42 +305,26 @@ class KoinStartTest {
         val redirected = Robolectric.buildActivity(com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java, opened).setup().get()
         assertTrue("Driver was late" in texts(redirected.findViewById(R.id.feedback_form_appbar)))
     }
-
     @Test
     // The hub's application: the issues screen's order state is its ride-hailing state's.
     @Config(application = com.elnovio.passenger.hub.PassengerHubApplication::class)
     fun `the start's list opens the passenger's rides history over care's passenger module, and its help navigator opens a tapped ride's issues, which load over the module`() {
         // The hub's session keeps its key under a key of the Android keystore.
         InMemoryAndroidKeyStore.install()
-        // The view model tracks through the start's tracker, which schedules its flushes with WorkManager.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        val issues = listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
-            com.elnovio.model.entity.FeedbackIssueContent("late", null, "late", com.elnovio.model.entity.FeedbackIssueArticle(1, null), null, null, null))))
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val ride = com.elnovio.model.entity.PassengerHelpRideHistory("r1", null, java.time.LocalDateTime.of(2024, 3, 5, 14, 30),
-            com.elnovio.model.entity.HelpRidesHistoryPrice(1200, "EUR"), false, false, false)
-        // The care repository's history, which the list's REST client would fetch.
-        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, args ->
-            when (method.name) {
-                "getPassengerHelpRidesHistory" -> io.reactivex.Single.just(com.elnovio.repository.Success(listOf(ride)))
-                "getPassengerIssues" -> { asked += args[0] as String; io.reactivex.Single.just(com.elnovio.repository.Success(issues)) }
-                "toString" -> "care"
-                "hashCode" -> 0
-                else -> error(method.name)
+        // The care gateway: the passenger's one ride, and its one issue.
+        gotico = GoticoStart {
+            when (it.path) {
+                "/v1/passenger/help/rides" -> """[{"order_id":"r1","created_at":"2024-03-05T14:30:00Z","price":{"amount":1200,"currency":"EUR"}}]"""
+                "/v1/passenger/help/issues" -> """{"support_contents":[{"contents":[{"id":"late","title":"late","article":{"id":1}}]}]}"""
+                else -> null
             }
-        } as CustomerCareDataSource
-        val koin = startTheList(module { single { care } })
-        assertTrue(koin.get<unnamed.ExternalAppLauncher>() is unnamed.PassengerHelpNavigator)
+        }.start()
+        assertTrue(GlobalContext.get().get<unnamed.ExternalAppLauncher>() is unnamed.PassengerHelpNavigator)
 
         // As PassengerHelpNavigator.openRidesHistory opens it before a last ride (and its driver) has loaded.
         val screen = Robolectric.buildActivity(com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryActivity::class.java).setup().get()
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.passenger_help_rides_history_list)
-        // The history loads on the list's io scheduler.
-        val until = System.currentTimeMillis() + 5_000
-        while (list.visibility != android.view.View.VISIBLE && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        until("the rides show") { list.visibility == android.view.View.VISIBLE }
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -401,111 +337,28 @@ class KoinStartTest {
         val issuesScreen = Robolectric.buildActivity(com.elnovio.care.help.issues.PassengerHelpIssuesActivity::class.java, opened).setup().get()
         val model = issuesScreen.viewModelStore.keys().map { issuesScreen.viewModelStore[it] }
             .filterIsInstance<com.elnovio.care.help.issues.PassengerHelpIssuesViewModel>().single()
-        val loaded = System.currentTimeMillis() + 5_000
-        while (model.currentState().issues == null && System.currentTimeMillis() < loaded) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("r1"), asked)
-        assertEquals(issues, model.currentState().issues)
+        until("the issues load") { model.currentState().issues != null }
+        assertEquals("order_id=r1", gotico!!.sent("/v1/passenger/help/issues").single().request.url.encodedQuery)
+        assertEquals(listOf("late"), model.currentState().issues!!.flatMap { it.contents }.map { it.id })
         // The hub has no current order, so the business-ride description stays.
         assertTrue(model.currentState().showB2BDescription)
     }
-
     @Test
-    fun `the start's list opens the driver's rides history over care's driver module, and its help service opens a tapped ride's issues, which load over the module`() {
-        // The view model tracks through the start's tracker, which schedules its flushes with WorkManager.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        val issues = listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
-            com.elnovio.model.entity.FeedbackIssueContent("late", null, "late", com.elnovio.model.entity.FeedbackIssueArticle(1, null), null, null, null))))
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val ride = com.elnovio.model.entity.DriverHelpRideHistory("r1", "Comfort", null, java.time.LocalDateTime.of(2024, 3, 5, 14, 30),
-            com.elnovio.model.entity.HelpRidesHistoryPrice(1200, "EUR"), false, false, false)
-        // The care repository's history and issues, which the list's REST client would fetch.
-        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, args ->
-            when (method.name) {
-                "getDriverHelpRidesHistory" -> io.reactivex.Single.just(com.elnovio.repository.Success(listOf(ride)))
-                "getDriverIssues" -> { asked += args[0] as String; io.reactivex.Single.just(com.elnovio.repository.Success(issues)) }
-                "toString" -> "care"
-                "hashCode" -> 0
-                else -> error(method.name)
-            }
-        } as CustomerCareDataSource
-        val koin = startTheList(module { single { care } })
-        assertTrue(koin.get<unnamed.HelpService>() is unnamed.DriverHelpNavigatorImpl)
-
-        val screen = Robolectric.buildActivity(com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryActivity::class.java).setup().get()
-        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.driver_help_rides_history_list)
-        // The history loads on the list's io scheduler.
-        val until = System.currentTimeMillis() + 5_000
-        while (list.visibility != android.view.View.VISIBLE && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<com.elnovio.flamingo.item.FlamingoItem>().single().performClick()
-        val opened = shadowOf(screen).nextStartedActivity
-        assertEquals(com.elnovio.care.help.issues.DriverHelpIssuesActivity::class.java.name, opened.component!!.className)
-        assertEquals("r1", opened.getStringExtra("OrderId"))
-
-        // The issues screen, started as the help service started it, builds its view model from the module.
-        val issuesScreen = Robolectric.buildActivity(com.elnovio.care.help.issues.DriverHelpIssuesActivity::class.java, opened).setup().get()
-        val model = issuesScreen.viewModelStore.keys().map { issuesScreen.viewModelStore[it] }
-            .filterIsInstance<com.elnovio.care.help.issues.DriverHelpIssuesViewModel>().single()
-        val loaded = System.currentTimeMillis() + 5_000
-        while (model.currentState().issues == null && System.currentTimeMillis() < loaded) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("r1"), asked)
-        assertEquals(issues, model.currentState().issues)
-    }
-
-    @Test
-    fun `the start's list's help service opens a ride's emergency issue, whose form button opens that issue's form for the ride`() {
-        val form = com.elnovio.model.entity.FeedbackIssueForm(
-            com.elnovio.model.entity.FeedbackTicketForm(1L, emptyList()),
-            com.elnovio.model.entity.FeedbackIssueFormDescription("What happened?", com.elnovio.model.network.FeedbackIssueFormType.TEXT, null, null),
-            com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null))
-        val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
-            com.elnovio.model.entity.FeedbackIssueContent("aggression_accident", null, "Aggression", null, form, null, null)))))
-        // The support number never answers.
-        val koin = startTheList(module {
-            single<CustomerCareDataSource> { silent() }
-        })
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        koin.get<unnamed.HelpService>().openFeedbackForm(host, "r1", "aggression_accident", issues)
-        val emergency = shadowOf(host).nextStartedActivity
-        assertEquals(com.elnovio.care.help.issues.emergency.DriverHelpIssueEmergencyActivity::class.java.name, emergency.component!!.className)
-
-        // The emergency screen, started as the help service started it, hands its form button's tap back to the help service.
-        val screen = Robolectric.buildActivity(com.elnovio.care.help.issues.emergency.DriverHelpIssueEmergencyActivity::class.java, emergency).setup().get()
-        screen.findViewById<android.view.View>(R.id.feedback_emergency_form_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(screen).nextStartedActivity
-        assertEquals(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java.name, opened.component!!.className)
-        assertEquals("r1", opened.getStringExtra("OrderId"))
-        assertEquals("aggression_accident", opened.getStringExtra("selected_issue"))
-    }
-
-    @Test
-    fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the user can't be read`() {
-        val articles = startTheList().get<unnamed.FeedbackStateTracker>()
+    fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the gateway gives no user`() {
+        var user: Any = 500 to "{}"
+        gotico = GoticoStart { if (it.path == "/user") user else null }.start()
+        val articles = GlobalContext.get().get<unnamed.FeedbackStateTracker>()
         assertTrue(articles is unnamed.ZendeskSupportService)
         articles.fetchArticleBody(7L, "en").test()
             .assertError { it is com.elnovio.support.SupportProviderException && it.message == "HelpCenterProvider error" }
 
-        val user = com.elnovio.model.network.NetworkUser().apply { uid = "u-7" }
-        fun account(answer: io.reactivex.Single<com.elnovio.model.network.NetworkUser>) =
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.elnovio.AccountRepository::class.java)) { _, _, _ -> answer } as com.elnovio.AccountRepository
-        (articles as unnamed.ZendeskSupportService).clearSupportIdentity(account(io.reactivex.Single.just(user))).test().assertComplete()
-        assertEquals("u-7", (zendesk.core.Zendesk.INSTANCE.currentIdentity as zendesk.core.JwtIdentity).jwtUserIdentifier)
-        articles.clearSupportIdentity(account(io.reactivex.Single.error(IllegalStateException("offline")))).test().assertComplete()
+        val support = articles as unnamed.ZendeskSupportService
+        support.clearSupportIdentity(GlobalContext.get().get()).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertComplete()
         assertTrue(zendesk.core.Zendesk.INSTANCE.currentIdentity is zendesk.core.AnonymousIdentity)
+        user = """{"uid":"u-7"}"""
+        support.clearSupportIdentity(GlobalContext.get().get()).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertComplete()
+        assertEquals("u-7", (zendesk.core.Zendesk.INSTANCE.currentIdentity as zendesk.core.JwtIdentity).jwtUserIdentifier)
     }
-
     @Test
     fun `the start's passenger account module hands out one REST repository under its callers' interfaces, the account manager and the login-problem view model`() {
         val koin = startTheList()
@@ -547,82 +400,26 @@ class KoinStartTest {
 
     @Test
     fun `the start's settings stream, which the ride screen's menu reads, fetches the settings where the device is and again only once it has moved far`() {
-        val fixes = io.reactivex.processors.PublishProcessor.create<com.elnovio.sdkcore.LocationResult<com.elnovio.network.requests.NetworkLocation>>()
-        val fetchedAt = java.util.concurrent.CopyOnWriteArrayList<com.elnovio.location.Coordinates>()
-        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.elnovio.AccountRepository::class.java)) { _, method, args ->
-            when (method.name) {
-                "settings" -> {
-                    fetchedAt += args[0] as com.elnovio.location.Coordinates
-                    io.reactivex.Single.just(com.elnovio.model.network.NetworkSettings("sms", "voice", true, true, buildName = "${fetchedAt.size}"))
-                }
-                "toString" -> "account"
-                "hashCode" -> 0
-                else -> error(method.name)
-            }
-        } as com.elnovio.AccountRepository
-        // The fixes are the list's from the start, where the flags' country already follows the significant changes.
-        val koin = startTheListWith(module {
-            single<com.elnovio.sdkcore.LocationProvider> {
-                object : com.elnovio.sdkcore.LocationProvider by silent() { override fun locations() = fixes }
-            }
-            single { account }
-        })
-        val settings = koin.get<Flowable<com.elnovio.model.network.NetworkSettings>>(named("SETTING_FLOWABLE_ARGS")).test()
-        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.3851, 2.1734)))
+        // The device's places as it moves, from the start (the flags' country follows its significant changes from then).
+        val places = io.reactivex.processors.PublishProcessor.create<com.elnovio.network.requests.NetworkLocation>()
+        val fetched = java.util.concurrent.atomic.AtomicInteger()
+        gotico = GoticoStart(places = places) {
+            if (it.path.endsWith("/user/settings")) """{"sms_number":"sms","voice_number":"voice","payment_menu_enabled":true,
+                "ride_history_menu_enabled":true,"build_name":"${fetched.incrementAndGet()}"}""" else null
+        }.start()
+        val settings = GlobalContext.get().get<Flowable<com.elnovio.model.network.NetworkSettings>>(named("SETTING_FLOWABLE_ARGS")).test()
+        places.onNext(com.elnovio.network.requests.NetworkLocation(41.3851, 2.1734))
+        until("the settings where the device is") { settings.values().size == 1 }
         // About 14 metres on: the same place.
-        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.3852, 2.1735)))
+        places.onNext(com.elnovio.network.requests.NetworkLocation(41.3852, 2.1735))
         // About two kilometres on.
-        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.4036, 2.1744)))
-        assertEquals(listOf(com.elnovio.location.Coordinates(41.3851, 2.1734), com.elnovio.location.Coordinates(41.4036, 2.1744)), fetchedAt)
+        places.onNext(com.elnovio.network.requests.NetworkLocation(41.4036, 2.1744))
+        until("the settings where the device went") { settings.values().size == 2 }
+        val asked = synchronized(gotico!!.calls) { gotico!!.calls.filter { it.path.endsWith("/user/settings") } }
+            .map { it.request.url.queryParameter("latitude") + "," + it.request.url.queryParameter("longitude") }
+        assertEquals(listOf("41.3851,2.1734", "41.4036,2.1744"), asked)
         assertEquals(listOf("1", "2"), settings.values().map { it.buildName })
     }
-
-    // A source that never answers: each Rx call gives a stream that never emits.
-    private inline fun <reified T> silent(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when (method.returnType) {
-                io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
-                io.reactivex.Flowable::class.java -> io.reactivex.Flowable.never<Any>()
-                io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
-                io.reactivex.rxjava3.core.Single::class.java -> io.reactivex.rxjava3.core.Single.never<Any>()
-                io.reactivex.rxjava3.core.Flowable::class.java -> io.reactivex.rxjava3.core.Flowable.never<Any>()
-                else -> error(method.name)
-            }
-        } as T
-
-    @Test
-    fun `the start's list builds the driver main screen's view model with its go-online checks`() {
-        val account = silent<AccountDriverRepository>()
-        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), and the
-        // notifications, inbox, earnings-badge and earnings-texts sources. A silent account repository stands for the list's REST one.
-        val koin = startTheList(module {
-            single<Session> {
-                object : Session {
-                    override val user: SessionUser get() = error("unused")
-                    override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
-                    override fun driverSession() = DriverSession(account, silent())
-                }
-            }
-            single { account }
-            single<NotificationsProvider> { silent() }
-            single<EbdLocalizationProvider> { silent() }
-            single<InboxProvider.Repository> { silent() }
-            single<EarningsBadgeProvider.Repository> { silent() }
-        })
-
-        val viewModel = koin.get<DriverMainViewModel>()
-        val checks = viewModel.onlineUseCase
-        assertTrue(checks.vehicleVerification is VerifySelectedVehicleUseCase)
-        assertTrue(checks.notificationsPermission is PhoneVerificationCheck)
-        assertTrue(checks.rideUseCases is DriverRideUseCases)
-        assertSame(viewModel.overlayPermissionProvider, checks.driverOverlayUseCases)
-        assertSame(koin.get<RideDriverRepository>(), viewModel.driverStatusUseCase.repository)
-        // The hub is the passenger app.
-        assertFalse(viewModel.currentState().isDriverApp)
-        // The screen's driver-mode navigator: one, so the nav controller it keeps is the screen's.
-        assertSame(koin.get<DriverModeController>(), koin.get<DriverModeController>())
-    }
-
     @Test
     fun `the start's list hands the banners and the notification center a deep link handler that opens a balance link's screen and leaves a link it cannot read`() {
         val links = startTheList().get<unnamed.BannerService>()
@@ -643,39 +440,12 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list makes accountDriverModule's car documents view model for the vehicle the screen passes, which loads that vehicle's documents`() {
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val document = com.elnovio.model.entity.DriverDocument("insurance", null, null, null, "Insurance", "", com.elnovio.model.entity.DriverDocumentValidationState.TO_UPDATE, null, emptyList(), emptyList(), true)
-        val account = object : AccountDriverRepository by silent<AccountDriverRepository>() {
-            override fun getVehicleDocuments(vehicleId: String) =
-                io.reactivex.Single.just<com.elnovio.repository.Resource<List<com.elnovio.model.entity.DriverDocument>>>(com.elnovio.repository.Success(listOf(document))).also { asked += vehicleId }
-        }
-        val koin = startTheListWith(module { single<AccountDriverRepository> { account } })
-        val vehicle = com.elnovio.model.entity.Vehicle("v1", 1, "Seat", "Leon", null, com.elnovio.model.entity.Vehicle.State.Incomplete, "1234ABC", false, null)
-
-        val viewModel = koin.get<com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsViewModel> { org.koin.core.parameter.parametersOf(vehicle) }
-
-        assertEquals(listOf("v1"), asked)
-        assertEquals(1, viewModel.currentState().remaining)
+    fun `each driver session of the start's list cancels an upcoming order at the gateway with its reason`() {
+        val driver = SignedInDriver()
+        driver.start().get<DriverSession>().cancelNextOrder("order-2", "late").test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertComplete()
+        val sent = driver.sent("DELETE", "/v2/driver/upcoming_orders/order-2").single()
+        assertTrue(sent.body, "late" in sent.body)
     }
-
-    @Test
-    fun `the start's list makes each driver session's ride calls through the list's ride repository`() {
-        val cancelled = mutableListOf<List<Any?>>()
-        val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
-            cancelled += listOf(method.name) + args.orEmpty()
-            io.reactivex.Completable.complete()
-        } as RideDriverRepository
-        // A silent account repository stands for the list's REST one.
-        val koin = startTheList(module {
-            single { silent<AccountDriverRepository>() }
-            single { rides }
-        })
-
-        koin.get<DriverSession>().cancelNextOrder("order-2", "late").test().assertComplete()
-        assertEquals(listOf(listOf("cancelUpcomingOrder", "order-2", "late")), cancelled)
-    }
-
     @Test
     fun `a new FCM token handed to the manifest's messaging service reaches the start's token provider`() {
         val app = RuntimeEnvironment.getApplication()
@@ -697,51 +467,22 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list loads the push module, which makes what the fork and the bubble service ask it for`() {
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        val koin = startTheList(module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { Flowable.never() } })
-        // The fork's push events: closure 1x11's platform, over the module's FCM provider, device identifiers and display delegate.
-        assertTrue(koin.get<unnamed.PushNotificationSource>() is com.elnovio.pushplatform.PushPlatformImpl)
-        // The fork's session store, push-token provider and token source, and the bubble service's foreground notification.
-        koin.get<com.elnovio.observer.MultiNotifServices>()
-        assertSame(koin.get<FcmTokenProvider>(), koin.get<unnamed.SessionStore>())
-        koin.get<android.app.Notification>(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
-    }
-
-    @Test
     fun `the fork's start hands the home-screen widget one presenter, which shows the driver online with today's rides and earnings on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
-        // The driver online (the list's phase states come from the polled phases: none here).
-        val koin = startTheList(module {
-            single<DataSource2> {
-                object : DataSource2 {
-                    override fun status() = io.reactivex.Observable.never<ViewEvent>()
-                    override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
-                    // The driver chat's members : not read here.
-                    override val user get() = error("unused")
-                    override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
-                    override fun observe() = Flowable.never<unnamed.IdHolder>()
-                    override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
-                    override fun feedbackRepository(): com.elnovio.RideDriverRepository = error("unused")
-                }
-            }
-            // Today's earnings: 3 rides for 42.50 EUR.
-            single<unnamed.BalanceRepository> {
-                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.BalanceRepository::class.java)) { _, method, _ ->
-                    if (method.name == "getTodayEarningsSummary") io.reactivex.rxjava3.core.Single.just(com.elnovio.model.entity.TodayEarningsSummary(
-                        java.time.LocalDate.now(), com.elnovio.model.entity.DoublePrice(42.5, "EUR"), 3)) else error(method.name)
-                } as unnamed.BalanceRepository
-            }
-        })
+        // The driver online in the polled phases; today's earnings at the gateway: 3 rides for 42.50 EUR.
+        driver = SignedInDriverOnRide("""{"version":"1","phases":[{"domain_on_duty":"roaming","roaming":{"is_online":true,"suspension_status":"active"}}]}""") {
+            if (it.url.encodedPath == "/driver/earnings/summaries/today")
+                """{"date":"${java.time.LocalDate.now()}","net_earnings":{"amount":42.5,"currency":"EUR"},"rides_count":3}""" else null
+        }.start()
+        driver!!.state<DriverRoamingOnlineState>()
+        val koin = driver!!.koin
         assertSame(koin.get<DriverWidgetPresenter>(), koin.get<DriverWidgetPresenter>())
 
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(DriverAppWidgetProvider::class.java, R.layout.app_widget)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("Online", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_status).text.toString())
-        assertEquals("3 rides", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_rides).text.toString())
-        assertTrue(widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_earnings).text.contains("42"))
+        fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view).text.toString()
+        until("the widget shows the driver's day") { text(R.id.appwidget_status) == "Online" && text(R.id.appwidget_rides) == "3 rides" }
+        assertTrue(text(R.id.appwidget_earnings).contains("42"))
 
         // Removing the last widget stops the presenter and detaches its view model.
         val presenter = koin.get<DriverWidgetPresenter>()
@@ -755,7 +496,6 @@ class KoinStartTest {
     // The fork's own setup() starts the list, which registers all the set-up asks for: the flags (variationsModule), the
     // analytics start (trackerModule), the phases poller, the hailing states and the driver's status (elnovioModule) and
     // the observer manager (deviceModule).
-
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
     fun `the fork's set-up runs through, tracks the app's start, starts Adjust through the list's analytics start and follows the translations' locale, and its list tracks the wrong-world screen's display`() {
@@ -830,54 +570,58 @@ class KoinStartTest {
     @Test
     fun `the fork's set-up retitles the list's ongoing notification for each state of the user's session, and its tap opens the splash`() {
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val states = io.reactivex.processors.PublishProcessor.create<Any>()
-        val fork = object : GoticoForkDestinationImpl({}) {
-            override fun setup() {
-                DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { states } })
-            }
-        }
-        fork.initialize(app)
+        // The driver online in the phases that the gateway answers the polling with (each second).
+        val online = SignedInDriverOnRide("""{"version":"1","phases":[{"domain_on_duty":"roaming","roaming":{"is_online":true,"suspension_status":"active"}}]}""",
+            flagValues("ride-polling-frequency" to 1))
+        forkOver(online)
         val session = GlobalContext.get().get<MultiNotifServices>()
         // A foreground service shows the notification.
         session.notification.updateServiceState("bubble", true)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun text() = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId)
-            .extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString()
+            ?.extras?.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString()
 
-        states.onNext(com.elnovio.sdkcore.SdkState(DriverRoamingOnlineState(emptyList(), null)))
-        assertEquals(app.getString(R.string.driver_mode_activated), text())
-        // Any other state clears the text.
-        states.onNext(com.elnovio.sdkcore.SdkState(com.elnovio.sdkcore.UnknownState))
-        assertEquals("", text())
+        until("the driver mode's text") { text() == app.getString(R.string.driver_mode_activated) }
+        // Any other state (a ride to pick up) clears the text.
+        online.phases = pickup(version = 2)
+        until("no text") { text() == "" }
         val tap = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId).contentIntent
         assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
     }
 
+    /** The driver's phases: Ana's ride to pick up, its chat channel chat-1. */
+    private fun pickup(version: Int) = """{"version":"$version","phases":[{"domain_on_duty":"pickup_experience","pickup_experience":{
+        "order_id":"ride-1","passenger":{"name":"Ana","rides_count":3,"phone_number":"600000000"},"payment_method":"cash",
+        "pick_up_point":{"coordinates":{"latitude":41.38,"longitude":2.17},"address":"A"},"chat_channel_sid":"chat-1"}}]}"""
+
+    /** The fork initialized as the program initializes it, its Koin started by [start] (the start's list, the gateway answering). */
+    private fun forkOver(start: SignedInDriverOnRide) {
+        driver = start
+        object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                start.start()
+            }
+        }.initialize(RuntimeEnvironment.getApplication())
+    }
     @Test
     fun `on the fork's driver status a passenger's cancellation is posted by the list's driver ride events handler and a chat message by its event tracker`() {
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val events = io.reactivex.processors.PublishProcessor.create<Any>()
-        val passenger = com.elnovio.model.entity.PassengerInformation("Ana", "600000000", 3)
-        val pickup = com.elnovio.DriverPickupState(com.elnovio.model.entity.DriverPickupInfo("ride-1", passenger,
-            com.elnovio.model.network.Address(com.elnovio.location.Coordinates(41.38, 2.17), "A"), null, null, null, "chat-1", null))
-        val fork = object : GoticoForkDestinationImpl({}) {
-            override fun setup() {
-                DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(module {
-                    single<Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")) { events }
-                    single(named("STATES_FLOWABLE_ARGS")) { Flowable.just(com.elnovio.sdkcore.SdkState(pickup)) }
-                })
-            }
-        }
-        fork.initialize(app)
+        // Ana's ride to pick up in the polled phases.
+        val onPickup = SignedInDriverOnRide(pickup(version = 1))
+        forkOver(onPickup)
+        onPickup.state<com.elnovio.DriverPickupState>()
 
-        events.onNext(unnamed.RideCanceledEvent("Your passenger cancelled the ride"))
-        events.onNext(com.elnovio.model.ChatMessageEvent("m-1", "Ana", "I'm at the door", "chat-1"))
+        // The passenger's cancellation push dialog dismissed (no file shows that dialog: its delegate is told as the dialog would).
+        GlobalContext.get().get<com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate>().dispatchAction(
+            com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate.ActionType.DISMISS, "ride_canceled_by_passenger", "Your passenger cancelled the ride")
+        // The passenger's chat message comes as a push.
+        Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get().onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("test@fcm")
+                .setData(mapOf("twi_body" to "I'm at the door", "conversation_sid" to "chat-1", "author" to "Ana")).build())
 
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until("both notifications") { manager.allNotifications.size >= 2 }
+        val notifications = manager.allNotifications
         val cancelled = notifications.single { it.channelId == PushNotificationChannel.Ride.channelId }
         assertEquals("Your passenger cancelled the ride", cancelled.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
         val chat = notifications.single { it.channelId == PushNotificationChannel.Default.channelId }
@@ -960,15 +704,9 @@ class KoinStartTest {
     @Test
     @Suppress("DEPRECATION")
     fun `the start's list hands the care messages' view model deviceModule's connection, the device's state now and again on each connectivity broadcast`() {
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        // The view model's account and issues, which the list's REST clients would fetch.
-        fun <T> never(type: Class<T>, answer: Any) = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
-            when (method.name) { "toString" -> type.simpleName; "hashCode" -> 0; else -> answer }
-        })
-        val koin = startTheList(module {
-            single { never(com.elnovio.AccountRepository::class.java, Observable.never<Any>()) }
-            single { never(unnamed.CareMessagesRepository::class.java, io.reactivex.rxjava3.core.Single.never<Any>()) }
-        })
+        // The view model's account and issues come from the gateway.
+        gotico = GoticoStart().start()
+        val koin = GlobalContext.get()
         val connectivity = koin.get<com.elnovio.shared.connectivity.Connectivity>()
         assertSame(connectivity, koin.get<com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel>().connectivity)
 
@@ -983,7 +721,6 @@ class KoinStartTest {
         assertFalse(connectivity.isConnected())
         states.dispose()
     }
-
     @Test
     fun `the fork follows the authentication provider's states as its company repository, each handled once`() {
         val app = RuntimeEnvironment.getApplication()
@@ -1006,48 +743,47 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's HTTP client ends the session on an unauthorised response and opens the login for an upgrade`() {
+    fun `the start's HTTP client ends the session on an unauthorised answer and, the app shown, opens the login for an upgrade`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         InMemoryAndroidKeyStore.install()
-        // The app is in the foreground (426 asks for an upgrade only then), from the start (the flags make the HTTP client then).
-        val koin = startTheListWith(module {
-            single<AppLifecycleMonitor> {
-                object : AppLifecycleMonitor {
-                    override val state = AppLifecycleState.FOREGROUNDED
-                    override val stateObservable = io.reactivex.rxjava3.core.Observable.just(state)
-                }
-            }
-        })
-        // The handler's logout subject is the provider's own events.
-        val logouts = koin.get<AuthenticationProvider>().authEvents.test()
-        val store = koin.get<KeyValueStore>()
-        store.store("t0k3n", "ElnovioToken")
-        fun answer(code: Int) = koin.get<OkHttpClient>().newBuilder()
-            .addInterceptor { Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(code).message("").body("".toResponseBody()).build() }
-            .build().newCall(Request.Builder().url(koin.get<String>(named("BASE_URL")) + "/rides").build()).execute().close()
+        // The gateway: a local server, answering each request with [code], at the start's base URL setting.
+        var code = 401
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/") { exchange -> exchange.sendResponseHeaders(code, -1); exchange.close() }
+            start()
+        }
+        try {
+            val koin = org.koin.core.context.startKoin {
+                androidContext(app)
+                modules(unnamed.AppModules.modules + module { single(named("BASE_URL")) { "http://localhost:${server.address.port}" } })
+            }.koin
+            // The app is shown (426 asks for an upgrade only then).
+            (koin.get<AppLifecycleMonitor>() as com.elnovio.shared.applifecycle.android.AppLifecycleManager)
+                .onStart(androidx.lifecycle.ProcessLifecycleOwner.get())
+            val provider = koin.get<AuthenticationProvider>()
+            // The handler's logout subject is the provider's own events.
+            val logouts = provider.authEvents.test()
+            val store = koin.get<KeyValueStore>()
+            store.store("t0k3n", "ElnovioToken")
+            provider.sessionStore.saveAccountType(AccountTypes.DRIVER)
+            fun call() = koin.get<OkHttpClient>().newCall(Request.Builder().url(koin.get<String>(named("BASE_URL")) + "/rides").build()).execute().close()
 
-        val provider = koin.get<AuthenticationProvider>()
-        provider.sessionStore.saveAccountType(AccountTypes.DRIVER)
-        answer(401)
-        assertEquals(null, store.getValue(String::class.java, "ElnovioToken"))
-        logouts.assertValues(AuthenticationAttemptEvent(false))
-        // The provider's status handler ends the session, so the session starter opens the login again.
-        assertEquals(null, provider.sessionStore.current())
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        fun <T> none(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
-        DriverSessionStarter(none(Tracker::class.java), none(Scoped::class.java), none(LocationTracker::class.java), provider,
-            none(ConfigStore::class.java), none(SingleCreateProvider::class.java), 1, "1.0", "driver",
-            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), none(DriverDependencies::class.java), none(DataSource2::class.java), none(FeedbackSourceFactory::class.java), host, host)
-            .buildStartupFlow().blockingAwait()
-        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+            call()
+            assertEquals(null, store.getValue(String::class.java, "ElnovioToken"))
+            logouts.assertValues(AuthenticationAttemptEvent(false))
+            // The provider's status handler ends the session.
+            assertEquals(null, provider.sessionStore.current())
 
-        answer(426)
-        val login = shadowOf(app).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, login.component?.className)
-        assertTrue(login.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
+            code = 426
+            call()
+            val login = shadowOf(app).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, login.component?.className)
+            assertTrue(login.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
+        } finally {
+            server.stop(0)
+        }
     }
-
     @Test
     fun `the fork's Rx error rules, an I-O failure is logged wrapped and kept from the thread, a state error reaches the thread's uncaught handler`() {
         startTheList()

@@ -50,6 +50,8 @@ class GoticoStart(
     private val token: String? = "abc",
     /** The device's location fix, if the device has one. */
     private val here: NetworkLocation? = null,
+    /** The device's places as it moves, when the test moves it (instead of [here]). */
+    private val places: Flowable<NetworkLocation>? = null,
     /** The feature flags' values that the LaunchDarkly provider gives (the others give their fallback). */
     private val flags: Map<String, Any> = emptyMap(),
     /** Google's geocoding server's answers, when the test's job asks it (null answers "{}"). */
@@ -71,7 +73,7 @@ class GoticoStart(
             allowOverride(true)
             modules(AppModules.modules + module {
                 single { http }
-                if (here != null) single<LocationProvider> { DeviceFix(here) }
+                if (here != null || places != null) single<LocationProvider> { DeviceFix(places ?: Flowable.just(here!!).concatWith(Flowable.never())) }
                 if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
                 // Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [google].
                 if (google != null) single<PlacesApi> {
@@ -111,9 +113,9 @@ class GoticoStart(
     }.build()
 }
 
-/** The device's location: one fix, the device staying there. */
-private class DeviceFix(private val here: NetworkLocation) : LocationProvider by unused() {
-    override fun locations(): Flowable<LocationResult<NetworkLocation>> = Flowable.just(LocationResult(here)).concatWith(Flowable.never())
+/** The device's location: its [places] as it gives them. */
+private class DeviceFix(private val places: Flowable<NetworkLocation>) : LocationProvider by unused() {
+    override fun locations(): Flowable<LocationResult<NetworkLocation>> = places.map { LocationResult(it) }
 }
 
 /** The LaunchDarkly provider's values: the flags given, the others their fallback. */
