@@ -16,31 +16,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import android.app.Activity
 import com.elnovio.care.help.DriverHelpActivity
 import org.robolectric.Robolectric
 import unnamed.ActivityHolder
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import io.reactivex.subjects.BehaviorSubject
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.DeferredForkDestination
 import java.lang.reflect.Proxy
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
 import unnamed.Analytics
 import unnamed.DeeplinkHandler
 import unnamed.FlowableFactory
@@ -51,20 +39,13 @@ import unnamed.MenuItemMessagesConfig
 import unnamed.MenuRouter
 import unnamed.PaymentSettings
 import unnamed.TrustedContactRepository
-import com.elnovio.AccountPassengerRepository
 import com.elnovio.network.requests.NetworkLocation
-import unnamed.AsyncResult
-import unnamed.LocationTracker
 import com.elnovio.features.voucher.VouchersActivity
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
-import com.elnovio.model.entity.Discount
-import com.elnovio.model.entity.DiscountMeta
-import com.elnovio.model.entity.DiscountResponse
-import com.elnovio.repository.Success
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -171,24 +152,6 @@ class MenuPresenterTest {
     @Test
     fun thePromotionsRowOpensTheVouchersScreenWhichShowsTheLoadedVouchers() {
         val koin = startTheList()
-        // The account's discounts come from the server: one page with one voucher. The location is given.
-        loadKoinModules(module {
-            single<LocationTracker> {
-                object : LocationTracker {
-                    override fun locationFlow() = Flowable.just(NetworkLocation(41.38, 2.17))
-                    override val trackingFlow: Flowable<Boolean> get() = error("unused")
-                    override val locationEnabledFlow: AsyncResult<Boolean> get() = error("unused")
-                    override fun start() = Unit
-                    override fun awaitFirstLocation(): Single<Boolean> = error("unused")
-                }
-            }
-            single<AccountPassengerRepository> {
-                Proxy.newProxyInstance(AccountPassengerRepository::class.java.classLoader, arrayOf(AccountPassengerRepository::class.java)) { _, method, _ ->
-                    if (method.name == "getDiscounts") Single.just(Success(DiscountResponse(listOf(Discount("summer", "10% off", null, true, emptyList())), DiscountMeta(null))))
-                    else error(method.name)
-                } as AccountPassengerRepository
-            }
-        })
         val menu = Robolectric.buildActivity(Activity::class.java).get()
         koin.get<ActivityHolder>().onActivityStarted(menu)
         koin.get<MenuRouter>().open(MenuEntries.Promo)
@@ -198,33 +161,35 @@ class MenuPresenterTest {
         useThisTestsChoreographer()
         useThisTestsKoinScope()
         val screen = Robolectric.buildActivity(VouchersActivity::class.java, started).setup().get()
-        runFrames()
-        val shown = screen.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("10% off", "SUMMER")))
+        until("the vouchers show") {
+            runFrames()
+            screen.texts().containsAll(listOf("10% off", "SUMMER"))
+        }
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
+        gotico?.stop()
         io.reactivex.plugins.RxJavaPlugins.reset()
         io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
     }
 
+    private var gotico: GoticoStart? = null
+
+    /**
+     * Koin started as the program starts it, the passenger signed in, with this case's flags, the device in Barcelona and the
+     * gateway answering: the settings there (build 7.0.1) and the account's discounts (one page with one voucher).
+     */
     private fun startTheList(): org.koin.core.Koin {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given
-        // after it what the list does not register yet: the Retrofit builders and the session's token
-        // subject (deviceModule, authModule), this case's flags and the settings (locationModule).
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
-            single<FlowableFactory> { featureFlags }
-            single(named("SETTING_FLOWABLE_ARGS")) { Flowable.just(NetworkSettings("sms", "voice", true, true, buildName = "7.0.1")) }
-        })
+        gotico = GoticoStart(here = NetworkLocation(41.38, 2.17), flags = flags) {
+            when {
+                it.path.endsWith("/user/settings") -> """{"sms_number":"sms","voice_number":"voice","payment_menu_enabled":true,
+                    "ride_history_menu_enabled":true,"build_name":"7.0.1"}"""
+                it.path == "/passenger/discounts" -> """{"discounts":[{"code":"summer","description":"10% off","image_url":null,"active":true,
+                    "restrictions":[]}],"meta":{"next_page":null}}"""
+                else -> null
+            }
+        }.start()
         return GlobalContext.get()
     }
 
@@ -235,17 +200,12 @@ class MenuPresenterTest {
         presenter.attachView(view)
         presenter.onStart()
 
-        // The flags come on the io scheduler and reach the menu on the main thread: the payment flag
+        // The flags and the settings come on the io scheduler and reach the menu on the main thread: the payment flag
         // (off) hides the wallet row, the vouchers and messages flags show theirs.
         val expected = listOf(MenuEntries.Profile, MenuEntries.Bookings, MenuEntries.Rides, MenuEntries.Promo,
             MenuEntries.Messages, MenuEntries.Help, MenuEntries.OptionUpdated, MenuEntries.DriverMode, MenuEntries.Close)
         val rows = { (view.binding.menuItems.adapter as MenuItemAdapter).items }
-        val until = System.currentTimeMillis() + 5_000
-        while (rows() != expected && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(expected, rows())
+        until("the rows and the build") { rows() == expected && view.binding.menuAppBuild.text.isNotEmpty() }
         assertEquals("7.0.1", view.binding.menuAppBuild.text.toString())
     }
 
