@@ -6,130 +6,60 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.View
 import android.widget.TextView
-import androidx.browser.customtabs.CustomTabsService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import com.elnovio.AccountRepository
-import com.elnovio.DriverSession
 import com.elnovio.R
-import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.features.history.details.RideHistoryDetailsActivity
-import com.elnovio.model.network.NetworkUser
-import com.elnovio.sdkcore.SdkState
-import com.elnovio.testing.unused
 import com.elnovio.ui.menu.DrawerLayoutHorizontalListSupport
 import com.elnovio.ui.menu.MenuEntries
 import com.elnovio.ui.menu.MenuUIController
 import com.elnovio.ui.menu.MenuView
-import com.google.gson.GsonBuilder
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
 import java.time.Duration
-import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.DeferredForkDestination
-import unnamed.FlowableFactory
-import unnamed.Session
-import unnamed.SessionAccount
-import unnamed.SessionUser
+import com.elnovio.testing.GoticoStart
 
-/** The ride history list opened over the start's Koin and a test server; a ride tapped opens its details. */
+/** The ride history list opened over the Gotico start, the gateway answering; a ride tapped opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RideHistoryActivityTest {
 
     private val defaultLocale = Locale.getDefault()
-    private val requests = mutableListOf<Request>()
-    private val passenger = NetworkUser().apply { uid = "passenger-1" }
+
+    // The gateway: the signed-in passenger passenger-1 and her one ride.
+    private val gotico = GoticoStart {
+        val at = "2024-03-03T10:15:00Z"
+        when (it.path) {
+            "/user" -> """{"uid":"passenger-1"}"""
+            "/passenger/rides" -> """{"meta":{"current_page":0,"count":1,"total_pages":1,"total_count":1},"rides":[{"id":"r1","order":{"at":"$at"},
+                "state":"done","pick_up":{"at":"$at","full_address":"1 Rue de Rivoli, Paris"},
+                "drop_off":{"at":"2024-03-03T10:40:00Z","full_address":"Gare du Nord, Paris"},"offer":{"name":"Berline","picture":""},
+                "driver":{"name":"Ana","picture":""},"payment":{"mode":"cash","price":{"amount":12,"currency":"EUR"}}}]}"""
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
         Locale.setDefault(Locale.US)
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // No custom tabs browser on the device: the details screen's chrome binding does not connect.
-        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            val at = "2024-03-03T10:15:00Z"
-            val body = """{"meta":{"current_page":0,"count":1,"total_pages":1,"total_count":1},"rides":[{"id":"r1","order":{"at":"$at"},
-                "state":"done","pick_up":{"at":"$at","full_address":"1 Rue de Rivoli, Paris"},
-                "drop_off":{"at":"2024-03-03T10:40:00Z","full_address":"Gare du Nord, Paris"},"offer":{"name":"Berline","picture":""},
-                "driver":{"name":"Ana","picture":""},"payment":{"mode":"cash","price":{"amount":12,"currency":"EUR"}}}]}"""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
-        // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given after it
-        // what the list does not register yet: the Retrofit builders and the session's token subject (deviceModule,
-        // authModule), this case's flags, the session (no file implements it), and the signed-in user.
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)) }
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
-            single<FlowableFactory> {
-                object : FlowableFactory {
-                    override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-                    override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-                    override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-                    override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-                }
-            }
-            single<Session> {
-                object : Session {
-                    override val user = object : SessionUser {
-                        override val account: SessionAccount get() = error("not used")
-                        override fun load(refresh: Boolean) = Single.just(passenger)
-                    }
-                    override fun userStates(): Observable<SdkState> = Observable.never()
-                    override fun driverSession(): DriverSession = error("not used")
-                }
-            }
-            single<AccountRepository> {
-                object : AccountRepository by unused() {
-                    override fun user(refresh: Boolean) = Single.just(passenger)
-                }
-            }
-        })
+        gotico.start()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
+        gotico.stop()
         Locale.setDefault(defaultLocale)
     }
 
@@ -148,8 +78,7 @@ class RideHistoryActivityTest {
         rides.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rides.layout(0, 0, 1080, 1920)
 
-        assertEquals("/passenger/rides", requests.first().url.encodedPath)
-        assertEquals("passenger-1", requests.first().url.queryParameter("passenger_id"))
+        assertEquals("passenger-1", gotico.sent("/passenger/rides").first().request.url.queryParameter("passenger_id"))
         rides.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
