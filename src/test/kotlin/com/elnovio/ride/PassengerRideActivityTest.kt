@@ -58,6 +58,7 @@ import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 
 /**
  * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
@@ -250,6 +251,20 @@ class PassengerRideActivityTest {
 
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
+        // The chat shows the driver's name; the passenger's typed message goes into the conversation with the politeness text after it.
+        assertTrue(ArrayList<View>().also { chat.findViewById<View>(R.id.passenger_ride_chat_messages_appbar)
+            .findViewsWithText(it, "Ana", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        chat.findViewById<FlamingoTextInputLayout>(R.id.passenger_ride_chat_write_message_box).editText!!.setText("Where are you?")
+        chat.findViewById<View>(R.id.passenger_ride_chat_send_button).performClick()
+        var stored = emptyList<Message>()
+        repeat(100) {
+            if (stored.size < 2) driverSide!!.getLastMessages(10, object : CallbackListener<List<Message>> {
+                override fun onSuccess(result: List<Message>) { stored = result }
+            })
+            if (stored.size < 2 || list.adapter!!.itemCount < 2) settle()
+        }
+        assertEquals("passenger-1" to "Where are you?Hello, ", stored.last().let { it.author to it.body })
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     /** The gateway's chat token (a JWT) for [identity]. */

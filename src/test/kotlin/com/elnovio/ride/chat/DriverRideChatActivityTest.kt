@@ -1,24 +1,17 @@
 package com.elnovio.ride.chat
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import com.elnovio.AccountRepository
 import com.elnovio.R
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.model.entity.PassengerInformation
-import com.elnovio.model.entity.RideDriverInformation
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import io.reactivex.Single
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,80 +19,58 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.app.Activity
+import com.elnovio.testing.SignedInDriverOnRide
+import unnamed.FeedbackNavigator
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ChatMessage
-import unnamed.DataSource2
-import unnamed.DeferredForkDestination
 import unnamed.RideRepository
 
-/** The driver's in-ride chat as the ride screen opens it (DriverNavigator.openPassengerInfo), and the passenger's, their
- *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider is handed here, for a send that
- *  fails and for the passenger's chat, whose conversation nothing joins (DriverPickupFragmentTest sends through the list's
- *  provider over the in-process Twilio stand-in). */
+/**
+ * The driver's in-ride chat as the ride screen's navigator opens it (DriverNavigator.openPassengerInfo), its view model from the
+ * signed-in driver's start. A send that fails is a rule no server answer gives (the chat service, the in-process Twilio
+ * stand-in, takes every message), so the chat provider here fails the first send; DriverPickupFragmentTest sends through
+ * the start's own provider.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverRideChatActivityTest {
 
     private val sent = mutableListOf<String>()
     private var failing = false
+    private val driver = SignedInDriverOnRide()
 
-    private inline fun <reified T> stub(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.name == "sendMessage") {
+    /** The chat provider: the conversation's messages and events never come; a send answers, or fails while [failing]. */
+    private val chats = Proxy.newProxyInstance(RideRepository::class.java.classLoader, arrayOf(RideRepository::class.java)) { _, method, args ->
+        when (method.name) {
+            "sendMessage" -> {
                 val message = args[0] as ChatMessage
                 sent += message.message
                 if (failing) Flowable.error<ChatMessage>(IllegalStateException("offline")) else Flowable.just(message)
-            } else answer(method.name)
-        } as T
+            }
+            "findItem", "getCurrentItem", "getConfig" -> Observable.never<Any>()
+            "getDetails" -> io.reactivex.Completable.never()
+            else -> error(method.name)
+        }
+    } as RideRepository
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            // The conversation's messages and events never come; only sending answers.
-            single<RideRepository> {
-                stub {
-                    when (it) {
-                        "findItem", "getCurrentItem", "getConfig" -> Observable.never<Any>()
-                        "getDetails" -> io.reactivex.Completable.never()
-                        else -> error(it)
-                    }
-                }
-            }
-            single<DataSource2> {
-                stub {
-                    when (it) {
-                        "getUser" -> stub<AccountRepository> { name -> if (name == "user") Single.never<Any>() else error(name) }
-                        "rideUpdates", "phoneCallUpdates", "observe" -> Flowable.never<Any>()
-                        else -> error(it)
-                    }
-                }
-            }
-        })
+        driver.start().koin.loadModules(listOf(module { single { chats } }), allowOverride = true)
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = driver.stop()
 
-    // The extras DriverNavigator.openPassengerInfo (still out) puts in the intent: the order id is the channel id.
     private fun openChat(): DriverRideChatActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRideChatActivity::class.java)
-            .putExtra("passengerInfo", PassengerInformation("Ana", "+34600000000", 3))
-            .putExtra("channelId", "order-9")
-        return Robolectric.buildActivity(DriverRideChatActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        driver.koin.get<FeedbackNavigator>().openPassengerInfo(host, PassengerInformation("Ana", "+34600000000", 3), "order-9")
+        return Robolectric.buildActivity(DriverRideChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -147,29 +118,5 @@ class DriverRideChatActivityTest {
 
         assertEquals(listOf("I'm at the door", "I'm at the door"), sent)
         assertEquals(listOf("I'm at the door"), chat.shownMessages())
-    }
-
-    @Test
-    fun `the passenger's chat shows the driver's name, and a typed message goes to the chat provider with the politeness text after it`() {
-        // The extras the activity reads (driverInfo, channelId); no built or waiting file opens the screen.
-        val intent = Intent(RuntimeEnvironment.getApplication(), PassengerRideChatActivity::class.java)
-            .putExtra("driverInfo", RideDriverInformation("Joan", null, "1234 ABC", null, null, null, "+34611111111", null))
-            .putExtra("channelId", "order-7")
-        val chat = Robolectric.buildActivity(PassengerRideChatActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("Joan" in texts(chat.findViewById<FlamingoAppBar>(R.id.passenger_ride_chat_messages_appbar)))
-
-        chat.findViewById<FlamingoTextInputLayout>(R.id.passenger_ride_chat_write_message_box).editText!!.setText("Where are you?")
-        chat.findViewById<View>(R.id.passenger_ride_chat_send_button).performClick()
-        val list = chat.findViewById<RecyclerView>(R.id.passenger_ride_chat_messages_list)
-        val until = System.currentTimeMillis() + 20_000
-        while ((sent.isEmpty() || list.adapter!!.itemCount == 0) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        assertEquals(listOf("Where are you?Hello, "), sent)
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, list.visibility)
     }
 }
