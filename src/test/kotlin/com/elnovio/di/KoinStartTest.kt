@@ -16,9 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import androidx.room.Room
 import androidx.work.Configuration
-import com.elnovio.tracker.AnalyticsEventDatabase
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.tracker.Tracker
@@ -84,6 +82,7 @@ import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.SignedInDriver
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.until
+import com.elnovio.testing.storedEvents
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.app.Activity
@@ -222,16 +221,8 @@ class KoinStartTest {
         val periodic = WorkManager.getInstance(app).getWorkInfosByTag("TRACKER_PERIODIC_WORK_REQUEST_ID").get()
         assertEquals(1, periodic.size)
 
-        // The shown app's event is stored in the tracker's Room database (the insert runs on the io scheduler).
-        val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
-        val until = System.currentTimeMillis() + 5_000
-        // (The list's flags, made at start, store their own events through it too.)
-        var stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-        while ("app_shown" !in stored && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-        }
-        assertEquals(stored.toString(), 1, stored.count { it == "app_shown" })
+        // The shown app's event is stored in the tracker's store (the list's flags, made at start, store their own events through it too).
+        assertEquals(1, storedEvents(1) { it.metadata.name == "app_shown" }.size)
     }
 
     @Test
@@ -520,23 +511,12 @@ class KoinStartTest {
         val locale = app.resources.configuration.locales[0].toLanguageTag()
         assertTrue(messages.toString(), messages.any { it.endsWith("Phrase: translations for $locale") })
 
-        // The start's first event is stored by the tracker (the insert runs on the io scheduler).
-        val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
-        val until = System.currentTimeMillis() + 5_000
-        var stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-        while ("app_init" !in stored && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-        }
-        assertTrue(stored.toString(), "app_init" in stored)
+        // The start's first event is stored by the tracker.
+        assertTrue(storedEvents(1) { it.metadata.name == "app_init" }.isNotEmpty())
 
         // The wrong-world screen's view model, for the place the screen was opened at, tracks that it was shown.
         GlobalContext.get().get<com.elnovio.features.wrong_world.WrongWorldViewModel> { org.koin.core.parameter.parametersOf(2.17, 41.38) }
-        while ("wrong_world_displayed" !in stored && System.currentTimeMillis() < until + 5_000) {
-            Thread.sleep(20)
-            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
-        }
-        assertTrue(stored.toString(), "wrong_world_displayed" in stored)
+        assertTrue(storedEvents(1) { it.metadata.name == "wrong_world_displayed" }.isNotEmpty())
     }
 
     @Test
