@@ -32,13 +32,7 @@ class DriverFeedbackIssuesActivity : LifecycleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_driver_feedback_issues)
         findViewById<FlamingoAppBar>(R.id.driver_feedback_issues_appbar).setActionClickListener { finish() }
-        val list = findViewById<LinearLayout>(R.id.driver_feedback_issues_list)
-        issues.contents.flatMap { it.contents }.forEach { issue ->
-            list.addView(TextView(this).apply {
-                text = issue.title
-                setOnClickListener { issueClicks.accept(issue) }
-            })
-        }
+        findViewById<LinearLayout>(R.id.driver_feedback_issues_list).addIssueRows(issues, issueClicks::accept)
     }
 
     fun showAggressionForm(issues: FeedbackIssues, orderId: String) =
@@ -55,3 +49,12 @@ class DriverFeedbackIssuesActivity : LifecycleActivity() {
     override fun providePresenter(): BasePresenter<MvpView> =
         DriverFeedbackIssuesPresenter(issues, orderId, get()) as BasePresenter<MvpView>
 }
+
+/** The issues' titles, one row each, a tapped row handed to [tapped]. */
+fun LinearLayout.addIssueRows(issues: FeedbackIssues, tapped: (FeedbackIssueContent) -> Unit) =
+    issues.contents.flatMap { it.contents }.forEach { issue ->
+        addView(TextView(context).apply {
+            text = issue.title
+            setOnClickListener { tapped(issue) }
+        })
+    }

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssueContent
+import com.elnovio.ride.feedback.issues.addIssueRows
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
 import com.elnovio.ride.feedback.issue.emergency.PassengerFeedbackEmergencyActivity
@@ -41,13 +41,7 @@ class PassengerFeedbackIssuesActivity : LifecycleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_passenger_feedback_issues)
         findViewById<FlamingoAppBar>(R.id.passenger_feedback_issues_appbar).setActionClickListener { finish() }
-        val list = findViewById<LinearLayout>(R.id.passenger_feedback_issues_list)
-        issues.contents.flatMap { it.contents }.forEach { issue ->
-            list.addView(TextView(this).apply {
-                text = issue.title
-                setOnClickListener { issueRelay.accept(issue) }
-            })
-        }
+        findViewById<LinearLayout>(R.id.passenger_feedback_issues_list).addIssueRows(issues, issueRelay::accept)
     }
 
     /** The emergency screen opens with the fixed "aggression_accident" issue. */
