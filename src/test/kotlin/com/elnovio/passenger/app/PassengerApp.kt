@@ -11,6 +11,7 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.PlayServicesMaps
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
@@ -38,7 +39,7 @@ import unnamed.SessionStorage
  * Opens the passenger app as a user does (for the Eixample jobs' tests): the launcher hub, its permissions granted and
  * the network up, hands over to Eixample, whose fork starts [PassengerMainActivity] with its intent. The Gotico API
  * (the session, the user) and the Eixample API (the marketplace's requirements, the Firebase sign-in) are the local
- * [server]; a test that uses it runs with the [LocalApis] shadow (and the Places SDK left unstarted).
+ * [server], Play services' maps its device part; a test that uses it runs with the [LocalApis] shadow (and the Places SDK left unstarted).
  */
 object PassengerApp {
 
@@ -60,6 +61,7 @@ object PassengerApp {
     fun open(signedIn: Boolean): PassengerMainActivity {
         useThisTestsChoreographer()
         InMemoryAndroidKeyStore.install()
+        PlayServicesMaps.install()
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         // the data store's cache and Firebase's user outlive a test's application
@@ -95,6 +97,7 @@ object PassengerApp {
         FirebaseAuth.getInstance().signOut()
         // the in-memory Firestore outlives a test's application too: the next test's passenger has no orders
         FirebaseFirestore.getInstance().collections.clear()
+        PlayServicesMaps.uninstall()
     }
 
     /** The settings of the Gotico and Eixample APIs' addresses (read as the hub's component makes its clients) name the local [server]. */
