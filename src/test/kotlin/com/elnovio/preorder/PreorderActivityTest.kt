@@ -7,6 +7,7 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.testing.DeviceLocation
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,11 +39,13 @@ import org.robolectric.annotation.Config
  * the map and the steps' host; back closes the menu and leaves the screen open.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class PreorderActivityTest {
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.elnovio.sdkcore.AuthenticatedEvent
 import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.testing.DeviceLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ import unnamed.RideEventsRepository
  * entry, which waits for the driver's first ride state (the phases the gateway answers here) and routes the link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class DeepLinkActivityTest {
 
     // The Gotico start, the user signed in; the gateway answers the phases and the user.
@@ -52,6 +53,8 @@ class DeepLinkActivityTest {
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         gotico.start()
         // The signed-in driver: the poller's source tells it the session is authenticated.
         GlobalContext.get().get<RideEventsRepository>().handle(AuthenticatedEvent(AuthenticationProviders.values().first()))

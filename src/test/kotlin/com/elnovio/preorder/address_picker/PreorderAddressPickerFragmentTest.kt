@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.DeviceGeocoder
+import com.elnovio.testing.DeviceLocation
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.preorder.PreorderActivity
@@ -32,16 +33,18 @@ import org.robolectric.annotation.Config
  * and the one picked becomes the drop-off, the pre-order going on to its loading step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [DeviceGeocoder::class])
+@Config(application = Application::class, shadows = [DeviceGeocoder::class, DeviceLocation::class])
 class PreorderAddressPickerFragmentTest {
 
     // The Gotico start, the passenger signed in.
-    private val gotico = GoticoStart()
+    private val gotico = GoticoStart { if (it.path == "/user") """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}""" else null }
     private val requests get() = gotico.calls.map { "${it.method} ${it.path} ${it.body}" }
 
     @Before
     fun setUp() {
         gotico.start()
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         // The device's geocoder finds the place.
         DeviceGeocoder.places = listOf(DeviceGeocoder.place("Carrer de Mallorca 401", "Barcelona", 41.40, 2.17))
     }

@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
+import com.elnovio.testing.DeviceLocation
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -40,11 +41,13 @@ import org.robolectric.annotation.Config
  * where to go; a deep link's pickup and drop-off take it on to the loading step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class PreorderDropoffFragmentTest {
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         val app = RuntimeEnvironment.getApplication()
         // The screen binds the Custom Tabs service, which no browser here provides.
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")

@@ -20,6 +20,7 @@ import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.preorder.usecases.DriverKit
 import com.elnovio.util.cache.PaymentTemporaryData
+import com.elnovio.testing.DeviceLocation
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Collections
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,13 +54,15 @@ import unnamed.PaymentItem
  * gateway); confirming hands the card price and the card on to the pickup step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class PreorderPaymentFragmentTest {
 
     private val paths: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         WorkManager.initialize(app, Configuration.Builder().build())

@@ -22,6 +22,7 @@ import com.elnovio.preorder.debt.paymentrequired.CardPaymentRequiredActivity
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.util.Outcome
+import com.elnovio.testing.DeviceLocation
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Optional
 import okhttp3.MediaType.Companion.toMediaType
@@ -55,7 +56,7 @@ import unnamed.DebtRepository
  * holds the order back until the account is verified opens the verification, the order resumed after it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class PreorderPickupFragmentTest {
 
     private val sent = mutableListOf<String>()
@@ -66,6 +67,8 @@ class PreorderPickupFragmentTest {
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         WorkManager.initialize(app, Configuration.Builder().build())

@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.preorder.PreorderActivity
 import com.elnovio.preorder.params.PreorderManualPlace
+import com.elnovio.testing.DeviceLocation
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Config
  * offer and goes on to the payment step.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceLocation::class])
 class PreorderProductFragmentTest {
 
     private val products = """{"wrong_world_check":false,"products":[""" + listOf("p1", "p2").joinToString(",") {
@@ -60,6 +61,8 @@ class PreorderProductFragmentTest {
 
     @Before
     fun setUp() {
+        // The device is in Barcelona.
+        DeviceLocation.here = DeviceLocation.fix(41.39, 2.16)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         WorkManager.initialize(app, Configuration.Builder().build())
