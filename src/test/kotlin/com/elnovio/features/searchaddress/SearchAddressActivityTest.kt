@@ -9,16 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.DeviceGeocoder
+import com.elnovio.testing.until
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.network.requests.NetworkLocation
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +27,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [DeviceGeocoder::class])
 class SearchAddressActivityTest {
 
-    // The search's debounce and its requests run on the io scheduler, a clock the test moves.
-    private val clock = TestScheduler()
-    // The Gotico start, the passenger signed in where the device is.
-    private val gotico = GoticoStart(here = NetworkLocation(41.38, 2.17))
+    // The Gotico start, the passenger signed in where the device is; Google's geocoding, asked where that is for the flags' country, answers Barcelona.
+    private val gotico = GoticoStart(here = NetworkLocation(41.38, 2.17), google = {
+        """{"results":[{"geometry":{"location":{"lat":41.38,"lng":2.17}},"address_components":[
+            {"long_name":"Barcelona","short_name":"Barcelona","types":["locality"]},
+            {"long_name":"Spain","short_name":"ES","types":["country"]}]}]}"""
+    })
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { clock }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         gotico.start()
         // The device's geocoder finds the place.
         DeviceGeocoder.places = listOf(DeviceGeocoder.place("Carrer de Mallorca 401", "Barcelona", 41.40, 2.17))
@@ -49,8 +44,6 @@ class SearchAddressActivityTest {
     @After
     fun tearDown() {
         gotico.stop()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -59,16 +52,15 @@ class SearchAddressActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_address_no_search_message).visibility)
 
         activity.findViewById<FlamingoTextInputLayout>(R.id.search_address_search).editText!!.setText(" Mallorca 401")
-        clock.advanceTimeBy(300, TimeUnit.MILLISECONDS)
         val list = activity.findViewById<RecyclerView>(R.id.search_address_suggestions)
-        assertEquals(View.VISIBLE, list.visibility)
+        until("the place found is listed") { list.visibility == View.VISIBLE }
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
         list.getChildAt(0).performClick()
 
-        assertTrue(activity.isFinishing)
+        until("the place goes back") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val address = shadowOf(activity).resultIntent.getParcelableExtra<Address>("NetworkAddress")!!
         assertEquals("Barcelona", address.getAddressLine(0))
