@@ -7,6 +7,7 @@ import com.elnovio.model.network.SourceLocation
 import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
+import com.elnovio.repository.orEmpty
 import com.elnovio.repository.Success
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -27,13 +28,11 @@ class CompositeDriverApi(
     RideDriverRepository by rideApi,
     EarningsBadgeProvider.Repository {
 
-    /** The earnings tab's badge: whether the driver has quests, as the earnings center marks its quests row. */
-    override fun fetchBadge(): Single<Resource<Boolean>> = quests().map { quests ->
-        when (quests) {
-            is Success -> Success(quests.data.isNotEmpty(), quests.errors)
-            is Failure -> Failure(quests.errors)
-        }
-    }
+    /**
+     * The earnings tab's badge: whether the driver has quests, as the earnings center marks its quests row (no quests,
+     * which the quests call gives as a [Failure] without errors, is no badge).
+     */
+    override fun fetchBadge(): Single<Resource<Boolean>> = quests().map { Success(it.orEmpty().isNotEmpty(), it.errors) }
 
     /**
      * Ends the ride [orderId] at the drop-off [address] that the driver keeps or picks, with where it comes from,

@@ -17,6 +17,7 @@ import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragme
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigation.DriverSwitchModeButton
 import com.elnovio.notifications.driver.DriverNotificationsPermissionActivity
+import com.elnovio.testing.waitUntil
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -51,8 +52,11 @@ class DriverMainActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    // The driver's quests as the gateway answers them (none unless the test gives some).
+    private var quests = """{"quests":[]}"""
+
     // The main screen as the start's Koin modules build it, for a signed-in driver; the gateway answers the driver's
-    // user and profile and nothing else.
+    // user, profile, quests and earnings (the earnings tab's balance and weeks) and nothing else.
     private fun openScreen(): DriverMainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -60,6 +64,9 @@ class DriverMainActivityTest {
             val (code, answer) = when (chain.request().url.encodedPath) {
                 "/user" -> 200 to """{"uid":"d-7","first_name":"Ana"}"""
                 "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
+                "/driver/quests" -> 200 to quests
+                "/driver/balance" -> 200 to """{"balance":{"amount":0.0,"currency":"EUR"}}"""
+                "/driver/earnings/summaries/year" -> 200 to """{"weekly_earnings":[{"date":"2024-03-11","net_earnings":{"amount":310.5,"currency":"EUR"}}]}"""
                 else -> 404 to "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
@@ -79,14 +86,19 @@ class DriverMainActivityTest {
     }
 
     @Test
-    fun `the driver main screen opens offline with its four bar entries, going online asks for the notifications`() {
+    fun `the driver main screen opens offline with its four bar entries, the earnings one marked while the driver has quests, going online asks for the notifications`() {
         // No browser offers Custom Tabs here, as on a device without Chrome.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        quests = """{"quests":[{"id":"q1","name":"Weekend rush","start_time":"2026-12-01T00:00:00Z","end_time":"2026-12-08T00:00:00Z",
+            "state":"ongoing","progresses":[{"goal":10,"current":3,"type":"terminated_ride_count"}]}]}"""
         val screen = openScreen()
         val bar = screen.binding.driverMainNavBar
         assertEquals(listOf("map", "earnigs", "alerts", "activity"), bar.itemViews.keys.toList())
         assertEquals(DriverSwitchModeButton.DriverState.OFFLINE, bar.switchModeButton.state)
         assertEquals(View.GONE, screen.binding.driverMainLoader.root.visibility)
+        waitUntil {
+            bar.itemViews.getValue("earnigs").findViewById<View>(R.id.view_driver_bottom_nav_bar_destination_badge).visibility == View.VISIBLE
+        }
 
         // Notifications are not allowed on this device: going online opens the driver's notifications step.
         bar.switchModeButton.performClick()

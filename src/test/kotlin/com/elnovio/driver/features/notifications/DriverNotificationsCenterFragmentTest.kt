@@ -61,6 +61,7 @@ class DriverNotificationsCenterFragmentTest {
                 "/user" -> 200 to """{"uid":"d-7","first_name":"Ana"}"""
                 "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
                 "/v1/support/issues" -> 200 to """{"issues":[{"id":"7","subject":"Lost item","status":"ISSUE_STATUS_OPEN","has_updates":true}]}"""
+                "/driver/quests" -> 200 to """{"quests":[]}"""
                 else -> 404 to "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
