@@ -1,6 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import android.app.Application
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.LatestUserInputRepository
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ApproachGuardian
@@ -18,6 +19,8 @@ import com.elnovio.passenger.business.repositories.RideHailingIds
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.testing.onlineApiRetriers
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -40,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.ApproachGuardianRepository
 import unnamed.AuthenticationStateProvider
 import unnamed.ConfigRepository
@@ -50,7 +52,9 @@ import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
 import unnamed.GuardianRepository
 import unnamed.IntentSource
-import unnamed.OrderSummaryRepository
+import unnamed.OrderSummaryFirestoreRepository
+import unnamed.OrderSummaryMapper
+import unnamed.FirestoreCollection
 import unnamed.PaymentRepository
 import unnamed.PickupCode
 import unnamed.SessionService
@@ -64,7 +68,6 @@ import unnamed.UserDto
  * and the ride-hailing state service over it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RideHailingEntitiesServiceImplTest {
 
     private inline fun <reified T> unused(): T =
@@ -77,6 +80,13 @@ class RideHailingEntitiesServiceImplTest {
     private val localRepository = RideHailingLocalRepositoryImpl()
 
     private val retrierFactory = onlineApiRetriers()
+
+    /** The hub's component, whose authentication the order summaries' repository takes as the component makes it. */
+    private val hub = (ApplicationProvider.getApplicationContext<Application>() as PassengerHubApplication).run {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        generatedComponent()
+    }
 
     private val userService = UserServiceImpl(
         object : SessionService by unused() {
@@ -106,12 +116,13 @@ class RideHailingEntitiesServiceImplTest {
         PaymentRepository(FirestoreDocuments(firestore, "pickupCodes", PickupCode.serializer())),
         ConfigRepository(FirestoreDocuments(firestore, "intentPaymentChoices", IntentPaymentChoiceDocument.serializer())),
         GuardianRepository(FirestoreDocuments(firestore, "payments", Payment.serializer())),
-        unused<OrderSummaryRepository>(),
+        OrderSummaryFirestoreRepository(
+            scope, firestore, FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY), hub.authenticationService,
+        ),
         scope,
     )
 
     init {
-        DataStoreService.init(ApplicationProvider.getApplicationContext())
         // Firestore's documents are read for the Firebase user that the passenger's sign-in leaves
         FirebaseAuth.getInstance().signInWithCustomToken("e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"uid":"u1"}""".toByteArray()) + ".sig")
         firestore.collection("intentPaymentChoices").document("i1").set(mapOf("id" to "i1", "requester" to "u1", "paymentChoice" to "pm1"))
@@ -124,6 +135,7 @@ class RideHailingEntitiesServiceImplTest {
     @After
     fun tearDown() {
         scope.cancel()
+        hub.appScope.cancel()
         dispatcher.close()
         // the data store's cache and Firebase's user outlive a test's application
         DataStoreService.cache.value = emptyMap()
@@ -200,6 +212,7 @@ class RideHailingEntitiesServiceImplTest {
                 "currency" to "EUR", "id" to "p1", "paymentMethod" to "card", "redeemableDiscounts" to emptyList<Any>(),
                 "requesterPrice" to 10, "servicePrice" to 10)),
         ))
+        firestore.collection("orderSummaries").document("o5").set(mapOf("id" to "o5", "requester" to "u1"))
         try {
             runBlocking { localRepository.saveIds(RideHailingIds()) } // before the worker keeps the order's ids
             RideHailingWorkerImpl(intents, localRepository, stateService, service, retrierFactory, unused<EixampleApi>(),
@@ -210,8 +223,13 @@ class RideHailingEntitiesServiceImplTest {
             val state = runBlocking { withTimeout(30_000) { stateService.rideHailingState.first { it is RideHailingState.OrderPendingTrip } } }
             assertEquals("o5", (state as RideHailingState.OrderPendingTrip).order.id)
             assertEquals(RideHailingIds("i5", "o5"), runBlocking { localRepository.idsProperty.first() })
+            // the order's summary, the passenger's own in Firestore's order summaries
+            val summary = runBlocking { withTimeout(30_000) { service.orderSummaryState.first { it is LoadingState.Loaded } } }
+            assertEquals("o5", (summary as LoadingState.Loaded).value.id)
         } finally {
             order.update(mapOf("state" to "fulfilled"))
+            // the in-memory Firestore outlives the test: the next tests' passenger u1 has no summary of it
+            firestore.collections["orderSummaries"]?.remove("o5")
         }
     }
 }
