@@ -19,7 +19,10 @@ import unnamed.ErrorHandler
 @Config(application = Application::class)
 class FcmTokenProviderTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        // The broadcast manager is one per process: this test's gets none of the receivers that earlier tests' programs registered.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
     private val errors = mutableListOf<Throwable>()
     private val provider = FcmTokenProvider(Schedulers.trampoline(), context, object : ErrorHandler {
         override fun error(throwable: Throwable) { errors += throwable }
