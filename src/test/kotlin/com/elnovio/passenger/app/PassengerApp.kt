@@ -52,6 +52,9 @@ object PassengerApp {
     /** A test's own answers of the local server, by request ("POST /intents"); emptied when the app closes. */
     val answers: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The status codes of a test's own answers, by request (200 unless given); emptied when the app closes. */
+    val codes: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
     private val started = mutableListOf<ActivityController<*>>()
 
     /**
@@ -92,6 +95,7 @@ object PassengerApp {
         started.reversed().forEach { it.pause().stop().destroy() }
         started.clear()
         answers.clear()
+        codes.clear()
         (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
         DataStoreService.cache.value = emptyMap()
         FirebaseAuth.getInstance().signOut()
@@ -151,7 +155,7 @@ object PassengerApp {
                 if (body == null) {
                     exchange.sendResponseHeaders(404, -1)
                 } else {
-                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.sendResponseHeaders(codes[request] ?: 200, body.size.toLong())
                     exchange.responseBody.use { it.write(body) }
                 }
                 exchange.close()

@@ -2,6 +2,7 @@ package com.elnovio.passenger.ui.view.promotions
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.elnovio.R
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.screen
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The promotions list (job J7) in the passenger app as the hub opens it, signed in as the passenger u1: the home's
- * drawer menu opens it; its promotions are the user's promotion documents in Firestore.
+ * drawer menu opens it; its promotions are the user's promotion documents in Firestore, and its add promo code claims a
+ * code at the Eixample API (the local server).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -79,6 +81,33 @@ class PromotionsViewTest {
         activity.tap(activity.getString(R.string.passengerMenu_addPromoCode_title))
         val flow = (activity.application as PassengerHubApplication).generatedComponent().promotionsFlowService
         assertEquals(listOf(PromotionsStep.Promotions, PromotionsStep.AddPromotion), flow.stepStackView.value)
+
+        val cta = activity.getString(R.string.passengerMenu_addPromoCode_cta)
+        assertTrue(cta in activity.waitFor { cta in it })
+        // a typed code is claimed: the Eixample API refuses an expired one, whose message keeps the step open
+        PassengerApp.codes["POST /voucherClaims"] = 400
+        PassengerApp.answers["POST /voucherClaims"] = """{"statusCode":400,"message":"expired code","errorCode":"marketing.voucherExpired"}"""
+        val expired = activity.getString(R.string.passengerMenu_addPromoCode_feedbackMessage_error_expiredCode)
+        assertTrue(expired in activity.claim("welcome5 ") { expired in it })
+        assertEquals("""{"code":"WELCOME5"}""", PassengerApp.bodies["POST /voucherClaims"])
+        assertEquals(listOf(PromotionsStep.Promotions, PromotionsStep.AddPromotion), flow.stepStackView.value)
+        // and claims another, whose message tells it added, and the step closes
+        PassengerApp.codes["POST /voucherClaims"] = 201
+        PassengerApp.answers["POST /voucherClaims"] = """{"id":"v1","voucherCode":"WELCOME10","discountType":"percentage","discountAmount":10,""" +
+            """"currency":"EUR","validUntil":"2030-01-01T00:00:00Z","currentRedemptions":0,"lifecycleState":"active","createdAt":"2026-01-01T00:00:00Z"}"""
+        val added = activity.getString(R.string.passengerMenu_addPromoCode_feedbackMessage_success)
+        assertTrue(added in activity.claim("WELCOME10") { added in it })
+        assertEquals("""{"code":"WELCOME10"}""", PassengerApp.bodies["POST /voucherClaims"])
+        assertEquals(listOf(PromotionsStep.Promotions), flow.stepStackView.value)
+    }
+
+    /** Types [code] into the add promo code's field and taps its button; the texts shown once [until] holds. */
+    private fun PassengerMainActivity.claim(code: String, until: (List<String>) -> Boolean): List<String> {
+        screen().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        waitFor { true }
+        tap(getString(R.string.passengerMenu_addPromoCode_cta))
+        return waitFor(until)
     }
 
     @Test
