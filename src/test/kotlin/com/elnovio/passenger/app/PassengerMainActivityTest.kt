@@ -14,6 +14,8 @@ import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,10 @@ class PassengerMainActivityTest {
         // the Gotico session was exchanged for the passenger's Firebase user
         assertTrue(PassengerApp.asked.toString(), "POST /auth/signInWithGotico" in PassengerApp.asked)
         assertEquals("u1", FirebaseAuth.getInstance().currentUser?.uid)
+        // the root navigator moved the application host off the splash to the authenticated section that it shows
+        val component = (main.application as PassengerHubApplication).generatedComponent()
+        runBlocking { withTimeout(1_000) { component.rootNavigator.awaitReady() } }
+        assertEquals("authenticated", component.rootNavigator.stateFlow.value.screen.route)
 
         // the home's search bar opens the journey setup: an address field per stop
         val search = main.screen().all()
@@ -73,7 +79,6 @@ class PassengerMainActivityTest {
         val setup = main.waitFor { pickup in it }
         assertTrue(setup.toString(), pickup in setup)
         // the intent flow moved on from its home to the journey setup
-        val component = (main.application as PassengerHubApplication).generatedComponent()
         assertEquals(listOf(Destination.Home, Destination.JourneySetup), component.intentFlowService.destinations.value)
     }
 }
