@@ -23,6 +23,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
@@ -64,7 +65,7 @@ class GoticoStart(
     fun start(): GoticoStart {
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        val http = answering { call ->
+        val http = answering(calls) { call ->
             // The signed-in user is a passenger, unless the test answers otherwise.
             answer(call) ?: if (call.path == "/user/profiles") """{"available_profiles":["passenger"],"current":"passenger"}""" else "{}"
         }
@@ -75,15 +76,7 @@ class GoticoStart(
                 single { http }
                 if (here != null || places != null) single<LocationProvider> { DeviceFix(places ?: Flowable.just(here!!).concatWith(Flowable.never())) }
                 if (flags.isNotEmpty()) single<FlowableFactory> { FlagValues(flags) }
-                // Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [google].
-                if (google != null) single<PlacesApi> {
-                    Retrofit.Builder()
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                        .addConverterFactory(GsonConverterFactory.create(get()))
-                        .client(answering { google.invoke(it) ?: "{}" })
-                        .baseUrl("https://maps.googleapis.com/")
-                        .build().create(PlacesApi::class.java)
-                }
+                if (google != null) googleServer(google, calls)
             })
         }
         if (token != null) GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext(token)
@@ -99,19 +92,29 @@ class GoticoStart(
 
     /** The calls sent so far to [path]. */
     fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
-
-    /** A client that answers each request by [answer] (a body with code 200, or a code and body), adding it to [calls]. */
-    private fun answering(answer: (Call) -> Any) = OkHttpClient.Builder().addInterceptor { chain ->
-        val call = Call(chain.request())
-        synchronized(calls) { calls += call }
-        val (code, body) = when (val a = answer(call)) {
-            is Pair<*, *> -> a.first as Int to a.second.toString()
-            else -> 200 to a.toString()
-        }
-        Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    }.build()
 }
+
+/** Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [answer] (null answers "{}"), each request added to [calls]. */
+fun Module.googleServer(answer: (Call) -> Any?, calls: MutableList<Call> = mutableListOf()) = single<PlacesApi> {
+    Retrofit.Builder()
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(get()))
+        .client(answering(calls) { answer(it) ?: "{}" })
+        .baseUrl("https://maps.googleapis.com/")
+        .build().create(PlacesApi::class.java)
+}
+
+/** A client that answers each request by [answer] (a body with code 200, or a code and body), adding it to [calls]. */
+private fun answering(calls: MutableList<Call>, answer: (Call) -> Any) = OkHttpClient.Builder().addInterceptor { chain ->
+    val call = Call(chain.request())
+    synchronized(calls) { calls += call }
+    val (code, body) = when (val a = answer(call)) {
+        is Pair<*, *> -> a.first as Int to a.second.toString()
+        else -> 200 to a.toString()
+    }
+    Response.Builder().request(call.request).protocol(Protocol.HTTP_1_1).code(code).message("")
+        .body(body.toResponseBody("application/json".toMediaType())).build()
+}.build()
 
 /** The device's location: its [places] as it gives them. */
 private class DeviceFix(private val places: Flowable<NetworkLocation>) : LocationProvider by unused() {

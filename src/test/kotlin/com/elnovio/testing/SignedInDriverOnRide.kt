@@ -44,11 +44,13 @@ import unnamed.RideEventsRepository
  * (the driver's phases at `/v2/driver/phases` from [phases], every other path from [answer]; when it gives none,
  * the driver's account at `/user` and `/user/profiles`, else "{}"), the device's parts Robolectric lacks, the token where the sign-in publishes it, and the fork's start: the
  * phases poller following the authentication status, which the sign-in's login result makes authenticated.
- * [flags], when given, is the LaunchDarkly provider's values. [calls] holds each request other than the phases' as "METHOD path body".
+ * [flags], when given, is the LaunchDarkly provider's values, and [google] Google's geocoding. [calls] holds each request other than the phases' as "METHOD path body".
  */
 class SignedInDriverOnRide(
     var phases: String = """{"version":"1","phases":[]}""",
     private val flags: FlowableFactory? = null,
+    /** Google's geocoding server's answers, when the test's job asks it (null answers "{}"). */
+    private val google: ((Call) -> Any?)? = null,
     private val answer: (Request) -> String? = { null },
 ) {
     val calls = CopyOnWriteArrayList<String>()
@@ -82,6 +84,7 @@ class SignedInDriverOnRide(
                 single { http }
                 flags?.let { values -> single<FlowableFactory> { values } }
                 here?.let { fix -> single<com.elnovio.sdkcore.LocationProvider> { deviceFix(fix) } }
+                google?.let { googleServer(it) }
             })
         }.koin
         koin.get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

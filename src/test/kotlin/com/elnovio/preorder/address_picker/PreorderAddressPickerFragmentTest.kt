@@ -36,8 +36,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [DeviceGeocoder::class, DeviceLocation::class])
 class PreorderAddressPickerFragmentTest {
 
-    // The Gotico start, the passenger signed in.
-    private val gotico = GoticoStart { if (it.path == "/user") """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}""" else null }
+    // The Gotico start, the passenger signed in; Google's geocoding, asked for the flags' country at the program's default
+    // location (in the Atlantic, the device having no fix yet at the start), finds no place there.
+    private val gotico = GoticoStart(google = { """{"results":[],"status":"ZERO_RESULTS"}""" }) {
+        if (it.path == "/user") """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}""" else null
+    }
     private val requests get() = gotico.calls.map { "${it.method} ${it.path} ${it.body}" }
 
     @Before

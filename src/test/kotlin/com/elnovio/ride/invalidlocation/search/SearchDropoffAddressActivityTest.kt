@@ -36,7 +36,13 @@ class SearchDropoffAddressActivityTest {
     private val driver = SignedInDriverOnRide(
         """{"version":"1","phases":[{"domain_on_duty":"ride_experience","ride_experience":{"order_id":"order-1","passenger":{"name":"Lea"},
             "pick_up_point":{"coordinates":{"latitude":41.0,"longitude":2.0},"address":"Carrer 1"},
-            "drop_off_point":{"coordinates":{"latitude":41.1,"longitude":2.1},"address":"Carrer 2, Barcelona"},"payment_method":"card"}}]}"""
+            "drop_off_point":{"coordinates":{"latitude":41.1,"longitude":2.1},"address":"Carrer 2, Barcelona"},"payment_method":"card"}}]}""",
+        // Google's geocoding, asked where the device is for the flags' country, answers Barcelona.
+        google = {
+            """{"results":[{"geometry":{"location":{"lat":41.38,"lng":2.17}},"address_components":[
+                {"long_name":"Barcelona","short_name":"Barcelona","types":["locality"]},
+                {"long_name":"Spain","short_name":"ES","types":["country"]}]}]}"""
+        }
     )
 
     @After
