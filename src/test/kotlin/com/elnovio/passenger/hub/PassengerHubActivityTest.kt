@@ -2,13 +2,10 @@ package com.elnovio.passenger.hub
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.content.res.Resources
-import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import com.elnovio.passenger.app.PassengerMainActivity
-import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.passenger.app.PassengerApp
 import com.elnovio.testing.UnstartedPlaces
 import com.elnovio.flamingo.compose.composeRoot
 import java.time.Duration
@@ -24,11 +21,7 @@ import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.shared.common.business.service.DataStoreService
-import com.sun.net.httpserver.HttpServer
 import dagger.hilt.EntryPoints
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,21 +35,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowResources
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 import unnamed.HubEntryPoint
 import unnamed.MarketplaceMobileRequirementsDto
 
 /**
  * The launcher activity on the manifest's application, whose component gives the hub the program's
  * fork service (jobs A1, A2): from the permission steps to the world that the marketplace's requirements
- * name; the Eixample API is a local server.
+ * name, which opens the passenger app ([PassengerApp], whose local server is the Eixample API).
  */
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubActivityTest {
@@ -69,6 +54,7 @@ class PassengerHubActivityTest {
     // The hub and its component's background work (its fork service, its requirements' ticker) end with the test.
     @After
     fun tearDown() {
+        if (!::hub.isInitialized) return PassengerApp.close()
         hub.pause().stop().destroy()
         (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
     }
@@ -135,69 +121,13 @@ class PassengerHubActivityTest {
     }
 
     @Test
-    @Config(shadows = [LocalEixampleApi::class, UnstartedPlaces::class])
+    @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
     fun withItsPermissionsGrantedTheHubHandsOverToTheWorldThatTheMarketplacesRequirementsName() {
-        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
-        // the data store's cache (the last requirements fetched among it) outlives a test's application
-        DataStoreService.cache.value = emptyMap()
-        // the Eixample fork's session keeps its key under a key of the Android keystore
-        InMemoryAndroidKeyStore.install()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val activity = launch()
-        runFrames()
-        // the device's network is up (Robolectric tells the hub component's callback of none)
-        shadowOf(application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        val end = System.currentTimeMillis() + 30_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            runFrames(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        server.stop(0)
+        // the hub, its permissions granted and the network up, hands over to Eixample, which opens the passenger app
+        val application = PassengerApp.open(signedIn = false).application as PassengerHubApplication
 
-        // no location here (no Play services): the requirements are asked without coordinates
-        assertEquals(listOf("/marketplaceMobileRequirements"), asked)
+        assertTrue(PassengerApp.asked.toString(), "GET /marketplaceMobileRequirements" in PassengerApp.asked)
         val requirements = MarketplaceMobileRequirementsDto("7.0.0", "1.0.0", "google", "a", "{}", "i")
         assertEquals(InitState.EixampleInitialized(requirements), application._forkInitManager.stateFlow.value)
-        // the Eixample fork opened the passenger app
-        assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        assertTrue(activity.isFinishing)
-    }
-
-    /** The Eixample API's address (the `eixample_api_base_url` setting, read as the hub's component starts) is the test's [server]. */
-    @Implements(Resources::class)
-    class LocalEixampleApi : ShadowResources() {
-        @RealObject
-        private lateinit var resources: Resources
-
-        @Implementation
-        protected fun getString(id: Int): String =
-            if (id == R.string.eixample_api_base_url) "http://localhost:${server.address.port}/" else reflector(ResourcesReflector::class.java, resources).getString(id)
-
-        @ForType(Resources::class)
-        interface ResourcesReflector {
-            @Direct
-            fun getString(id: Int): String
-        }
-    }
-
-    companion object {
-        /** The paths that the local Eixample API was asked. */
-        val asked = CopyOnWriteArrayList<String>()
-
-        /** The marketplace's requirements for this app: its minimum version is below the app's. */
-        val server: HttpServer by lazy {
-            HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-                createContext("/") { exchange ->
-                    asked += exchange.requestURI.toString()
-                    val body = """{"androidMinimumVersion":"7.0.0","iosMinimumVersion":"1.0.0","fleetEngineProvider":"google","androidGoogleMapsPlacesApiKey":"a","mapsConfiguration":"{}","iosGoogleMapsPlacesApiKey":"i"}"""
-                        .toByteArray()
-                    exchange.responseHeaders.add("Content-Type", "application/json")
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                }
-                start()
-            }
-        }
     }
 }

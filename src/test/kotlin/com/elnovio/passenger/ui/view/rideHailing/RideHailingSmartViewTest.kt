@@ -1,8 +1,13 @@
 package com.elnovio.passenger.ui.view.rideHailing
 
 import com.elnovio.R
+import androidx.lifecycle.ViewModelProvider
+import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.passenger.app.PassengerApp
+import com.elnovio.passenger.app.PassengerViewModel
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
 import com.elnovio.passenger.ui.view.rideHailing.map.mapView
@@ -21,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,7 +34,8 @@ import org.robolectric.annotation.Config
  * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
  * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; its
  * call asks the trip's call number), and
- * the order's cancel, once the driver waits at the pickup, opens the cancellation reasons (J5).
+ * once the driver waits at the pickup, the app's host tells of the driver's arrival after its opening animations, and the
+ * order's cancel opens the cancellation reasons (J5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -112,10 +119,20 @@ class RideHailingSmartViewTest {
     }
 
     @Test
-    fun `the order of a driver waiting at the pickup can be cancelled, its cancel opening the cancellation reasons`() = withTrip("waitingAtPickup") {
+    fun `a driver waiting at the pickup is told once the opening animations are done, and the order's cancel opens the cancellation reasons`() = withTrip("waitingAtPickup") {
         val activity = PassengerApp.open(signedIn = true)
         val cancel = activity.getString(R.string.passengerOrder_cancel_cta)
         assertTrue(cancel in activity.waitFor { cancel in it })
+        // the driver's arrival, a modal over the app's host once its opening animations are done; its OK acknowledges it
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) runFrames()
+        assertEquals(OpeningAnimationsState.Finished, ViewModelProvider(activity)[PassengerViewModel::class.java].openingAnimationsState.value)
+        val arrived = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(arrived.texts().toString(), activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, "Jordi") in arrived.texts())
+        val ok = activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta)
+        arrived.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && ok in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && cancel in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val reasons = activity.getString(R.string.passengerOrder_psgCancellationReasons_title)
