@@ -131,9 +131,12 @@ class CareMessagesCenterActivityTest {
         start("passenger", "driver")
         val activity = Robolectric.buildActivity(CareMessagesCenterActivity::class.java).setup().get()
         val retry = activity.findViewById<FlamingoButton>(R.id.care_messages_center_retry_button)
-        until { retry.visibility == View.VISIBLE && retry.type == FlamingoButton.Type.SECONDARY_DRIVER }
+        // the list's retry and the activity's app bar follow the driver account each on its own
+        val title = activity.findViewById<TextView>(R.id.appbar_title)
+        val driverColor = ContextCompat.getColor(activity, R.color.secondary_driver)
+        until { retry.visibility == View.VISIBLE && retry.type == FlamingoButton.Type.SECONDARY_DRIVER && title.currentTextColor == driverColor }
 
-        assertEquals(ContextCompat.getColor(activity, R.color.secondary_driver), activity.findViewById<TextView>(R.id.appbar_title).currentTextColor)
+        assertEquals(driverColor, title.currentTextColor)
         assertEquals(View.VISIBLE, retry.visibility)
         assertEquals(listOf(activity.getString(R.string.care_messages_center_error_title)), activity.findViewById<View>(R.id.care_messages_center_error_state).texts().take(1))
         val list = activity.findViewById<RecyclerView>(R.id.care_center_support_issues_list)
