@@ -60,6 +60,9 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_address)
         search_address_appbar.setNavigationType(FlamingoAppBar.NavigationType.MODAL)
+        // The opener's title and prompt (the pickup's or the drop-off's).
+        intent.getStringExtra("Title")?.let { search_address_appbar.setTitle(it) }
+        search_address_search.hint = intent.getStringExtra("Hint")
         search_address_appbar.setActionClickListener { finish() }
         search_address_suggestions.appBar = search_address_appbar
         search_address_suggestions.setLayoutManager(LinearLayoutManager(this))

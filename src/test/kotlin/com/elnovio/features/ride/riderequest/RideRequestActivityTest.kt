@@ -1,49 +1,30 @@
 package com.elnovio.features.ride.riderequest
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.location.Address
 import android.os.Looper
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
+import androidx.recyclerview.widget.RecyclerView
+import com.elnovio.R
 import com.elnovio.core.activities.OfferSelectionSheetResult
 import com.elnovio.core.activities.SelectionSheetResult
 import com.elnovio.features.searchaddress.SearchAddressActivity
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.ride.PassengerRideActivity
-import com.elnovio.sdkcore.LocationProvider
-import com.elnovio.sdkcore.LocationResult
-import com.elnovio.testing.unused
-import io.reactivex.Flowable
-import io.reactivex.subjects.BehaviorSubject
-import java.util.Locale
+import com.elnovio.testing.DeviceGeocoder
+import com.elnovio.testing.GoticoStart
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rx.Observable
@@ -53,11 +34,12 @@ import rx.subjects.PublishSubject
 /**
  * A ride requested now (job I1) on the ride request screen, which nothing in the program opens: the test starts it.
  * Its sheets wait for the Google map, which needs Play services that Robolectric lacks, so the test's view shows each
- * step's sheet in their place and hands everything else to the screen: the address search opened and answered, the
- * confirm button, the errors and the ride screen. The gateway is answered at the start's HTTP client.
+ * step's sheet in their place and hands everything else to the screen: the address search opened (a street typed, the
+ * device's geocoder finding it, its place tapped), the confirm button, the errors and the ride screen.
+ * The gateway is answered at the start's HTTP client.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DeviceGeocoder::class])
 class RideRequestActivityTest {
 
     private val requests = CopyOnWriteArrayList<Pair<String, String>>()
@@ -82,36 +64,21 @@ class RideRequestActivityTest {
         else -> 200 to "{}"
     }
 
+    // The Gotico start, the passenger signed in at Luanda; Google's geocoding, asked where that is for the flags' country, answers Angola.
+    private val gotico = GoticoStart(here = NetworkLocation(-8.83, 13.23), google = {
+        """{"results":[{"geometry":{"location":{"lat":-8.83,"lng":13.23}},"address_components":[
+            {"long_name":"Luanda","short_name":"Luanda","types":["locality"]},
+            {"long_name":"Angola","short_name":"AO","types":["country"]}]}]}"""
+    }) { call -> requests += call.path to call.body; answer(call.path, call.body) }
+
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val path = chain.request().url.encodedPath
-            val body = chain.request().body?.let { Buffer().also(it::writeTo).readUtf8() }.orEmpty()
-            requests += path to body
-            val (code, reply) = answer(path, body)
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .body(reply.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val here = object : LocationProvider by unused() {
-            override fun locations() = Flowable.just(LocationResult(NetworkLocation(-8.83, 13.23)))
-        }
-        startKoin {
-            androidContext(app)
-            allowOverride(true)
-            modules(unnamed.AppModules.modules + module {
-                single { http }
-                single<LocationProvider> { here }
-            })
-        }
-        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        gotico.start()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
+        gotico.stop()
     }
 
     private fun settle(done: () -> Boolean = { false }) {
@@ -158,33 +125,40 @@ class RideRequestActivityTest {
         val sheets = Sheets(screen)
         screen.presenter!!.detach()
         screen.presenter!!.attach(sheets)
-        settle()
+        settle { sheets.steps.isNotEmpty() }
         return screen to sheets
     }
 
-    /** The address search opened by the screen answers with [street] in Luanda. */
-    private fun search(screen: RideRequestActivity, sheets: Sheets, street: String, latitude: Double) {
+    /** The address search that the screen opens, titled and prompted for the [step], finds [street] in Luanda and hands back its tapped place. */
+    private fun search(screen: RideRequestActivity, sheets: Sheets, step: String, street: String, latitude: Double) {
         sheets.addressTaps.onNext(null)
         settle { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchAddressActivity::class.java.name, search.intent.component?.className)
-        val address = Address(Locale.US).apply {
-            this.latitude = latitude
-            longitude = 13.24
-            setAddressLine(0, "Luanda")
-            setAddressLine(1, street)
-        }
-        shadowOf(screen).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("NetworkAddress", address))
-        settle()
+        val searching = Robolectric.buildActivity(SearchAddressActivity::class.java, search.intent).setup().get()
+        assertEquals(step, searching.findViewById<TextView>(R.id.appbar_title).text.toString())
+        val field = searching.findViewById<FlamingoTextInputLayout>(R.id.search_address_search)
+        assertEquals(screen.getString(if (step == "Pickup") R.string.ride_request_pickup_prompt else R.string.ride_request_dropoff_prompt), field.hint)
+
+        DeviceGeocoder.places = listOf(DeviceGeocoder.place(street, "Luanda", latitude, 13.24))
+        field.editText!!.setText(street)
+        val list = searching.findViewById<RecyclerView>(R.id.search_address_suggestions)
+        settle { list.visibility == View.VISIBLE && !searching.suggestionsAdapter.isHighlighted }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        settle { searching.isFinishing }
+        shadowOf(screen).receiveResult(search.intent, shadowOf(searching).resultCode, shadowOf(searching).resultIntent)
+        settle { sheets.address.text.startsWith(street) }
     }
 
     private fun toOffers(): Pair<RideRequestActivity, Sheets> {
         val (screen, sheets) = open()
-        search(screen, sheets, "Rua A", -8.84)
+        search(screen, sheets, "Pickup", "Rua A", -8.84)
         assertEquals("Rua A, Luanda", sheets.address.text.toString())
         sheets.confirmTaps.onNext(null)
-        settle()
-        search(screen, sheets, "Rua B", -8.85)
+        settle { sheets.steps.last() == "dropoff" }
+        search(screen, sheets, "Destination", "Rua B", -8.85)
         sheets.confirmTaps.onNext(null)
         settle { sheets.offers.childCount == 2 }
         return screen to sheets
