@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -164,8 +165,12 @@ class PreorderPickupFragmentTest {
         step.binding.bookButton.performClick()
         until("debt screen opened") { shadowOf(controller.get()).peekNextStartedActivity() != null }
 
-        assertEquals(CardPaymentRequiredActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(CardPaymentRequiredActivity::class.java.name, started.component?.className)
         assertEquals(12.5, GlobalContext.get().get<DebtRepository>().debtEvents.value!!.price.amount, 0.0)
+        val debt = Robolectric.buildActivity(CardPaymentRequiredActivity::class.java, started).setup().get()
+        val owed = debt.findViewById<TextView>(R.id.card_payment_required_debt_desc)
+        until("debt shown") { owed.text.startsWith("You owe ") && "12" in owed.text }
         controller.pause().stop().destroy()
     }
 
@@ -178,8 +183,15 @@ class PreorderPickupFragmentTest {
         until("verification opened") { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
         val started = shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals(VerifyAccountActivity::class.java.name, started.intent.component?.className)
+        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, started.intent).setup().get()
+        assertEquals(verify.getString(R.string.verify_account_title), verify.findViewById<TextView>(R.id.appbar_title).text.toString())
 
-        shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, null)
+        // A card added in its add-card step verifies the account, and the verification's answer goes back.
+        verify.findViewById<View>(R.id.verify_account_add_card).performClick()
+        until("add-card screen opened") { shadowOf(verify).peekNextStartedActivityForResult() != null }
+        shadowOf(verify).receiveResult(shadowOf(verify).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        until("verified") { verify.isFinishing }
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
         until("order resumed") { controller.get().loadingState.value == true }
         assertEquals(listOf("POST /v2/passenger/orders", "POST /v2/passenger/orders/o-7/resume"), sent)
         controller.pause().stop().destroy()
