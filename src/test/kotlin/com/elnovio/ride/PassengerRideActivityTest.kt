@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
@@ -176,7 +177,10 @@ class PassengerRideActivityTest {
 
         // Support opens the passenger's ride support.
         screen.binding.passengerRideSupportButton.performClick()
-        assertEquals(PassengerRideSupportActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val support = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerRideSupportActivity::class.java.name, support.component?.className)
+        val supportScreen = Robolectric.buildActivity(PassengerRideSupportActivity::class.java, support).setup().get()
+        assertEquals(supportScreen.getString(R.string.passenger_ride_support), supportScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
     }
 
     @Test

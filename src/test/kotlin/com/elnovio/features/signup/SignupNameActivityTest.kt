@@ -268,6 +268,8 @@ class SignupNameActivityTest {
         val home = shadowOf(routing).nextStartedActivity
         assertEquals(RideRequestActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+        val rideRequest = Robolectric.buildActivity(RideRequestActivity::class.java, home).setup().get()
+        assertEquals(rideRequest.getString(R.string.ride_request_pickup_prompt), rideRequest.findViewById<TextView>(R.id.helloPickup).text.toString())
         assertTrue(routing.isFinishing)
 
         val closing = Robolectric.buildActivity(SignupEndActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
@@ -301,5 +303,7 @@ class SignupNameActivityTest {
         val home = shadowOf(routing).nextStartedActivity
         assertEquals(RideRequestActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+        val rideRequest = Robolectric.buildActivity(RideRequestActivity::class.java, home).setup().get()
+        assertEquals(rideRequest.getString(R.string.ride_request_pickup_prompt), rideRequest.findViewById<TextView>(R.id.helloPickup).text.toString())
     }
 }

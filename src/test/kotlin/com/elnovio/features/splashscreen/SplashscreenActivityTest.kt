@@ -1,12 +1,13 @@
 package com.elnovio.features.splashscreen
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import com.elnovio.R
 import com.elnovio.driver.DriverMainActivity
 import com.elnovio.features.location_permission.LocationPermissionActivity
 import com.elnovio.features.login.LoginActivity
@@ -70,8 +71,17 @@ class SplashscreenActivityTest {
         assertEquals(View.GONE, splash.binding.driverAnimation.visibility)
         val asked = shadowOf(splash).nextStartedActivityForResult
         assertEquals(LocationPermissionActivity::class.java.name, asked.intent.component?.className)
+        val permission = Robolectric.buildActivity(LocationPermissionActivity::class.java, asked.intent).setup().get()
+        assertEquals(permission.getString(R.string.location_permission_button), permission.viewBinding.button.text.toString())
 
-        shadowOf(splash).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        // Its button asks the system, which grants the location; its answer goes back to the splash.
+        permission.viewBinding.button.performClick()
+        val request = shadowOf(permission).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(permission.isFinishing)
+        shadowOf(splash).receiveResult(asked.intent, shadowOf(permission).resultCode, shadowOf(permission).resultIntent)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
     }

@@ -182,7 +182,10 @@ class RideRequestActivityTest {
         assertTrue(estimate, estimate.contains(""""product_selected":"p2"""") && estimate.contains(""""payment_mode_selected":"cash""""))
         val order = requests.single { it.first.endsWith("/v2/passenger/orders") }.second
         assertTrue(order, order.contains(""""demand_id":"d-2"""") && order.contains(""""amount_to_pay":2500"""))
-        assertEquals(PassengerRideActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
+        val ride = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(PassengerRideActivity::class.java.name, ride.component?.className)
+        val rideScreen = Robolectric.buildActivity(PassengerRideActivity::class.java, ride).setup().get()
+        assertEquals(rideScreen.getString(R.string.passenger_ride_support), rideScreen.binding.passengerRideSupportButton.text.toString())
     }
 
     @Test
