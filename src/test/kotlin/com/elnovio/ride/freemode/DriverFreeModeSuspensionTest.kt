@@ -4,13 +4,16 @@ import android.app.Application
 import android.view.View
 import com.elnovio.R
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsActivity
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.openRideMap
 import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,6 +48,9 @@ class DriverFreeModeSuspensionTest {
 
         val shadow = shadowOf(map.requireActivity())
         waitUntil { shadow.peekNextStartedActivity() != null }
-        assertEquals(DriverSuspensionDetailsActivity::class.java.name, shadow.nextStartedActivity.component?.className)
+        val details = shadow.nextStartedActivity
+        assertEquals(DriverSuspensionDetailsActivity::class.java.name, details.component?.className)
+        val shown = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java, details).setup().get().waitFor { "Account suspended" in it }
+        assertTrue(shown.toString(), "Account suspended" in shown)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.waitFor
@@ -137,8 +138,10 @@ class BalanceActivityTest {
         activity.screen().all().last { SemanticsActions.OnClick in it.config && "commission_fees_collection_cta_label" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         runFrames()
-        assertEquals("com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity",
-            shadowOf(activity).nextStartedActivity.component!!.className)
+        val methods = shadowOf(activity).nextStartedActivity
+        assertEquals(DebtPaymentMethodSelectionActivity::class.java.name, methods.component!!.className)
+        val listed = Robolectric.buildActivity(DebtPaymentMethodSelectionActivity::class.java, methods).setup().get().waitFor { "Payment methods" in it }
+        assertTrue(listed.toString(), "Payment methods" in listed)
     }
 
     @Test

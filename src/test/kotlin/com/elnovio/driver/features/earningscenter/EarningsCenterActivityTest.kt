@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.driver.features.earnings.weekly.WeeklyEarningsActivity
+import com.elnovio.driver.features.quests.list.QuestListActivity
 import com.elnovio.features.sponsorship.referral.ReferralActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
@@ -125,8 +126,10 @@ class EarningsCenterActivityTest {
         activity.click("see_live_balance")
         assertEquals(BalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.click("Quests")
-        assertEquals("com.elnovio.driver.features.quests.list.QuestListActivity",
-            shadowOf(activity).nextStartedActivity.component!!.className)
+        val quests = shadowOf(activity).nextStartedActivity
+        assertEquals(QuestListActivity::class.java.name, quests.component!!.className)
+        val tabs = Robolectric.buildActivity(QuestListActivity::class.java, quests).setup().get().waitFor { "Ongoing" in it }
+        assertTrue(tabs.toString(), tabs.containsAll(listOf("Past", "Ongoing", "Upcoming")))
         // The referral row, through the fragment's second dependency (driverMainModule's AppNavigator).
         activity.click("Refer a friend")
         assertEquals(ReferralActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
