@@ -84,6 +84,7 @@ class WeeklyEarningsActivityTest {
                     {"date":"$tuesday","net_earnings":${price(190.5)},"rides_count":7}]}"""
                 "/driver/earnings/rides/week/$monday" -> 200 to """{"rides":[$ride]}"""
                 "/driver/earnings/reports/day/$tuesday" -> 200 to """{"line_items":[],"net_earnings":${price(190.5)},"rides":[$ride]}"""
+                "/driver/earnings/rides/r-1" -> 200 to ride
                 else -> 404 to "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
@@ -174,6 +175,8 @@ class WeeklyEarningsActivityTest {
         val rideDetails = dayScreen.click("1 Rua Augusta")
         assertEquals(RideEarningsDetailsActivity::class.java.name, rideDetails.component!!.className)
         assertEquals("r-1", rideDetails.getStringExtra("EXTRA_RIDE_ID"))
+        val rideShown = Robolectric.buildActivity(RideEarningsDetailsActivity::class.java, rideDetails).setup().get().waitFor { "2 Rua do Ouro" in it }
+        assertTrue(rideShown.toString(), rideShown.containsAll(listOf("Ride R1", DoublePrice(18.0, "EUR").formatPrice(), "1 Rua Augusta", "2 Rua do Ouro")))
         assertTrue(requested.toString(), "/driver/earnings/reports/day/$tuesday" in requested)
     }
 
