@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.model.entity.FeedbackIssues
@@ -16,6 +17,7 @@ import com.elnovio.testing.flagValues
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +60,12 @@ class DriverFeedbackActivityTest {
 
         continueButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(BillingAndChargingDriverActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val billing = shadowOf(activity).nextStartedActivity
+        assertEquals(BillingAndChargingDriverActivity::class.java.name, billing.component?.className)
+        val billingScreen = Robolectric.buildActivity(BillingAndChargingDriverActivity::class.java, billing).setup().get()
+        val waiting = billingScreen.getString(R.string.billing_and_charging_driver_pending_passenger_information_title)
+        val shown = billingScreen.waitFor { waiting in it }
+        assertTrue(shown.toString(), waiting in shown)
 
         activity.findViewById<View>(R.id.driver_feedback_issue_button).performClick()
         val issues = shadowOf(activity).nextStartedActivity
