@@ -15,6 +15,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.features.b2b.profile.BusinessProfileActivity
 import com.elnovio.features.b2b.profile.BusinessProfileScreenData
 import com.elnovio.features.profile.password.mvvmf4.ChangePasswordActivityF4
@@ -158,7 +159,10 @@ class ProfileActivityTest {
 
         profile.findViewById<View>(R.id.profile_change_password).performClick()
         until("change password opened") { shadowOf(profile).peekNextStartedActivity() != null }
-        assertEquals(ChangePasswordActivityF4::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+        val password = shadowOf(profile).nextStartedActivity
+        assertEquals(ChangePasswordActivityF4::class.java.name, password.component?.className)
+        val asked = Robolectric.buildActivity(ChangePasswordActivityF4::class.java, password).setup().get().waitFor { "Current password" in it }
+        assertTrue(asked.toString(), asked.containsAll(listOf("Enter your current password", "Current password", "New password")))
 
         profile.findViewById<View>(R.id.profile_business_details_item).performClick()
         var business: Intent? = null
@@ -167,6 +171,8 @@ class ProfileActivityTest {
         @Suppress("DEPRECATION")
         val data = business!!.getSerializableExtra("data") as BusinessProfileScreenData
         assertEquals(listOf(true, "Acme SL", "bp-1", "ana@acme.com"), listOf(data.isEditMode, data.businessName, data.businessProfileId, data.email))
+        val businessScreen = Robolectric.buildActivity(BusinessProfileActivity::class.java, business).setup().get()
+        assertEquals("ana@acme.com", field(businessScreen, R.id.profile_pro_email).text.toString())
     }
 
     @Test
