@@ -4,19 +4,13 @@ import android.app.Application
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.care.features.support.old.OldSupportActivity
 import com.elnovio.model.network.LastRide
 import com.elnovio.model.network.LastRideStore
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.testing.GoticoStart
 import com.google.android.material.tabs.TabLayout
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,18 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The FAQ list over the Gotico start's modules, its Help Center answered by this test's HTTP client. */
+/** The FAQ list over the Gotico start, its Help Center answered at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FAQActivityTest {
@@ -43,31 +33,28 @@ class FAQActivityTest {
     private val sent = mutableListOf<String>()
     private var code = 200
 
+    // The Gotico start, the passenger at Madrid: the Help Center answers the label's articles, the settings the place's support numbers.
+    private val gotico = GoticoStart(here = NetworkLocation(40.42, -3.70)) { call ->
+        val label = call.request.url.queryParameter("label_names")
+        when {
+            "settings" in call.path -> """{"sms_number":"+34600000001","voice_number":"+34600000002"}"""
+            "help_center" in call.path -> {
+                sent += "${call.path} $label ${call.request.header("Authorization")}"
+                code to """{"articles":[{"title":"Lost item ($label)","body":"<p>Call us.</p>"},
+                    {"title":"Payment ($label)","body":"<p>Pay.</p>"}]}"""
+            }
+            else -> null
+        }
+    }
+
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request()
-            val label = request.url.queryParameter("label_names")
-            sent += "${request.url.encodedPath} $label ${request.header("Authorization")}"
-            val answer = """{"articles":[{"title":"Lost item ($label)","body":"<p>Call us.</p>"},
-                {"title":"Payment ($label)","body":"<p>Pay.</p>"}]}"""
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .body(answer.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        startKoin {
-            androidContext(app)
-            modules(unnamed.AppModules.modules + module { single { http } })
-        }
+        gotico.start()
         GlobalContext.get().get<LastRideStore>().set(LastRide("zendesk-token"))
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = gotico.stop()
 
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -95,6 +82,8 @@ class FAQActivityTest {
         assertEquals(FAQDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals("Payment (passenger)", opened.getStringExtra("EXTRA_FAQ_TITLE"))
         assertEquals("<p>Pay.</p>", opened.getStringExtra("EXTRA_FAQ_BODY"))
+        val details = Robolectric.buildActivity(FAQDetailsActivity::class.java, opened).setup().get()
+        assertEquals("Payment (passenger)", details.findViewById<TextView>(R.id.faq_details_title).text.toString())
     }
 
     @Test
@@ -115,8 +104,11 @@ class FAQActivityTest {
         val listed = Robolectric.buildActivity(FAQActivity::class.java, intent).setup().get()
         until { listed.titles().isNotEmpty() }
         listed.findViewById<TextView>(R.id.anotherProblem).performClick()
-        assertEquals(OldSupportActivity::class.java.name, shadowOf(listed).nextStartedActivity.component!!.className)
+        val support = shadowOf(listed).nextStartedActivity
+        assertEquals(OldSupportActivity::class.java.name, support.component!!.className)
         assertFalse(listed.isFinishing)
+        val supportScreen = Robolectric.buildActivity(OldSupportActivity::class.java, support).setup().get()
+        assertEquals(supportScreen.getString(R.string.support_call), supportScreen.findViewById<TextView>(R.id.support_emergency_call).text.toString())
 
         code = 500
         val failed = Robolectric.buildActivity(FAQActivity::class.java, intent).setup().get()
