@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.until
@@ -52,6 +53,8 @@ class AppleSignInTest {
         appleButton.performClick()
         val page = shadowOf(login).nextStartedActivityForResult.intent
         assertEquals(AppleSignInActivity::class.java.name, page.component?.className)
+        val apple = Robolectric.buildActivity(AppleSignInActivity::class.java, page).setup().get()
+        assertTrue(shadowOf(apple.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith("https://appleid.apple.com/auth/authorize"))
         assertEquals(LoginStatus.InProgress, status)
         shadowOf(login).receiveResult(page, resultCode, data)
         until("sign-in ended") { status != LoginStatus.InProgress }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
 import com.elnovio.authentication.apple.AppleSignInActivity
@@ -57,6 +58,8 @@ class SignupAppleAuthenticateActivityTest {
         login.performClick()
         val page = shadowOf(apple).nextStartedActivityForResult.intent
         assertEquals(AppleSignInActivity::class.java.name, page.component?.className)
+        val applePage = Robolectric.buildActivity(AppleSignInActivity::class.java, page).setup().get()
+        assertTrue(shadowOf(applePage.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.startsWith("https://appleid.apple.com/auth/authorize"))
         shadowOf(apple).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("code", "c0de").putExtra("client_id", "svc"))
         shadowOf(Looper.getMainLooper()).idle()
         val link = gotico.sent("/session/oauth/apple/link").single()
