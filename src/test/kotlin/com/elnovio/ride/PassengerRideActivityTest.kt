@@ -13,6 +13,7 @@ import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
 import com.google.gson.Gson
 import com.elnovio.R
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.PassengerFeedbackState
 import com.elnovio.PassengerPickupState
 import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
@@ -153,6 +154,8 @@ class PassengerRideActivityTest {
         val verified = shadowOf(screen).nextStartedActivity
         assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
         assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
+        val verifiedCard = Robolectric.buildActivity(VerifiedDriverActivity::class.java, verified).setup().get().waitFor { "Ana" in it }
+        assertTrue(verifiedCard.toString(), verifiedCard.containsAll(listOf("Verified driver", "Ana")))
 
         // The chat opens the ride's chat with the driver.
         card.passengerRideApproachChatButton.performClick()
@@ -225,6 +228,8 @@ class PassengerRideActivityTest {
         val feedback = shadowOf(screen).nextStartedActivity
         assertEquals(PassengerFeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals("order-1", Gson().fromJson(feedback.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java).orderId)
+        val end = Robolectric.buildActivity(PassengerFeedbackActivity::class.java, feedback).setup().get()
+        assertEquals(end.getString(R.string.passenger_feedback_validate), end.findViewById<TextView>(R.id.passenger_feedback_validate_button).text.toString())
         assertTrue(screen.isFinishing)
     }
 
