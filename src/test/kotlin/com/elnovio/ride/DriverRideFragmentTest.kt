@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,6 +95,8 @@ class DriverRideFragmentTest {
         assertEquals(DriverCashCollectionActivity::class.java.name, next?.component?.className)
         val data = Gson().fromJson(next!!.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionData::class.java)
         assertEquals("ride-1" to 1200L, data.orderId to data.ridePrice)
+        // The screen asks for what the passenger pays in cash.
+        assertEquals(700L, Robolectric.buildActivity(DriverCashCollectionActivity::class.java, next).setup().get().binding.dccAmountComponent.amount)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elnovio.ride.ongoing
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import com.elnovio.R
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.ride.invalidlocation.InvalidLocationActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,7 +83,10 @@ class DriverOngoingFragmentTest {
 
         val shadow = shadowOf(step.requireActivity())
         waitUntil { shadow.peekNextStartedActivity() != null }
-        assertEquals(InvalidLocationActivity::class.java.name, shadow.nextStartedActivity.component?.className)
+        val fix = shadow.nextStartedActivity
+        assertEquals(InvalidLocationActivity::class.java.name, fix.component?.className)
+        val fixScreen = Robolectric.buildActivity(InvalidLocationActivity::class.java, fix).setup().get()
+        assertEquals(fixScreen.getString(R.string.invalid_location_modify_cta), fixScreen.findViewById<TextView>(R.id.invalid_location_modify_cta).text.toString())
         assertTrue(driver.calls.toString(), driver.calls.none { "terminate" in it })
     }
 

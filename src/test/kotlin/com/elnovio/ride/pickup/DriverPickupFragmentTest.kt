@@ -20,6 +20,7 @@ import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +68,8 @@ class DriverPickupFragmentTest {
         val next = shadow.nextStartedActivity
         assertEquals(DriverPickupCodeActivity::class.java.name, next.component?.className)
         assertEquals("ride-1", (next.getSerializableExtra("pickupInfo") as DriverPickupInfo).orderId)
+        val code = Robolectric.buildActivity(DriverPickupCodeActivity::class.java, next).setup().get()
+        assertTrue(code.binding!!.subtitle.text.toString(), code.binding!!.subtitle.text.contains("Ana"))
     }
 
     @Test
