@@ -1,7 +1,9 @@
 package com.elnovio.ride.feedback.cash.prepaid
 
 import android.app.Application
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.elnovio.R
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
@@ -51,5 +53,7 @@ class DriverCashPrepaidActivityTest {
         val issues = shadowOf(activity).nextStartedActivity
         assertEquals(DriverFeedbackIssuesActivity::class.java.name, issues.component?.className)
         assertEquals(FeedbackIssues(emptyList()), issues.getSerializableExtra("issues"))
+        val issuesScreen = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, issues).setup().get()
+        assertEquals(issuesScreen.getString(R.string.driver_feedback_issues_appbar), issuesScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
     }
 }

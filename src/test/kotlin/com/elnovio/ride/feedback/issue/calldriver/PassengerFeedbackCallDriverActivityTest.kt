@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
+import com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity
 import com.elnovio.ride.feedback.issue.support.PassengerFeedbackIssuesActivity
 import com.google.gson.Gson
 import com.elnovio.testing.GoticoStart
@@ -78,8 +80,10 @@ class PassengerFeedbackCallDriverActivityTest {
 
         val form = shadowOf(activity).nextStartedActivity
         // The start's passenger feedback navigator opens the passenger's feedback form with the order and the issue.
-        assertEquals("com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity", form.component?.className)
+        assertEquals(PassengerFeedbackFormActivity::class.java.name, form.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(listOf("order-1", "lost_found", FeedbackIssues(issues)), listOf(form.getStringExtra("OrderId"), form.getStringExtra("selected_issue"), form.extras!!.get("issues")))
+        val formScreen = Robolectric.buildActivity(PassengerFeedbackFormActivity::class.java, form).setup().get()
+        assertEquals("Lost item", formScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
     }
 }
