@@ -14,7 +14,11 @@ import com.elnovio.driver.features.profile.compliments.DriverComplimentsActivity
 import com.elnovio.driver.features.profile.editbank.EditBankDetailsActivity
 import com.elnovio.driver.features.profile.editcontact.EditContactDetailsActivity
 import com.elnovio.driver.features.profile.newaccountinfo.NewAccountInfoActivity
+import com.elnovio.features.verify.OldVerifyPhoneNumberActivity
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.navigator.DriverAccountNavigator
+import com.elnovio.sdkcore.AccountTypes
+import com.elnovio.sdkcore.SessionStore
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -23,6 +27,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +68,7 @@ class DriverProfileActivityTest {
                     "bank_account":{"iban":"FR7630006000011234567890189"},"product_families":[],
                     "is_a_company_owner":false,"can_have_employees":false,"suspension_status":"active"}"""
                 "/driver/pages/permissions" -> 200 to """{"account":{"actions":["submit_bank_information_form","change_status"]}}"""
-                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana","mobile_phone":"+33611111111","mobile_phone_verified":true}"""
+                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana","email":"ana@example.com","mobile_phone":"+33611111111","mobile_phone_verified":true}"""
                 "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
                 else -> 200 to "{}"
             }
@@ -75,6 +80,7 @@ class DriverProfileActivityTest {
             modules(AppModules.modules + module { single { http } })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        GlobalContext.get().get<SessionStore>().saveAccountType(AccountTypes.DRIVER)
     }
 
     @After
@@ -115,19 +121,32 @@ class DriverProfileActivityTest {
         val bank = shadowOf(profile).nextStartedActivity
         assertEquals(EditBankDetailsActivity::class.java.name, bank.component!!.className)
         assertEquals("FR7630006000011234567890189", bank.getStringExtra("EXTRA_IBAN"))
+        val bankScreen = Robolectric.buildActivity(EditBankDetailsActivity::class.java, bank).setup().get()
+        assertEquals("FR7630006000011234567890189", bankScreen.findViewById<FlamingoTextInputLayout>(R.id.iban_value).text.toString())
         account.driverProfileAccountEditStatus.performClick()
-        assertEquals(NewAccountInfoActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+        val status = shadowOf(profile).nextStartedActivity
+        assertEquals(NewAccountInfoActivity::class.java.name, status.component!!.className)
+        assertFalse(Robolectric.buildActivity(NewAccountInfoActivity::class.java, status).setup().get().findViewById<View>(R.id.save_button).isEnabled)
         account.driverProfilePassengerComplimentsTitle.performClick()
-        assertEquals(DriverComplimentsActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+        val compliments = shadowOf(profile).nextStartedActivity
+        assertEquals(DriverComplimentsActivity::class.java.name, compliments.component!!.className)
+        val complimentsScreen = Robolectric.buildActivity(DriverComplimentsActivity::class.java, compliments).setup().get()
+        assertEquals(complimentsScreen.getString(R.string.compliments_app_bar), complimentsScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
 
         // The contact screen sends back a changed number: the profile shows it and its verification opens.
         account.driverProfileAccountEditContactDetailsButton.performClick()
         val contact = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(EditContactDetailsActivity::class.java.name, contact.component!!.className)
+        val contactScreen = Robolectric.buildActivity(EditContactDetailsActivity::class.java, contact).setup().get()
+        val email = contactScreen.findViewById<FlamingoTextInputLayout>(R.id.edit_contact_email_value_ed)
+        waitUntil { email.text.toString() == "ana@example.com" }
         shadowOf(profile).receiveResult(contact, Activity.RESULT_OK, Intent().putExtra("RESULT_EXTRA_PHONE_NUMBER", "+33622222222"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("+33622222222", account.driverProfileAccountPhoneNumber.text.toString())
         val verification = shadowOf(profile).nextStartedActivityForResult.intent
-        assertEquals("com.elnovio.features.verify.OldVerifyPhoneNumberActivity", verification.component!!.className)
+        assertEquals(OldVerifyPhoneNumberActivity::class.java.name, verification.component!!.className)
+        val verify = Robolectric.buildActivity(OldVerifyPhoneNumberActivity::class.java, verification).setup().get()
+        // It tells the number that the user's record holds (the gateway here still answers the former one).
+        assertEquals("Enter the code sent to +33611111111", verify.findViewById<TextView>(R.id.verify_phone_cta).text.toString())
     }
 }
