@@ -98,6 +98,8 @@ class VerifyAccountActivityTest {
         assertEquals(AddCreditCardActivity::class.java.name, first.component!!.className)
         assertTrue(first.getBooleanExtra("EXTRA_FROM_VERIFY_ACCOUNT", false))
         assertTrue(first.getBooleanExtra("EXTRA_ADD_CARD_WITH_PAYMENT", false))
+        val card = Robolectric.buildActivity(AddCreditCardActivity::class.java, first).setup().get()
+        assertFalse(card.findViewById<android.view.View>(R.id.add_credit_card_confirm).isEnabled)
         assertEquals("suspicion_validation_flow_initiated {passenger_id=p-1, validation_step_selected=add_credit_card}", tracked(1).single())
 
         shadow.receiveResult(first, Activity.RESULT_CANCELED, null)

@@ -124,7 +124,10 @@ class EarningsCenterActivityTest {
         assertTrue(weeklyScreen.findViewById<View>(R.id.weekly_earnings_container) != null)
 
         activity.click("see_live_balance")
-        assertEquals(BalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val balanceIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(BalanceActivity::class.java.name, balanceIntent.component!!.className)
+        val balanceShown = Robolectric.buildActivity(BalanceActivity::class.java, balanceIntent).setup().get().waitFor { balance in it }
+        assertTrue(balanceShown.toString(), balanceShown.containsAll(listOf("live_balance_title", balance)))
         activity.click("Quests")
         val quests = shadowOf(activity).nextStartedActivity
         assertEquals(QuestListActivity::class.java.name, quests.component!!.className)
