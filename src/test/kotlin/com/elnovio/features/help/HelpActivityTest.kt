@@ -1,6 +1,7 @@
 package com.elnovio.features.help
 
 import android.app.Application
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
@@ -27,12 +28,13 @@ import org.robolectric.annotation.Config
 class HelpActivityTest {
 
     private var code = 200
-    // The Gotico start, the passenger signed in; the care gateway gives the help center's address, then its token.
+    // The Gotico start, the passenger signed in; the care gateway gives the help center's address, then its token, and the Help Center its articles.
     private val gotico = GoticoStart {
         when (it.path) {
             "/user" -> """{"uid":"p-1","country_code":"ES"}"""
             "/care/helpcenter-flow" -> code to """[{"id":1,"title":"Help","url":"https://help.example/hc"}]"""
             "/zendesk/mobile-web-jwt" -> code to """{"jwt":"hc-jwt"}"""
+            "/api/v2/help_center/articles.json" -> """{"articles":[{"title":"Lost item","body":"<p>Call us.</p>"}]}"""
             else -> null
         }
     }
@@ -63,5 +65,8 @@ class HelpActivityTest {
         assertEquals(FAQActivity::class.java.name, faq.component!!.className)
         assertEquals(false, faq.getBooleanExtra("IS_DRIVER", true))
         assertEquals("hc-jwt", GlobalContext.get().get<LastRideStore>().get()!!.zendeskToken)
+        val articles = Robolectric.buildActivity(FAQActivity::class.java, faq).setup().get().findViewById<LinearLayout>(R.id.articlesContainer)
+        until("articles listed") { articles.childCount > 0 }
+        assertEquals("Lost item", (articles.getChildAt(0) as TextView).text.toString())
     }
 }
