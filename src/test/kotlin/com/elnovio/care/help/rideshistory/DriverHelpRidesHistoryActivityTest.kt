@@ -3,6 +3,7 @@ package com.elnovio.care.help.rideshistory
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -31,8 +32,12 @@ import org.robolectric.annotation.Config
 class DriverHelpRidesHistoryActivityTest {
 
     private val driver = SignedInDriver { _, path ->
-        if (path == "/v1/driver/help/rides") 200 to """[{"order_id":"r1","product_name":"Comfort","created_at":"2024-03-05T14:30:00Z",
-            "price":{"amount":1200,"currency":"EUR"},"surged":false,"canceled":false,"issue_submitted":false}]""" else null
+        when (path) {
+            "/v1/driver/help/rides" -> 200 to """[{"order_id":"r1","product_name":"Comfort","created_at":"2024-03-05T14:30:00Z",
+                "price":{"amount":1200,"currency":"EUR"},"surged":false,"canceled":false,"issue_submitted":false}]"""
+            "/v1/driver/help/issues?order_id=r1" -> 200 to """{"support_contents":[{"contents":[{"id":"late","title":"Passenger late","article":{"id":7}}]}]}"""
+            else -> null
+        }
     }
 
     @After
@@ -63,5 +68,15 @@ class DriverHelpRidesHistoryActivityTest {
         val issues = shadowOf(screen).nextStartedActivity
         assertEquals(DriverHelpIssuesActivity::class.java.name, issues.component!!.className)
         assertEquals("r1", issues.getStringExtra("OrderId"))
+        val issuesScreen = Robolectric.buildActivity(DriverHelpIssuesActivity::class.java, issues).setup().get()
+        val container = issuesScreen.findViewById<ViewGroup>(R.id.driver_help_issues_container)
+        waitUntil { container.items().isNotEmpty() }
+        assertEquals(listOf("Passenger late"), container.items().map { it.binding.title.text.toString() })
+    }
+
+    private fun View.items(): List<FlamingoItem> = when (this) {
+        is FlamingoItem -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).items() }
+        else -> emptyList()
     }
 }
