@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -106,6 +107,8 @@ class DriverHelpIssueEmergencyActivityTest {
         assertEquals(DriverHelpIssueFormActivity::class.java.name, formIntent.component!!.className)
         assertEquals(listOf("order-1", "aggression_accident", issues),
             listOf(formIntent.getStringExtra("OrderId"), formIntent.getStringExtra("selected_issue"), formIntent.getSerializableExtra("issues")))
+        val formScreen = Robolectric.buildActivity(DriverHelpIssueFormActivity::class.java, formIntent).setup().get()
+        assertEquals("Aggression", formScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
         controller.destroy()
         hostController.destroy()
     }
