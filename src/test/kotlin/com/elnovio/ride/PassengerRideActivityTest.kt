@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
 import com.google.gson.Gson
@@ -154,6 +156,8 @@ class PassengerRideActivityTest {
         val verified = shadowOf(screen).nextStartedActivity
         assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
         assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
         val verifiedCard = Robolectric.buildActivity(VerifiedDriverActivity::class.java, verified).setup().get().waitFor { "Ana" in it }
         assertTrue(verifiedCard.toString(), verifiedCard.containsAll(listOf("Verified driver", "Ana")))
 

@@ -15,6 +15,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.features.b2b.profile.BusinessProfileActivity
 import com.elnovio.features.b2b.profile.BusinessProfileScreenData
@@ -161,6 +163,8 @@ class ProfileActivityTest {
         until("change password opened") { shadowOf(profile).peekNextStartedActivity() != null }
         val password = shadowOf(profile).nextStartedActivity
         assertEquals(ChangePasswordActivityF4::class.java.name, password.component?.className)
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
         val asked = Robolectric.buildActivity(ChangePasswordActivityF4::class.java, password).setup().get().waitFor { "Current password" in it }
         assertTrue(asked.toString(), asked.containsAll(listOf("Enter your current password", "Current password", "New password")))
 

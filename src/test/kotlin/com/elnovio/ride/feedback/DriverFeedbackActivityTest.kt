@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.slider.FlamingoSlider
@@ -62,6 +64,8 @@ class DriverFeedbackActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val billing = shadowOf(activity).nextStartedActivity
         assertEquals(BillingAndChargingDriverActivity::class.java.name, billing.component?.className)
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
         val billingScreen = Robolectric.buildActivity(BillingAndChargingDriverActivity::class.java, billing).setup().get()
         val waiting = billingScreen.getString(R.string.billing_and_charging_driver_pending_passenger_information_title)
         val shown = billingScreen.waitFor { waiting in it }

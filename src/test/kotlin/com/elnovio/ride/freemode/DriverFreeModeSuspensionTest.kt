@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.View
 import com.elnovio.R
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsActivity
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.openRideMap
@@ -50,6 +52,8 @@ class DriverFreeModeSuspensionTest {
         waitUntil { shadow.peekNextStartedActivity() != null }
         val details = shadow.nextStartedActivity
         assertEquals(DriverSuspensionDetailsActivity::class.java.name, details.component?.className)
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
         val shown = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java, details).setup().get().waitFor { "Account suspended" in it }
         assertTrue(shown.toString(), "Account suspended" in shown)
     }
