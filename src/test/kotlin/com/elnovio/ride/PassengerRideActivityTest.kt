@@ -7,11 +7,15 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.elnovio.care.features.ride.PassengerRideSupportActivity
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.ride.feedback.PassengerFeedbackActivity
 import com.google.gson.Gson
 import com.elnovio.R
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.PassengerFeedbackState
 import com.elnovio.PassengerPickupState
 import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
@@ -152,6 +156,10 @@ class PassengerRideActivityTest {
         val verified = shadowOf(screen).nextStartedActivity
         assertEquals(VerifiedDriverActivity::class.java.name, verified.component?.className)
         assertEquals(driver, verified.getSerializableExtra("DriverInfo"))
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+        val verifiedCard = Robolectric.buildActivity(VerifiedDriverActivity::class.java, verified).setup().get().waitFor { "Ana" in it }
+        assertTrue(verifiedCard.toString(), verifiedCard.containsAll(listOf("Verified driver", "Ana")))
 
         // The chat opens the ride's chat with the driver.
         card.passengerRideApproachChatButton.performClick()
@@ -176,7 +184,10 @@ class PassengerRideActivityTest {
 
         // Support opens the passenger's ride support.
         screen.binding.passengerRideSupportButton.performClick()
-        assertEquals(PassengerRideSupportActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val support = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerRideSupportActivity::class.java.name, support.component?.className)
+        val supportScreen = Robolectric.buildActivity(PassengerRideSupportActivity::class.java, support).setup().get()
+        assertEquals(supportScreen.getString(R.string.passenger_ride_support), supportScreen.findViewById<TextView>(R.id.appbar_title).text.toString())
     }
 
     @Test
@@ -221,6 +232,8 @@ class PassengerRideActivityTest {
         val feedback = shadowOf(screen).nextStartedActivity
         assertEquals(PassengerFeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals("order-1", Gson().fromJson(feedback.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java).orderId)
+        val end = Robolectric.buildActivity(PassengerFeedbackActivity::class.java, feedback).setup().get()
+        assertEquals(end.getString(R.string.passenger_feedback_validate), end.findViewById<TextView>(R.id.passenger_feedback_validate_button).text.toString())
         assertTrue(screen.isFinishing)
     }
 
