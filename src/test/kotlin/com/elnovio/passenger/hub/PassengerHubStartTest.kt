@@ -11,6 +11,7 @@ import com.elnovio.passenger.business.model.AppearanceConfiguration
 import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.services.DeepLink2
 import com.elnovio.passenger.business.services.PriceChangeRequester
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.messaging.RemoteMessage
 import com.statsig.androidsdk.DynamicConfig
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,10 @@ import unnamed.NotificationChannels
 // The program's start (the manifest's application, then the launcher activity) and its launch into Eixample (offline).
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubStartTest {
+
+    /** The device's key store, which the start's session storage uses. */
+    @Before
+    fun setUp() = InMemoryAndroidKeyStore.install()
 
     private fun launch(): PassengerHubActivity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
 

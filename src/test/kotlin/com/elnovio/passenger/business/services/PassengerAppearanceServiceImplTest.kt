@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.flamingo.compose.theme.flamingoColors
 import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.statsig.androidsdk.DynamicConfig
 import com.statsig.androidsdk.EvaluationDetails
 import com.statsig.androidsdk.EvaluationReason
@@ -23,6 +24,7 @@ class PassengerAppearanceServiceImplTest {
 
     @Test
     fun `the payment sheet follows the system until the config offers the switch, then the user's dark or light choice`() = runBlocking {
+        InMemoryAndroidKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         val component = application.generatedComponent()
