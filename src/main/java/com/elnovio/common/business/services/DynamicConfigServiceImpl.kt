@@ -24,7 +24,7 @@ public class DynamicConfigServiceImpl(
   override fun initialize(configNames: ArrayList<String>) {
     // Configs are read only once the initializer is ready and has not failed; each combined change
     // re-reads every name and replaces the whole map.
-    combine(initializer.isInitialized, initializer.state.map { it is InitializationState.Failed }) { isReady, hasFailed ->
+    combine(initializer.state.map { it is InitializationState.Initialized }, initializer.state.map { it is InitializationState.Failed }) { isReady, hasFailed ->
       if (isReady && !hasFailed) {
         valuesState.value = configNames.associateWith { Statsig.getConfig(it) }
       }

@@ -11,12 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import kotlinx.serialization.Serializable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +60,25 @@ class DynamicConfigServiceImplTest {
         collecting.join()
         assertEquals(listOf(Limits(), Limits(3, "three"), Limits(4)), seen)
         assertEquals(Limits(4), service.get(item))
+    }
+
+    @Test
+    fun `a Statsig start that failed reads no config`() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "android-id")
+        val appContext = AppContextImpl(application, object : FallbackIdSource {
+            override suspend fun id() = "device"
+        }, scope)
+        // the start, in a scope of its own: Statsig itself is not started here, so the user given it once the start ends fails
+        val startScope = CoroutineScope(Dispatchers.Unconfined)
+        val initializer = StatsigInitializer(application, appContext, NetworkAvailabilityServiceImpl(application, startScope), startScope)
+        val service = DynamicConfigServiceImpl(scope, initializer)
+        service.initialize(arrayListOf("limits_config"))
+
+        // the start's end with no answer from Statsig's server (the device's network is down, so the start waits for it)
+        initializer.state.value = InitializationState.Failed("NetworkError")
+        startScope.cancel()
+        assertTrue(scope.isActive)
+        assertEquals(emptyMap<String, DynamicConfig>(), service.valuesState.value)
     }
 }
