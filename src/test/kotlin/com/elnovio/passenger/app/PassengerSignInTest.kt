@@ -110,6 +110,24 @@ class PassengerSignInTest {
     }
 
     @Test
+    fun `a phone number to verify is asked for its code, whose problem link opens its step and whose four digits sign the passenger in`() {
+        PassengerApp.answers["POST /session"] = session("phone_number_verification_required")
+        PassengerApp.answers["PUT /session/phone_number_verification/send_verification_code"] = "{}"
+        PassengerApp.answers["PUT /session/phone_number_verification"] = session("authenticated", token = false)
+        signInWithPhoneNumber()
+
+        see(R.string.passApp_initiateAuth_smsVerification_title)
+        tap(R.string.passApp_initiateAuth_smsVerification_codeNotReceived)
+        see(R.string.passApp_login_codeProblem_codeIssue_title)
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_smsVerification_title)
+        type("1234")
+        see(R.string.intent_homeScreen_title)
+        val verification = PassengerApp.bodies["PUT /session/phone_number_verification"].orEmpty()
+        assertTrue(verification, "1234" in verification)
+    }
+
+    @Test
     fun `a Facebook account's phone number is told so, and its log in opens its Facebook step`() {
         PassengerApp.answers["POST /session"] =
             """{"access_token":"t","authentication_provider":"phone_number-password","phone_number_authentication_providers":["facebook"],""" +
