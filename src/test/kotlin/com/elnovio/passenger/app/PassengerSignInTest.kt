@@ -1,6 +1,7 @@
 package com.elnovio.passenger.app
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.elnovio.R
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +48,11 @@ class PassengerSignInTest {
         runFrames()
     }
 
-    private fun tap(text: Int) = main.getString(text).let { label ->
+    private fun button(text: Int) = main.getString(text).let { label ->
         main.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun tap(text: Int) = button(text).config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun type(vararg texts: String) {
         main.screen().all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -61,13 +64,15 @@ class PassengerSignInTest {
     private fun session(state: String, provider: String = "phone_number-password", token: Boolean = true) =
         """{${if (token) "\"access_token\":\"t\"," else ""}"authentication_provider":"$provider","phone_number":"+12015550123","state":"$state"}"""
 
-    /** A new user opens the app and gives her phone number: the session is asked for it. */
+    /** A new user opens the app and gives her phone number (its button enabled once it is one): the session is asked for it. */
     private fun signInWithPhoneNumber() {
         main = PassengerApp.open(signedIn = false)
         see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
         tap(R.string.passApp_initiateAuth_authHome_getStarted_cta)
         see(R.string.passApp_initiateAuth_phoneNumber_title)
+        assertTrue(SemanticsProperties.Disabled in button(R.string.passApp_initiateAuth_phoneNumber_confirm_cta).config)
         type("2015550123")
+        assertFalse(SemanticsProperties.Disabled in button(R.string.passApp_initiateAuth_phoneNumber_confirm_cta).config)
         tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
     }
 
