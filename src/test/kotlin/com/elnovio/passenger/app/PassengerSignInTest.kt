@@ -1,6 +1,7 @@
 package com.elnovio.passenger.app
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -12,7 +13,10 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.testing.UnstartedPlaces
 import android.content.Intent
-import com.facebook.CustomTabMainActivity
+import android.app.Activity
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
@@ -132,31 +136,57 @@ class PassengerSignInTest {
         assertTrue(verification, "1234" in verification)
     }
 
+    /** The dialog that shows [title], once it shows. */
+    private fun dialog(title: Int): SemanticsNode {
+        val end = System.currentTimeMillis() + 20_000
+        val root = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeRoot(it.window!!.decorView) }?.semanticsOwner?.unmergedRootSemanticsNode }
+        while (root()?.texts()?.contains(main.getString(title)) != true && System.currentTimeMillis() < end) runFrames()
+        assertTrue(root()?.texts().toString(), root()?.texts()?.contains(main.getString(title)) == true)
+        return root()!!
+    }
+
+    private fun SemanticsNode.tap(text: Int) = main.getString(text).let { label ->
+        all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun `a Facebook account's phone number is told so, and its log in opens its Facebook step`() {
+    fun `a Facebook account's phone number is told so, its log in opens its Facebook step whose login signs her in, and signed out she is offered Facebook and her phone number`() {
         PassengerApp.answers["POST /session"] =
             """{"access_token":"t","authentication_provider":"phone_number-password","phone_number_authentication_providers":["facebook"],""" +
                 """"phone_number":"+12015550123","state":"user_account_required"}"""
         signInWithPhoneNumber()
 
         // the warning over the phone number form
-        val login = main.getString(R.string.passApp_login_warningPhoneNumberAccount_login)
-        val end = System.currentTimeMillis() + 20_000
-        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) runFrames()
-        val warning = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue(warning.texts().toString(), main.getString(R.string.passApp_login_warningPhoneNumberAccount_title) in warning.texts())
+        val warning = dialog(R.string.passApp_login_warningPhoneNumberAccount_title)
         // the account's own sign-in: the session now asks for its Facebook login
         PassengerApp.answers["POST /session"] = session("authentication_required", provider = "facebook")
-        warning.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && login in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        warning.tap(R.string.passApp_login_warningPhoneNumberAccount_login)
         see(R.string.passApp_initiateAuth_chooseSocialAccount_facebookOnly_title)
         assertEquals(PassengerApp.asked.toString(), 2, PassengerApp.asked.count { it == "POST /session" })
         // its button opens the Facebook login (the SDK started by its manifest provider)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.elnovio.FacebookInitProvider")
         tap(R.string.passApp_initiateAuth_authHome_login_facebook_cta)
         runFrames()
-        val opened = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(opened.toString(), FacebookActivity::class.java.name in opened || CustomTabMainActivity::class.java.name in opened)
+        val facebook = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, facebook.intent.component?.className)
+        // Facebook's token for the permissions asked, which the session signs her in with
+        PassengerApp.answers["POST /session/oauth/facebook"] = """{"access_token":"t","account_type":"passenger","authentication_provider":"facebook",""" +
+            """"phone_number_authentication_providers":null,"phone_number":"+12015550123","state":"authenticated"}"""
+        val request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val token = AccessToken("fb-token", request.applicationId, "fb-user", request.permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(main).receiveResult(facebook.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        see(R.string.intent_homeScreen_title)
+        assertEquals("""{"access_token":"fb-token"}""", PassengerApp.bodies["POST /session/oauth/facebook"])
+
+        // her profile's log out: the options offer her Facebook (no get started), and her phone number's form
+        tap(R.string.passenger_menu_profile_entry)
+        see(R.string.gfe_profile_disconnect)
+        tap(R.string.gfe_profile_disconnect)
+        dialog(R.string.gfe_profile_disconnect_dialog_title).tap(R.string.gfe_profile_disconnect_dialog_action)
+        see(R.string.passApp_initiateAuth_authHome_login_facebook_cta)
+        assertFalse(main.getString(R.string.passApp_initiateAuth_authHome_getStarted_cta) in main.screen().all().flatMap { it.texts() })
+        tap(R.string.passApp_initiateAuth_authHome_login_phoneNumber_cta)
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
     }
 
     @Test
