@@ -23,6 +23,8 @@ import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +58,13 @@ class RideHailingSmartViewTest {
         val home = activity.getString(R.string.intent_homeScreen_title)
         assertTrue(home in activity.waitFor { home in it })
 
+        // the map view hands its consumer map over once ready: styled, padded above the sheet, the map service told
         val map = checkNotNull(googleMap)
         val component = (activity.application as PassengerHubApplication).generatedComponent()
+        assertNotNull(map.mapStyle)
         assertEquals(component.passengerMapService.cameraPositions.value, map.padding[3])
+        assertTrue(component.passengerMapService.cameraEvents.value)
+        assertNull(map.consumerController.activeSession)
     }
 
     /**
@@ -106,6 +112,8 @@ class RideHailingSmartViewTest {
         val shown = activity.waitFor { emergency in it }
         assertTrue(shown.toString(), emergency in shown)
         assertFalse(activity.getString(R.string.passengerOrder_cancel_cta) in shown)
+        // the trip's journey-sharing session is shown on the map
+        assertNotNull(checkNotNull(googleMap).consumerController.activeSession)
 
         // the call button (the action without a label beside the driver's name) asks the trip's call number, which the
         // server does not give
