@@ -37,8 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * The passenger's cashless payment (job D7, passenger side): the billing screen follows the ride's billing state (the
  * start's poller fetches the passenger's phases from the gateway), its dialing code opens the country picker, the phone
- * number entered is sent to the gateway, and the created payment's state is shown; once the ride leaves its billing step
- * the screen closes.
+ * number entered is sent to the gateway, the created payment's state is shown, then its expiry or refusal; once the ride
+ * leaves its billing step the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,7 +65,7 @@ class BillingAndChargingPassengerActivityTest {
     fun tearDown() = gotico.stop()
 
     @Test
-    fun `the phone number entered is sent for the order's Multicaixa payment, the created payment is shown, and the screen closes after billing`() {
+    fun `the phone number entered is sent for the order's Multicaixa payment, the created payment is shown, then its expiry and refusal, and the screen closes after billing`() {
         val controller = Robolectric.buildActivity(BillingAndChargingPassengerActivity::class.java).setup()
         val activity = controller.get()
         val form = activity.waitFor { "Pay now" in it }
@@ -105,7 +105,16 @@ class BillingAndChargingPassengerActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("A payment request was sent to your Multicaixa Express app.", "Time left to pay", "05:00",
             "Open Multicaixa Express")))
 
-        phases = """{"version":"3"}"""
+        // the payment expires, then a new request is cancelled, which reads as refused
+        phases = billing(3, """"payment_state":"MULTICAIXA_EXPRESS_PAYMENT_STATE_EXPIRED"""")
+        val expired = activity.waitFor { "Payment expired" in it }
+        assertTrue(expired.toString(), expired.containsAll(listOf("Payment expired", "Your payment did not go through",
+            "The payment request expired before it was paid.")))
+        phases = billing(4, """"payment_state":"MULTICAIXA_EXPRESS_PAYMENT_STATE_CANCELLED"""")
+        val refused = activity.waitFor { "Payment refused" in it }
+        assertTrue(refused.toString(), "The payment was refused." in refused)
+
+        phases = """{"version":"5"}"""
         activity.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         // The created payment's countdown would go on recomposing in the tests after this one.
