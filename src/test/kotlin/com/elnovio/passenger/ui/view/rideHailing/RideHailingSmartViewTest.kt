@@ -8,10 +8,14 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.passenger.app.PassengerApp
 import com.elnovio.passenger.app.PassengerViewModel
+import com.elnovio.passenger.business.services.ConsumerSdkServiceImpl
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
 import com.elnovio.passenger.ui.view.rideHailing.map.mapView
 import com.elnovio.testing.UnstartedPlaces
+import com.google.android.libraries.mapsplatform.transportation.consumer.managers.TripModelCallback
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripInfo
+import com.google.android.libraries.mapsplatform.transportation.consumer.model.TripWaypoint
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
@@ -34,8 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
- * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; its
- * call asks the trip's call number), and
+ * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; the trip
+ * card tells of the driver finishing another trip first; its call asks the trip's call number), and
  * once the driver waits at the pickup, the app's host tells of the driver's arrival after its opening animations, and the
  * order's cancel opens the cancellation reasons (J5).
  */
@@ -105,6 +109,16 @@ class RideHailingSmartViewTest {
         }
     }
 
+    /** The consumer SDK's report of trip t7 on its way to the pickup, the driver's next stop on trip [nextStopTrip]. */
+    private fun enrouteToPickup(nextStopTrip: String) = object : TripInfo() {
+        override fun getCurrentTripStatus() = 2
+        override fun getPickupTimeMillis() = null
+        override fun getDropoffTimeMillis() = null
+        override fun getIntermediateDestinations() = null
+        override fun getNextWaypoint() = object : TripWaypoint() { override fun getTripId() = nextStopTrip }
+        override fun getNextTripWaypoint() = object : TripWaypoint() { override fun getTripId() = "t7" }
+    }
+
     @Test
     fun `the passenger's order whose driver is on the way opens the order screen in the home's nested host`() = withTrip("enrouteToPickup") {
         val activity = PassengerApp.open(signedIn = true)
@@ -114,6 +128,21 @@ class RideHailingSmartViewTest {
         assertFalse(activity.getString(R.string.passengerOrder_cancel_cta) in shown)
         // the trip's journey-sharing session is shown on the map
         assertNotNull(checkNotNull(googleMap).consumerController.activeSession)
+
+        // the consumer SDK reports the driver's next stop on another trip: the trip card names the driver, its arrow hides it
+        val component = (activity.application as PassengerHubApplication).generatedComponent()
+        val tripModel = checkNotNull((component.consumerSdkService as ConsumerSdkServiceImpl).tripModelState.value)
+        @Suppress("UNCHECKED_CAST")
+        val callbacks = tripModel.javaClass.getDeclaredField("callbacks").apply { isAccessible = true }.get(tripModel) as Set<TripModelCallback>
+        callbacks.toList().forEach { it.onTripUpdated(enrouteToPickup(nextStopTrip = "t0")) }
+        val card = activity.getString(R.string.passengerOrder_bingeDriving_banner_title)
+        val carded = activity.waitFor { card in it }
+        assertTrue(carded.toString(), activity.getString(R.string.passengerOrder_bingeDriving_banner_body, "Jordi") in carded)
+        val cardNodes = activity.screen().all()
+        cardNodes.drop(cardNodes.indexOfLast { card in it.texts() }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+        assertFalse(card in activity.screen().texts())
 
         // the call button (the action without a label beside the driver's name) asks the trip's call number, which the
         // server does not give
