@@ -11,6 +11,7 @@ import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.passengerMapService.MapState
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.auth.FirebaseAuth
@@ -23,11 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.RideStop
 
 /**
  * The passenger app as the hub opens it ([PassengerApp]): the activity's own screen, its view models from the hub's
  * component through the activity's factory, opens a new user's sign-in (B1's start) and a signed-in passenger's
- * ride-hailing home (J1's start).
+ * ride-hailing home (J1's start), its journey setup and the pickup set on the map under the map overlay's pin.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -56,7 +58,7 @@ class PassengerMainActivityTest {
     }
 
     @Test
-    fun `a signed-in passenger's app opens on the ride-hailing home, whose search opens the journey setup`() {
+    fun `a signed-in passenger's app opens on the ride-hailing home, whose search opens the journey setup, whose set on map shows the pickup pin`() {
         val main = PassengerApp.open(signedIn = true)
 
         val title = main.getString(R.string.intent_homeScreen_title)
@@ -80,5 +82,16 @@ class PassengerMainActivityTest {
         assertTrue(setup.toString(), pickup in setup)
         // the intent flow moved on from its home to the journey setup
         assertEquals(listOf(Destination.Home, Destination.JourneySetup), component.intentFlowService.destinations.value)
+
+        // the focused pickup's set on map puts the map in its pickup selection: the overlay's pin in the map's middle, titled
+        main.screen().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        val onMap = main.getString(R.string.intent_addressSelection_setOnMap)
+        main.waitFor { onMap in it }
+        main.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && onMap in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val pin = main.getString(R.string.intent_setOnMap_pickup_cta)
+        val picking = main.waitFor { pin in it }
+        assertTrue(picking.toString(), pin in picking)
+        assertEquals(MapState.SelectLocation(RideStop.Pickup), component.passengerMapService.idleEvents.value)
     }
 }
