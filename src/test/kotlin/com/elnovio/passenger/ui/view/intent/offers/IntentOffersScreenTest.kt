@@ -14,6 +14,7 @@ import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPay
 import com.elnovio.passenger.business.services.intent.PriceState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
+import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.ui.view.intent.chooseOffer
 import com.elnovio.passenger.ui.view.intent.expressedIntent
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
@@ -30,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,11 @@ class IntentOffersScreenTest {
             CurrencyFormatter.formatAmount(2000, "EUR"))
         val texts = activity.waitFor { it.containsAll(shown) }
         assertTrue("$texts ${PassengerApp.asked}", texts.containsAll(shown))
+        // the offers' sheet, not expanded, pads the passenger map by its height
+        val mapService = (activity.application as PassengerHubApplication).generatedComponent().passengerMapService
+        activity.waitFor { mapService.cameraPositions.value > 0 }
+        assertTrue(mapService.cameraPositions.value > 0)
+        assertFalse(mapService.isBottomSheetExpanded().value)
 
         // the Van chosen, Continue sends it to the intent with the cash payment's facet; once the intent carries the offer,
         // it is confirmed with the offers' update time
