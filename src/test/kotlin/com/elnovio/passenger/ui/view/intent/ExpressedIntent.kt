@@ -17,9 +17,10 @@ import org.json.JSONObject
  * The intent i1 that the Eixample API creates for passenger u1 (for the intent jobs' tests, before the passenger app
  * opens): its journey Sants → Airport T1, its offers Standard (12 €) and Van (18 €, 20 € before its discount), paid in
  * cash; Firestore holds it with its offers and payment choice, and the API answers its creation, the offer sent to it and
- * its confirmation (the intent then pending validation).
+ * its confirmation (the intent then pending validation). Without [journey], the intent has no pickup nor drop-off yet,
+ * and no offers.
  */
-fun expressedIntent() {
+fun expressedIntent(journey: Boolean = true) {
     val firestore = FirebaseFirestore.getInstance()
     val now = System.currentTimeMillis()
     fun location(name: String, latitude: String, longitude: String) = mapOf(
@@ -39,11 +40,11 @@ fun expressedIntent() {
     val intent = mapOf(
         "id" to "i1", "requester" to "u1", "state" to "intentExpression", "createdAt" to now, "expiryDate" to now + 600_000,
         "updatedAt" to now, "stopOvers" to emptyList<Any>(),
-        "pickup" to location("Sants", "41.379", "2.140"), "dropOff" to location("Airport T1", "41.288", "2.073"),
-    )
+    ) + if (journey) mapOf("pickup" to location("Sants", "41.379", "2.140"), "dropOff" to location("Airport T1", "41.288", "2.073")) else emptyMap()
     val offers = mapOf(
         "id" to "i1", "requester" to "u1", "createdAt" to "2026-01-01T10:00:00Z", "intentUpdatedAt" to "2026-01-01T10:00:00Z",
-        "updatedAt" to "2026-01-01T10:00:00Z", "offers" to listOf(offer("o1", "Standard", 1, 1200, 1200), offer("o2", "Van", 2, 1800, 2000)),
+        "updatedAt" to "2026-01-01T10:00:00Z",
+        "offers" to if (journey) listOf(offer("o1", "Standard", 1, 1200, 1200), offer("o2", "Van", 2, 1800, 2000)) else emptyList(),
     )
     firestore.collection("intents").document("i1").set(intent)
     firestore.collection("eligibleOffers").document("i1").set(offers)
