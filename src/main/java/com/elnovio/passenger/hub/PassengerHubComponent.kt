@@ -60,6 +60,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentMissingEmailRepositoryImpl
+import com.elnovio.passenger.business.services.intent.MissingPhoneNumberRepositoryImpl
 import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
 import unnamed.IntentFlowService
 import unnamed.SystemTimeClock
@@ -223,6 +225,8 @@ import unnamed.AuthenticatedViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.MapViewModel
 import com.elnovio.passenger.ui.view.rideHailing.map.PassengerMapOverlayViewModel
 import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
+import com.elnovio.passenger.ui.view.intent.missingEmail.IntentMissingEmailViewModel
+import com.elnovio.passenger.ui.view.intent.missingPhoneNumber.IntentMissingPhoneNumberViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
 import com.elnovio.passenger.ui.view.intent.journeySetup.IntentJourneySetupViewModel
 import com.elnovio.passenger.ui.monitor.LocationPermissionMonitor
@@ -1212,6 +1216,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         },
         IntentPhoneVerificationViewModel::class.java to Provider<ViewModel> {
             IntentPhoneVerificationViewModel(application, feedbackService, intentValidationFailureFlowService, tracker, signInFlowService, appScope, appScope)
+        },
+        IntentMissingEmailViewModel::class.java to Provider<ViewModel> {
+            IntentMissingEmailViewModel(application, IntentMissingEmailRepositoryImpl(intentValidationFailureFlowService), Logger.Forest, appScope)
+        },
+        IntentMissingPhoneNumberViewModel::class.java to Provider<ViewModel> {
+            IntentMissingPhoneNumberViewModel(application, MissingPhoneNumberRepositoryImpl(intentValidationFailureFlowService), Logger.Forest, appScope)
         },
         IntentJourneySetupViewModel::class.java to Provider<ViewModel> {
             IntentJourneySetupViewModel(

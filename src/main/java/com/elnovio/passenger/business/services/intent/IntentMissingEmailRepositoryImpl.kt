@@ -1,20 +1,16 @@
 package com.elnovio.passenger.business.services.intent
 
 import unnamed.IntentMissingEmailRepository
-import unnamed.UpdateUserRequestDto
-import unnamed.UserService
+import unnamed.IntentValidationFailureFlowService
 
 /**
- * The missing-email form over the user service (IntentValidationFailureFlowServiceImpl.confirmEmail's
- * update): a confirmed email updates the user; [onBack] leaves the form.
+ * The missing-email form over the intent validation failure flow: a confirmed email updates the user and
+ * acknowledges the failure; back closes the flow, as the missing email modal's dismiss does.
  */
 internal class IntentMissingEmailRepositoryImpl(
-    private val userService: UserService,
-    private val onBack: () -> Unit,
+    private val flow: IntentValidationFailureFlowService,
 ) : IntentMissingEmailRepository {
-    override fun goBack() = onBack()
+    override fun goBack() = flow.close()
 
-    override suspend fun updateEmail(email: String): Result<Unit> =
-        if (userService.updateUser(UpdateUserRequestDto(email = email)) != null) Result.success(Unit)
-        else Result.failure(IllegalStateException("The user's email was not updated"))
+    override suspend fun updateEmail(email: String): Result<Unit> = flow.confirmEmail(email)
 }

@@ -75,3 +75,15 @@ fun PassengerMainActivity.chooseOffer(offer: String, name: String) {
     FirebaseFirestore.getInstance().collection("intents").document("i1").update(mapOf("offer" to offer, "offerRequestedFacets" to listOf("personal")))
     waitFor { "POST /intents/i1/confirm" in PassengerApp.asked }
 }
+
+/** The intent i1, its offer chosen, fails its validation, its requester's check failed for [reason], as Firestore tells. */
+fun failedValidation(reason: String) {
+    FirebaseFirestore.getInstance().collection("intents").document("i1").update(mapOf(
+        "state" to "failed",
+        "validationResults" to mapOf(
+            "offer" to mapOf("coreFacets" to emptyMap<String, Any>()), "requester" to mapOf("success" to false, "failReason" to reason),
+            "price" to mapOf("currency" to "EUR", "id" to "o2-price", "paymentMethod" to "cash", "redeemableDiscounts" to emptyList<Any>(),
+                "requesterPrice" to 18, "servicePrice" to 18),
+        ),
+    ))
+}
