@@ -1,117 +1,77 @@
 package com.elnovio.passenger.ui.view.intent.missingPhoneNumber
 
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.passenger.business.services.intent.MissingPhoneNumberRepositoryImpl
-import com.elnovio.passenger.hub.PassengerHubActivity
-import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.testing.InMemoryAndroidKeyStore
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.passenger.app.PassengerApp
+import com.elnovio.passenger.ui.view.intent.chooseOffer
+import com.elnovio.passenger.ui.view.intent.expressedIntent
+import com.elnovio.passenger.ui.view.intent.failedValidation
+import com.elnovio.testing.UnstartedPlaces
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.Logger
-import unnamed.UpdateUserRequestDto
-import unnamed.UserDto
-import unnamed.UserService
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The missing phone number form (job J2), its view model over the repository on the user service. */
+/**
+ * The missing phone number form (job J2) in the passenger app as the hub opens it, signed in: the passenger's confirmed
+ * intent fails its validation for a profile not confirmed; the modal that tells of the missing phone number opens the
+ * form in the authenticated section, where an invalid number leaves confirm disabled and a valid one is saved to the
+ * user at the Gotico API with the device's dialing code (its locale's, US).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
 class MissingPhoneNumberScreenTest {
 
-    private val updates = mutableListOf<UpdateUserRequestDto>()
-    private var backs = 0
-    private val users = Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, m, args ->
-        check(m.name == "updateUser") { m.name }
-        updates += args[0] as UpdateUserRequestDto
-        UserDto("Ann", "Lee", "ann@example.com", (args[0] as UpdateUserRequestDto).mobilePhone!!, false, null, "FR", 33, "u1", null)
-    } as UserService
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private lateinit var root: SemanticsNode
-
-    @Before
-    fun setUp() {
-        useThisTestsChoreographer()
-        val application = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        InMemoryAndroidKeyStore.install()
-        // the data store's cache outlives a test's application
-        DataStoreService.cache.value = emptyMap()
-        val repository = MissingPhoneNumberRepositoryImpl(users, {}) { backs++ }.apply { dialingCode.value = "33" }
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>) =
-                    IntentMissingPhoneNumberViewModel(application, repository, Logger.Forest, scope) as T
-            }
-        }
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { MissingPhoneNumberScreen() } }
-        runFrames()
-        root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
-
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() = PassengerApp.close()
 
-    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-    private fun type(text: String) {
-        root.all().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        runFrames()
-    }
-    private fun button(text: String) = root.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-    private fun tap(text: String) {
-        button(text).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun SemanticsNode.tap(text: String) {
+        all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
     }
 
     @Test
-    fun `a valid number is saved to the user with the picked dialing code on confirm`() {
-        type("6 12 34 56 78")
-        tap(string(R.string.bookingRide))
-        assertEquals(listOf("+33612345678"), updates.map { it.mobilePhone })
-        assertEquals("33", updates.single().countryNumber)
-        assertEquals("FR", updates.single().countryCode?.uppercase())
-    }
+    fun `the intent failing for a profile not confirmed opens the form, an invalid number leaves confirm disabled, and a valid one is saved to the user`() {
+        expressedIntent()
+        val activity = PassengerApp.open(signedIn = true)
+        activity.chooseOffer("o2", "Van")
+        failedValidation("profileNotConfirmed")
 
-    @Test
-    fun `an invalid number leaves confirm disabled, and cancel goes back`() {
+        // the modal telling of the missing phone number; its primary action opens the form
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) runFrames()
+        val modal = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(modal.texts().toString(), activity.getString(R.string.intent_validation_noPhone_errorModal_title) in modal.texts())
+        modal.tap(activity.getString(R.string.intent_validation_noPhone_errorModal_primary_cta))
+        val title = activity.getString(R.string.enterPassengerPhoneNumberTitle)
+        assertTrue(title in activity.waitFor { title in it })
+
+        val confirm = activity.getString(R.string.bookingRide)
+        fun type(text: String) {
+            activity.screen().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            runFrames()
+        }
         type("12")
-        assertTrue(button(string(R.string.bookingRide)).config.contains(SemanticsProperties.Disabled))
-        tap(string(R.string.bookingCancelButton))
-        assertEquals(1, backs)
-        assertEquals(emptyList<UpdateUserRequestDto>(), updates)
+        assertTrue(activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && confirm in it.texts() }
+            .config.contains(SemanticsProperties.Disabled))
+        type("650 253 0000")
+        activity.screen().tap(confirm)
+        activity.waitFor { "PATCH /user" in PassengerApp.asked }
+        assertEquals("""{"mobile_phone":"+16502530000","country_code":"US","country_number":"1"}""", PassengerApp.bodies["PATCH /user"])
     }
 }
