@@ -82,8 +82,11 @@ class SplashscreenActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(permission.isFinishing)
         shadowOf(splash).receiveResult(asked.intent, shadowOf(permission).resultCode, shadowOf(permission).resultIntent)
-        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val started = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component?.className)
         assertTrue(splash.isFinishing)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        assertTrue(login.findViewById<View>(R.id.login_passenger_open_driver_app).isShown)
     }
 
     @Test
@@ -98,6 +101,11 @@ class SplashscreenActivityTest {
 
         network(connected = true)
         assertEquals(View.GONE, splash.binding.splashscreenConnectivityError.visibility)
-        assertEquals(DriverMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val started = shadowOf(splash).nextStartedActivity
+        assertEquals(DriverMainActivity::class.java.name, started.component?.className)
+        // No browser offers Custom Tabs here, as on a device without Chrome.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val home = Robolectric.buildActivity(DriverMainActivity::class.java, started).setup().get()
+        assertEquals(listOf("map", "earnigs", "alerts", "activity"), home.binding.driverMainNavBar.itemViews.keys.toList())
     }
 }
