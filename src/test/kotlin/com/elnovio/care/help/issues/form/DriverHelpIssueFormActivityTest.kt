@@ -2,6 +2,7 @@ package com.elnovio.care.help.issues.form
 
 import android.app.Activity
 import android.app.Application
+import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.driver.DriverMainActivity
@@ -60,5 +61,8 @@ class DriverHelpIssueFormActivityTest {
         assertTrue(sent, sent.contains("order-1") && sent.contains("\"late\"") && sent.contains("twenty minutes"))
         val main = shadowOf(activity).nextStartedActivity
         assertEquals(DriverMainActivity::class.java.name, main.component!!.className)
+        val home = Robolectric.buildActivity(DriverMainActivity::class.java, main).setup().get()
+        waitUntil { home.binding.driverMainFeedbackMessageStackView.findViewById<TextView>(R.id.feedback_message_text) != null }
+        assertEquals("Your message has been sent", home.binding.driverMainFeedbackMessageStackView.findViewById<TextView>(R.id.feedback_message_text).text.toString())
     }
 }
