@@ -73,7 +73,10 @@ class DriverBubbleServiceTest {
 
         // A click opens the driver's main screen over the ride.
         bubble.performClick()
-        assertEquals(DriverMainActivity::class.java.name, shadowOf(service).nextStartedActivity.component?.className)
+        val started = shadowOf(service).nextStartedActivity
+        assertEquals(DriverMainActivity::class.java.name, started.component?.className)
+        val home = Robolectric.buildActivity(DriverMainActivity::class.java, started).setup().get()
+        assertEquals(listOf("map", "earnigs", "alerts", "activity"), home.binding.driverMainNavBar.itemViews.keys.toList())
 
         // The ride is over while the app is in the background: the service stops itself.
         assertFalse(shadowOf(service).isStoppedBySelf)
