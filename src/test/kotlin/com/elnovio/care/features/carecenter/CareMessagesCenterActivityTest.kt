@@ -99,7 +99,10 @@ class CareMessagesCenterActivityTest {
         assertEquals(listOf("Lost item", "In progress"), issueRow.texts())
         assertEquals(View.VISIBLE, issueRow.findViewById<View>(R.id.unread_badge).visibility)
         rows[1].findViewById<View>(R.id.check_out_faq).performClick()
-        assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val faq = shadowOf(activity).nextStartedActivity
+        assertEquals(DriverHelpActivity::class.java.name, faq.component!!.className)
+        val help = Robolectric.buildActivity(DriverHelpActivity::class.java, faq).setup().get()
+        until { help.findViewById<View>(R.id.driver_help_ride_issue).visibility == View.VISIBLE }
 
         issueRow.performClick()
         until { activity.findViewById<RecyclerView>(R.id.care_center_details_comments_list)?.rows()?.size == 1 }
