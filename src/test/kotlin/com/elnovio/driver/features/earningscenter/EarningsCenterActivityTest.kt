@@ -71,6 +71,10 @@ class EarningsCenterActivityTest {
                     {"date":"2024-03-04","net_earnings":{"amount":100.0,"currency":"EUR"}},
                     {"date":"2024-03-11","net_earnings":{"amount":310.5,"currency":"EUR"}}]}"""
                 "/driver/quests" -> 200 to """{"quests":[]}"""
+                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana"}"""
+                "/user/profiles" -> 200 to """{"available_profiles":["passenger","driver"],"current":"driver"}"""
+                "/user/coupons/referral" -> 200 to """{"code":"ANA7","share_message":"Drive with me","available":true,
+                    "reward":{"type":"ride"},"title":"Invite a driver","description":"You both get a ride"}"""
                 else -> 404 to "{}"
             }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
@@ -135,7 +139,10 @@ class EarningsCenterActivityTest {
         assertTrue(tabs.toString(), tabs.containsAll(listOf("Past", "Ongoing", "Upcoming")))
         // The referral row, through the fragment's second dependency (driverMainModule's AppNavigator).
         activity.click("Refer a friend")
-        assertEquals(ReferralActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val referral = shadowOf(activity).nextStartedActivity
+        assertEquals(ReferralActivity::class.java.name, referral.component!!.className)
+        val code = Robolectric.buildActivity(ReferralActivity::class.java, referral).setup().get().waitFor { "ANA7" in it }
+        assertTrue(code.toString(), code.containsAll(listOf("Invite a driver", "ANA7")))
     }
 
     @Test
