@@ -15,6 +15,9 @@ import com.elnovio.driver.features.documents.submission.DriverDocumentSubmission
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsActivity
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity
 import com.elnovio.driver.features.vehicles.add.registrationnumber.AddVehicleRegistrationNumberActivity
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
@@ -74,6 +77,8 @@ class AddVehicleStepsTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        // No browser offers Custom Tabs here, as on a device without Chrome.
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
             sent += "${request.method} ${request.url.encodedPath}"
@@ -199,6 +204,10 @@ class AddVehicleStepsTest {
         val upload = shadowOf(documents).nextStartedActivityForResult.intent
         assertEquals(DriverDocumentSubmissionActivity::class.java.name, upload.component!!.className)
         assertEquals("insurance", (upload.getSerializableExtra("EXTRA_DOCUMENT") as DriverDocument).type)
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+        val uploadShown = Robolectric.buildActivity(DriverDocumentSubmissionActivity::class.java, upload).setup().get().waitFor { "Insurance certificate" in it }
+        assertTrue(uploadShown.toString(), uploadShown.containsAll(listOf("Insurance certificate", "Submit")))
 
         // The insurance sent, the picture left opens next; it is optional, so the vehicle can be added.
         shadowOf(documents).receiveResult(upload, Activity.RESULT_OK, null)
