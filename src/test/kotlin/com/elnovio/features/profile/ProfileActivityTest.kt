@@ -186,7 +186,7 @@ class ProfileActivityTest {
         field(profile, R.id.profile_phone_number).setText("698765432")
         until("save enabled") { saveEnabled(profile) }
 
-        fun saveAndAnswer(resultCode: Int) {
+        fun saveAndAnswer(resultCode: Int): Intent {
             profile.findViewById<View>(R.id.profile_save_changes).performClick()
             var verify: Intent? = null
             until("verification opened") { shadowOf(profile).nextStartedActivityForResult?.intent?.also { verify = it } != null }
@@ -196,9 +196,11 @@ class ProfileActivityTest {
             shadowOf(profile).receiveResult(verify, resultCode, Intent())
             controller.resume()
             shadowOf(Looper.getMainLooper()).idle()
+            return verify!!
         }
 
-        saveAndAnswer(Activity.RESULT_CANCELED)
+        val verify = Robolectric.buildActivity(PhoneNumberVerifyActivity::class.java, saveAndAnswer(Activity.RESULT_CANCELED)).setup().get()
+        assertEquals("Sent to 698765432", verify.findViewById<TextView>(R.id.verify_phone_number_number).text.toString())
         assertEquals(emptyList<String>(), sent)
         saveAndAnswer(Activity.RESULT_OK)
         until("user saved") { sent.isNotEmpty() }
