@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
+import com.elnovio.features.profile.ProfileActivity
 import com.elnovio.testing.GoticoStart
 import java.time.Duration
 import org.junit.After
@@ -76,8 +77,12 @@ class AccessibilitySettingsActivityTest {
         assertEquals("PUT", saved.method)
         assertEquals("""["1","2"]""", saved.body)
         val profile = shadowOf(activity).nextStartedActivity
-        assertEquals("com.elnovio.features.profile.ProfileActivity", profile.component?.className)
+        assertEquals(ProfileActivity::class.java.name, profile.component?.className)
         assertTrue(profile.getBooleanExtra("fromAccessibilitySettings", false))
+        val profileScreen = Robolectric.buildActivity(ProfileActivity::class.java, profile).setup().get()
+        val told = profileScreen.getString(R.string.service_accessibility_success)
+        idleUntil { told in texts(profileScreen.window.decorView) }
+        assertTrue(texts(profileScreen.window.decorView).toString(), told in texts(profileScreen.window.decorView))
     }
 
     @Test
