@@ -15,9 +15,11 @@ import com.elnovio.features.signup.SignupNavigator
 import com.elnovio.features.signup.SignupSocialActivity
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.sdkcore.AuthenticationProviders
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,10 +72,14 @@ class SignupAppleAuthenticateActivityTest {
         apple.findViewById<android.view.View>(R.id.signup_apple_authenticate_login_problems).performClick()
         val problems = shadowOf(apple).nextStartedActivityForResult.intent
         assertEquals(LoginProblemsActivity::class.java.name, problems.component?.className)
+        val problemsScreen = Robolectric.buildActivity(LoginProblemsActivity::class.java, problems).setup().get()
+        assertTrue(problemsScreen.findViewById<android.view.View>(R.id.shared_phone_number).isShown)
+        assertFalse(problemsScreen.findViewById<android.view.View>(R.id.password_forgot).isShown)
         shadowOf(apple).receiveResult(problems, Activity.RESULT_OK, Intent().putExtra("EXTRA_CREATE_NEW_ACCOUNT", true))
         shadowOf(Looper.getMainLooper()).idle()
         val email = shadowOf(apple).nextStartedActivity
         assertEquals(SignupEmailActivity::class.java.name, email.component?.className)
-        assertTrue(email.getStringExtra("EXTRA_PARAMS")!!, email.getStringExtra("EXTRA_PARAMS")!!.contains("\"email\":\"ana@example.com\""))
+        val emailScreen = Robolectric.buildActivity(SignupEmailActivity::class.java, email).setup().get()
+        assertEquals("ana@example.com", emailScreen.findViewById<FlamingoTextInputLayout>(R.id.signup_email_input).editText.text.toString())
     }
 }
