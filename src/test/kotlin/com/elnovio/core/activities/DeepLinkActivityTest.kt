@@ -18,6 +18,11 @@ import com.google.gson.Gson
 import com.elnovio.sdkcore.AuthenticatedEvent
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.testing.DeviceLocation
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.formatPrice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +52,7 @@ class DeepLinkActivityTest {
             "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
             "/v2/passenger/phases" -> """{"version":"1"}"""
             "/user" -> """{"uid":"p-1","first_name":"Ana","last_name":"Ruiz"}"""
+            "/driver/balance" -> """{"balance":{"amount":-45.0,"currency":"EUR"}}"""
             else -> null
         }
     }
@@ -88,6 +94,11 @@ class DeepLinkActivityTest {
         assertEquals(BalanceActivity::class.java.name, routed.component?.className)
         until("entry finished") { activity.isFinishing.takeIf { it } }
         assertTrue(activity.isFinishing)
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+        val amount = DoublePrice(-45.0, "EUR").formatPrice()
+        val balance = Robolectric.buildActivity(BalanceActivity::class.java, routed).setup().get().waitFor { amount in it }
+        assertTrue(balance.toString(), amount in balance)
     }
 
     @Test
