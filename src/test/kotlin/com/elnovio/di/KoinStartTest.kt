@@ -574,7 +574,9 @@ class KoinStartTest {
                 .setData(mapOf("twi_body" to "I'm at the door", "conversation_sid" to "chat-1", "author" to "Ana")).build())
 
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        until("both notifications") { manager.allNotifications.size >= 2 }
+        // Besides the ongoing notification of the fork's foreground service.
+        val posted = setOf(PushNotificationChannel.Ride.channelId, PushNotificationChannel.Default.channelId)
+        until("both notifications") { manager.allNotifications.count { it.channelId in posted } >= 2 }
         val notifications = manager.allNotifications
         val cancelled = notifications.single { it.channelId == PushNotificationChannel.Ride.channelId }
         assertEquals("Your passenger cancelled the ride", cancelled.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
@@ -584,6 +586,14 @@ class KoinStartTest {
         val chatIntent = shadowOf(chat.fullScreenIntent).savedIntent
         assertEquals(com.elnovio.ride.chat.DriverRideChatActivity::class.java.name, chatIntent.component?.className)
         assertEquals("chat-1", chatIntent.getStringExtra("channelId"))
+        val chatScreen = Robolectric.buildActivity(com.elnovio.ride.chat.DriverRideChatActivity::class.java, chatIntent).setup().get()
+        val appBar = chatScreen.findViewById<com.elnovio.flamingo.appbar.FlamingoAppBar>(com.elnovio.R.id.driver_ride_chat_appbar)
+        fun titles(view: android.view.View): List<String> = when (view) {
+            is android.widget.TextView -> listOf(view.text.toString())
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        until("the passenger's name") { "Ana" in titles(appBar) }
     }
 
     // What the built screens ask Koin for (koinViewModel, viewModel, getViewModel, inject), found by a grep of the built
@@ -734,6 +744,9 @@ class KoinStartTest {
             val login = shadowOf(app).nextStartedActivity
             assertEquals(LoginActivity::class.java.name, login.component?.className)
             assertTrue(login.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
+            val update = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+            assertTrue(update.findViewById<android.view.View>(com.elnovio.R.id.login_update_caption).isShown)
+            assertFalse(update.findViewById<android.view.View>(com.elnovio.R.id.login_phone_number).isShown)
         } finally {
             server.stop(0)
         }
