@@ -140,7 +140,10 @@ class ForkInitManagerLaunchTest {
         // session starter opened the signed-out driver's login, and the launch returned once its tracker gave a first fix
         // (the fused client fails here, so the last known location).
         assertTrue(GlobalContext.get().get<ObserverManager>() is ObserverManagerImpl)
-        assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
+        val started = shadowOf(hub).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        assertTrue(login.findViewById<android.view.View>(R.id.login_passenger_open_driver_app).isShown)
         manager.launchEixample(hub, requirements, null)
         assertEquals(InitState.GoticoInitialized, manager.stateFlow.value)
     }
