@@ -1,5 +1,6 @@
 package com.elnovio.passenger.hub
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.passenger.app.PassengerApp
 import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.services.order.FeedbackStep
+import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -23,13 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job J6 in the passenger app as the hub opens it, signed in: the passenger's order, once its trip ends and its summary
- * is billable (Firestore's order, trip, trip info and summary), opens the end of order in the ride-hailing home's nested
- * host; a bad rating there opens the feedback in the authenticated section's host, whose send reports the picked
- * behaviors for the trip and whose problem row opens the problem step.
+ * is billable (Firestore's order, trip, trip info and summary), opens the end of order (its receipt) in the ride-hailing
+ * home's nested host; a bad rating there opens the feedback in the authenticated section's host, whose send reports the
+ * picked behaviors for the trip and whose problem row opens the problem step (its invoice, its FAQ's pages, its arrow
+ * closing the feedback).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -86,14 +90,18 @@ class PassengerHubEndOfOrderTest {
             "id" to "o7", "requester" to "u1", "order" to mapOf("state" to "fulfilled"),
             "balance" to mapOf(
                 "updatedAt" to now, "currency" to "EUR", "payer" to mapOf("id" to "b1", "owner" to "u1", "profile" to "requester"),
-                "payments" to emptyList<Any>(),
-                "price" to mapOf("id" to "p1", "createdAt" to now, "requesterPrice" to mapOf("total" to 1000), "scope" to "BillablePrice"),
+                "payments" to listOf(mapOf("paymentType" to "Card", "flow" to "order", "card" to mapOf("brand" to "Visa", "lastDigits" to "4242"))),
+                "price" to mapOf("id" to "p1", "createdAt" to now, "requesterPrice" to mapOf(
+                    "total" to 1000, "discounts" to listOf(mapOf("label" to "promo", "amount" to 250))), "scope" to "BillablePrice"),
             ),
         ))
         trip.update(mapOf("state" to "complete"))
         order.update(mapOf("state" to "fulfilled"))
         val end = activity.waitFor { rating in it }
         assertTrue("$end ${PassengerApp.asked}", rating in end)
+        // its receipt: the price, 2.50 € off, the fare paid with the Visa ending 4242
+        val receipt = listOf(1250, -250, 1000).map { CurrencyFormatter.formatAmount(it, "EUR") } + "Visa \u2022\u2022\u2022\u2022 4242"
+        assertTrue(end.toString(), end.containsAll(receipt))
 
         // a bad rating opens the feedback flow, whose screen the authenticated section shows
         activity.node("😤").config[SemanticsActions.OnClick].action!!.invoke()
@@ -138,5 +146,17 @@ class PassengerHubEndOfOrderTest {
         val error = activity.getString(R.string.gfe_alert_title_generic_title)
         val shown = activity.waitFor { error in it }
         assertTrue("$shown ${PassengerApp.asked}", error in shown)
+        activity.waitFor { error !in it }
+
+        // a FAQ row opens its page
+        activity.tap(R.string.passengerEndOfOrder_NegativeFeedback_Problem_ListItem_FAQ_IgnoredGPS)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(activity.getString(R.string.passengerEndOfOrder_NegativeFeedback_Problem_ListItem_FAQ_IgnoredGPS_Link), page.dataString)
+        // the top bar's arrow: the one button without a text
+        activity.screen().all().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+        assertEquals(emptyList<FeedbackStep>(), component.feedbackFlowService.getStepNavigation().value)
     }
 }
