@@ -56,6 +56,7 @@ class NavigationPath<Step : NavigationStep>(
         onChange = { state.value = it },
     )
 
+    @Synchronized
     override fun update(updateBlock: (MutableStepList<Step>) -> Unit): Boolean {
         // The block edits a copy, so the current path stays untouched until onChange runs.
         val value = MutableStepList(flow.value)

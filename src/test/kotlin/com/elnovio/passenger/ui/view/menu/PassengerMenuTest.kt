@@ -11,6 +11,7 @@ import com.elnovio.passenger.app.PassengerApp
 import com.elnovio.testing.UnstartedPlaces
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The passenger menu (job J9) in the passenger app as the hub opens it, signed in: the home's drawer lists its
- * entries in order, and its rides entry opens the order history (empty: the passenger has no orders).
+ * entries in order, and its rides entry opens the order history (empty: the passenger has no orders; the lists of orders are
+ * [com.elnovio.passenger.ui.view.order.summary.OrderSummaryScreenTest]'s).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -40,9 +42,11 @@ class PassengerMenuTest {
         val rides = activity.getString(R.string.passenger_menu_orderHistory_entry)
         activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && rides in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // the passenger has no orders yet
+        // the passenger has no orders yet: the empty state, without the bar's title
         val title = activity.getString(R.string.orderHistory_orderListEmpty_contents_title)
         val history = activity.waitFor { title in it }
         assertTrue(history.toString(), title in history)
+        assertTrue(activity.getString(R.string.orderHistory_orderListEmpty_contents_description) in history)
+        assertFalse(activity.getString(R.string.orderHistory_orderList_navigationBar_title_header) in history)
     }
 }

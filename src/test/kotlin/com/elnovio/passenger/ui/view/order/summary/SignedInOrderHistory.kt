@@ -7,7 +7,6 @@ import com.elnovio.common.business.repositories.goticoApi.dto.session.Authentica
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.hub.PassengerHubComponent
@@ -31,18 +30,10 @@ private inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
 /**
- * Signs the passenger [uid] in (the session, the user API and Firebase) and gives the component with the order history
- * flow over the component's repository pieces and that signed-in user (the component's own user comes over the Eixample
- * API, which is offline here).
+ * Signs the passenger [uid] in (the session, the user API and Firebase) and gives the component with the order
+ * summaries' service over the component's repository pieces and that signed-in user (the component's own user comes
+ * over the Eixample API, which is offline here).
  */
-internal fun signedInOrderHistory(uid: String, scope: CoroutineScope): Pair<PassengerHubComponent, OrderHistoryFlowServiceImpl> {
-    val (component, summaries) = signedInOrderSummaries(uid, scope)
-    return component to OrderHistoryFlowServiceImpl(
-        scope, summaries, component.zendeskService, component.debtSettlementService, component.tripInvoiceService,
-    )
-}
-
-/** As [signedInOrderHistory]: the component with the order summaries' service over that signed-in user. */
 internal fun signedInOrderSummaries(uid: String, scope: CoroutineScope): Pair<PassengerHubComponent, OrderSummaryServiceImpl> {
     useThisTestsChoreographer()
     DataStoreService.cache.value = emptyMap()
