@@ -1,5 +1,9 @@
 package com.elnovio.passenger.ui.view.rideHailing
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import com.elnovio.R
 import androidx.lifecycle.ViewModelProvider
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
@@ -11,12 +15,14 @@ import com.elnovio.passenger.app.PassengerViewModel
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
 import com.elnovio.passenger.ui.view.rideHailing.map.mapView
+import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.screen
@@ -26,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -35,7 +42,7 @@ import org.robolectric.annotation.Config
  * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; its
  * call asks the trip's call number), and
  * once the driver waits at the pickup, the app's host tells of the driver's arrival after its opening animations, and the
- * order's cancel opens the cancellation reasons (J5).
+ * order's cancel, its fee told, opens the cancellation reasons, whose no-show first asks to call the driver (J5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -118,25 +125,71 @@ class RideHailingSmartViewTest {
         assertTrue(PassengerApp.asked.toString(), "GET /trip-communication/v1/calls/t7" in PassengerApp.asked)
     }
 
+    /** The modal over the app's host once one that shows [title] is up (20 s at most): its semantics' root. */
+    private fun modal(title: String): SemanticsNode? {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            runFrames()
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            val root = dialog?.let { composeRoot(it.window!!.decorView) }?.semanticsOwner?.unmergedRootSemanticsNode
+            if (root != null && title in root.texts()) return root
+        }
+        return null
+    }
+
+    private fun SemanticsNode.tap(text: String) =
+        all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
-    fun `a driver waiting at the pickup is told once the opening animations are done, and the order's cancel opens the cancellation reasons`() = withTrip("waitingAtPickup") {
+    fun `a driver waiting at the pickup is told once the opening animations are done, and the order's cancel takes its reason, a no-show after calling the driver`() = withTrip("waitingAtPickup") {
+        // the order's cancellation assessment: two reasons and a fee
+        PassengerApp.answers["GET /orderCancellationAssessments/o7"] = """{"order":"o7","expiresAt":"2030-01-01T00:00:00.000Z",""" +
+            """"eligibleReasons":["driverTooFar","driverNoShow"],"createdAt":"2026-01-01T00:00:00.000Z","updatedAt":"2026-01-01T00:00:00.000Z",""" +
+            """"fee":{"amount":500,"currency":"EUR"}}"""
+        PassengerApp.answers["GET /trip-communication/v1/calls/t7"] = """{"phone_number":"+34600111222","anonymized":true}"""
         val activity = PassengerApp.open(signedIn = true)
         val cancel = activity.getString(R.string.passengerOrder_cancel_cta)
         assertTrue(cancel in activity.waitFor { cancel in it })
         // the driver's arrival, a modal over the app's host once its opening animations are done; its OK acknowledges it
-        val end = System.currentTimeMillis() + 20_000
-        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) runFrames()
+        val arrived = modal(activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, "Jordi"))
         assertEquals(OpeningAnimationsState.Finished, ViewModelProvider(activity)[PassengerViewModel::class.java].openingAnimationsState.value)
-        val arrived = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue(arrived.texts().toString(), activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, "Jordi") in arrived.texts())
-        val ok = activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta)
-        arrived.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && ok in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        checkNotNull(arrived).tap(activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta))
         runFrames()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && cancel in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val reasons = activity.getString(R.string.passengerOrder_psgCancellationReasons_title)
-        val shown = activity.waitFor { reasons in it }
-        assertTrue("$shown ${PassengerApp.asked}", reasons in shown)
+        activity.screen().tap(cancel)
+        // the fee's modal, whose confirm opens the reasons
+        val fee = CurrencyFormatter.formatAmount(500, "EUR")
+        val fees = checkNotNull(modal(activity.getString(R.string.passengerOrder_psgCancellation_fees_modal_title)))
+        assertTrue(fees.texts().toString(), fees.texts().any { fee in it })
+        fees.tap(activity.getString(R.string.passengerOrder_psgCancellation_fees_primary_cta))
+        val noShow = activity.getString(R.string.passengerOrder_psgCancellationReasons_driverNoShow)
+        val reasons = activity.waitFor { noShow in it }
+        assertTrue("$reasons ${PassengerApp.asked}", listOf(R.string.passengerOrder_psgCancellationReasons_title, R.string.passengerOrder_psgCancellationReasons_driverTooFar)
+            .all { activity.getString(it) in reasons } && noShow in reasons && reasons.any { fee in it })
+
+        // a no-show first asks to call the driver: the call opens the dialer on the trip's call number
+        activity.screen().tap(noShow)
+        runFrames()
+        activity.screen().tap(activity.getString(R.string.passengerOrder_psgCancellationReasons_primary_cta))
+        val call = activity.getString(R.string.passengerOrder_callDriverReminder_call_cta)
+        assertTrue(call in activity.waitFor { call in it })
+        // the device's dialer
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+34600111222")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "dialer.Dial" } })
+        activity.screen().tap(call)
+        val end = System.currentTimeMillis() + 10_000
+        var dial: Intent? = null
+        while (dial?.action != Intent.ACTION_DIAL && System.currentTimeMillis() < end) {
+            runFrames()
+            dial = shadowOf(activity).nextStartedActivity ?: dial
+        }
+        assertEquals("tel:+34600111222", dial?.data.toString())
+        // already called cancels the order for the driver's no-show, which the server refuses here: the generic error
+        activity.screen().tap(activity.getString(R.string.passengerOrder_callDriverReminder_alreadyCalled_cta))
+        val error = activity.getString(R.string.gfe_alert_title_generic_title)
+        val refused = activity.waitFor { error in it }
+        assertTrue("$refused ${PassengerApp.asked}", error in refused)
+        val sent = PassengerApp.bodies["POST /orders/o7/cancel"].orEmpty()
+        assertTrue("$sent ${PassengerApp.asked}", "driverNoShow" in sent)
     }
 }
