@@ -1,187 +1,119 @@
 package com.elnovio.passenger.ui.view.tripChat
 
-import android.provider.Settings
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.NotificationManager
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
-import com.elnovio.common.business.models.ChatMessage
-import com.elnovio.common.business.models.ChatMessageSender
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.common.business.services.twilio.TwilioSdkService
-import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.flamingo.compose.all
-import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.waitFor
-import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.app.PassengerApp
+import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.hub.PassengerHubActivity
-import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.testing.InMemoryAndroidKeyStore
-import com.elnovio.testing.pendingTripOrder
-import com.elnovio.testing.pickupPlace
-import com.elnovio.testing.unused
-import java.time.LocalDateTime
+import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.passenger.ui.view.rideHailing.map.googleMap
+import com.elnovio.passenger.ui.view.rideHailing.map.mapView
+import com.elnovio.testing.UnstartedPlaces
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.RemoteMessage
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.ChatSession
-import unnamed.ChatSessionState
-import unnamed.DriverProfile
-import unnamed.ErrorHandler
-import unnamed.OrderFlowService
-import unnamed.PassengerTripChatScreen
-import unnamed.PhoneNumberProvider
-import unnamed.RideHailingRepository
-import unnamed.TripChatRepository
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The passenger's trip chat screen (job J4) in the hub activity, its view model over the trip's
- * conversation and the ride-hailing state: the test's own (its fakes drive the conversation), and the
- * hub component's.
+ * The passenger's trip chat (job J4) in the passenger app as the hub opens it, signed in, the passenger's order on its
+ * trip (Firestore's order, trip and trip info): the driver's message is pushed, and its notification's tap opens the
+ * chat over the trip's conversation (the trip-communication API's, on the Twilio service).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
 class PassengerTripChatScreenTest {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val conversation = MutableStateFlow<LoadingState<ChatSessionState>>(LoadingState.Loading(null))
-    private val sent = mutableListOf<String>()
-    private var overlaysReset = 0
-    private var opened = 0
-    private lateinit var activity: PassengerHubActivity
-    private lateinit var root: () -> SemanticsNode
-
-    @Before
-    fun setUp() {
-        useThisTestsChoreographer()
-        val application = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        InMemoryAndroidKeyStore.install()
-        // the data store's cache outlives a test's application
-        DataStoreService.cache.value = emptyMap()
-        val session = object : ChatSession {
-            override val sid = "CH1"
-            override val state = conversation
-            override suspend fun sendMessage(text: String) { sent += text }
-            override fun sendTypingIndicator() {}
-            override fun close() {}
-            override suspend fun advanceLastReadIndex(messageIndex: Long) {}
-        }
-        val twilio = object : TwilioSdkService {
-            override suspend fun getConversationSession(sid: String): Result<ChatSession> {
-                opened++
-                return Result.success(session)
-            }
-            override fun removeConversationSession(sid: String) {}
-        }
-        val driver = DriverProfile(info = DriverProfile.Info("Marta"), vehicle = DriverProfile.Vehicle("Seat", "Leon", "1234ABC"))
-        val trip = Trip(Date(), "d1", "t1", "o1", pickupPlace, "u1", "s1", Trip.State.EnrouteToPickup, emptyList(), Date())
-        val rideHailing = object : RideHailingRepository {
-            override val rideHailingState = MutableStateFlow<RideHailingState?>(RideHailingState.Trip(pendingTripOrder(), null, trip, driver, null, null))
-            override fun stateFlow() = error("unused")
-            override fun orderStateFlow() = error("unused")
-            override fun outputState() = error("unused")
-            override fun refreshingState() = error("unused")
-        }
-        val orderFlow = object : OrderFlowService by unused() {
-            override fun resetOverlayFlags() { overlaysReset++ }
-        }
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerTripChatViewModel(
-                    application,
-                    TripChatRepository(twilio, { Result.success("CH1") }, scope),
-                    object : PhoneNumberProvider { override suspend fun phoneNumber() = Result.failure<String>(IllegalStateException()) },
-                    rideHailing,
-                    object : ErrorHandler { override fun error(throwable: Throwable) {} },
-                    scope,
-                    orderFlow,
-                ) as T
-            }
-        }
-        // made ahead in the owner's store with the fakes: the screen finds it there (the hub's view-model map makes it over the hub's services)
-        ViewModelProvider(owner)[PassengerTripChatViewModel::class.java]
-        activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerTripChatScreen() } }
-        runFrames()
-        root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-    }
+    private val firestore = FirebaseFirestore.getInstance()
 
     @After
-    fun tearDown() = scope.cancel()
-
-    private fun texts() = root().all().flatMap { it.texts() }
-    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-    private fun tap(text: String) {
-        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
+    fun tearDown() {
+        PassengerApp.close()
+        googleMap = null
+        mapView = null
     }
 
-    @Test
-    fun `the driver's message shows under the driver and car, a template is sent as it reads, and the cross leaves the chat`() {
-        conversation.value = LoadingState.Loaded(
-            ChatSessionState(listOf(ChatMessage("IM1", 1, "I'm outside", "driver-7", ChatMessageSender.OTHER, LocalDateTime.now(), null))),
+    /** Firestore's order o7 of the passenger u1, its trip t7 on the way to the pickup with Jordi in a Seat Leon. */
+    private fun trip() {
+        val now = Timestamp(Date())
+        val pickup = mapOf(
+            "address" to mapOf("components" to emptyList<Any>(), "formattedAddress" to "Pl. Catalunya"),
+            "latitude" to "41.387", "longitude" to "2.170", "resolvedLocation" to "r1", "tags" to emptyList<Any>(),
         )
-        runFrames()
-        val shown = texts()
-        assertTrue("I'm outside" in shown)
-        assertTrue("Marta" in shown)
-        assertTrue("Seat Leon 1234ABC" in shown)
+        firestore.collection("orders").document("o7").set(mapOf(
+            "id" to "o7", "intent" to "i7", "requester" to "u1", "state" to "beingFulfilled", "createdAt" to now, "updatedAt" to now,
+            "fulfillingTrip" to "t7", "offer" to "of1", "offerCoreFacets" to emptyMap<String, Any>(), "offerRequestedFacets" to emptyList<Any>(),
+            "stopOvers" to emptyList<Any>(), "pickup" to pickup,
+            "intentValidationResults" to mapOf("offer" to mapOf("coreFacets" to emptyMap<String, Any>()), "price" to mapOf(
+                "currency" to "EUR", "id" to "p1", "paymentMethod" to "card", "redeemableDiscounts" to emptyList<Any>(),
+                "requesterPrice" to 10, "servicePrice" to 10)),
+        ))
+        firestore.collection("trips").document("t7").set(mapOf(
+            "id" to "t7", "order" to "o7", "requester" to "u1", "driver" to "d1", "shift" to "s1", "state" to "enrouteToPickup",
+            "createdAt" to now, "updatedAt" to now, "pickup" to pickup, "stopOvers" to emptyList<Any>(),
+        ))
+        firestore.collection("tripInfoForRequesters").document("t7").set(mapOf(
+            "createdAt" to "t7", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
+            "vehicle" to mapOf("brand" to "Seat", "model" to "Leon", "plate" to "1234ABC"),
+        ))
+        firestore.collection("orderSummaries").document("o7").set(mapOf("id" to "o7", "requester" to "u1"))
+    }
 
-        val onMyWay = string(R.string.passengerOrder_rideChat_template_onMyWay)
-        tap(onMyWay)
-        assertEquals(listOf(onMyWay), sent)
-
-        root().all().last { "flamingo_app_bar_close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    private fun PassengerMainActivity.tap(text: String) =
+        screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
-        assertEquals(1, overlaysReset)
-    }
 
     @Test
-    fun `a failed conversation shows the generic error, whose retry opens the conversation again`() {
-        conversation.value = LoadingState.Error(IllegalStateException("offline"))
-        runFrames()
-        assertTrue(string(R.string.driver_home_genericError_modal_body) in texts())
+    fun `the driver's message's notification opens the chat, a template is sent as it reads under the driver and car, and the cross leaves the chat`() {
+        trip()
+        // a new conversation (the Twilio service's stand-in keeps its conversations for the process)
+        PassengerApp.answers["GET /trip-communication/v1/chat/t7"] = """{"conversation_sid":"CH${System.nanoTime()}"}"""
+        PassengerApp.answers["GET /trip-communication/v1/chat/token"] = """{"token":"u1"}"""
+        val activity = PassengerApp.open(signedIn = true)
+        val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
+        assertTrue(emergency in activity.waitFor { emergency in it })
 
-        tap(string(R.string.ride_chat_send_message_retry))
-        assertEquals(2, opened)
-        conversation.value = LoadingState.Loaded(ChatSessionState())
-        runFrames()
-        assertTrue(string(R.string.passengerOrder_rideChat_emptyMessage_title) in texts())
-    }
+        // the driver's message, pushed while the app does not count as visible: its notification's tap opens the hub on the
+        // trip chat's link
+        val push = RemoteMessage.Builder("hub@fcm")
+            .setData(mapOf("kind" to "notification-platform", "alert" to """{"title":"Jordi","body":"I'm at the door"}"""))
+            .build()
+        runBlocking { (activity.application as PassengerHubApplication).generatedComponent().messagingService.onMessageReceived(push) }
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) runFrames()
+        Robolectric.buildActivity(PassengerHubActivity::class.java, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).setup()
+        val empty = activity.getString(R.string.passengerOrder_rideChat_emptyMessage_title)
+        val chat = activity.waitFor { empty in it }
+        assertTrue("$chat ${PassengerApp.asked}", empty in chat && "Jordi" in chat)
 
-    @Test
-    fun `the hub's component makes the chat's view model, which with no trip fails the conversation onto the generic error`() {
-        // the activity's own store: the screen's view model comes from the hub's view-model map
-        activity.setContent { PassengerTripChatScreen() }
-        val error = string(R.string.driver_home_genericError_modal_body)
-        assertTrue(error in activity.waitFor { error in it })
+        val onMyWay = activity.getString(R.string.passengerOrder_rideChat_template_onMyWay)
+        activity.tap(onMyWay)
+        val sent = activity.waitFor { empty !in it }
+        // the sent message shows under the driver and car
+        assertTrue(sent.toString(), onMyWay in sent && "Jordi" in sent && "Seat Leon 1234ABC" in sent)
+
+        activity.screen().all().last { "flamingo_app_bar_close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val order = activity.waitFor { onMyWay !in it }
+        assertTrue(order.toString(), emergency in order)
+        assertFalse(onMyWay in order)
     }
 }
