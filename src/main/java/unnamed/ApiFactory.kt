@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.common.business.services.retrofit.callAdapter.ResultCallAdapterFactory
+import com.elnovio.common.business.services.retrofit.callAdapter.createResultApi
 import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +49,7 @@ class ApiFactory(baseUrl: String, scope: CoroutineScope) : HttpClientProvider {
 
     override val serviceFactory: Retrofit get() = retrofit
 
-    fun <T> create(api: Class<T>): T = retrofit.create(api)
+    fun <T> create(api: Class<T>): T = retrofit.createResultApi(api)
 
     fun registerSessionService(service: SessionService) {
         sessionService = service

@@ -120,6 +120,7 @@ import com.elnovio.common.business.services.TripCommunicationService
 import com.elnovio.common.business.services.TripCommunicationServiceImpl
 import com.elnovio.common.business.services.twilio.TwilioSdkService
 import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
+import com.elnovio.common.business.services.retrofit.callAdapter.createResultApi
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
@@ -402,7 +403,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             sessionService,
             httpClientProvider,
             FirebaseAuth.getInstance(),
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             apiFactory.create(AppContext3::class.java),
             statsigInitializer,
             tracker,
@@ -504,7 +505,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         stateService,
         rideHailingEntitiesService,
         ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
-        httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
         authenticationService,
         userService,
         appScope,
@@ -517,7 +518,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val intentCommandsService: IntentCommandsService by lazy {
         IntentCommandsServiceImpl(
             appScope,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             rideHailingEntitiesService,
         )
@@ -530,7 +531,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private val orderCancellationService by lazy {
         OrderCancellationServiceImpl(
             rideHailingEntitiesService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         )
     }
@@ -604,7 +605,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             application,
             appScope,
             locationService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         )
     }
@@ -618,7 +619,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val consumerSdkService: ConsumerSdkService by lazy {
         ConsumerSdkServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             rideHailingStateService,
             appScope,
@@ -670,7 +671,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", CandidacyForRequesterDocument.serializer())
         CandidacyForRequesterServiceImpl(
             userService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             CandidacyStore { requesterId, orderId ->
                 candidacies.query("requester" to requesterId, "order" to orderId, "state" to Candidacy.State.Responded.value)
@@ -693,7 +694,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             rideHailingStateService,
             rideHailingEntitiesService,
             intentOffersService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             dynamicConfigService,
             appScope,
@@ -729,7 +730,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             intentOffersService,
             passengerMapService,
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
         )
     }
 
@@ -765,7 +766,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val tripInvoiceService: TripInvoiceService by lazy {
         TripInvoiceServiceImpl(TripInvoiceRepositoryImpl(
             application,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             FileDownloader(),
         ))
@@ -788,7 +789,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             rideHailingLocalRepository,
             feedbackFlowService,
             BehaviorReportServiceImpl(
-                httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+                httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
                 ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
                 appScope,
             ),
@@ -831,7 +832,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             dagger.Lazy { sessionService },
             marketplaceRequirementsService,
             networkAvailabilityService,
-            httpClientProvider.serviceFactory.create(BackendClient::class.java),
+            httpClientProvider.serviceFactory.createResultApi(BackendClient::class.java),
             application,
         )
     }
@@ -880,7 +881,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val stripePaymentService: StripePaymentService by lazy {
         StripePaymentServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             paymentSheetAppearanceProvider,
             passengerAppearanceService,
             application,
@@ -917,7 +918,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             userService,
             authenticationService,
             PassengerProfileServiceImpl(
-                httpClientProvider.serviceFactory.create(PassengerSuspensionApi::class.java),
+                httpClientProvider.serviceFactory.createResultApi(PassengerSuspensionApi::class.java),
                 ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
                 appScope,
             ),
@@ -967,7 +968,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
     internal val debtSettlementService: DebtSettlementService by lazy {
         DebtSettlementServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             paymentSheetAppearanceProvider,
             DebtSettlementConfig(CreateStripeSessionDto.Purpose.DebtCollection, CreatePaymentDto.Flow.DebtCollection),
@@ -1021,7 +1022,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val promotionsService: PromotionsService by lazy {
         PromotionsServiceImpl(
             userService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             promotionRepository,
             appScope,
@@ -1068,7 +1069,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             intentPreConfirmationService,
             stripePaymentService,
             intentValidationFailureFlowService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             appScope,
         ).also { it.initialize() }
@@ -1096,7 +1097,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val tripCommunicationService: TripCommunicationService by lazy {
         TripCommunicationServiceImpl(
-            httpClientProvider.serviceFactory.create(TripCommunicationApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(TripCommunicationApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         ) { rideHailingEntitiesService.tripState.value.value?.id }
     }

@@ -6,6 +6,7 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.services.session.CodeVerificationResult
+import com.elnovio.common.business.services.retrofit.callAdapter.createResultApi
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiInterceptException
 import com.elnovio.common.business.services.session.SessionState
@@ -136,8 +137,8 @@ class AuthenticationServiceImplTest {
             session,
             http,
             firebaseAuth,
-            http.serviceFactory.create(EixampleApi::class.java),
-            http.serviceFactory.create(AppContext3::class.java),
+            http.serviceFactory.createResultApi(EixampleApi::class.java),
+            http.serviceFactory.createResultApi(AppContext3::class.java),
             StatsigInitializer(application, appContext, NetworkAvailabilityServiceImpl(application, scope), scope),
             users,
             users,
@@ -214,7 +215,7 @@ class AuthenticationServiceImplTest {
         server.start()
         try {
             val api = http.serviceFactory.newBuilder().baseUrl("http://${server.address.hostString}:${server.address.port}/").build()
-                .create(EixampleApi::class.java)
+                .createResultApi(EixampleApi::class.java)
             // signed out, the call is refused before it is sent
             val refused = runBlocking { api.getRequesterTripInvoices("o1") }.exceptionOrNull()
             assertTrue((refused as ApiException.Intercept).exception is ApiInterceptException.NotInSession)

@@ -1,7 +1,9 @@
 package com.elnovio.common.business.services.retrofit.callAdapter
 
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,4 +34,20 @@ internal class ResultCallAdapterFactory<E : ApiValidationException>(
                 ResultCall(call, getRawType(successType), scope, errorConverter, validationErrors)
         }
     }
+}
+
+/**
+ * Retrofit's service for [api], whose `Result` answered at once (without suspending) is handed on
+ * unboxed, as Kotlin's caller of a suspend function returning `Result` takes it.
+ */
+fun <T> Retrofit.createResultApi(api: Class<T>): T {
+    val service = create(api)
+    return api.cast(Proxy.newProxyInstance(api.classLoader, arrayOf(api)) { _, method, args ->
+        val answer = try {
+            method.invoke(service, *args.orEmpty())
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+        if (answer is Result<*>) Result::class.java.getMethod("unbox-impl").invoke(answer) else answer
+    })
 }
