@@ -122,6 +122,7 @@ import com.elnovio.common.business.services.TripCommunicationService
 import com.elnovio.common.business.services.TripCommunicationServiceImpl
 import com.elnovio.common.business.services.twilio.TwilioSdkService
 import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
+import com.elnovio.common.business.services.retrofit.callAdapter.createResultApi
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
@@ -406,7 +407,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             sessionService,
             httpClientProvider,
             FirebaseAuth.getInstance(),
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             apiFactory.create(AppContext3::class.java),
             statsigInitializer,
             tracker,
@@ -508,7 +509,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         stateService,
         rideHailingEntitiesService,
         ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
-        httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
         authenticationService,
         userService,
         appScope,
@@ -521,7 +522,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val intentCommandsService: IntentCommandsService by lazy {
         IntentCommandsServiceImpl(
             appScope,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             rideHailingEntitiesService,
         )
@@ -534,7 +535,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private val orderCancellationService by lazy {
         OrderCancellationServiceImpl(
             rideHailingEntitiesService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         )
     }
@@ -608,7 +609,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             application,
             appScope,
             locationService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         )
     }
@@ -622,7 +623,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val consumerSdkService: ConsumerSdkService by lazy {
         ConsumerSdkServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             rideHailingStateService,
             appScope,
@@ -674,7 +675,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", CandidacyForRequesterDocument.serializer())
         CandidacyForRequesterServiceImpl(
             userService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             CandidacyStore { requesterId, orderId ->
                 candidacies.query("requester" to requesterId, "order" to orderId, "state" to Candidacy.State.Responded.value)
@@ -697,7 +698,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             rideHailingStateService,
             rideHailingEntitiesService,
             intentOffersService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             dynamicConfigService,
             appScope,
@@ -733,7 +734,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             intentOffersService,
             passengerMapService,
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
         )
     }
 
@@ -769,7 +770,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val tripInvoiceService: TripInvoiceService by lazy {
         TripInvoiceServiceImpl(TripInvoiceRepositoryImpl(
             application,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             FileDownloader(),
         ))
@@ -792,7 +793,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             rideHailingLocalRepository,
             feedbackFlowService,
             BehaviorReportServiceImpl(
-                httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+                httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
                 ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
                 appScope,
             ),
@@ -835,7 +836,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             dagger.Lazy { sessionService },
             marketplaceRequirementsService,
             networkAvailabilityService,
-            httpClientProvider.serviceFactory.create(BackendClient::class.java),
+            httpClientProvider.serviceFactory.createResultApi(BackendClient::class.java),
             application,
         )
     }
@@ -884,7 +885,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val stripePaymentService: StripePaymentService by lazy {
         StripePaymentServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             paymentSheetAppearanceProvider,
             passengerAppearanceService,
             application,
@@ -921,7 +922,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             userService,
             authenticationService,
             PassengerProfileServiceImpl(
-                httpClientProvider.serviceFactory.create(PassengerSuspensionApi::class.java),
+                httpClientProvider.serviceFactory.createResultApi(PassengerSuspensionApi::class.java),
                 ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
                 appScope,
             ),
@@ -971,7 +972,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
     internal val debtSettlementService: DebtSettlementService by lazy {
         DebtSettlementServiceImpl(
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             paymentSheetAppearanceProvider,
             DebtSettlementConfig(CreateStripeSessionDto.Purpose.DebtCollection, CreatePaymentDto.Flow.DebtCollection),
@@ -1025,7 +1026,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val promotionsService: PromotionsService by lazy {
         PromotionsServiceImpl(
             userService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             promotionRepository,
             appScope,
@@ -1072,7 +1073,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             intentPreConfirmationService,
             stripePaymentService,
             intentValidationFailureFlowService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             appScope,
         ).also { it.initialize() }
@@ -1100,7 +1101,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val tripCommunicationService: TripCommunicationService by lazy {
         TripCommunicationServiceImpl(
-            httpClientProvider.serviceFactory.create(TripCommunicationApi::class.java),
+            httpClientProvider.serviceFactory.createResultApi(TripCommunicationApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
         ) { rideHailingEntitiesService.tripState.value.value?.id }
     }
