@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.services.AuthenticationServiceImpl
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.services.StatsigInitializer
+import com.elnovio.common.business.services.retrofit.callAdapter.createResultApi
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.location.Coordinates
 import com.elnovio.passenger.business.services.passengerMapService.MapState
@@ -83,7 +84,7 @@ class NearbyDriverServiceImplTest {
             unused(), unused(), unused(), scope,
         )
         val api = client.serviceFactory.newBuilder()
-            .baseUrl("http://${server.address.hostString}:${server.address.port}/").build().create(EixampleApi::class.java)
+            .baseUrl("http://${server.address.hostString}:${server.address.port}/").build().createResultApi(EixampleApi::class.java)
         val service = NearbyDriverServiceImpl(
             scope,
             object : LocationService by unused() {
