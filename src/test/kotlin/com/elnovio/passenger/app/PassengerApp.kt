@@ -106,7 +106,7 @@ object PassengerApp {
 
     /** The settings of the Gotico and Eixample APIs' addresses (read as the hub's component makes its clients) name the local [server]. */
     @Implements(Resources::class)
-    class LocalApis : ShadowResources() {
+    open class LocalApis : ShadowResources() {
         @RealObject
         private lateinit var resources: Resources
 

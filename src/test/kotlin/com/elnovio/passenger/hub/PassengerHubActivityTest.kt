@@ -2,6 +2,7 @@ package com.elnovio.passenger.hub
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
 import unnamed.HubEntryPoint
 import unnamed.MarketplaceMobileRequirementsDto
 
@@ -129,5 +131,14 @@ class PassengerHubActivityTest {
         assertTrue(PassengerApp.asked.toString(), "GET /marketplaceMobileRequirements" in PassengerApp.asked)
         val requirements = MarketplaceMobileRequirementsDto("7.0.0", "1.0.0", "google", "a", "{}", "i")
         assertEquals(InitState.EixampleInitialized(requirements), application._forkInitManager.stateFlow.value)
+    }
+
+    /** The local APIs' settings under the name that the walk tool (`../shared/tools/walk`) starts the Eixample world with. */
+    @Implements(Resources::class)
+    class LocalEixampleApi : PassengerApp.LocalApis()
+
+    companion object {
+        /** The requests that the local APIs were asked, for the walk tool. */
+        val asked get() = PassengerApp.asked
     }
 }
