@@ -1,20 +1,21 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageStack
 import com.elnovio.pojo.ColoredLabel
 import com.elnovio.pojo.FeedbackMessageAction
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.pojo.TrackingExtra
-import com.elnovio.tracker.Tracker
-import io.reactivex.Single
+import com.elnovio.testing.storedEvents
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +23,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,30 +37,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FeedbackIntentHandlerTest {
 
-    private val opened = mutableListOf<Uri>()
-    private val tracked = mutableListOf<String>()
-
-    private val tracker = object : Tracker {
-        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
-            tracked += event
-        }
-        override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
-        override fun start() = Unit
-        override fun stop() = Unit
-        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
-    }
-
     @Before
     fun setUp() {
-        val deepLinks = object : BannerService {
-            override fun handleDeepLink(uri: Uri, activity: Activity): Boolean = opened.add(uri)
-        }
-        startKoin { modules(module { single<BannerService> { deepLinks } }) }
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(AppModules.modules) }
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -72,12 +61,12 @@ class FeedbackIntentHandlerTest {
             "Your documents expire soon",
             banner = FeedbackMessageExtra.BannerExtra(
                 ColoredLabel("Documents"),
-                FeedbackMessageAction.DeeplinkAction("Update", "elnovio://documents", TrackingExtra(name = "banner_update_tapped")),
+                FeedbackMessageAction.DeeplinkAction("Update", "elnovio:///DRIVER_DOCUMENTS", TrackingExtra(name = "banner_update_tapped")),
             ),
         )
         val intent = Intent().putExtra("extra-feedback-message", extra)
 
-        handleFeedbackIntent(activity, tracker, stack, intent)
+        handleFeedbackIntent(activity, GlobalContext.get().get(), stack, intent)
         assertFalse(activity.intent.hasExtra("extra-feedback-message"))
         idle(500)
         val action = stack.findViewById<TextView>(R.id.feedback_message_action)
@@ -85,8 +74,9 @@ class FeedbackIntentHandlerTest {
 
         action.performClick()
         idle(1000)
-        assertEquals(listOf(Uri.parse("elnovio://documents")), opened)
-        assertEquals(listOf("banner_update_tapped"), tracked)
+        // The start's deep-link router opens the driver's help for the documents link.
+        assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, storedEvents(1) { it.metadata.name == "banner_update_tapped" }.size)
         assertEquals(0, stack.childCount)
     }
 }

@@ -3,6 +3,9 @@ package com.elnovio.di
 import android.Manifest
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.core.permissions.PermissionState
 import com.elnovio.notifications.driver.DriverNotificationsViewModel2
 import org.junit.After
@@ -12,13 +15,12 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DriverNotificationsState
+import unnamed.AppModules
 import unnamed.PermissionChecker
-import unnamed.RolloutFlags
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,18 +29,16 @@ class NotificationPermissionModuleTest {
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun `the module's checker moves a refused permission to denied once, then for good, and the screen opens in settings`() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val flags = object : RolloutFlags {
-            override fun isPostNotificationsEnabled() = true
-            override fun isLegacyEnabled() = false
-        }
+        WorkManager.initialize(app, Configuration.Builder().build())
         val koin = startKoin {
             androidContext(app)
-            modules(notificationPermissionModule, module { single<RolloutFlags> { flags } })
+            modules(AppModules.modules)
         }.koin
         val permission = Manifest.permission.POST_NOTIFICATIONS
         val checker = koin.get<PermissionChecker>()

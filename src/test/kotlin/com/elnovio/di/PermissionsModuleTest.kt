@@ -3,6 +3,9 @@ package com.elnovio.di
 import android.Manifest
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.core.permissions.PermissionStatus
 import com.elnovio.features.location_permission.LocationPermissionEvent
 import com.elnovio.features.location_permission.LocationPermissionState
@@ -11,8 +14,7 @@ import com.elnovio.features.location_permission.LocationPermissionViewModel
 import com.elnovio.notifications.driver.DriverNotificationsPermissionEvent
 import com.elnovio.notifications.driver.DriverNotificationsViewModel2
 import com.elnovio.notifications.driver.DriverPermissionResult
-import com.elnovio.tracker.Tracker
-import io.reactivex.Single
+import com.elnovio.testing.storedEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,55 +23,39 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppModules
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermissionsModuleTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val tracked = mutableListOf<String>()
 
-    private val analytics = object : Tracker {
-        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
-            tracked += "$event $properties"
-        }
-        override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
-        override fun start() {}
-        override fun stop() {}
-        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
+    private fun startKoin(): Koin {
+        WorkManager.initialize(app, Configuration.Builder().build())
+        return startKoin { androidContext(app); modules(AppModules.modules) }.koin
     }
-
-    private fun startKoin(isDriverApp: Boolean): Koin = startKoin {
-        androidContext(app)
-        modules(
-            appLifecycleModule, notificationPermissionModule, permissionsModule,
-            module {
-                single<Tracker> { analytics }
-                single(named("IS_DRIVER_APP_ARG")) { isDriverApp }
-            }
-        )
-    }.koin
 
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun `a refused location permission shows the settings prompt, and allowing asks the system`() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val viewModel = startKoin(isDriverApp = false).get<LocationPermissionViewModel>()
+        val viewModel = startKoin().get<LocationPermissionViewModel>()
         val events = viewModel.viewEvents.test()
 
         viewModel.handleViewAction(LocationPermissionViewAction.Displayed)
         viewModel.handleViewAction(LocationPermissionViewAction.AllowLocation)
 
-        assertEquals(listOf("location_prompt_displayed {status=${PermissionStatus.NOT_DETERMINED}}"), tracked)
+        assertEquals(listOf("${PermissionStatus.NOT_DETERMINED}"),
+            storedEvents(1) { it.metadata.name == "location_prompt_displayed" }.map { it.params["status"].toString() })
         events.assertValues(LocationPermissionEvent.ShowSettingsPrompt, LocationPermissionEvent.RequestPermission)
         assertEquals(LocationPermissionState(shouldShowLoading = true, shouldShowSettingsButton = false), viewModel.currentState())
     }
@@ -77,7 +63,9 @@ class PermissionsModuleTest {
     @Test
     fun `with the permission granted the driver app shows the settings button, which then opens the settings`() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val viewModel = startKoin(isDriverApp = true).get<LocationPermissionViewModel>()
+        // The hub is no driver app (IS_DRIVER_APP_ARG): the view model of the driver app's split, over the start's manager and tracker.
+        val koin = startKoin()
+        val viewModel = LocationPermissionViewModel(koin.get(), koin.get(), isDriverAppSplitEnabled = true)
         val events = viewModel.viewEvents.test()
 
         viewModel.handleViewAction(LocationPermissionViewAction.Displayed)
@@ -90,7 +78,7 @@ class PermissionsModuleTest {
     @Test
     fun `the module's checker is the driver notifications screen's rollout flags`() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val viewModel = startKoin(isDriverApp = true).get<DriverNotificationsViewModel2>()
+        val viewModel = startKoin().get<DriverNotificationsViewModel2>()
         val events = viewModel.viewEvents.test()
 
         viewModel.onEvent(DriverNotificationsPermissionEvent.ScreenResumed)

@@ -15,23 +15,19 @@ import com.elnovio.tracker.AnalyticsEventDatabase
 import com.elnovio.tracker.FlushParams
 import com.elnovio.tracker.Tracker
 import com.google.gson.JsonParser
-import io.reactivex.Flowable
-import io.reactivex.Single
-import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.FlowableFactory
 import com.elnovio.testing.SignedInDriver
 import com.elnovio.testing.waitUntil
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -40,9 +36,6 @@ import unnamed.TrackerFlushScheduler
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackerFlushWorkerTest {
-
-    private val flushes = mutableListOf<Pair<Boolean, Boolean>>()
-    private var flushResult: Single<Any> = Single.just(Unit)
 
     @After
     fun tearDown() {
@@ -61,9 +54,12 @@ class TrackerFlushWorkerTest {
     }
 
     @Test
-    fun `the start's tracker, flushed by the worker as WorkManager starts it, posts its stored events to the events service and drops them from its store`() {
+    fun `the start's tracker, flushed by the worker as WorkManager starts it, posts its stored events to the events service and drops them from its store, and keeps them when the service refuses them, the work failed`() {
+        var refused = true
         // The flag's flush parameters at the LaunchDarkly provider (its fallback is a batch size of 0).
-        val driver = SignedInDriver(mapOf("android-tracker-parameters" to FlushParams(20)))
+        val driver = SignedInDriver(mapOf("android-tracker-parameters" to FlushParams(20))) { _, path ->
+            if (refused && path == "/events") 503 to "{}" else null
+        }
         val koin = driver.start()
         val app = RuntimeEnvironment.getApplication()
         val tracker = koin.get<Tracker>()
@@ -76,42 +72,19 @@ class TrackerFlushWorkerTest {
         tracker.track("ride_requested", mapOf("product" to "taxi"))
         waitUntil { "ride_requested" in stored() }
 
+        // A missing flag reads as false.
+        assertEquals(ListenableWorker.Result.failure(), work(workDataOf("EXTRA_IS_MANUAL" to true)))
+        assertTrue("ride_requested" in stored())
+
+        refused = false
         assertEquals(ListenableWorker.Result.success(), work(TrackerFlushScheduler.createInputData(isPeriodic = true)))
 
         val posts = driver.sent("POST", "/events")
         assertEquals(setOf(app.getString(R.string.elnovio_semipublic_token)), posts.map { it.authorization }.toSet())
-        val sent = posts.flatMap { JsonParser.parseString(it.body).asJsonArray.map { e -> e.asJsonObject } }
+        assertTrue("ride_requested" in posts.first().body)
+        val sent = JsonParser.parseString(posts.last().body).asJsonArray.map { e -> e.asJsonObject }
             .single { it["metadata"].asJsonObject["name"].asString == "ride_requested" }
         assertEquals("taxi", sent["params"].asJsonObject["product"].asString)
         assertFalse("ride_requested" in stored())
-    }
-
-    @Test
-    // The worker's rules (its flags and its failure), over a tracker of its own.
-    fun `the worker flushes the tracker with the work's flags, and a failed flush ends the work as failed`() {
-        startKoin {
-            modules(module {
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> {
-                            flushes += isManual to isPeriodic
-                            return flushResult
-                        }
-                        override fun start() {}
-                        override fun stop() {}
-                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
-                    }
-                }
-            })
-        }
-
-        assertEquals(ListenableWorker.Result.success(), work(TrackerFlushScheduler.createInputData(isPeriodic = true)))
-
-        flushResult = Single.error(IOException("offline"))
-        // A missing flag reads as false.
-        assertEquals(ListenableWorker.Result.failure(), work(workDataOf("EXTRA_IS_MANUAL" to true)))
-
-        assertEquals(listOf(false to true, true to false), flushes)
     }
 }
