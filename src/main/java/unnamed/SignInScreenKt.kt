@@ -12,7 +12,9 @@ import androidx.navigation.compose.composable
 import com.elnovio.common.ui.navigation.PathNavigationHandler
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.AuthenticationOptionsScreen
 import com.elnovio.shared.common.ui.extension.rememberNavState
+import com.ramcosta.composedestinations.spec.Direction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Composable
 fun SignInRoute() {
@@ -36,9 +38,11 @@ fun SignInContent(
     // The initial value is captured once. Later changes to hasPendingNavigation do not reset it,
     // because remember has no keys.
     val isReady = remember { mutableStateOf(hasPendingNavigation) }
-    PathNavigationHandler(navState, navigationState, isReady)
     // The host starts on the graph's root ("sign-in"), its start destination: the authentication
-    // options (the flow's first step); the path navigation then opens the flow's form screens.
+    // options (the flow's first step); the path keeps it first, so the form screens open over it
+    // and back from the first form returns to it.
+    val path = remember(navigationState) { navigationState.map { listOf(ScreenEntry<SignInNavigation.Route>(Direction("sign-in"))) + it } }
+    PathNavigationHandler(navState, path, isReady)
     NavHost(
         navController = navState.navController,
         startDestination = "sign-in",

@@ -80,6 +80,35 @@ class PassengerSignInTest {
         tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
     }
 
+    /** [text] is no longer on the screen. */
+    private fun gone(text: Int) = main.getString(text).let { left ->
+        assertFalse(left, main.screen().all().any { left in it.texts() })
+    }
+
+    @Test
+    fun `back from the phone number form shows the options again, and back from its help the form, then the options`() {
+        main = PassengerApp.open(signedIn = false)
+        see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        tap(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        gone(R.string.passApp_initiateAuth_phoneNumber_title)
+
+        // get started opens the form again, whose help's back shows it, and back again the options
+        tap(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        gone(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        tap(R.string.drApp_initiateAuth_warning_help_cta)
+        see(R.string.passApp_login_loginProblem_loginIssue_title)
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        gone(R.string.passApp_login_loginProblem_loginIssue_title)
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        gone(R.string.passApp_initiateAuth_phoneNumber_title)
+    }
+
     @Test
     fun `an account's phone number and password sign the passenger in, onto the ride-hailing home`() {
         PassengerApp.answers["POST /session"] = session("authentication_required")

@@ -49,16 +49,15 @@ fun PathNavigationHandler(
     }
 
     DisposableEffect(Unit) {
-        // This snapshot is taken once when the effect starts and is never refreshed, so every
-        // emission compares against the back stack as it stood at that moment.
-        val currentRoutes = navController.navController.currentBackStack
-            .value.mapNotNull { navBackStackEntry ->
-                navBackStackEntry.destination.route
-            }
         val destinationsNavigator = navController.destinationsNavigator
         val job = destinationsWhenStarted
             .onEach { currentDestinations ->
                 navController.navController.waitUntilInitialized()
+                // The back stack's routes as they stand when this emission arrives.
+                val currentRoutes = navController.navController.currentBackStack
+                    .value.mapNotNull { navBackStackEntry ->
+                        navBackStackEntry.destination.route
+                    }
                 // Destinations are matched to back stack routes by position. Index 0 is compared
                 // with the first route, index 1 with the second, and so on.
                 currentDestinations.forEachIndexed { index, destination ->
@@ -81,8 +80,8 @@ fun PathNavigationHandler(
                         )
                     }
                 }
-                // Example: with three routes captured and two destinations, the stack is popped
-                // back to the second destination's route, which itself stays.
+                // Example: with three routes on the back stack and two destinations, the stack is
+                // popped back to the second destination's route, which itself stays.
                 if (currentDestinations.size < currentRoutes.size) {
                     // Fewer destinations than routes on the back stack: pop back to the last destination
                     val last = currentDestinations.lastOrNull()
