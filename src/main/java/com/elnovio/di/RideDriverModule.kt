@@ -120,9 +120,11 @@ public val rideDriverModule: Module = module {
     // driverRideModule's earnings-link variation (its factory closure 0x1, as FunctionDispatcher 15 registers it; that module
     // is out): the driver feedback and prepaid screens ask for it.
     factory { DriverRideModuleDriverRideModuleLambdaInlinedFactoryOfDefaultClosure0x1()(this, it) as EarningsDeeplinkVariationDelegate }
-    // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out).
+    // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out). The events stream also carries the
+    // push dialogs' actions, which are no ViewEvent: the presenter takes the view events, as DataSource2.status() does.
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
-        DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
+        DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")),
+            get<io.reactivex.Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")).ofType(unnamed.ViewEvent::class.java), source, get(),
             get(named("MAIN_SCHEDULER_RX3")), get())
     }
     // driverRideModule's cash-collection confirmation definition (FunctionDispatcher's definition12), made

@@ -9,6 +9,10 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
+import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.until
 import com.elnovio.tracker.Tracker
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -27,15 +31,10 @@ import android.view.View
 import com.elnovio.R
 import org.junit.After
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.lifecycleModule
 
 /** The passenger help issues' view model: the issues of the ride it was opened for and where a chosen issue leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,30 +130,27 @@ class PassengerHelpIssuesViewModelTest {
         notLoadedEvents.assertValues(IssueNavigation.NoNavigation)
     }
 
+    private val gotico = GoticoStart { if (it.path == "/v1/passenger/help/issues") """{"support_contents":[{"contents":[{"id":"late","title":"Driver late"}]}]}""" else null }
+
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     @Test
+    // The program's application: the issues' order state is the hub's ride-hailing state.
+    @Config(application = PassengerHubApplication::class)
     fun `the issues screen, opened for a ride, loads that ride's issues and its app bar's action loads them again`() {
-        // The view model as care/di's passenger module builds it from the screen's arguments (order id, business ride, driver).
-        startKoin {
-            modules(lifecycleModule, module {
-                single<ErrorHandler> { errors }
-                viewModel { params -> PassengerHelpIssuesViewModel(params.get(), params.get(), params.getOrNull(), care, errors,
-                    Schedulers.trampoline(), IssuesReducer(), orders, tracker) }
-            })
-        }
-        answers = mutableListOf(Success(issues), Success(issues))
+        // The hub's session keeps its key under a key of the Android keystore.
+        InMemoryAndroidKeyStore.install()
+        gotico.start()
         // The extras PassengerHelpNavigator.openIssues puts in.
         val intent = Intent(RuntimeEnvironment.getApplication(), PassengerHelpIssuesActivity::class.java)
             .putExtra("orderId", "order-1").putExtra("isBusinessRide", false)
         val screen = Robolectric.buildActivity(PassengerHelpIssuesActivity::class.java, intent).setup().get()
         assertFalse(screen.isFinishing)
-        assertEquals(listOf("order-1"), fetched)
+        val fetched = { gotico.sent("/v1/passenger/help/issues").map { it.request.url.queryParameter("order_id") } }
+        until("the issues") { fetched() == listOf("order-1") }
 
         screen.findViewById<View>(R.id.passenger_help_issues_appbar).findViewById<View>(R.id.appbar_action).performClick()
-        assertEquals(listOf("order-1", "order-1"), fetched)
+        until("the issues again") { fetched() == listOf("order-1", "order-1") }
     }
 }

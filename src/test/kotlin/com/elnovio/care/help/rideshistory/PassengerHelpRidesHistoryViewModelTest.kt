@@ -2,7 +2,6 @@ package com.elnovio.care.help.rideshistory
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +16,16 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.storedEvents
+import com.elnovio.testing.until
 import com.elnovio.tracker.Tracker
 import io.reactivex.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,19 +33,12 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ErrorHandler
-import unnamed.ExternalAppLauncher
-import unnamed.PassengerHelpNavigator
-import unnamed.lifecycleModule
 
 /** The passenger help rides history's view model and screen: the passenger's rides, grouped by month, and the ride chosen for help. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,39 +103,32 @@ class PassengerHelpRidesHistoryViewModelTest {
         assertEquals(listOf("help_ride_issue_entry_tapped {user_type=passenger, ride_id=r3}"), tracked)
     }
 
+    // The care gateway's answers to the passenger's help rides, in turn.
+    private val rides = ArrayDeque<Any>()
+    private val gotico = GoticoStart { if (it.path == "/v1/passenger/help/rides") rides.removeFirst() else null }
+
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = gotico.stop()
 
     /** The screen over the view model as care/di's passenger module builds it, opened with the navigator's extras. */
     private fun openScreen(driver: DriverInformation?): PassengerHelpRidesHistoryActivity {
-        startKoin {
-            modules(lifecycleModule, module {
-                single<ErrorHandler> { errors }
-                single<ExternalAppLauncher> { PassengerHelpNavigator() }
-                viewModel { params ->
-                    PassengerHelpRidesHistoryViewModel(params.getOrNull(), care, errors, Schedulers.trampoline(), tracker, MapperFunctionAdapter())
-                }
-            })
-        }
+        gotico.start()
         // The extras PassengerHelpNavigator.openRidesHistory puts in: the driver only when there is one.
         val intent = Intent(RuntimeEnvironment.getApplication(), PassengerHelpRidesHistoryActivity::class.java)
         if (driver != null) intent.putExtra("driver_info_key", driver)
-        val screen = Robolectric.buildActivity(PassengerHelpRidesHistoryActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return screen
+        return Robolectric.buildActivity(PassengerHelpRidesHistoryActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun `the screen lists the passenger's rides and a tapped ride opens its issues with the driver it was opened with`() {
-        val ride = ride("r1", LocalDateTime.of(2024, 3, 5, 14, 30)).copy(isBusinessRide = true)
-        answers = mutableListOf(Single.just(Success(listOf(ride))))
+        // The ride at 14:30 in the device's zone.
+        val at = LocalDateTime.of(2024, 3, 5, 14, 30).atZone(ZoneId.systemDefault()).toInstant()
+        rides += """[{"order_id":"r1","created_at":"$at","price":{"amount":1200,"currency":"EUR"},"is_business":true}]"""
         val driver = DriverInformation("Ana", null, "+33600000000")
         val screen = openScreen(driver)
 
         val list = screen.findViewById<RecyclerView>(R.id.passenger_help_rides_history_list)
-        assertTrue(list.isVisible)
+        until("the rides") { list.isVisible }
         assertFalse(screen.findViewById<View>(R.id.passenger_help_rides_history_loader).isVisible)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -153,24 +142,24 @@ class PassengerHelpRidesHistoryViewModelTest {
         assertEquals("r1", opened.getStringExtra("orderId"))
         assertTrue(opened.getBooleanExtra("isBusinessRide", false))
         assertEquals(driver, opened.getSerializableExtra("driver_info_key"))
-        assertEquals(listOf("help_ride_issue_entry_tapped {user_type=passenger, ride_id=r1}"), tracked)
+        assertEquals(listOf("help_ride_issue_entry_tapped {event_version=v1, ride_id=r1, user_type=passenger}"),
+            storedEvents(1) { it.metadata.name == "help_ride_issue_entry_tapped" }.map { "${it.metadata.name} ${(it.params - "user_id").toSortedMap()}" })
     }
 
     @Test
     fun `opened without a driver, a failed load shows retry, and a retry with no rides offers to order one`() {
-        answers = mutableListOf(Single.error(IOException("offline")), Single.just(Failure(emptyList())))
+        rides.addAll(listOf(500 to "{}", "[]"))
         val screen = openScreen(null)
         val list = screen.findViewById<View>(R.id.passenger_help_rides_history_list)
         val failure = screen.findViewById<View>(R.id.passenger_help_rides_history_failure)
         val empty = screen.findViewById<View>(R.id.passenger_help_rides_history_empty)
-        assertTrue(failure.isVisible)
+        until("the failure") { failure.isVisible }
         assertFalse(list.isVisible || empty.isVisible)
 
         screen.findViewById<View>(R.id.passenger_help_rides_history_retry_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(empty.isVisible)
+        until("no rides") { empty.isVisible }
         assertFalse(list.isVisible || failure.isVisible)
-        assertTrue(answers.isEmpty())
+        assertTrue(rides.isEmpty())
 
         screen.findViewById<View>(R.id.passenger_help_rides_history_order_button).performClick()
         assertEquals(PassengerHubActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

@@ -1,7 +1,7 @@
 package com.elnovio.features.history.details
 
+import android.app.Application
 import com.elnovio.AccountRepository
-import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.model.network.NetworkCancellationFee
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryDriver
@@ -13,42 +13,34 @@ import com.elnovio.model.network.NetworkRideHistoryPrice
 import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.PaymentMode
-import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.unused
+import com.elnovio.testing.until
 import com.elnovio.tracker.Tracker
-import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.RideHistoryDataProvider
 import unnamed.RideHistoryView2
-import unnamed.accountServerModule
 
 /** The ride history details presenter: an unpaid cancellation fee paid through its recovery link, and a ride with missing fields. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RideHistoryDetailsPresenterTest {
 
     private val user = NetworkUser().apply { uid = "passenger-1" }
@@ -60,46 +52,35 @@ class RideHistoryDetailsPresenterTest {
     }
     private val view = FakeView()
     private var presenter: RideHistoryDetailsPresenter? = null
+    private var gotico: GoticoStart? = null
 
     @After
     fun tearDown() {
         presenter?.onViewDetached()
-        stopKoin()
+        gotico?.stop()
     }
 
-    private fun attach(ride: NetworkRideHistory, provider: RideHistoryDataProvider) {
+    private fun attach(ride: NetworkRideHistory, provider: RideHistoryDataProvider, accounts: AccountRepository = this.accounts) {
         presenter = RideHistoryDetailsPresenter(ride, false, accounts, provider, Schedulers.trampoline(), unused<Tracker>(), errors, Locale.US)
             .also { it.attachView(view); it.onStart() }
     }
 
     @Test
     fun `an unpaid cancellation fee is paid through its recovery link, then the ride is read again from the server`() {
-        val requests = mutableListOf<Request>()
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            val body = """{"meta":{"current_page":0,"count":1,"total_pages":1,"total_count":1},"rides":[{"id":"r1","order":{"at":"2024-03-03T12:00:00Z"},
-                "state":"canceled","pick_up":{"at":"2024-03-03T12:00:00Z","full_address":"1 Rue de Rivoli, Paris"},
-                "drop_off":{"at":"2024-03-03T12:00:00Z","full_address":"Gare du Nord, Paris"},"offer":{"name":"Standard","picture":""},"payment":{},
-                "cancellation_fees":{"applied":true,"charged":true}}]}"""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
-        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(http)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        val koin = startKoin {
-            modules(accountServerModule, module {
-                single {
-                    HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
-                        io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit, retrofit)
-                }
-                single<AccountRepository> { accounts }
-            })
-        }.koin
+        val gotico = GoticoStart {
+            when (it.path) {
+                "/user" -> """{"uid":"passenger-1"}"""
+                "/passenger/rides" -> """{"meta":{"current_page":0,"count":1,"total_pages":1,"total_count":1},"rides":[{"id":"r1","order":{"at":"2024-03-03T12:00:00Z"},
+                    "state":"canceled","pick_up":{"at":"2024-03-03T12:00:00Z","full_address":"1 Rue de Rivoli, Paris"},
+                    "drop_off":{"at":"2024-03-03T12:00:00Z","full_address":"Gare du Nord, Paris"},"offer":{"name":"Standard","picture":""},"payment":{},
+                    "cancellation_fees":{"applied":true,"charged":true}}]}"""
+                else -> null
+            }
+        }.start().also { this.gotico = it }
+        val koin = GlobalContext.get()
         val fee = NetworkCancellationFee(true, false, NetworkRideHistoryPrice(500, null, "EUR"), "https://pay.example/r1")
 
-        attach(ride("canceled", NetworkRideHistoryPayment(PaymentMode.CARD, null, null), fee), koin.get())
+        attach(ride("canceled", NetworkRideHistoryPayment(PaymentMode.CARD, null, null), fee), koin.get(), koin.get())
 
         assertEquals(listOf("showPrice(500 EUR)", "showPaymentMode(null, false, true)", "setButtonsEnabled(true, false)"),
             view.calls.filter { it.startsWith("set") && "Buttons" in it || it.startsWith("showPrice") || it.startsWith("showPaymentMode") })
@@ -107,9 +88,8 @@ class RideHistoryDetailsPresenterTest {
         assertEquals(listOf("showEmptyView", "loadReceipt(https://pay.example/r1)"), view.calls.takeLast(2))
         view.receiptClosed.onNext(Unit)
 
-        assertEquals("/passenger/rides", requests.single().url.encodedPath)
-        assertEquals("0", requests.single().url.queryParameter("page"))
-        assertEquals("navigateBack", view.calls.last())
+        until("back") { view.calls.last() == "navigateBack" }
+        assertEquals("0", gotico.sent("/passenger/rides").single().request.url.queryParameter("page"))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.elnovio.features.history.list
 
+import android.app.Application
 import com.elnovio.DriverSession
-import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryOffer
 import com.elnovio.model.network.NetworkRideHistoryOrder
@@ -10,35 +10,25 @@ import com.elnovio.model.network.NetworkRideHistoryPlace
 import com.elnovio.model.network.NetworkRideHistoryResult
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.SdkState
-import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.testing.GoticoStart
+import com.elnovio.testing.until
 import com.elnovio.tracker.Tracker
-import com.google.gson.GsonBuilder
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.accountServerModule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
@@ -53,6 +43,8 @@ import unnamed.SessionAccount
 import unnamed.SessionUser
 
 /** The ride history list's presenter: over the registered ride source and a test server, and over a test source (pages grouped by month, the filter's reload). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RideHistoryPresenterTest {
 
     private val defaultLocale = Locale.getDefault()
@@ -60,6 +52,7 @@ class RideHistoryPresenterTest {
     private val pages = mutableMapOf<Int, List<NetworkRideHistory>>()
     private val view = FakeView()
     private lateinit var presenter: RideHistoryPresenter
+    private var gotico: GoticoStart? = null
 
     private val passenger = NetworkUser().apply { uid = "passenger-1" }
     private val session = object : Session {
@@ -101,48 +94,40 @@ class RideHistoryPresenterTest {
     fun tearDown() {
         presenter.onViewDetached()
         Locale.setDefault(defaultLocale)
-        stopKoin()
+        gotico?.stop()
     }
 
     @Test
     fun `the list loads the passenger's rides from the server through the registered ride source`() {
-        val requests = mutableListOf<Request>()
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            requests += chain.request()
-            val body = """{"meta":{"current_page":0,"count":2,"total_pages":1,"total_count":2},
-                "rides":[${rideJson("r1", "2024-03-03T12:00:00Z")},${rideJson("r2", "2024-03-20T12:00:00Z")}]}"""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build()
-        val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
-        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(http)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        val koin = startKoin {
-            modules(accountServerModule, module {
-                single {
-                    HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
-                        io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit, retrofit)
-                }
-            })
-        }.koin
-        val listPresenter = RideHistoryPresenter(session, Schedulers.trampoline(), errors, tracker, flags,
-            koin.get<RidesSource>(), koin.get<RidesProvider>(), Logger)
+        val gotico = GoticoStart {
+            when (it.path) {
+                "/user" -> """{"uid":"passenger-1"}"""
+                "/passenger/rides" -> """{"meta":{"current_page":0,"count":2,"total_pages":1,"total_count":2},
+                    "rides":[${rideJson("r1", "2024-03-03T12:00:00Z")},${rideJson("r2", "2024-03-20T12:00:00Z")}]}"""
+                else -> null
+            }
+        }.start().also { this.gotico = it }
+        val koin = GlobalContext.get()
+        // Made as RideHistoryActivity makes it, its answers taken on the thread that brings them.
+        val listPresenter = RideHistoryPresenter(koin.get(), Schedulers.trampoline(), koin.get(), koin.get(), koin.get(),
+            koin.get(), koin.get(), koin.get())
 
         listPresenter.attachView(view)
         listPresenter.onStart()
+        until("the first page") { view.shown.size == 1 }
         view.filters.accept(RideHistoryFilter.Business)
+        until("the business page") { view.shown.size == 2 && view.previousRides.isNotEmpty() }
 
-        val firstLoad = requests.first()
-        assertEquals("/passenger/rides", firstLoad.url.encodedPath)
+        val firstLoad = gotico.sent("/passenger/rides").first().request
         assertEquals("Token abc", firstLoad.header("Authorization"))
         assertEquals(listOf("passenger-1", "0", "false", null),
             listOf("passenger_id", "page", "unpaid_rides_separated", "ride_category").map { firstLoad.url.queryParameter(it) })
-        assertEquals("business", requests.last().url.queryParameter("ride_category"))
+        assertEquals("business", gotico.sent("/passenger/rides").last().request.url.queryParameter("ride_category"))
         val shown = view.shown.last().first
         assertEquals(RideHistoryListItem.DateModel("March 2024"), shown.first())
         assertEquals(listOf("r1", "r2"), shown.filterIsInstance<RideHistoryListItem.RideModel>().map { it.ride.id })
         assertEquals(listOf(false), view.previousRides)
+        listPresenter.onViewDetached()
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
-import com.elnovio.ChatConfig
-import com.elnovio.di.rideDriverModule
+import android.app.Application
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
 import com.elnovio.model.entity.Answer
@@ -9,61 +9,42 @@ import com.elnovio.model.entity.BinaryAnswerValue
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
-import com.elnovio.testing.unused
-import com.elnovio.testing.silentTracker
-import com.elnovio.tracker.Tracker
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.io.IOException
+import com.elnovio.testing.SignedInDriver
+import com.elnovio.testing.waitUntil
 import java.util.Optional
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.startKoin
+import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import unnamed.ErrorHandler
-import unnamed.FlowableFactory
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.QuestionAnswer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DriverCashCollectionConfirmationViewModelTest {
 
-    private val posted = mutableListOf<Pair<String, List<Answer>>>()
-    private var failure: Throwable? = null
+    // The gateway takes the answers, or refuses them while [failing].
+    private var failing = false
+    private val driver = SignedInDriver { method, path -> if (failing && method == "POST") 400 to "{}" else null }
+    private val koin by lazy { driver.start() }
     private val destination = Question("final_destination_changed", "Did the destination change?", null, QuestionType.BINARY, false)
     private val waited = Question("waited", "Did you wait?", null, QuestionType.BINARY, false)
 
     private fun viewModel(received: Long, position: AmountPosition, questions: List<Question>?): DriverCashCollectionConfirmationViewModel {
-        stopKoin()
-        val koin = startKoin {
-            modules(rideDriverModule, module {
-                single<Scheduler>(named("IO_SCHEDULER_RX3")) { Schedulers.trampoline() }
-                single<Scheduler>(named("MAIN_SCHEDULER_RX3")) { Schedulers.trampoline() }
-                single<FlowableFactory> {
-                    object : FlowableFactory by unused() {
-                        override fun stringVariation(key: String, defaultValue: String): Flowable<String> = Flowable.just(defaultValue)
-                    }
-                }
-                single<ChatConfig> {
-                    object : ChatConfig by unused() {
-                        override fun sendAnswers(orderId: String, answers: List<Answer>): Completable =
-                            failure?.let { Completable.error(it) } ?: Completable.fromAction { posted += orderId to answers }
-                    }
-                }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> { silentTracker() }
-            })
-        }.koin
         val amount = DriverCashCollectionState.AmountState(1500, false, 0, "EUR", received, position)
         return koin.get { parametersOf(DriverCashCollectionConfirmationData(amount, "order-1", FeedbackIssues(emptyList()), questions)) }
     }
 
+    private fun posted() = driver.sent("POST", "/rides/order-1/questions").map { it.body }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun `past the price the destination question is dropped and the rest asked, and the last answer posts the answers for the order`() {
@@ -76,7 +57,8 @@ class DriverCashCollectionConfirmationViewModelTest {
         val yes = Answer("waited", QuestionType.BINARY, BinaryAnswerValue(true))
         viewModel.handleEvent(QuestionAction.OnQuestionAnswered(waited, Optional.of(yes)))
 
-        assertEquals(listOf("order-1" to listOf(yes)), posted)
+        waitUntil { viewModel.currentState().submissionState == FlamingoButtonStates.SUCCESS }
+        assertEquals(listOf("""[{"id":"waited","type":"binary","answer":{"binary":true}}]"""), posted())
         buttonStates.assertValues(FlamingoButtonStates.NONE, FlamingoButtonStates.LOADING, FlamingoButtonStates.SUCCESS)
     }
 
@@ -86,12 +68,12 @@ class DriverCashCollectionConfirmationViewModelTest {
         below.handleEvent(QuestionAction.OnQuestionsCompleted)
         assertEquals(listOf(QuestionAnswer(destination, null)), below.currentState().questionsAndAnswers)
 
-        failure = IOException("offline")
+        failing = true
         val atPrice = viewModel(1500, AmountPosition.AT_THRESHOLD, listOf(destination))
         atPrice.handleEvent(QuestionAction.OnQuestionsCompleted)
 
         assertEquals(emptyList<QuestionAnswer>(), atPrice.currentState().questionsAndAnswers)
-        assertEquals(FlamingoButtonStates.FAIL, atPrice.currentState().submissionState)
-        assertEquals(emptyList<Pair<String, List<Answer>>>(), posted)
+        waitUntil { atPrice.currentState().submissionState == FlamingoButtonStates.FAIL }
+        assertEquals(listOf("[]"), posted())
     }
 }

@@ -4,23 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import com.elnovio.testing.GoticoStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import com.elnovio.AccountRepository
-import com.elnovio.sdkhttpapi.ErrorWithMessage
-import com.elnovio.sdkhttpapi.NetworkException
-import io.reactivex.Completable
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import unnamed.featureModule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +29,11 @@ class ChangePasswordViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private var gotico: GoticoStart? = null
+
     @After
     fun tearDown() {
-        stopKoin()
+        gotico?.stop()
     }
 
     private fun ChangePasswordViewModel.type(current: String, new: String) {
@@ -76,17 +69,10 @@ class ChangePasswordViewModelTest {
 
     @Test
     fun `the program's view model sends the change to the account and shows the server's refusal`() {
-        // The account answers the first change and refuses the next with the server's message.
-        val answers = ArrayDeque(listOf(
-            Completable.complete(),
-            Completable.error(NetworkException(ErrorWithMessage("invalid_password", "Error", "Wrong current password"))),
-        ))
-        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, args ->
-            check(method.name == "changePassword")
-            calls += args[0] as String to args[1] as String
-            answers.removeFirst()
-        } as AccountRepository
-        startKoin { androidContext(app); modules(featureModule, module { single { account } }) }
+        // The account server takes the first change and refuses the next with its message.
+        val answers = ArrayDeque(listOf<Any>("{}",
+            400 to """{"error_type":"invalid_password","title":"Error","description":"Wrong current password"}"""))
+        gotico = GoticoStart { if (it.path == "/account/password") answers.removeFirst() else null }.start()
         val vm = GlobalContext.get().get<ChangePasswordViewModel>()
 
         fun submit(): FlamingoButtonState {
@@ -97,7 +83,7 @@ class ChangePasswordViewModelTest {
         }
         vm.type("old", "abcdefgh")
         assertEquals(FlamingoButtonState.Success, submit())
-        assertEquals(listOf("old" to "abcdefgh"), calls)
+        assertEquals("""{"current_password":"old","new_password":"abcdefgh"}""", gotico!!.sent("/account/password").single().body)
 
         vm.type("wrong", "abcdefgh")
         assertEquals(FlamingoButtonState.Error, submit())
