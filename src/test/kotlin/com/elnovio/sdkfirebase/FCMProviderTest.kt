@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FCMProviderTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        // The broadcast manager is one per process: this test's gets none of the receivers that earlier tests' programs registered.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
     private val provider = FCMProvider(context, Gson())
 
     private fun receive(data: Map<String, String>) {

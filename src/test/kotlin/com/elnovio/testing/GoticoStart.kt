@@ -63,6 +63,7 @@ class GoticoStart(
     val calls = mutableListOf<Call>()
 
     fun start(): GoticoStart {
+        newProcess()
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val http = answering(calls) { call ->
@@ -93,6 +94,12 @@ class GoticoStart(
     /** The calls sent so far to [path]. */
     fun sent(path: String) = synchronized(calls) { calls.filter { it.path == path } }
 }
+
+/**
+ * Each start is a new process: the start's modules keep no instance of an earlier start. A definition that Koin makes at
+ * its start (the LaunchDarkly provider) and that a test overrides is never dropped by stopKoin, so it is dropped here.
+ */
+fun newProcess() = AppModules.modules.forEach { module -> module.eagerInstances.forEach { it.dropAll() } }
 
 /** Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [answer] (null answers "{}"), each request added to [calls]. */
 fun Module.googleServer(answer: (Call) -> Any?, calls: MutableList<Call> = mutableListOf()) = single<PlacesApi> {

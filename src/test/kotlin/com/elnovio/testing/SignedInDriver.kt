@@ -38,6 +38,7 @@ class SignedInDriver(
     val sent = mutableListOf<Sent>()
 
     fun start(): Koin {
+        newProcess()
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         InMemoryAndroidKeyStore.install()

@@ -61,6 +61,7 @@ class SignedInDriverOnRide(
     var here: com.elnovio.network.requests.NetworkLocation? = null
 
     fun start(): SignedInDriverOnRide {
+        newProcess()
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")

@@ -52,9 +52,15 @@ class PreorderDropoffFragmentTest {
         // The screen binds the Custom Tabs service, which no browser here provides.
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         WorkManager.initialize(app, Configuration.Builder().build())
+        // The gateway: the signed-in passenger and her profiles, "{}" to the rest.
         val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val body = when (chain.request().url.encodedPath) {
+                "/user" -> """{"uid":"p-1","first_name":"Ana","mobile_phone":"+34611111111","mobile_phone_verified":true}"""
+                "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
+                else -> "{}"
+            }
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
-                .body("{}".toResponseBody("application/json".toMediaType())).build()
+                .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         startKoin {
             androidContext(app)
