@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.provider.Settings
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -66,6 +68,8 @@ object PassengerApp {
         InMemoryAndroidKeyStore.install()
         PlayServicesMaps.install()
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        // the OS creates the manifest's providers at process start; Robolectric creates them on first use
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elnovio.androidx-startup")
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         // the data store's cache and Firebase's user outlive a test's application
         DataStoreService.cache.value = emptyMap()
@@ -90,7 +94,7 @@ object PassengerApp {
         return Robolectric.buildActivity(PassengerMainActivity::class.java, intent).setup().also { started += it }.get()
     }
 
-    /** The activities opened end, then the hub component's background work, the data store's cache and Firebase's user. */
+    /** The activities opened end, then the hub component's background work, the data store's cache, Firebase's user and WorkManager. */
     fun close() {
         started.reversed().forEach { it.pause().stop().destroy() }
         started.clear()
@@ -102,6 +106,8 @@ object PassengerApp {
         // the in-memory Firestore outlives a test's application too: the next test's passenger has no orders
         FirebaseFirestore.getInstance().collections.clear()
         PlayServicesMaps.uninstall()
+        // WorkManager is one per process: the next test's startup provider initializes its own.
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** The settings of the Gotico and Eixample APIs' addresses (read as the hub's component makes its clients) name the local [server]. */

@@ -1,6 +1,8 @@
 package com.elnovio.passenger.ui.view.tripChat
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.PowerManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,8 +36,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The passenger's trip chat (job J4) in the passenger app as the hub opens it, signed in, the passenger's order on its
- * trip (Firestore's order, trip and trip info): the driver's message is pushed, and its notification's tap opens the
- * chat over the trip's conversation (the trip-communication API's, on the Twilio service).
+ * trip (Firestore's order, trip and trip info): the driver's message is pushed; in the open app it shows as an in-app
+ * message, with the screen off as a notification, and either's tap opens the chat over the trip's conversation (the
+ * trip-communication API's, on the Twilio service).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])
@@ -80,6 +83,35 @@ class PassengerTripChatScreenTest {
         screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** The driver's message (its title and body), pushed as the platform sends it. */
+    private fun PassengerMainActivity.push(title: String, body: String) {
+        val push = RemoteMessage.Builder("hub@fcm")
+            .setData(mapOf("kind" to "notification-platform", "alert" to """{"title":"$title","body":"$body"}"""))
+            .build()
+        runBlocking { (application as PassengerHubApplication).generatedComponent().messagingService.onMessageReceived(push) }
+    }
+
+    @Test
+    fun `the driver's message shows in the open app as its in-app message, with no notification, and its tap opens the chat`() {
+        trip()
+        PassengerApp.answers["GET /trip-communication/v1/chat/t7"] = """{"conversation_sid":"CH${System.nanoTime()}"}"""
+        PassengerApp.answers["GET /trip-communication/v1/chat/token"] = """{"token":"u1"}"""
+        val activity = PassengerApp.open(signedIn = true)
+        val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
+        assertTrue(emergency in activity.waitFor { emergency in it })
+
+        // the app is open on its order, the trip chat not shown
+        activity.push("Message from Jordi", "I'm at the door")
+        val shown = activity.waitFor { "I'm at the door" in it }
+        assertTrue(shown.toString(), "Message from Jordi" in shown && "I'm at the door" in shown)
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+
+        activity.tap("I'm at the door")
+        val empty = activity.getString(R.string.passengerOrder_rideChat_emptyMessage_title)
+        val chat = activity.waitFor { empty in it }
+        assertTrue("$chat ${PassengerApp.asked}", empty in chat && "Jordi" in chat)
+    }
+
     @Test
     fun `the driver's message's notification opens the chat, a template is sent as it reads under the driver and car, and the cross leaves the chat`() {
         trip()
@@ -90,15 +122,18 @@ class PassengerTripChatScreenTest {
         val emergency = activity.getString(R.string.passengerOrder_emergency_cta)
         assertTrue(emergency in activity.waitFor { emergency in it })
 
-        // the driver's message, pushed while the app does not count as visible: its notification's tap opens the hub on the
-        // trip chat's link
-        val push = RemoteMessage.Builder("hub@fcm")
-            .setData(mapOf("kind" to "notification-platform", "alert" to """{"title":"Jordi","body":"I'm at the door"}"""))
-            .build()
-        runBlocking { (activity.application as PassengerHubApplication).generatedComponent().messagingService.onMessageReceived(push) }
+        // the driver's message, pushed while the screen is off, so that the app does not count as visible: its
+        // notification's tap, the screen on and unlocked, opens the hub on the trip chat's link
+        val power = shadowOf(activity.getSystemService(PowerManager::class.java))
+        power.setIsInteractive(false)
+        activity.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        runFrames()
+        activity.push("Jordi", "I'm at the door")
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val end = System.currentTimeMillis() + 10_000
         while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) runFrames()
+        power.setIsInteractive(true)
+        activity.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         Robolectric.buildActivity(PassengerHubActivity::class.java, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).setup()
         val empty = activity.getString(R.string.passengerOrder_rideChat_emptyMessage_title)
         val chat = activity.waitFor { empty in it }

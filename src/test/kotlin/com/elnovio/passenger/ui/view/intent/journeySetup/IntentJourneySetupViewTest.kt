@@ -75,7 +75,9 @@ class IntentJourneySetupViewTest {
             assertTrue(texts.toString(), texts.containsAll(listOf(name, "Barcelona")))
             activity.screen().all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(name, "Barcelona") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
-            runFrames()
+            // the field shows the place once the program has fetched it (20 s at most)
+            val until = System.currentTimeMillis() + 20_000
+            while (fields()[field].config.getOrNull(SemanticsProperties.EditableText)?.text != name && System.currentTimeMillis() < until) runFrames()
         }
         pick(0, "Gran", "Carrer Gran 1")
         pick(1, "Sants", "Estació de Sants")
