@@ -48,7 +48,8 @@ class SearchAddressActivityTest {
 
     @Test
     fun `a typed query is searched with the device's geocoder, a tapped place goes back to the ride request and shows next time as recent`() {
-        val activity = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SearchAddressActivity::class.java).setup()
+        val activity = screen.get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_address_no_search_message).visibility)
 
         activity.findViewById<FlamingoTextInputLayout>(R.id.search_address_search).editText!!.setText(" Mallorca 401")
@@ -67,10 +68,15 @@ class SearchAddressActivityTest {
         assertEquals("Carrer de Mallorca 401", address.getAddressLine(1))
         assertEquals(41.40, address.latitude, 0.0)
         assertEquals(2.17, address.longitude, 0.0)
+        // The finished search ends as the system ends it: its presenter's debounced search of the place's text ends with it.
+        screen.pause().stop().destroy()
 
-        val again = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().get()
+        val reopened = Robolectric.buildActivity(SearchAddressActivity::class.java).setup()
+        val again = reopened.get()
         val recents = again.findViewById<RecyclerView>(R.id.search_address_suggestions)
         assertEquals(View.VISIBLE, recents.visibility)
         assertEquals(1, recents.adapter!!.itemCount)
+        // Left open, its blank query's debounce would show the recents on it after the test.
+        reopened.pause().stop().destroy()
     }
 }

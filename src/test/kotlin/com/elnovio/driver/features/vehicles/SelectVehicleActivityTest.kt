@@ -94,7 +94,8 @@ class SelectVehicleActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<DriverAccountNavigator>().openVehicles(host)
         val opened = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(SelectVehicleActivity::class.java, opened).setup().visible().get()
+        val controller = Robolectric.buildActivity(SelectVehicleActivity::class.java, opened).setup().visible()
+        val screen = controller.get()
         val list = screen.findViewById<RecyclerView>(R.id.select_vehicle_vehicles_list)
 
         // The header, the add row (the driver may create vehicles), then each state's title and its vehicle.
@@ -108,6 +109,8 @@ class SelectVehicleActivityTest {
         pending.performClick()
         screen.findViewById<FlamingoButton>(R.id.select_vehicle_validate_button).performClick()
         waitUntil { screen.isFinishing }
+        // The finished screen ends as the system ends it: its presenter's debounced vehicle search ends with it.
+        controller.pause().stop().destroy()
 
         assertTrue(sent.toString(), "PUT /driver/vehicles/2/pick" in sent)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

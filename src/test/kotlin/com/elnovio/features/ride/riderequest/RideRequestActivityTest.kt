@@ -135,7 +135,8 @@ class RideRequestActivityTest {
         settle { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val search = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SearchAddressActivity::class.java.name, search.intent.component?.className)
-        val searching = Robolectric.buildActivity(SearchAddressActivity::class.java, search.intent).setup().get()
+        val searchScreen = Robolectric.buildActivity(SearchAddressActivity::class.java, search.intent).setup()
+        val searching = searchScreen.get()
         assertEquals(step, searching.findViewById<TextView>(R.id.appbar_title).text.toString())
         val field = searching.findViewById<FlamingoTextInputLayout>(R.id.search_address_search)
         assertEquals(screen.getString(if (step == "Pickup") R.string.ride_request_pickup_prompt else R.string.ride_request_dropoff_prompt), field.hint)
@@ -148,6 +149,8 @@ class RideRequestActivityTest {
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         settle { searching.isFinishing }
+        // The finished search ends as the system ends it: its presenter's debounced search of the place's text ends with it.
+        searchScreen.pause().stop().destroy()
         shadowOf(screen).receiveResult(search.intent, shadowOf(searching).resultCode, shadowOf(searching).resultIntent)
         settle { sheets.address.text.startsWith(street) }
     }

@@ -127,7 +127,8 @@ class AddVehicleRegistrationNumberActivityTest {
     fun `a vehicle added by its registration number is created from the registry's answer, its documents opened, and handed back to the vehicles screen`() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<DriverAccountNavigator>().openVehicles(host)
-        val vehicles = Robolectric.buildActivity(SelectVehicleActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val vehiclesScreen = Robolectric.buildActivity(SelectVehicleActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible()
+        val vehicles = vehiclesScreen.get()
         val list = vehicles.findViewById<RecyclerView>(R.id.select_vehicle_vehicles_list)
         // The header, the add row, the validated title and the driver's vehicle.
         waitUntil { list.adapter!!.itemCount == 4 }
@@ -169,6 +170,8 @@ class AddVehicleRegistrationNumberActivityTest {
         assertEquals(2, (added.getSerializableExtra("vehicle_list") as Vehicle).id)
         shadowOf(vehicles).receiveResult(addStarted.intent, Activity.RESULT_OK, added)
         waitUntil { list.adapter!!.itemCount == 6 }
+        // Left open, the vehicles screen's debounced search would show its list on it after the test.
+        vehiclesScreen.pause().stop().destroy()
     }
 
     @Test
