@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -232,6 +233,8 @@ class SessionServiceImplTest {
             assertEquals("jwt", storage.key)
 
             assertEquals(SessionState.NoSession, started().sessionStateFlow.value)
+            // The state turns to NoSession before the stored session is cleared, on the service's thread.
+            withTimeout(5_000) { while (storage.type != null) delay(10) }
             assertEquals(null, storage.key)
             assertEquals(null, storage.type)
             assertEquals(listOf("GET /session", "GET /session"), requests)
