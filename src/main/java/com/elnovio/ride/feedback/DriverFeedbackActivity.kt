@@ -243,7 +243,9 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
         val feedbackSourceFactory: FeedbackSourceFactory by inject()
         return DriverFeedbackPresenter(
                 stateProvider = get(named("STATES_FLOWABLE_ARGS")),
-                eventsProvider = get(named("EVENTS_FLOWABLE_ARGS")),
+                // The events stream also carries the ride's transitions and the push dialogs' actions, which are no
+                // ViewEvent: the presenter takes the view events.
+                eventsProvider = get<io.reactivex.Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")).ofType(unnamed.ViewEvent::class.java),
                 driverRepository = get(),
                 driverFeedbackInfo = driverFeedbackInfo,
                 feedbackSource = feedbackNavigator.createFeedbackDialog(driverExtraInterceptor),

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.elnovio.DriverPickupState
 import com.elnovio.R
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
@@ -14,8 +15,11 @@ import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverActivity
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
+import com.elnovio.sdkfirebase.ElnovioFcmListenerService
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.flagValues
+import com.elnovio.testing.waitUntil
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,5 +104,23 @@ class DriverFeedbackActivityTest {
         val extra = JsonParser.parseString(shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_PARAMS")).asJsonObject
         val action = extra["banner"].asJsonObject["action"].asJsonObject["OBJECT_KEY"].asJsonObject
         assertEquals("BALANCE", action["deeplink"].asString)
+    }
+
+    @Test
+    fun `a passenger's chat message arriving after a ride state change shows as the screen's chat message`() {
+        val activity = open(phase("card"), "ride-polling-frequency" to 1)
+        // The ride state changes: Bea's ride to pick up, its chat channel chan-1.
+        driver.phases = """{"version":"2","phases":[{"domain_on_duty":"pickup_experience","pickup_experience":{"order_id":"order-2",
+            "passenger":{"name":"Bea","rides_count":3,"phone_number":"+34600000000"},"payment_method":"cash",
+            "pick_up_point":{"coordinates":{"latitude":41.4,"longitude":2.2},"address":"Gran Via 1"},"chat_channel_sid":"chan-1"}}]}"""
+        driver.state<DriverPickupState>()
+
+        // The message pushed to the device.
+        Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test@fcm")
+            .setData(mapOf("twi_body" to "I'm here", "conversation_sid" to "chan-1", "author" to "Bea")).build())
+        val chat = activity.findViewById<View>(R.id.driver_feedback_chat_message)
+        fun text(id: Int) = chat.findViewById<TextView>(id).text.toString()
+        waitUntil { chat.visibility == View.VISIBLE }
+        assertEquals(listOf("Bea", "I'm here"), listOf(text(R.id.feedback_message_title), text(R.id.feedback_message_text)))
     }
 }
