@@ -55,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -107,6 +108,9 @@ class PassengerRideActivityTest {
     /** The gateway calls the screen makes: method, path and body. */
     private val calls get() = gotico.calls.map { "${it.method} ${it.path} ${it.body}".trim() }
 
+    /** The ride screen opened, which the test ends once done with it. */
+    private var rideScreen: ActivityController<PassengerRideActivity>? = null
+
     /** The ride screen, once the poller has made the ride's state from the phases. */
     private fun open(): PassengerRideActivity {
         gotico.start()
@@ -114,13 +118,17 @@ class PassengerRideActivityTest {
         GlobalContext.get().get<RideEventsRepository>().handle(AuthenticatedEvent(AuthenticationProviders.values().first()))
         var latest: SdkState? = null
         GlobalContext.get().get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")).subscribe { latest = it }
-        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().get()
+        val screen = Robolectric.buildActivity(PassengerRideActivity::class.java).setup().visible().also { rideScreen = it }.get()
         until("ride state made") { latest?.states.orEmpty().any { it is PassengerPickupState || it is PassengerFeedbackState } }
         return screen.also { settle() }
     }
 
     @After
-    fun tearDown() = gotico.stop()
+    fun tearDown() {
+        // Left open, the ride screen's presenter and pickup card would go on showing the ride's states on it after the test.
+        rideScreen?.pause()?.stop()?.destroy()
+        gotico.stop()
+    }
 
     private fun settle() = repeat(20) {
         Thread.sleep(10)

@@ -59,6 +59,8 @@ class SignedInDriverOnRide(
     var status: (Request) -> Int = { 200 }
     /** The device's location fix, if the device has one (given before the start). */
     var here: com.elnovio.network.requests.NetworkLocation? = null
+    /** The ride map opened ([openRideMap]), ended with the stop as the system ends it. */
+    internal var rideMap: org.robolectric.android.controller.ActivityController<com.elnovio.driver.DriverMainActivity>? = null
 
     fun start(): SignedInDriverOnRide {
         newProcess()
@@ -108,6 +110,7 @@ class SignedInDriverOnRide(
     }
 
     fun stop() {
+        rideMap?.pause()?.stop()?.destroy()
         koin.get<RideEventsRepository>().disposables.clear()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
@@ -127,7 +130,7 @@ fun SignedInDriverOnRide.setting(name: String, value: String) = apply {
 /** The ride map as the program opens it: the driver main screen on the Map tab that the driver's navigator asks for, its ride fragment. */
 fun SignedInDriverOnRide.openRideMap(): com.elnovio.ride.DriverRideFragment {
     val intent = koin.get<unnamed.AppNavigator>().createFeedbackIntent(RuntimeEnvironment.getApplication(), false, null)
-    val main = org.robolectric.Robolectric.buildActivity(com.elnovio.driver.DriverMainActivity::class.java, intent).setup().get()
+    val main = org.robolectric.Robolectric.buildActivity(com.elnovio.driver.DriverMainActivity::class.java, intent).setup().also { rideMap = it }.get()
     val tab = main.binding.driverMainNavHost.getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager
     waitUntil { tab.primaryNavigationFragment is com.elnovio.ride.DriverRideFragment }
     return tab.primaryNavigationFragment as com.elnovio.ride.DriverRideFragment

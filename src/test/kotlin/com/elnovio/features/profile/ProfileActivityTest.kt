@@ -199,8 +199,11 @@ class ProfileActivityTest {
             return verify!!
         }
 
-        val verify = Robolectric.buildActivity(PhoneNumberVerifyActivity::class.java, saveAndAnswer(Activity.RESULT_CANCELED)).setup().get()
+        val verifyScreen = Robolectric.buildActivity(PhoneNumberVerifyActivity::class.java, saveAndAnswer(Activity.RESULT_CANCELED)).setup()
+        val verify = verifyScreen.get()
         assertEquals("Sent to 698765432", verify.findViewById<TextView>(R.id.verify_phone_number_number).text.toString())
+        // Left open, its send-again countdown would write the seconds left on it after the test.
+        verifyScreen.pause().stop().destroy()
         assertEquals(emptyList<String>(), sent)
         saveAndAnswer(Activity.RESULT_OK)
         until("user saved") { sent.isNotEmpty() }

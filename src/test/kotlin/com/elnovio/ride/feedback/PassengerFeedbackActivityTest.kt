@@ -156,13 +156,16 @@ class PassengerFeedbackActivityTest {
         feedback.findViewById<View>(R.id.passenger_feedback_issue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val issues = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(feedback).nextStartedActivity).setup().get()
+        val issuesScreen = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(feedback).nextStartedActivity).setup()
+        val issues = issuesScreen.get()
         val list = issues.findViewById<ViewGroup>(R.id.passenger_feedback_issues_list)
         assertEquals(listOf("Lost item", "Driver was late"), texts(list))
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val form = Robolectric.buildActivity(PassengerFeedbackFormActivity::class.java, shadowOf(issues).nextStartedActivity).setup().get()
+        // Left open, the issues list's presenter would go on showing the feedback's states on it after the test.
+        issuesScreen.pause().stop().destroy()
         assertTrue("Lost item" in texts(form.findViewById(R.id.feedback_form_appbar)))
         form.findViewById<View>(R.id.feedback_form_redirect_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()

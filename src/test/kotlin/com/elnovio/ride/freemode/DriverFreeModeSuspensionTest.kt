@@ -54,7 +54,10 @@ class DriverFreeModeSuspensionTest {
         assertEquals(DriverSuspensionDetailsActivity::class.java.name, details.component?.className)
         useThisTestsChoreographer()
         useThisTestsKoinScope()
-        val shown = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java, details).setup().get().waitFor { "Account suspended" in it }
+        val detailsScreen = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java, details).setup()
+        val shown = detailsScreen.get().waitFor { "Account suspended" in it }
         assertTrue(shown.toString(), "Account suspended" in shown)
+        // Left open, its view model's suspension details would go on updating it after the test.
+        detailsScreen.pause().stop().destroy()
     }
 }

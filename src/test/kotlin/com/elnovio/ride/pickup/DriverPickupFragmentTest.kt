@@ -85,7 +85,8 @@ class DriverPickupFragmentTest {
         val next = shadow.nextStartedActivity
         assertEquals(CancelReasonsActivity::class.java.name, next.component?.className)
         assertEquals(false, next.getBooleanExtra("IS_PASSENGER_ARG", true))
-        val reasons = Robolectric.buildActivity(CancelReasonsActivity::class.java, next).setup().get()
+        val reasonsScreen = Robolectric.buildActivity(CancelReasonsActivity::class.java, next).setup()
+        val reasons = reasonsScreen.get()
         val list = reasons.findViewById<RecyclerView>(R.id.cancel_reasons_list)
         waitUntil { list.visibility == View.VISIBLE }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -98,6 +99,8 @@ class DriverPickupFragmentTest {
         list.getChildAt(0).performClick()
         reasons.findViewById<View>(R.id.cancel_reasons_confirm_button).performClick()
         waitUntil { """DELETE /v2/driver/orders/ride-1 {"cancel_reason":"r1"}""" in driver.calls }
+        // Left open, the list's presenter subscriptions would write on it after the test.
+        reasonsScreen.pause().stop().destroy()
     }
 
     @Test

@@ -187,8 +187,11 @@ class RideRequestActivityTest {
         assertTrue(order, order.contains(""""demand_id":"d-2"""") && order.contains(""""amount_to_pay":2500"""))
         val ride = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(PassengerRideActivity::class.java.name, ride.component?.className)
-        val rideScreen = Robolectric.buildActivity(PassengerRideActivity::class.java, ride).setup().get()
+        val rideController = Robolectric.buildActivity(PassengerRideActivity::class.java, ride).setup()
+        val rideScreen = rideController.get()
         assertEquals(rideScreen.getString(R.string.passenger_ride_support), rideScreen.binding.passengerRideSupportButton.text.toString())
+        // Left open, the ride screen's presenter and pickup card would go on showing the ride's states on it after the test.
+        rideController.pause().stop().destroy()
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.FeedbackNavigator
@@ -55,11 +56,15 @@ class CancelReasonsActivityTest {
 
     private fun cancels() = driver.calls.filter { it.startsWith("DELETE") }
 
+    /** The list screen opened, which each test ends once done with it. */
+    private lateinit var reasons: ActivityController<CancelReasonsActivity>
+
     /** Opens the driver's list as the pickup card does and waits until it shows the ride's reasons, laid out. */
     private fun openList(): Pair<Activity, RecyclerView> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         driver.koin.get<FeedbackNavigator>().showRating(host, false)
-        val activity = Robolectric.buildActivity(CancelReasonsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        reasons = Robolectric.buildActivity(CancelReasonsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = reasons.get()
         val list = activity.findViewById<RecyclerView>(R.id.cancel_reasons_list)
         waitUntil { list.visibility == View.VISIBLE }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -88,6 +93,8 @@ class CancelReasonsActivityTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
         waitUntil { activity.isFinishing }
+        // The finished screen ends as the system ends it: its presenter's ride subscriptions end with it.
+        reasons.pause().stop().destroy()
     }
 
     @Test
@@ -104,5 +111,7 @@ class CancelReasonsActivityTest {
         waitUntil { cancels().isNotEmpty() }
 
         assertEquals(listOf("""DELETE /v2/driver/orders/order-1 {"cancel_reason":"r3"}"""), cancels())
+        // Left open, the list's presenter subscriptions would write on it after the test.
+        reasons.pause().stop().destroy()
     }
 }

@@ -47,7 +47,8 @@ class DriverFeedbackEmergencyActivityTest {
         end.findViewById<View>(R.id.driver_feedback_issue_button).performClick()
         val issues = Robolectric.buildActivity(DriverFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
         (issues.findViewById<LinearLayout>(R.id.driver_feedback_issues_list) as ViewGroup).getChildAt(0).performClick()
-        val activity = Robolectric.buildActivity(DriverFeedbackEmergencyActivity::class.java, shadowOf(issues).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(DriverFeedbackEmergencyActivity::class.java, shadowOf(issues).nextStartedActivity).setup()
+        val activity = screen.get()
 
         val terminate = activity.findViewById<View>(R.id.feedback_emergency_terminate_button)
         waitUntil { terminate.visibility == View.VISIBLE }
@@ -58,5 +59,7 @@ class DriverFeedbackEmergencyActivityTest {
             driver.calls.filter { it.contains("/feedback") })
         waitUntil { ShadowDialog.getLatestDialog() is FlamingoModal }
         ShadowDialog.getLatestDialog().dismiss()
+        // Left open, its presenter would go on showing the ride's states on it after the test.
+        screen.pause().stop().destroy()
     }
 }

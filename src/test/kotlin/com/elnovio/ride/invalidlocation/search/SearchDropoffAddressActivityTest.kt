@@ -55,11 +55,13 @@ class SearchDropoffAddressActivityTest {
         DeviceGeocoder.places = listOf(DeviceGeocoder.place("Carrer de Mallorca 401", "Barcelona", 41.40, 2.17))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         driver.koin.get<FeedbackNavigator>().dismissRating(host)
-        val fix = Robolectric.buildActivity(InvalidLocationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val fixScreen = Robolectric.buildActivity(InvalidLocationActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val fix = fixScreen.get()
         val chosen = fix.observeDropoffAddress().test()
         val opened = shadowOf(fix).nextStartedActivityForResult
 
-        val activity = Robolectric.buildActivity(SearchDropoffAddressActivity::class.java, opened.intent).setup().get()
+        val screen = Robolectric.buildActivity(SearchDropoffAddressActivity::class.java, opened.intent).setup()
+        val activity = screen.get()
         val binding = activity.binding
         waitUntil { binding.noResultGroup.visibility == View.VISIBLE }
 
@@ -72,11 +74,15 @@ class SearchDropoffAddressActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         binding.list.getChildAt(0).performClick()
         waitUntil { activity.isFinishing }
+        // The finished search ends as the system ends it, with its view model's debounced search.
+        screen.pause().stop().destroy()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         shadowOf(fix).receiveResult(opened.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val place = chosen.values().single()
         assertEquals(listOf("Carrer de Mallorca 401", "Barcelona", Coordinates(41.40, 2.17)), listOf(place.description, place.city, place.location))
+        // Left open, the drop-off fix's ride-state subscription would write the drop-off address on it after the test.
+        fixScreen.pause().stop().destroy()
     }
 }

@@ -95,7 +95,8 @@ class PassengerEmergencyActivityTest {
         support.findViewById<View>(R.id.ride_support_emergency_call).performClick()
         val opened = shadowOf(support).nextStartedActivity
         assertEquals(PassengerEmergencyActivity::class.java.name, opened.component!!.className)
-        val activity = Robolectric.buildActivity(PassengerEmergencyActivity::class.java, opened).setup().get()
+        val screen = Robolectric.buildActivity(PassengerEmergencyActivity::class.java, opened).setup()
+        val activity = screen.get()
         // The place is geocoded off the main thread: wait for it to be shown.
         val place = activity.findViewById<FlamingoItem>(R.id.passenger_emergency_current_location)
         until("place shown") { place.visibility == View.VISIBLE }
@@ -115,5 +116,7 @@ class PassengerEmergencyActivityTest {
         assertEquals(Intent.ACTION_VIEW to "sms:114", sms.action to sms.dataString)
         val body = sms.getStringExtra("sms_body")!!
         assertTrue(body, body.endsWith("I am at 5 Calle Mayor, 28013 Madrid, in a ride with the driver Marc (1234 ABC Seat Leon, white). Ride order-7."))
+        // Left open, its place and driver subscriptions would write on it after the test.
+        screen.pause().stop().destroy()
     }
 }

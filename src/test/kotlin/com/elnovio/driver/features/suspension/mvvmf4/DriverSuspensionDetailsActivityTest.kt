@@ -49,21 +49,26 @@ class DriverSuspensionDetailsActivityTest {
 
     @Test
     fun `a suspended driver sees the suspension, since when and for how long, and what it means first`() {
-        val activity = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DriverSuspensionDetailsActivity::class.java).setup()
+        val activity = screen.get()
         runFrames()
         val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
 
         val expected = listOf("Account suspended", "You can't drive for now.", "3/14/24", "48 hours",
             "Every ride must be driven, whatever its payment.", "More information", "How to get reactivated")
         assertEquals(expected, texts.filter { it in expected })
+        // Left open, its view model's suspension details would go on updating it after the test.
+        screen.pause().stop().destroy()
     }
 
     @Test
     fun `the other entry shows the same screen, its theme turning the system bars light`() {
-        val activity = Robolectric.buildActivity(DriverSuspensionDetailsMVVMF4Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DriverSuspensionDetailsMVVMF4Activity::class.java).setup()
+        val activity = screen.get()
         runFrames()
         assertTrue("Account suspended" in composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts())
         val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         assertTrue(bars.isAppearanceLightStatusBars && bars.isAppearanceLightNavigationBars)
+        screen.pause().stop().destroy()
     }
 }

@@ -69,9 +69,12 @@ class PassengerFeedbackEmergencyActivityTest {
             PassengerFeedbackActivity::class.java).putExtra("EXTRA_PARAMS", Gson().toJson(info))).setup().get()
         end.findViewById<View>(R.id.passenger_feedback_issue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup().get()
+        val listScreen = Robolectric.buildActivity(PassengerFeedbackIssuesActivity::class.java, shadowOf(end).nextStartedActivity).setup()
+        val list = listScreen.get()
         list.findViewById<ViewGroup>(R.id.passenger_feedback_issues_list).getChildAt(0).performClick()
         val activity = Robolectric.buildActivity(PassengerFeedbackEmergencyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // Left open, the issues list's presenter would go on showing the feedback's states on it after the test.
+        listScreen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         val terminate = activity.findViewById<View>(R.id.feedback_emergency_terminate_button)
         assertEquals(View.GONE, terminate.visibility)
