@@ -121,7 +121,8 @@ public val rideDriverModule: Module = module {
     // is out): the driver feedback and prepaid screens ask for it.
     factory { DriverRideModuleDriverRideModuleLambdaInlinedFactoryOfDefaultClosure0x1()(this, it) as EarningsDeeplinkVariationDelegate }
     // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out). The events stream also carries the
-    // push dialogs' actions, which are no ViewEvent: the presenter takes the view events, as DataSource2.status() does.
+    // ride's transitions and the push dialogs' actions, which are no ViewEvent: the presenter takes the view events, as
+    // DataSource2.status() does.
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
         DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")),
             get<io.reactivex.Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS")).ofType(unnamed.ViewEvent::class.java), source, get(),
