@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +38,9 @@ class GoogleRecaptchaProviderTest {
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
-    // The provider of the Gotico start. No reCAPTCHA client can be made here (the stand-in library reaches no server).
+    // The provider of the Gotico start, whose reCAPTCHA client (the stand-in library's) gives a token for each execution.
     @Test
-    fun `a failed client creation is logged, fails the token and is tried again on the next call`() {
+    fun `initialization makes a client without a warning, and each token call gives a token of its own`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         Logger.plant(tree)
         gotico.start()
@@ -48,14 +48,14 @@ class GoogleRecaptchaProviderTest {
 
         provider.initialize()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("reCAPTCHA is not available in this build"), warnings)
+        assertEquals(emptyList<String>(), warnings)
 
-        val errors = mutableListOf<Throwable>()
-        provider.getToken().subscribe({}, { errors += it })
-        provider.getToken().subscribe({}, { errors += it })
+        val tokens = mutableListOf<Any>()
+        provider.getToken().subscribe({ tokens += it }, { tokens += it })
+        provider.getToken().subscribe({ tokens += it }, { tokens += it })
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(IllegalStateException::class.java, IllegalStateException::class.java), errors.map { it.javaClass })
-        assertNotSame(errors[0], errors[1])
+        assertEquals(tokens.toString(), 2, tokens.filterIsInstance<String>().toSet().size)
+        assertTrue(tokens.toString(), tokens.all { it is String && it.isNotEmpty() })
     }
 }

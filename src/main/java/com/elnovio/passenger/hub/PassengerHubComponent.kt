@@ -278,8 +278,9 @@ import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.RoleSwitcherViewModel
-import unnamed.SecurityParameters
-import unnamed.SecurityParametersSource
+import unnamed.TimeProvider
+import com.elnovio.common.business.services.RecaptchaServiceImpl
+import com.elnovio.common.business.services.SecurityParametersProvider
 import unnamed.StripeAppearanceProvider
 import unnamed.StripePaymentService
 import unnamed.Initializable
@@ -361,7 +362,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             apiFactory,
             apiFactory.create(GoticoSessionApi::class.java),
             GoticoApiService(),
-            RecaptchaStandIn,
+            SecurityParametersProvider(TimeProvider(), RecaptchaServiceImpl(application, appScope, application), application.serviceProvider.getDispatcherProvider().io),
             SessionStorage(application),
             PassengerSessionConfig,
             PhoneNumberUtil.getInstance(),
@@ -1252,21 +1253,6 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The hub's feature flags: no flag service is built for the hub, so each flag is on, its default. */
     private object DefaultFeatureFlags : FeatureFlagRepository {
         override fun isEnabled(flag: FeatureFlag): StateFlow<Boolean> = MutableStateFlow(true)
-    }
-
-    /**
-     * Stand-in for the reCAPTCHA signing of a verification code request (reCAPTCHA, an attestation
-     * service, is not rebuilt): it can't sign, so resending a code or adding a phone number fails.
-     */
-    private object RecaptchaStandIn : SecurityParametersSource {
-        override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> =
-            Result.failure(IllegalStateException("reCAPTCHA is not available in this build"))
-
-        /** Nothing is signed here, so the password is kept as no secret. */
-        override fun setSecurityParams(password: String) {}
-
-        /** No push service (Firebase Cloud Messaging) registers this device: it has no token. */
-        override fun retrieveDevicePushRegistrationToken(): String? = null
     }
 
     /**

@@ -21,7 +21,9 @@ import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import com.elnovio.flamingo.compose.composeRoot
+import java.security.MessageDigest
 import java.util.Base64
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
@@ -159,6 +161,15 @@ class PassengerSignInTest {
         see(R.string.passApp_login_codeProblem_codeIssue_title)
         main.onBackPressedDispatcher.onBackPressed()
         see(R.string.passApp_initiateAuth_smsVerification_title)
+        // send the code again: the number goes with a reCAPTCHA token, the timestamp and their signature (SHA-256 of both)
+        tap(R.string.passApp_initiateAuth_smsVerification_sendCodeAgain)
+        see(R.string.sms_verification_code_send)
+        gone(R.string.api_error)
+        val resend = JSONObject(PassengerApp.bodies["PUT /session/phone_number_verification/send_verification_code"].orEmpty())
+        assertEquals(resend.toString(), "+12015550123", resend.getString("phone_number"))
+        assertTrue(resend.toString(), resend.getString("recaptcha_token").isNotEmpty())
+        val signed = MessageDigest.getInstance("SHA-256").digest("+12015550123${resend.getLong("timestamp")}".toByteArray())
+        assertEquals(resend.toString(), signed.joinToString("") { "%02x".format(it) }, resend.getString("signature"))
         type("1234")
         see(R.string.intent_homeScreen_title)
         val verification = PassengerApp.bodies["PUT /session/phone_number_verification"].orEmpty()

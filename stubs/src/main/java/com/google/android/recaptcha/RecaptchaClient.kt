@@ -1,5 +1,5 @@
 // Stand-in for the reCAPTCHA client library's coroutine client (com.google.android.recaptcha, not
-// served): the member the app calls. The stand-in Recaptcha never hands one out.
+// served): the member the app calls. The stand-in Recaptcha hands one out, whose execute gives a new token.
 package com.google.android.recaptcha
 
 interface RecaptchaClient {
