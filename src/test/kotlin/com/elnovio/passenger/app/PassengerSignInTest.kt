@@ -165,6 +165,24 @@ class PassengerSignInTest {
         assertTrue(verification, "1234" in verification)
     }
 
+    @Test
+    fun `a session that asks for a phone number is given it from the number form, and its answer opens the code step`() {
+        PassengerApp.answers["POST /session"] = session("phone_number_required", provider = "facebook")
+        PassengerApp.answers["PUT /session/phone_number"] = session("phone_number_verification_required", provider = "facebook", token = false)
+        signInWithPhoneNumber()
+
+        // the number form that adds the number to the session, in place of the one that was sent
+        val sent = main.screen().all().single { it.config.getOrNull(SemanticsActions.SetText) != null }.id
+        main.waitFor { main.screen().all().none { it.id == sent } }
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        type("2015550123")
+        tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
+        see(R.string.passApp_initiateAuth_smsVerification_title)
+        assertEquals(PassengerApp.asked.toString(), 1, PassengerApp.asked.count { it == "POST /session" })
+        val added = PassengerApp.bodies["PUT /session/phone_number"].orEmpty()
+        assertTrue(added, """"phone_number":"+12015550123"""" in added)
+    }
+
     /** The dialog that shows [title], once it shows. */
     private fun dialog(title: Int): SemanticsNode {
         val end = System.currentTimeMillis() + 20_000

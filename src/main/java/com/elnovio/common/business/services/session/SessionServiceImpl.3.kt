@@ -271,7 +271,7 @@ class SessionServiceImpl(
 
 	override suspend fun addPhoneNumberToSession(phoneNumber: String): Result<Unit> {
 		return executeCatching("addPhoneNumberToSession", trackSuspendedAccount = true) {
-			val currentState = state as? SessionState.Authenticated
+			val currentState = state as? SessionState.Authenticating
 				?: throw SessionServiceError.OperationStateInconsistency("addPhoneNumberToSession", state)
 
 			val phoneNumberResult = catching { phoneNumberUtil.parse(phoneNumber, null) }
@@ -283,17 +283,11 @@ class SessionServiceImpl(
 			val updatePhoneNumberRequest = UpdatePhoneNumberRequestDto(
 				phoneInE164Format, securityParameters.recaptchaToken, securityParameters.timestamp, securityParameters.signature
 			)
-			goticoApiService.executeGenericWithDefaultTimeout("addPhoneNumberToSession") {
+			val response = goticoApiService.executeGenericWithDefaultTimeout("addPhoneNumberToSession") {
 				sessionRepository.updatePhoneNumber(updatePhoneNumberRequest)
 			}.getOrThrow()
 
-			val sessionJwt = sessionStorage.getAccountName()!!
-			val response = goticoApiService.executeGenericWithDefaultTimeout("addPhoneNumberToSession") {
-				sessionRepository.getSession()
-			}.getOrThrow()
-
-			val nextSessionState = response.mapToSessionState(currentState.accountType, "addPhoneNumberToSession")
-			updateSession(nextSessionState, sessionJwt, currentState.accountType)
+			stateFlow.value = response.mapToSessionState(currentState.currentAccountType, "addPhoneNumberToSession")
 		}
 	}
 

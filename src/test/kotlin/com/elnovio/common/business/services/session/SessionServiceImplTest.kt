@@ -243,6 +243,43 @@ class SessionServiceImplTest {
         }
     }
 
+    @Test
+    fun aPhoneNumberIsAddedOnlyToASessionThatAsksForItWhoseAnswerMovesTheFlowOn() = runBlocking {
+        val answers = ArrayDeque(listOf(
+            200 to """{"access_token":"t","authentication_provider":"facebook","phone_number":"$PHONE","state":"phone_number_required"}""",
+            200 to """{"authentication_provider":"facebook","phone_number":"$PHONE","state":"phone_number_verification_required"}""",
+        ))
+        val requests = mutableListOf<String>()
+        val http = httpServer(answers, requests)
+        try {
+            val apiFactory = ApiFactory("http://localhost:${http.address.port}/", scope)
+            val signing = object : SecurityParametersSource by noSigning {
+                override suspend fun createSecurityParameters(phoneNumber: String) = Result.success(SecurityParameters("s", 1L, "t"))
+            }
+            val service = SessionServiceImpl(
+                apiFactory, apiFactory.create(GoticoSessionApi::class.java), GoticoApiService(), signing, storage, passengerConfig, PhoneNumberUtil.getInstance(), scope
+            )
+
+            assertTrue(service.addPhoneNumberToSession(PHONE).exceptionOrNull() is SessionServiceError.OperationStateInconsistency)
+            assertTrue(service.authenticate(PHONE).isSuccess)
+            assertEquals(
+                SessionState.Authenticating(AuthenticationFlowState.PhoneNumberRequired(AuthenticationProviderDto.Facebook, AccountTypeDto.Passenger)),
+                service.sessionStateFlow.value,
+            )
+
+            assertTrue(service.addPhoneNumberToSession(PHONE).isSuccess)
+            assertEquals(
+                SessionState.Authenticating(
+                    AuthenticationFlowState.PhoneNumberVerificationRequired(PHONE, AuthenticationProviderDto.Facebook, AccountTypeDto.Passenger)
+                ),
+                service.sessionStateFlow.value,
+            )
+            assertEquals(listOf("POST /session", "PUT /session/phone_number"), requests)
+        } finally {
+            http.stop(0)
+        }
+    }
+
     /** A local HTTP server giving [answers] in turn (code and JSON body), noting each request's method and path. */
     private fun httpServer(answers: ArrayDeque<Pair<Int, String>>, requests: MutableList<String>): HttpServer {
         val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
