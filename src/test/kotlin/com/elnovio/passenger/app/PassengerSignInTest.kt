@@ -159,6 +159,14 @@ class PassengerSignInTest {
         see(R.string.passApp_login_codeProblem_codeIssue_title)
         main.onBackPressedDispatcher.onBackPressed()
         see(R.string.passApp_initiateAuth_smsVerification_title)
+        // back from it shows the number as typed, whose button sends it again
+        main.onBackPressedDispatcher.onBackPressed()
+        see(R.string.passApp_initiateAuth_phoneNumber_title)
+        val field = main.screen().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals("2015550123", field.config[SemanticsProperties.EditableText].text)
+        assertFalse(SemanticsProperties.Disabled in button(R.string.passApp_initiateAuth_phoneNumber_confirm_cta).config)
+        tap(R.string.passApp_initiateAuth_phoneNumber_confirm_cta)
+        see(R.string.passApp_initiateAuth_smsVerification_title)
         type("1234")
         see(R.string.intent_homeScreen_title)
         val verification = PassengerApp.bodies["PUT /session/phone_number_verification"].orEmpty()

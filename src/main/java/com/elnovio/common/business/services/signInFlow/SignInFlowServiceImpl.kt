@@ -164,8 +164,8 @@ class SignInFlowServiceImpl(
             else -> enteredPhoneNumber
         }
 
-    /** The number that the verification code went to (its one reader, the phone verification screen, shows it). */
-    override val email: String get() = phoneNumber
+    /** The number as the user typed it on the phone number form (its digits, without the dialing code), empty until typed. */
+    override val email: String get() = enteredPhoneNumber
 
     override val userId: String get() = savedUserId
 
@@ -305,10 +305,14 @@ class SignInFlowServiceImpl(
 
     override suspend fun signInWithEmail(countryCode: String, phoneNumber: String): Result<Unit> =
         sessionService.authenticate("+$countryCode$phoneNumber")
-            .onSuccess { lastAuthProviderStore.publish(AuthenticationProviderDto.PhoneNumberPassword) }
+            .onSuccess { lastAuthProviderStore.publish(AuthenticationProviderDto.PhoneNumberPassword); showSessionStep() }
 
     override suspend fun signUp(countryCode: String, phoneNumber: String): Result<Unit> =
-        sessionService.addPhoneNumberToSession("+$countryCode$phoneNumber")
+        sessionService.addPhoneNumberToSession("+$countryCode$phoneNumber").onSuccess { showSessionStep() }
+
+    /** An answer equal to the session's last one changes no state: its step, left by back, is shown again. */
+    private fun showSessionStep() = stepOf(sessionService.sessionStateFlow.value, userAccountStepStore.value)
+        ?.let { step -> if (path.last() != step) pathNavigator.navigate(path + step) }
 
     override suspend fun loginWithFacebook(outcome: SignInOutcome, loginType: FacebookLoginType): Boolean {
         val token = (outcome as? SignInOutcome.Success)?.token ?: return false

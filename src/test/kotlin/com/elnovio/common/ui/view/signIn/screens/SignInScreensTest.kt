@@ -284,6 +284,7 @@ class SignInScreensTest {
             AuthenticationFlowState.PhoneNumberVerificationRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
         )
         flow.setPhoneNumber("33")
+        flow.onPhoneEntered("612345678")
         await(flow.observeSteps().map { it.last() }, SignInState.AuthStep.PhoneVerification)
         val screen = SignInPhoneVerificationViewModel(
             application, FeedbackServiceImpl(application, scope), events, flow, CoroutineScope(Dispatchers.Unconfined), scope,
