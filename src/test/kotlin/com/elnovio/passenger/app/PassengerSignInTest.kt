@@ -155,6 +155,9 @@ class PassengerSignInTest {
         signInWithPhoneNumber()
 
         see(R.string.passApp_initiateAuth_smsVerification_title)
+        // the number it was sent to, as the step opens
+        val sentTo = main.getString(R.string.passApp_initiateAuth_smsVerification_verify_caption, "+12015550123")
+        main.screen().texts().let { assertTrue(it.toString(), sentTo in it) }
         tap(R.string.passApp_initiateAuth_smsVerification_codeNotReceived)
         see(R.string.passApp_login_codeProblem_codeIssue_title)
         main.onBackPressedDispatcher.onBackPressed()

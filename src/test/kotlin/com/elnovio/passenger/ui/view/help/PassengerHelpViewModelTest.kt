@@ -1,5 +1,6 @@
 package com.elnovio.passenger.ui.view.help
 
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.OrderHelpSummary
 import unnamed.PassengerHelpViewState
 import unnamed.RideCancellationStatus
@@ -79,8 +81,9 @@ class PassengerHelpViewModelTest {
         })[PassengerHelpViewModel::class.java]
     }
 
+    /** [viewModel]'s state once loaded, its state started on the main looper. */
     private fun loaded(viewModel: PassengerHelpViewModel) =
-        runBlocking { withTimeout(20_000) { viewModel.state.first { it is PassengerHelpViewState.Loaded } } } as PassengerHelpViewState.Loaded
+        shadowOf(Looper.getMainLooper()).idle().let { runBlocking { withTimeout(20_000) { viewModel.state.first { it is PassengerHelpViewState.Loaded } } } } as PassengerHelpViewState.Loaded
 
     @After
     fun tearDown() {

@@ -288,6 +288,8 @@ class SignInScreensTest {
         val screen = SignInPhoneVerificationViewModel(
             application, FeedbackServiceImpl(application, scope), events, flow, CoroutineScope(Dispatchers.Unconfined), scope,
         )
+        // its states start on the main looper
+        idle()
         await(screen.uiState2.map { it.form.visible }, true)
         session.verification = CodeVerificationResult.WrongCode
         screen.onEvent(PhoneVerificationEvent.CodeChanged("1234"))
