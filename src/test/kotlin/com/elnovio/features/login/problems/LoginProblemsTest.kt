@@ -60,7 +60,7 @@ class LoginProblemsTest {
         modules(AppModules.modules + module { single<FlowableFactory> { flagValues() } })
     }.koin
 
-    /** The names of the events that the start's tracker has stored and [keep] keeps, once [count] are. */
+    /** The names of the events that the start's tracker has stored and [keep] keeps, once [count] are (each is stored on its own, in no set order). */
     private fun tracked(count: Int, keep: (String) -> Boolean) = storedEvents(count) { keep(it.metadata.name) }.map { it.metadata.name }
 
     @Test
@@ -115,8 +115,8 @@ class LoginProblemsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(recovery, failure)
 
-        assertEquals(listOf("phone_number_shared_tapped", "forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
-            tracked(5) { it != "login_issues_shown" })
+        assertEquals(listOf("phone_number_shared_tapped", "forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown").sorted(),
+            tracked(5) { it != "login_issues_shown" }.sorted())
     }
 
     @Test
@@ -133,8 +133,8 @@ class LoginProblemsTest {
         recovery.findViewById<View>(R.id.login_problems_recovery_email_retry).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
-            tracked(3) { it.startsWith("email_send") })
+        assertEquals(listOf("email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown").sorted(),
+            tracked(3) { it.startsWith("email_send") }.sorted())
         assertEquals(View.VISIBLE, recovery.findViewById<View>(R.id.login_problems_recovery_email_error).visibility)
     }
 
