@@ -8,6 +8,7 @@ import com.elnovio.DriverRoamingOnlineState
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.setting
+import com.elnovio.testing.waitUntil
 import com.google.gson.JsonParser
 import com.pubnub.api.PNConfiguration
 import com.pubnub.api.PubNub
@@ -47,7 +48,13 @@ class PubNubServiceTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PubNubService::class.java), service.get().binder)
         driver.start().setting("PUBNUB_KEY", "key-1")
         val states = driver.koin.get<DataSource2>().stateAsFlowable().test()
-        val started = shadowOf(app).nextStartedService
+        // PubNub's start (the driver's location service may be started before it)
+        var pubNub: android.content.Intent? = null
+        waitUntil {
+            pubNub = pubNub ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == PubNubService::class.java.name }
+            pubNub != null
+        }
+        val started = pubNub!!
         service.withIntent(started).startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         states.awaitCount(1, { Thread.sleep(10) }, 5000)
