@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.QuestionAnswer
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +34,15 @@ class DriverCashCollectionConfirmationViewModelTest {
     private val destination = Question("final_destination_changed", "Did the destination change?", null, QuestionType.BINARY, false)
     private val waited = Question("waited", "Did you wait?", null, QuestionType.BINARY, false)
 
+    // The view model subscribes to its submission source on the IO scheduler; a driver's tap comes after that, so each
+    // case waits for it too.
     private fun viewModel(received: Long, position: AmountPosition, questions: List<Question>?): DriverCashCollectionConfirmationViewModel {
         val amount = DriverCashCollectionState.AmountState(1500, false, 0, "EUR", received, position)
-        return koin.get { parametersOf(DriverCashCollectionConfirmationData(amount, "order-1", FeedbackIssues(emptyList()), questions)) }
+        val viewModel: DriverCashCollectionConfirmationViewModel =
+            koin.get { parametersOf(DriverCashCollectionConfirmationData(amount, "order-1", FeedbackIssues(emptyList()), questions)) }
+        val source = viewModel.javaClass.getDeclaredField("submissionSource").apply { isAccessible = true }.get(viewModel)
+        waitUntil { (source as DriverCashCollectionSubmissionSource).submissions.hasObservers() }
+        return viewModel
     }
 
     private fun posted() = driver.sent("POST", "/rides/order-1/questions").map { it.body }
