@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BinaryQuestionView
+import unnamed.DriverCashCollectionSubmissionSource
 
 /**
  * The driver's cash collection (job D6), opened as the ride map opens a cash ride's end for the feedback phase that the
@@ -61,8 +62,12 @@ class DriverCashCollectionActivityTest {
             Gson().fromJson(started.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionConfirmationData::class.java)
         )
 
-        val confirmation = Robolectric.buildActivity(DriverCashCollectionConfirmationActivity::class.java, started).setup().get().binding
+        val screen = Robolectric.buildActivity(DriverCashCollectionConfirmationActivity::class.java, started).setup().get()
+        val confirmation = screen.binding
         assertEquals("€1,000", confirmation.dccConfirmationAmountReceived.text.toString())
+        // Its view model subscribes to its submission source on the IO scheduler; a driver's tap comes after that.
+        val source = screen.viewModel.javaClass.getDeclaredField("submissionSource").apply { isAccessible = true }.get(screen.viewModel)
+        waitUntil { (source as DriverCashCollectionSubmissionSource).submissions.hasObservers() }
         confirmation.dccConfirmationButton.performClick()
         val question = confirmation.dccConfirmationQuestionsContainer.getChildAt(0) as BinaryQuestionView
         assertEquals("Did the destination change?", question.binding.title.text.toString())

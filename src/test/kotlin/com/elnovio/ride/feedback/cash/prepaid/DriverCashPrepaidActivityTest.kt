@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.DriverCashCollectionSubmissionSource
 
 /**
  * The driver's prepaid ride end (job D6), opened as the ride map opens a cash ride's end with nothing left to collect, for
@@ -44,6 +45,10 @@ class DriverCashPrepaidActivityTest {
         val activity = Robolectric.buildActivity(DriverCashPrepaidActivity::class.java, driver.openEndOfRide(host)).setup().get()
         val binding = activity.binding
         assertEquals("€1,200", binding.driverCashPrepaidAmountReceived.text.toString())
+        // Its view model subscribes to its submission source on the IO scheduler; a driver's tap comes after that.
+        val viewModel = (activity.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value!!
+        val source = viewModel.javaClass.getDeclaredField("prepaidRepository").apply { isAccessible = true }.get(viewModel)
+        waitUntil { (source as DriverCashCollectionSubmissionSource).submissions.hasObservers() }
 
         binding.driverCashPrepaidSubmitButton.performClick()
         waitUntil { binding.driverCashPrepaidSubmitButton.state == FlamingoButtonStates.SUCCESS }
