@@ -33,6 +33,7 @@ import com.elnovio.model.entity.Vehicle
 import com.jakewharton.rxrelay3.PublishRelay
 import com.elnovio.repository.Success
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -63,6 +64,7 @@ class OffersAndVehicleViewModel(
                 .startWithItem(Unit)
                 .doOnNext(LoadStartConsumer<Unit>(this))
                 .flatMapMaybe { getScreenData() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(StateRenderer<ScreenData>(this))
                 .subscribeBy(onError = errorLogger::error)
         )
