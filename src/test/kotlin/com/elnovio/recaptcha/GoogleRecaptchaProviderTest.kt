@@ -23,8 +23,8 @@ import unnamed.Logger
 class GoogleRecaptchaProviderTest {
 
     private val warnings = mutableListOf<String>()
-    // The main thread's warnings only: the provider's task listeners run there, while other parts of the start (Statsig's
-    // initialization on the app's scope) may warn from their own threads at any moment.
+    // The main thread's warnings only: the provider's task listeners run there, while Statsig's initialization, on the app
+    // scope of this or an earlier start, may warn from its own thread at any moment.
     private val tree = object : Logger.Tree() {
         override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
             if (priority == Log.WARN && Looper.myLooper() == Looper.getMainLooper()) warnings += message
