@@ -19,9 +19,12 @@ internal class DelayedFlushTask(private val owner: UploadManager) {
             return
         }
         owner.flushPending = true
-        // If cancelled or failing here, flushPending stays true and later requests are ignored.
-        delay(10_000L)
-        owner.sender.send(SendCommand(CommandType.FLUSH, null))
-        owner.flushPending = false
+        // If cancelled or failing here, flushPending is still cleared so later requests are accepted.
+        try {
+            delay(10_000L)
+            owner.sender.send(SendCommand(CommandType.FLUSH, null))
+        } finally {
+            owner.flushPending = false
+        }
     }
 }
