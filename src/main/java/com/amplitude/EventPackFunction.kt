@@ -34,6 +34,7 @@ internal class EventPackFunction(eventToJson: GsonProvider) :
         compresser.setInput(inputData)
         compresser.finish()
         val compressedDataLength: Int = compresser.deflate(output)
+        compresser.end()
         val byteArray = output.copyOfRange(0, compressedDataLength)
         // ISO-8859-1 maps each byte to one char, so the compressed bytes survive unchanged.
         return String(byteArray, StandardCharsets.ISO_8859_1)
