@@ -10,7 +10,7 @@ import unnamed.ComposeReflection
  */
 internal object RootMethodAccessor : Function0<Method?> {
     override fun invoke(): Method? {
-        val clazz = ComposeReflection.rootOwnerClass ?: return null
+        val clazz = ComposeReflection.rootOwnerClass.value ?: return null
         return CharArrays.getDeclaredMethodOrNull(clazz, "getRoot")
     }
 }
