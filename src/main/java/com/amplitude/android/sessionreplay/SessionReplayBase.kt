@@ -251,8 +251,7 @@ abstract class SessionReplayBase(
 
     private lateinit var unmeteredNetworkListener: UnmeteredNetworkListener
 
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     /**
      * Order matters here. The throttler's offline mode must be set before the upload pipeline
