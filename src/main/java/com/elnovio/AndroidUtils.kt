@@ -352,23 +352,31 @@ fun FragmentActivity.buildOverlayPermissionIntent(): Intent {
 fun Context.renderPdfFirstPage(pdfFileUri: Uri): BitmapDrawable {
     // Throws when the resolver returns no descriptor for the uri.
     val fileDescriptor: ParcelFileDescriptor = this.contentResolver.openFileDescriptor(pdfFileUri, "r")!!
-    val pdfRenderer = PdfRenderer(fileDescriptor)
-    val page: PdfRenderer.Page = pdfRenderer.openPage(0) // rendering the first page
-
-    // The bitmap uses the page size in points, one pixel per point.
-    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-    page.render(
-        bitmap,
-        null,
-        null,
-        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-    )
-
-    // The page must be closed before the renderer and the renderer before its descriptor; the
-    // bitmap stays usable after all three are closed.
-    page.close()
-    pdfRenderer.close()
-    fileDescriptor.close() // releasing resources
+    val bitmap: Bitmap = try {
+        val pdfRenderer = PdfRenderer(fileDescriptor)
+        try {
+            val page: PdfRenderer.Page = pdfRenderer.openPage(0) // rendering the first page
+            try {
+                // The bitmap uses the page size in points, one pixel per point.
+                val pageBitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                page.render(
+                    pageBitmap,
+                    null,
+                    null,
+                    PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                )
+                pageBitmap
+            } finally {
+                // The page must be closed before the renderer and the renderer before its descriptor; the
+                // bitmap stays usable after all three are closed.
+                page.close()
+            }
+        } finally {
+            pdfRenderer.close()
+        }
+    } finally {
+        fileDescriptor.close() // releasing resources
+    }
 
     val bitmapDrawable = BitmapDrawable(this.resources, bitmap)
 
