@@ -89,9 +89,9 @@ fun OnPause(onPause: () -> Unit) {
 fun SetStatusBarColor(color: Color) {
     // prepare the statusbar colouring thingy
     val systemUiController = rememberSystemUiController()
-    // Keyed on the controller only, so a later change of color is not applied while the controller
+    // Keyed on the controller and the color, so a later change of color is applied while the controller
     // stays the same.
-    LaunchedEffect(systemUiController) {
+    LaunchedEffect(systemUiController, color) {
         systemUiController.setStatusBarColor(color)
     }
 }
