@@ -147,7 +147,7 @@ class DriverSessionStarter(
         val loginStep = login.doOnSuccess(loginConsumer)
         // Order matters: first location, then stored login, then the startup config flow.
         return RxJavaBridge.toV3Completable(
-            locationStep.andThen(loginStep.ignoreElement()).andThen(buildStartupFlow())
+            locationStep.andThen(loginStep.ignoreElement()).andThen(Completable.defer { buildStartupFlow() })
         )
     }
 
