@@ -105,7 +105,13 @@ class ElnovioHailingPack(
         states = authState
             .switchMap {
                 if (it) {
+                    // A failed reduction gives UnknownState and ends only this inner stream, so the
+                    // reset it triggers still reaches authState.
                     phasesReducer.reducePhasesIntoStates(phases, driverKit)
+                        .onErrorReturn { t: Throwable ->
+                            logError("got an error in states : $t")
+                            SdkState(UnknownState)
+                        }
                 } else {
                     Flowable.just(SdkState(NoAuthState))
                 }
@@ -129,7 +135,7 @@ class ElnovioHailingPack(
         )
         val transitionEvents: Flowable<Any> =
             states
-                .scan(initialValues, ElnovioHailingPackTransitionEventsClosure)
+                .scanWith({ initialValues.copyOf() }, ElnovioHailingPackTransitionEventsClosure)
                 .map(ElnovioHailingPackTransitionEventsClosure2)
 
         // Empty notification lists are filtered out, so subscribers keep the last non-empty list.
@@ -141,8 +147,8 @@ class ElnovioHailingPack(
             .replay(1)
             .autoConnect()
 
-        // distinct() suppresses any event equal to one already emitted on this stream, not only
-        // consecutive repeats.
+        // distinctUntilChanged() suppresses only consecutive repeats of an equal event on this
+        // stream.
         driverKitRefCount = transitionEvents
             .mergeWith(driverRideCanceledByPassengerEvents)
             .mergeWith(passengerReceivedDriverLocationEvents)
@@ -155,7 +161,7 @@ class ElnovioHailingPack(
             .mergeWith(driverEngagementDowngradedEvents)
             .mergeWith(chatMessageEvents)
             .mergeWith(pushNotifDialogActionEvents.toFlowable(BackpressureStrategy.LATEST))
-            .distinct()
+            .distinctUntilChanged()
             .share()
 
         // startWith(false) gives the location handler a non-driver answer before the first state
