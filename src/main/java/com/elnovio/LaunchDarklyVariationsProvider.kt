@@ -139,7 +139,7 @@ class LaunchDarklyVariationsProvider(application: Application,
                 .observeOn(Schedulers.computation())
                 .doOnNext { analytics.track("ld_client_status_changed", debugTags, mapOf("status" to it.javaClass.name)) }
                 .share()
-                .replay()
+                .replay(1)
         // clientReplay replays client status so each variation call, which takes only one item,
         // receives the current client without waiting for a new emission.
         clientReplay = ldClientStatus.autoConnect()
