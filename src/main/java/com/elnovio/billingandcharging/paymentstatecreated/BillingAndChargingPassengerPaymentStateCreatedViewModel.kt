@@ -37,7 +37,7 @@ internal class BillingAndChargingPassengerPaymentStateCreatedViewModel(
          .doOnNext {
             applyChange(PaymentStateCreatedUiEvent.ToChangePaymentMethod(it.paymentMethod()))
             applyChange(PaymentStateCreatedUiEvent.ToChangeAmount(it.amountToPay, it.currency))
-            applyChange(PaymentStateCreatedUiEvent.ToChangeOpenAppButtonVisibility(true))
+            applyChange(PaymentStateCreatedUiEvent.ToChangeOpenAppButtonVisibility(it !is PassengerWavePaymentStateCreated || !it.waveUrl.isNullOrEmpty()))
          }
          .switchMap { created ->
             val expiresIn = created.expiresIn
