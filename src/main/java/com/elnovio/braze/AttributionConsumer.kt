@@ -14,7 +14,7 @@ class AttributionConsumer(
         manager.runWithBraze { braze ->
             // Without a current user nothing is set; each of the four strings must be non-null.
             braze.currentUser?.setAttributionData(
-                AttributionData(input.network!!, input.campaign!!, input.adgroup!!, input.creative!!)
+                AttributionData(input.network.orEmpty(), input.campaign.orEmpty(), input.adgroup.orEmpty(), input.creative.orEmpty())
             )
         }
     }
