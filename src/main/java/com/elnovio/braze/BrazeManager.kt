@@ -179,8 +179,8 @@ class BrazeManager(
      * first instance.
      */
     fun runWithBraze(function: Function1<Braze, Unit>) {
-        disposables.add(brazeSubject.take(1)
-            .subscribe(BrazeFunctionConsumer(function), BrazeErrorConsumer, Functions.EMPTY_ACTION))
+        brazeSubject.take(1)
+            .subscribe(BrazeFunctionConsumer(function), BrazeErrorConsumer, Functions.EMPTY_ACTION, disposables)
     }
 
     companion object {
