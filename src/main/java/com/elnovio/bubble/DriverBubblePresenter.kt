@@ -37,14 +37,14 @@ internal class DriverBubblePresenter(
         super.attachView(mvpView)
         view.createViews()
         // The show pipeline reacts only to true values; after showing the bubble it follows the
-        // driver's primary state, and flatMap keeps earlier state streams alive if true is
+        // driver's primary state, and switchMap replaces the earlier state stream if true is
         // emitted again.
         addPresenterActions(
             showDriverBubbleObservable()
                 .filter { it }
                 .hide()
                 .doOnNext { view.showBubble() }
-                .flatMap { driverProvider.mapToPrimaryState().toObservable() }
+                .switchMap { driverProvider.mapToPrimaryState().toObservable() }
                 .subscribeBy(onError = DriverBubbleErrorHandler(this)),
             subscribeToDriverBubbleClick(),
             subscribeToStopDriverBubbleService()
