@@ -221,7 +221,7 @@ fun CaptionAndText(caption: String?, text: String?) {
     // Adds the spacer only when at least one of the two texts is present, so a block with no
     // caption and no text adds no spacing.
     if (caption != null || text != null) {
-        Spacer(modifier = Modifier.width(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
     }
     text?.let { text ->
         FlamingoText(
