@@ -116,13 +116,14 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                         binding.careCenterDetailsCommentsLoader.isVisible = false
                         with(binding) {
                             // The faded alpha marks the empty list as informational; the error
-                            // branch does not reset it, so alpha stays at 0.3 if an error follows
-                            // an empty state.
+                            // branch sets it back to full opacity.
                             careCenterDetailsErrorState.alpha = 0.3f
                             careCenterDetailsErrorState.setLabelText(com.elnovio.R.string.care_messages_center_empty_comments_title)
                             careCenterDetailsErrorState.setDescText(com.elnovio.R.string.care_messages_center_empty_comments_description)
                             careCenterDetailsErrorState.setImage(R.drawable.flamingo_emoji_speech_bubble)
                             careCenterDetailsErrorState.isVisible = true
+                            careCenterDetailsRetryButton.isVisible = false
+                            careCenterDetailsGroup.isVisible = true
                             // Only the list is hidden here, not the whole group, so the comment
                             // input can stay usable when there are no comments yet.
                             careCenterDetailsCommentsList.isVisible = false
@@ -132,6 +133,7 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.fragment_care_me
                     is CareMessagesCenterDetailsState.CommentsState.ErrorState -> {
                         binding.careCenterDetailsCommentsLoader.isVisible = false
                         with(binding) {
+                            careCenterDetailsErrorState.alpha = 1f
                             careCenterDetailsErrorState.setLabelText(com.elnovio.R.string.care_messages_center_error_title)
                             careCenterDetailsErrorState.setDescText(com.elnovio.R.string.care_messages_center_error_description)
                             careCenterDetailsErrorState.setImage(com.elnovio.R.drawable.load_failure_illustration)
