@@ -140,6 +140,7 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
             is SupportIssuesListState.ErrorState -> {
                 binding.careCenterSupportIssuesLoader.isVisible = false
                 binding.careMessagesCenterErrorState.apply {
+                    alpha = 1f
                     setLabelText(R.string.care_messages_center_error_title)
                     setDescText(R.string.care_messages_center_error_description)
                     setImage(R.drawable.shrug_woman_illustration)
