@@ -104,6 +104,7 @@ class CareMessagesCenterListFragment : LifecycleFragment(0), CareMessagesCenterV
     override fun showErrorState(isB2b: Boolean) {
         binding!!.apply {
             careMessagesCenterErrorState.apply {
+                alpha = 1F
                 setLabelText(R.string.care_messages_center_error_title)
                 setDescText(R.string.care_messages_center_error_description)
                 setImage(R.drawable.shrug_woman_illustration)
