@@ -23,7 +23,7 @@ class CareEmergencyConfigProvider(private val variationsProvider: FeatureFlags) 
                     "care-emergency"
                 )
                 .doOnNext { cachedConfig = it }
-                .singleOrError()
+                .firstOrError()
 
     /**
      * Shared by every instance, so one provider's cached config is served by all of them.
