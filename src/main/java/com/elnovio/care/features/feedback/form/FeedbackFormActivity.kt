@@ -225,7 +225,7 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
                 input.setInputType(InputType.TYPE_CLASS_NUMBER)
             }
             FeedbackIssueFormType.EMAIL -> {
-                input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                input.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             }
             // A null type leaves whatever input type the field already had.
             null -> {
