@@ -130,11 +130,15 @@ class PassengerEmergencyActivity : LifecycleActivity(), PassengerEmergencyView {
 
     override fun showAddress(message: String) {
         // The message string is parsed as a URI and sent only to the Google Maps package; with
-        // that app absent, startActivity throws because nothing catches it here.
+        // that app absent, an error banner shows for 3000 ms instead.
         val gmmIntentUri = Uri.parse(message)
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage(GpsValues.GOOGLE_MAP.installPackage)
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            FlamingoFeedbackMessage(this@PassengerEmergencyActivity, FlamingoFeedbackMessage.Type.ERROR, com.elnovio.R.string.no_app_found, binding.appBar).show(3000)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
