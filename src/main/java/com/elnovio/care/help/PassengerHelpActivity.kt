@@ -78,7 +78,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
         helpRepository = get(),
         errorReporter = get(),
         mainScheduler = AndroidSchedulers.mainThread(),
-        ioScheduler = Schedulers.computation(),
+        ioScheduler = Schedulers.io(),
         flags = get(),
         emergencyRepository = get(),
         helpCenterRepository = get(),
@@ -165,7 +165,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
     }
 
     override fun showEmergencyCard() {
-        binding.issueOnOtherRideItem.visibility = View.VISIBLE
+        binding.emergencyItem.visibility = View.VISIBLE
     }
 
     override fun hideEmergencyCard() {
