@@ -6,6 +6,7 @@ import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.ActivityDriverHelpIssuesBinding
 import unnamed.FeedbackCardView
 import unnamed.PassengerHelpIssuesState
@@ -32,6 +33,7 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
      */
     private val viewModel: DriverHelpIssuesViewModel by viewModel(parameters = { parametersOf(intent.extras?.getString("OrderId")!!) })
     private val helpService by inject<HelpService>()
+    private val issueRowSubscriptions = mutableListOf<Disposable>()
 
     public override fun onCreate(
         savedInstanceState: Bundle?
@@ -116,15 +118,20 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
                 binding.driverHelpIssuesLoader.isVisible = false
                 binding.driverHelpIssuesRetryButton.isVisible = false
                 binding.driverHelpIssuesScrollView.isVisible = true
+                issueRowSubscriptions.forEach { disposables.remove(it) }
+                issueRowSubscriptions.clear()
+                binding.driverHelpIssuesContainer.removeAllViews()
                 state.issues.forEachIndexed { index, issue ->
                     val issueRowView = FeedbackCardView(this)
                     // The second argument is true only for the last row.
                     issueRowView.showIssues(issue.contents, index == state.issues.size - 1)
                     // Subscriptions are kept in disposables so they are released together with
                     // the activity.
-                    disposables.add(issueRowView.openIssueRelay.subscribe {
+                    val issueRowSubscription = issueRowView.openIssueRelay.subscribe {
                         viewModel.handleViewAction(IssuesIntent.IssueSelected(it))
-                    })
+                    }
+                    issueRowSubscriptions.add(issueRowSubscription)
+                    disposables.add(issueRowSubscription)
                     binding.driverHelpIssuesContainer.addView(issueRowView)
                 }
             }

@@ -14,6 +14,7 @@ import com.elnovio.care.help.issues.emergency.DriverHelpIssueEmergencyActivity
 import com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.testing.until
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -91,6 +92,12 @@ class DriverHelpIssuesActivityTest {
         }
         assertEquals("/v1/driver/help/issues?order_id=order-1", requests.single().url.let { it.encodedPath + "?" + it.encodedQuery })
         assertTrue(activity.findViewById<View>(R.id.driver_help_issues_scroll_view).isVisible)
+        assertEquals(listOf("Aggression", "Passenger late"), rows.map { it.binding.title.text.toString() })
+        // The app bar action loads the issues again: the rows are listed once, not added to the old ones.
+        activity.findViewById<View>(R.id.appbar_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        until("issues reloaded") { requests.size == 2 && !activity.findViewById<View>(R.id.driver_help_issues_loader).isVisible }
+        rows = items(activity.findViewById(R.id.driver_help_issues_container))
         assertEquals(listOf("Aggression", "Passenger late"), rows.map { it.binding.title.text.toString() })
 
         rows[1].performClick()
