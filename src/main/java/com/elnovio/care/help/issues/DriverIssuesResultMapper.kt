@@ -20,7 +20,10 @@ internal class DriverIssuesResultMapper(
             .subscribeOn(viewModel.scheduler)
             .doOnSuccess {
                 val issues = (it as? Success<List<FeedbackIssue>>)?.data
-                if (issues.isNullOrEmpty()) IllegalStateReporter.report()
+                if (issues.isNullOrEmpty()) {
+                    IllegalStateReporter.report()
+                    throw IllegalStateException("No issues loaded")
+                }
                 viewModel.applyChange(IssuesLoadState.Loaded(issues))
             }
             .map<Any> { it }
