@@ -10,6 +10,7 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ActivityPassengerHelpIssuesBinding
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackCardView
@@ -56,6 +57,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
      */
     private val viewModel: PassengerHelpIssuesViewModel by viewModel(parameters = { extractArguments(this) })
     private val helpService by inject<ExternalAppLauncher>()
+    private val issueDisposables = CompositeDisposable()
 
     public override fun onCreate(
         savedInstanceState: Bundle?
@@ -75,6 +77,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
 
         disposables.addAll(
+            issueDisposables,
             subscribeWithCallbacks(
                 viewModel.states.observeOn(AndroidSchedulers.mainThread()),
                 remoteLogger,
@@ -144,16 +147,17 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
                 } else {
                     b2bHeader.visibility = View.GONE
                 }
-                // Views are appended to issuesContainer without clearing it first, so a second
-                // state with issues adds a second copy of the rows.
+                // The previous rows and their subscriptions are removed before the new rows are added.
+                issueDisposables.clear()
+                binding.issuesContainer.removeAllViews()
                 issues.forEachIndexed { index, issue ->
                     val issueItemView = FeedbackCardView(this)
                     // The second argument is true only for the final item, for example index 2
                     // of 3 issues.
                     issueItemView.showIssues(issue.contents, index == issues.size - 1)
-                    // Each row's subscription is added to the activity's disposables so it is
-                    // released with them.
-                    disposables.add(issueItemView.openIssueRelay.subscribe {
+                    // Each row's subscription is added to the row disposables, which are released
+                    // with the activity's disposables.
+                    issueDisposables.add(issueItemView.openIssueRelay.subscribe {
                         viewModel.handleIntent(IssuesIntent.IssueSelected(it))
                     })
                     binding.issuesContainer.addView(issueItemView)
