@@ -34,11 +34,13 @@ class DriverRidesHistoryViewModel(
                 .startWithItem(Unit)
                 .doOnNext { onResult(DriverRidesHistoryResult.Loading) }
                 .flatMap {
-                    // A failed load ends the whole chain after the error handler runs, so later
-                    // refresh requests no longer load anything.
+                    // A failed load is passed to the error handler and ends only this load, so
+                    // later refresh requests still load.
                     feedbackMetadata.driverRidesHistory()
                         .subscribeOn(schedulers.io())
                         .doOnNext { onResult(DriverRidesHistoryResult.Loaded(it)) }
+                        .doOnError { errorHandler.error(it) }
+                        .onErrorComplete()
                 }
                 .subscribeBy(onError = { errorHandler.error(it) })
         )
