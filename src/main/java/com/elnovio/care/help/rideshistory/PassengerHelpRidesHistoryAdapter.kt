@@ -67,10 +67,12 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                 )
                 ride.setSingleLineSubtitle(false)
                 // A canceled ride shows only the canceled text; otherwise only the price is set,
-                // and the other field keeps whatever a recycled row held.
+                // and the other field is cleared.
                 if (row.canceled) {
+                    ride.setBigPrice(null)
                     ride.setSubtitle(activity.getString(R.string.cold_support_passenger_rides_history_canceled))
                 } else {
+                    ride.setSubtitle("")
                     ride.setBigPrice(row.price.format())
                 }
 
@@ -82,8 +84,8 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                         text = activity.getString(R.string.b2b_business_card_tag)
                     )
                 }
-                // Like the state above, the disabled state and colours are never reset when the
-                // view is recycled for another ride.
+                // The disabled state and colours are never reset when the view is recycled for
+                // another ride.
                 if (row.issueAlreadySubmitted) {
                     ride.isEnabled = false
                     ride.setTitleColor(R.color.content_light)
@@ -91,7 +93,9 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                     ride.setSubtitleColor(R.color.state_error)
                     ride.setSubtitle(
                         activity.getString(R.string.cold_support_rides_history_issue_already_submitted))
-                    ride.tags += FlamingoItem.Tag(activity.getString(R.string.b2b_business_card_tag))
+                    if (row.isBusinessRide) {
+                        ride.tags += FlamingoItem.Tag(activity.getString(R.string.b2b_business_card_tag))
+                    }
                 }
                 // The ride captured here is the one bound now; the listener is replaced on every
                 // bind.
