@@ -198,7 +198,7 @@ class TwilioChatProvider(
 
     override fun sendMessage(message: ChatMessage): Flowable<ChatMessage> {
         val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
-            .filter { it.synchronizationStatus == Conversation.SynchronizationStatus.ALL }
+            .filter { it.synchronizationStatus == Conversation.SynchronizationStatus.ALL }.take(1)
         val bufferSize = Flowable.bufferSize()
         // The message is sent on the conversation, which is then read up to it.
         return conversations.flatMap<ChatMessage>({ conversation: Conversation ->
@@ -208,7 +208,7 @@ class TwilioChatProvider(
                         conversation.setLastReadMessageIndex(result.messageIndex, ConnectCallback(emitter, message, this@TwilioChatProvider))
                     override fun onError(errorInfo: ErrorInfo) = emitter.onError(IllegalStateException(errorInfo.message))
                 })
-            }, BackpressureStrategy.LATEST)
+            }, BackpressureStrategy.LATEST).take(1)
         }, false, bufferSize, bufferSize)
     }
 
