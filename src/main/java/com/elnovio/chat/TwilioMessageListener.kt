@@ -34,13 +34,12 @@ internal class TwilioMessageListener(
                             logger.error(error)
                         }
                         message.getConversationSid() == messageConversationSid -> {
-                            // Body and creation date are asserted non-null; a message missing
-                            // either throws here.
+                            // A missing body or creation date is treated as empty text.
                             incomingMessage.accept(
                                 Optional.of(
                                     ChatMessage(
-                                        message = message.getBody()!!,
-                                        dateCreated = message.getDateCreated()!!,
+                                        message = message.getBody() ?: "",
+                                        dateCreated = message.getDateCreated() ?: "",
                                         sender = resolveSender(user, message),
                                         messageIndex = message.getMessageIndex(),
                                         chatChannelId = message.getConversationSid()
