@@ -55,14 +55,14 @@ class ClusterDebugMenu(context: Context, attrs: AttributeSet) :
         // prepended to every fetched list.
         val previousCluster = store.get(String::class.java, "debug", "CLUSTER") ?: "Staging"
         // Keep the stored cluster selectable even when the fetched list does not contain it
-        if (clusters.isNotEmpty() && clusters.none { it.label == previousCluster }) {
+        if (clusters.isNotEmpty() && clusters.none { it.name == previousCluster || it.label == previousCluster }) {
             clusterList.add(NetworkCluster(previousCluster, "", "", false))
         }
         val clusterAdapter = ClusterAdapter(clusterList)
         clusterChoices.adapter = clusterAdapter
         // If no label matches, indexOfFirst returns -1.
         clusterChoices.setSelection(
-            clusterList.indexOfFirst { it.label == previousCluster }
+            clusterList.indexOfFirst { it.name == previousCluster || it.label == previousCluster }
         )
     }
 
@@ -88,8 +88,8 @@ class ClusterDebugMenu(context: Context, attrs: AttributeSet) :
                 val selectedCluster = clusterChoices.selectedItem as NetworkCluster
                 val clusterName = selectedCluster.name
 
-                // The value written is the entry's name, while displayClusters matches the stored
-                // value against labels.
+                // The value written is the entry's name; displayClusters matches the stored
+                // value against names as well as labels.
                 store.put(clusterName, "debug", "CLUSTER")
 
                 ProcessPhoenix.a(context)
