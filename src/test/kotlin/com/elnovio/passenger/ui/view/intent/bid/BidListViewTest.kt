@@ -43,7 +43,7 @@ class BidListViewTest {
         firestore.collection("candidaciesForRequesters").document(id).set(mapOf(
             "id" to id, "createdAt" to now, "updatedAt" to now, "state" to "responded", "order" to "o1", "driver" to "d-$id",
             "requester" to "u1", "currency" to "EUR", "etaSeconds" to 240,
-            "currentBid" to mapOf("by" to "Driver", "createdAt" to now, "expiresAt" to expiry, "totalAmountInclVatExclDiscounts" to originalAmount,
+            "currentBid" to mapOf("by" to "driver", "createdAt" to now, "expiresAt" to expiry, "totalAmountInclVatExclDiscounts" to originalAmount,
                 "totalAmountInclVatInclDiscounts" to amount, "totalDriverEarning" to amount),
             "driverDetails" to mapOf("name" to driver, "rating" to rating, "isFavorite" to favorite),
             "vehicleDetails" to mapOf("name" to vehicle),

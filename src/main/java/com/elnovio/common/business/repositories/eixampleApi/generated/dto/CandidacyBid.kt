@@ -1,6 +1,7 @@
 package com.elnovio.common.business.repositories.eixampleApi.generated.dto
 
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.util.Date
 
@@ -19,7 +20,7 @@ data class CandidacyBid(
 ) {
   @Serializable
   enum class By(val value: String) {
-    Driver("driver"),
-    Requester("requester"),
+    @SerialName("driver") Driver("driver"),
+    @SerialName("requester") Requester("requester"),
   }
 }
