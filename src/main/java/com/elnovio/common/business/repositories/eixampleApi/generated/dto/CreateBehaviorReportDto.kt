@@ -1,6 +1,7 @@
 package com.elnovio.common.business.repositories.eixampleApi.generated.dto
 
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.util.Date
 
@@ -22,8 +23,8 @@ data class CreateBehaviorReportDto(
 ) {
   @Serializable
   enum class Verification(val value: String) {
-    Pending("pending"),
-    Undetermined("undetermined"),
-    Verified("verified"),
+    @SerialName("pending") Pending("pending"),
+    @SerialName("undetermined") Undetermined("undetermined"),
+    @SerialName("verified") Verified("verified"),
   }
 }
