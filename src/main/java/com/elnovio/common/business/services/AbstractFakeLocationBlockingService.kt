@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.AppInfo
 import unnamed.AppLog
 import unnamed.DispatcherProvider
@@ -80,10 +82,13 @@ abstract class AbstractFakeLocationBlockingService(
      */
     var lastReportTimeMillis = 0L
 
+    private val reportMutex = Mutex()
+
     /**
      * Creates a fake GPS behavior report, at most once every 30 seconds.
      */
     internal suspend fun createFakeGPSBehaviorReportWithCooldown() {
+        reportMutex.withLock {
         val currentTimeMillis = System.currentTimeMillis()
         // For example, a report at 100_000 ms blocks retries until 130_000 ms. A clock set
         // backwards gives a negative gap and also skips.
@@ -124,6 +129,7 @@ abstract class AbstractFakeLocationBlockingService(
             }.onFailure { error ->
                 AppLog.error(error, "Failed to create fake GPS behavior report")
             }
+        }
     }
 
     internal suspend fun hasFakeLocationViolationSuspended(): Boolean {
