@@ -8,9 +8,12 @@ import unnamed.MarketplaceMobileRequirementsDto as Requirements
  */
 @Serializable
 public sealed class AppUpdateRequirement {
+  @Serializable
   public data object ForceUpdate : AppUpdateRequirement()
 
+  @Serializable
   public data class RequirementsUpdate(val requirements: Requirements) : AppUpdateRequirement()
 
+  @Serializable
   public data object GoticoState : AppUpdateRequirement()
 }
