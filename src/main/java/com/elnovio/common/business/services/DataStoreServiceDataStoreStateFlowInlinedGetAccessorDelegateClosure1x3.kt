@@ -1,5 +1,6 @@
 package com.elnovio.common.business.services
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -17,6 +18,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure1x3(pri
     Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         // Picks the preferences key type matching the stored value's class
+        @Suppress("UNCHECKED_CAST")
         val key = DataStoreService.json.run {
             // The subject is the fixed class Int, so this always yields an Int key and the else
             // branch is never reached.
@@ -35,11 +37,11 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure1x3(pri
                     )
                 }
             }
-        }
+        } as Preferences.Key<Int>
         // The write runs asynchronously in the shared scope, so a read made straight after this
         // call may still see the old value.
         DataStoreService.scope.launch(
-            block = DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure1x3x1(value, key),
+            block = DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure1x3x1(value as Int?, key),
         )
     }
 }
