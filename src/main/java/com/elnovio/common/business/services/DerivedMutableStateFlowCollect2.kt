@@ -1,6 +1,7 @@
 package com.elnovio.common.business.services
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
@@ -11,7 +12,7 @@ internal suspend fun <V> DerivedMutableStateFlow<V>.collect(
     predefinedScope: CoroutineScope,
     collector: FlowCollector<V>,
 ): Nothing {
-    val flow = kotlinx.coroutines.j0_2.F(null)
+    val flow = this
 
-    flow.stateIn(predefinedScope).collect(collector)
+    coroutineScope<Nothing> { flow.stateIn(this).collect(collector) }
 }
