@@ -63,7 +63,7 @@ class FeedbackServiceImpl(application: Application, private val scope: Coroutine
         val mappedError = throwable.apiError
         // Joins the values of the body's fields one per line, e.g. two values become "a\nb"; falls back to
         // bodyMessage when there are none.
-        val errorMessage = mappedError?.body?.fields?.values?.joinToString(separator = "\n") ?: mappedError?.bodyMessage
+        val errorMessage = mappedError?.body?.fields?.values?.joinToString(separator = "\n")?.takeIf { it.isNotEmpty() } ?: mappedError?.bodyMessage
         // With no API error or no text, shows the generic error instead.
         errorMessage?.let { showMessage(FeedbackMessage.Normal(message = it, type = FeedbackMessage.Normal.Type.Error)) } ?: showGenericError()
     }
