@@ -37,7 +37,7 @@ public class NetworkAvailabilityServiceImpl(
       // On API 30 availability is read from the active network info
       legacyNetworkAvailableFlow()
         .map {
-          connectivityManager.activeNetworkInfo?.isAvailable == true
+          connectivityManager.activeNetworkInfo?.isConnected == true
         }
         .stateIn(this, SharingStarted.Eagerly, connectivityManager.activeNetworkInfo?.isConnected == true)
     } else {
