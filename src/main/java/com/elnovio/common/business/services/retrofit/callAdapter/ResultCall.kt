@@ -59,11 +59,18 @@ internal class ResultCall<T : Any, E : ApiValidationException>(
     }
 
     /**
-     * Blocks the caller on the scope's context; errors go through catching instead of the enqueue
-     * error mapping.
+     * Blocks the caller on the scope's context; transport errors are mapped as in enqueue, other
+     * errors go through catching.
      */
     override fun execute(): Response<Result<T>> = runBlocking(scope.coroutineContext) {
-        val response = delegate.execute()
+        val response = try {
+            delegate.execute()
+        } catch (error: IOException) {
+            val cause = error.cause
+            return@runBlocking Response.success(
+                Result.failure(if (cause is ApiException.Intercept) cause else ApiException.Transport(error))
+            )
+        }
         Response.success(catching(ResultCallResponseSupplier(response, this@ResultCall)))
     }
 
