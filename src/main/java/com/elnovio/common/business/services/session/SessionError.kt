@@ -20,13 +20,13 @@ sealed class SessionError : Exception() {
 
     data class OperationStateInconsistency(
         // Defaults to the name of the calling method, skipping the synthetic "$default" frame
-        val operationName: String = Thread.currentThread().stackTrace[1].let {
+        val operationName: String = Thread.currentThread().stackTrace[2].let {
             /**
              * Fixed stack indexes make the result depend on how many frames lie between the caller
              * and here.
              */
             if (it.methodName.contains("\$default")) {
-                Thread.currentThread().stackTrace[2].methodName
+                Thread.currentThread().stackTrace[3].methodName
             } else {
                 it.methodName
             }
