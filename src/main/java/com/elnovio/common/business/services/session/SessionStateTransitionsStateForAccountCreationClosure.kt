@@ -22,9 +22,9 @@ internal class SessionStateTransitionsStateForAccountCreationClosure(
     override fun invoke(): SessionTransitionResult {
         return when (response.authenticationState) {
             AuthenticationStateDto.authenticated -> {
-                // The account type is passed as null here even though one is held, so an
-                // authenticated result from account creation never carries it.
-                AuthenticatedSessionState(phoneNumber, response.flowProvider, null)
+                // The account type held from the caller is passed through, so an
+                // authenticated result from account creation carries it.
+                AuthenticatedSessionState(phoneNumber, response.flowProvider, accountType)
             }
 
             AuthenticationStateDto.phoneNumberRequired -> {
