@@ -95,7 +95,11 @@ public abstract class TripChatServiceImpl(
     }
 
     public override suspend fun reconnect() {
-        // Opens a new session without closing any current one.
+        // Closes the current session, if any, before opening a new one.
+        val sessionId = connectionState.value.valueOrNull?.sessionId
+        if (sessionId != null) {
+            chatSessionClient.closeSession(sessionId)
+        }
         connect()
     }
 
