@@ -5,9 +5,12 @@ import com.twilio.conversations.ConversationsClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.suspendCoroutine
 import unnamed.Logger as ErrorLogger
 
@@ -19,6 +22,7 @@ internal class TwilioSdkServiceImpl(
     var conversationsClient: ConversationsClient? = null
     val sessions: MutableStateFlow<Map<String, TwilioConversationSession>> =
         MutableStateFlow(emptyMap())
+    private val initMutex = Mutex()
 
     /**
      * Every empty emission, including the initial emptyMap, shuts the client down and clears it,
@@ -37,14 +41,14 @@ internal class TwilioSdkServiceImpl(
     }
 
     /**
-     * Registering the same sid twice replaces the earlier session in the map without closing it.
+     * Registering the same sid twice replaces the earlier session in the map and closes it.
      */
     override suspend fun getConversationSession(sid: String): Result<TwilioConversationSession> {
         ensureInitialized()
         return conversationsClient
             ?.let { client ->
                 TwilioConversationSession(sid, client, scope).also { session ->
-                    sessions.update { sessions -> sessions + (sid to session) }
+                    sessions.getAndUpdate { sessions -> sessions + (sid to session) }[sid]?.close()
                 }
                     .let { session -> Result.success(session) }
             }
@@ -60,10 +64,10 @@ internal class TwilioSdkServiceImpl(
     }
 
     /**
-     * The null check is not synchronized, so two concurrent first calls can each fetch a token and
-     * create a client, and the later one overwrites the earlier.
+     * The null check and client creation run under a mutex, so concurrent first calls create
+     * only one client.
      */
-    private suspend fun ensureInitialized() {
+    private suspend fun ensureInitialized(): Unit = initMutex.withLock {
         // client initialized, no need to fetch token and create a client
         if (conversationsClient != null) {
             ErrorLogger.info("TwilioSdkService: Conversation Client is already initialized.")
