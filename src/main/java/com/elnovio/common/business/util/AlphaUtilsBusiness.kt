@@ -12,7 +12,7 @@ import com.elnovio.common.business.services.Geocoder2
  */
 suspend fun GeoPoint.reverseGeocodedLocation(geocoder: Geocoder2): Address = run {
     LatLng(latitude.toDouble(), longitude.toDouble())
-}.let { geocoder.reverseGeocode() }.getOrNull() ?: AddressFallback.address
+}.let { geocoder.reverseGeocode(it) }.getOrNull() ?: AddressFallback.address
 
 internal suspend fun Trip.reverseGeocodedLocations(geocoder: Geocoder2): Pair<Address, Address> = run {
     val originAddress = origin.reverseGeocodedLocation(geocoder)
