@@ -1,8 +1,10 @@
 package com.elnovio.common.business.util
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Allows consumer to [execute] a mutually exclusive operation, i.e. 2 operations should
@@ -36,14 +38,19 @@ class ExclusiveOperationExecutor {
             return Result.failure(OperationInProgressError(operationName, inProgress))
         } else {
             // Runs outside the lock so the slot check stays short; minDurationMs is 4.
-            val result: Result<T> = measureOperation(
-                minDurationMs = 4,
-                operationName = operationName,
-                operation = operation,
-            )
-            // Clearing the slot releases the executor for the next caller.
-            mutex.withLock {
-                executingOperation.value = null
+            val result: Result<T> = try {
+                measureOperation(
+                    minDurationMs = 4,
+                    operationName = operationName,
+                    operation = operation,
+                )
+            } finally {
+                // Clearing the slot releases the executor for the next caller.
+                withContext(NonCancellable) {
+                    mutex.withLock {
+                        executingOperation.value = null
+                    }
+                }
             }
             return result
         }

@@ -20,12 +20,16 @@ import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -144,6 +148,26 @@ class SessionServiceImplTest {
             SessionState.Authenticated(PHONE, AuthenticationProviderDto.PhoneNumberPassword, AccountTypeDto.Passenger),
             service.sessionStateFlow.value,
         )
+    }
+
+    @Test
+    fun aSignInCancelledWhileTheServerAnswersLeavesTheNextSignInFree() = runBlocking {
+        val entered = CompletableDeferred<Unit>()
+        val hangingOnce = object : GoticoSessionApi by server {
+            override suspend fun createSession(dto: CreateSessionRequestDto): Result<CreateSessionResponseDto> {
+                if (!entered.isCompleted) {
+                    entered.complete(Unit)
+                    awaitCancellation()
+                }
+                return server.createSession(dto)
+            }
+        }
+        val service = service(api = hangingOnce)
+        val first = launch { service.authenticate(PHONE) }
+        entered.await()
+        first.cancelAndJoin()
+
+        assertTrue(service.authenticate(PHONE).isSuccess)
     }
 
     @Test
