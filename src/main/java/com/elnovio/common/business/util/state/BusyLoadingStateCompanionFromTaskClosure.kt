@@ -13,10 +13,12 @@ internal class BusyLoadingStateCompanionFromTaskClosure<T>(
     override suspend fun invoke(collector: FlowCollector<BusyLoadingState<T>>) {
         // Loading with no value is always emitted before the task starts.
         collector.emit(BusyLoadingState.Loading(null))
-        // Failures from the task, or from emitting its result, are emitted as Error rather than
+        // Failures from the task are emitted as Error rather than
         // thrown.
         suspendCatching {
-            collector.emit(BusyLoadingState.Loaded(task.invoke()))
+            task.invoke()
+        }.onSuccess { value ->
+            collector.emit(BusyLoadingState.Loaded(value))
         }.onFailure { exception ->
             collector.emit(BusyLoadingState.Error(exception))
         }
