@@ -24,7 +24,7 @@ class FilterNotNullValueCollector<T : Any>(
                 }
             }
             is LoadingState.Empty -> downstream.emit(LoadingState.Empty(value.reason))
-            is LoadingState.Loading -> downstream.emit(LoadingState.Loading())
+            is LoadingState.Loading -> downstream.emit(LoadingState.Loading(value.transientError))
         }
     }
 }
