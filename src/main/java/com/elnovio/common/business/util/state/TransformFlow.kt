@@ -20,7 +20,7 @@ class TransformFlow(private val source: Any, private val transform: LambdaBase, 
                 // Mode 0 needs a RefreshableStateFlow source and a ValueSelector, applied to every
                 // refreshing state, including the kept stable state of Loading.
                 val selector = transform as ValueSelector
-                (source as RefreshableStateFlow).state.collect(object : FlowCollector<RefreshingState<Any?>> {
+                (source as RefreshableStateFlow<Any?>).state.collect(object : FlowCollector<RefreshingState<Any?>> {
                     override suspend fun emit(value: RefreshingState<Any?>) {
                         val state = value.mapValue(selector)
                         collector.emit(state)
