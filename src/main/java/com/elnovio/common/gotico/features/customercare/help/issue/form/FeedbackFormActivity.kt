@@ -127,7 +127,7 @@ abstract class FeedbackFormActivity : BaseActivity(), FeedbackFormView {
         binding.feedbackFormInput.apply {
             hint = form.description?.hint
             when (form.description?.type) {
-                FeedbackIssueFormType.EMAIL -> inputType = EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                FeedbackIssueFormType.EMAIL -> inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 FeedbackIssueFormType.TEXT -> {
                     inputType = EditorInfo.TYPE_CLASS_TEXT
                 }
