@@ -188,6 +188,7 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.gfe_fragment_car
                 binding.messageInputGroup.visible()
                 binding.state.gone()
                 binding.sendButton.gone()
+                binding.commentsList.visible()
                 commentsAdapter?.let { adapter ->
                     adapter.comments = state.comments
 
