@@ -10,9 +10,8 @@ internal class MessageCenterModuleProvideMessagesCenterDetailsEntryPointDataClos
     private val issueId: String
 ) : suspend () -> Result<List<SupportIssue.Comment>> {
     override suspend fun invoke(): Result<List<SupportIssue.Comment>> {
-        // Only the first comment group is used; an empty comments list makes first() throw, and
-        // Result.map rethrows that instead of wrapping it.
+        // Only the first comment group is used; an empty comments list yields no comments.
         return supportService.getComments(issueId)
-            .map { it.comments.first().map(SupportIssueCommentDto::toComment) }
+            .map { it.comments.firstOrNull().orEmpty().map(SupportIssueCommentDto::toComment) }
     }
 }
