@@ -131,6 +131,7 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.gfe_fragment_
             is CareMessagesCenterIssuesListState.SupportIssuesListState.Error -> {
                 binding.loader.hide()
                 with(binding.state) {
+                    alpha = 1f
                     setTitle(R.string.customercare_loadissues_error_title)
                     setDescription(R.string.customercare_loadissues_error_message)
                     setImage(R.drawable.common_things_oops)
@@ -143,8 +144,8 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.gfe_fragment_
             is CareMessagesCenterIssuesListState.SupportIssuesListState.Empty -> {
                 binding.loader.hide()
                 with(binding) {
-                    // The empty state is shown dimmed to 30% opacity; no other branch here resets
-                    // alpha.
+                    // The empty state is shown dimmed to 30% opacity; the error branch sets it
+                    // back to full opacity.
                     state.alpha = 0.3f
                     state.setTitle(R.string.customercare_messagelist_empty_title)
                     state.setDescription(R.string.customercare_messagelist_empty_message)
