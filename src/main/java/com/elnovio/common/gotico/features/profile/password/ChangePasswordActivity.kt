@@ -112,7 +112,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(), ChangePasswordView 
         binding.scrollView.setAppBar(binding.appBar)
 
         // The IME action on the new password field submits, with the button's enabled state
-        // captured once here rather than read on each action.
+        // captured here and refreshed whenever setSubmitEnabled changes it.
         binding.newPasswordLayout.editText.setOnEditorActionListener(
             ImeActionListener(binding.submitButton.isEnabled, ChangePasswordSubmitHandler(this))
         )
@@ -146,6 +146,9 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(), ChangePasswordView 
 
     override fun setSubmitEnabled(enabled: Boolean) {
         binding.submitButton.isEnabled = enabled
+        binding.newPasswordLayout.editText.setOnEditorActionListener(
+            ImeActionListener(enabled, ChangePasswordSubmitHandler(this))
+        )
     }
 
     override fun showLoading() {
