@@ -59,7 +59,7 @@ class SponsorshipPresenter(
     }
 
     override fun attachView(mvpView: MvpView) {
-        this.view = view
+        this.view = mvpView as SponsorshipView
 
         val driverTabEnabledSource = x_2(
             Flowable.just(driverTabEnabled),
