@@ -49,6 +49,8 @@ class InviteFriendsActivity : BasePresenterActivity(), InviteFriendsView {
 
     val includeLinkEnabled: Boolean = true
 
+    private var invitesSent = false
+
     override fun sendClicks(): Observable<Unit> = vh.a_2.a(binding.inviteFriendsSend)
 
     override fun searchTextChanges(): Observable<CharSequence> =
@@ -113,6 +115,7 @@ class InviteFriendsActivity : BasePresenterActivity(), InviteFriendsView {
      */
     fun sendSmsTo(contactNumber: String) {
         selectedNumbers.remove(contactNumber)
+        invitesSent = true
 
         // Throws if the starting intent lacks the share message extra.
         val shareMessage = intent.getStringExtra("EXTRA_SHARE_MESSAGE")!!
@@ -171,10 +174,10 @@ class InviteFriendsActivity : BasePresenterActivity(), InviteFriendsView {
 
     override fun onResume() {
         super.onResume()
-        // Sends the next pending invite, or closes once none is left.
+        // Sends the next pending invite, or closes once none is left after invites were sent.
         if (selectedNumbers.isNotEmpty()) {
             sendSmsTo(selectedNumbers.first())
-        } else finish()
+        } else if (invitesSent) finish()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
