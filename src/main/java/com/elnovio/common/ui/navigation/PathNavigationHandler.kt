@@ -48,7 +48,7 @@ fun PathNavigationHandler(
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(destinationsWhenStarted) {
         val destinationsNavigator = navController.destinationsNavigator
         val job = destinationsWhenStarted
             .onEach { currentDestinations ->
@@ -60,15 +60,18 @@ fun PathNavigationHandler(
                     }
                 // Destinations are matched to back stack routes by position. Index 0 is compared
                 // with the first route, index 1 with the second, and so on.
+                // Once a navigation has happened, the snapshot no longer matches the back stack,
+                // so every later destination is pushed without popping.
+                var diverged = false
                 currentDestinations.forEachIndexed { index, destination ->
 
-                    val route = currentRoutes.getOrNull(index)
+                    val route = if (diverged) null else currentRoutes.getOrNull(index)
                     val screen = destination.screen
 
                     // If the route at this position differs, that route and everything above it
                     // are popped before navigating. If there is no route at this position, the
                     // screen is pushed without popping.
-                    if (route != screen.route) {
+                    if (diverged || route != screen.route) {
                         Logger.log("PathNavigationHandler: navigate to ${screen.route}, pop=${route != null}")
                         destinationsNavigator.navigate(
                             screen,
@@ -78,6 +81,7 @@ fun PathNavigationHandler(
                                 }
                             },
                         )
+                        diverged = true
                     }
                 }
                 // Example: with three routes on the back stack and two destinations, the stack is
