@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import com.elnovio.common.business.services.Permission
 import kotlinx.coroutines.CoroutineScope
@@ -38,11 +39,14 @@ fun PermissionRequester(
         PermissionRequesterPermissionRequesterPermissionLauncherClosure(permissionsService, permission, result),
     )
     val scope = rememberCoroutineScope()
-    return remember(permissionsService, permission, permissionLauncher) {
+    val currentResult = rememberUpdatedState(result)
+    return remember(permissionsService, permission, permissionLauncher, result == null) {
         PermissionRequest(
             scope,
             PermissionRequesterPermissionRequesterRequestClosure1x1(
-                permissionsService, permission, permissionLauncher, result, context as? Activity, context,
+                permissionsService, permission, permissionLauncher,
+                result?.let { { granted: Boolean -> currentResult.value?.invoke(granted) } },
+                context as? Activity, context,
             ),
         )
     }
