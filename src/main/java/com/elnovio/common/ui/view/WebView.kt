@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -315,7 +316,17 @@ fun launchFileChooser(
             // The broad type lets EXTRA_MIME_TYPES carry the real filter, which may list several
             // types.
             type = "*/*"
-            params?.acceptTypes?.let { putExtra(Intent.EXTRA_MIME_TYPES, it) }
+            params?.acceptTypes
+                ?.map { type ->
+                    val trimmed = type.trim()
+                    if (trimmed.startsWith(".")) {
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(trimmed.substring(1).lowercase())
+                    } else {
+                        trimmed
+                    }
+                }
+                ?.takeIf { types -> types.isNotEmpty() && types.all { it != null && it.contains('/') } }
+                ?.let { types -> putExtra(Intent.EXTRA_MIME_TYPES, types.filterNotNull().toTypedArray()) }
             putExtra(
                 Intent.EXTRA_ALLOW_MULTIPLE,
                 params != null && params.mode == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE,
