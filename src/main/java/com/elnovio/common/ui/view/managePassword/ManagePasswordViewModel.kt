@@ -47,12 +47,12 @@ abstract class ManagePasswordViewModel(
     /**
      * Visibility toggle state of the current-password field.
      */
-    val currentPasswordVisible = MutableStateFlow(true)
+    val currentPasswordVisible = MutableStateFlow(false)
 
     /**
      * Visibility toggle state of the new-password field.
      */
-    val newPasswordVisible = MutableStateFlow(true)
+    val newPasswordVisible = MutableStateFlow(false)
 
     /**
      * Busy flag toggled while the password change is in flight.
@@ -107,7 +107,7 @@ abstract class ManagePasswordViewModel(
         when (action) {
             is ManagePasswordAction.CurrentPasswordChanged -> currentPassword.value = action.value
             is ManagePasswordAction.NewPasswordChanged -> newPassword.value = action.value
-            // Both fields start visible (true), so the first toggle hides the text.
+            // Both fields start hidden (false), so the first toggle shows the text.
             ManagePasswordAction.ToggleCurrentPasswordVisibility ->
                 currentPasswordVisible.value = currentPasswordVisible.value.not()
             ManagePasswordAction.ToggleNewPasswordVisibility ->
