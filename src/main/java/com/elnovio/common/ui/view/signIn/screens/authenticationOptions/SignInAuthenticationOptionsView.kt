@@ -118,7 +118,7 @@ fun driverView(
             }
         } else {
             FlamingoButton(
-                text = stringResource(R.string.login_passenger_open_driver_app),
+                text = stringResource(R.string.passApp_initiateAuth_authHome_getStarted_cta),
                 onClick = onGetStartedTapped,
                 colors = FlamingoButtonDefaults.colors(
                     backgroundColor = FlamingoTheme.colors.primary,
