@@ -133,7 +133,7 @@ fun SignInEmailView(
                         placeholder = {
                              FlamingoText(
                                  text = stringResource(id = R.string.passApp_signup_email_hint),
-                                 color = LocalFlamingoColors.current.semantic.contentPrimary
+                                 color = LocalFlamingoColors.current.semantic.contentSecondary
                              )
                         } ,
                         trailingContent = if (email.isNotBlank()) {
