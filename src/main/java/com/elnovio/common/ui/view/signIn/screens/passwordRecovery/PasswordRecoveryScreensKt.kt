@@ -1,5 +1,6 @@
 package com.elnovio.common.ui.view.signIn.screens.passwordRecovery
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -115,13 +116,16 @@ fun PasswordRecoveryScreen() {
     }
     // Starts the mail app's launcher activity rather than sending a message, so no address or body
     // is passed. The flag value is FLAG_ACTIVITY_NEW_TASK. startActivity throws
-    // ActivityNotFoundException if no app handles APP_EMAIL, and nothing here catches it.
+    // ActivityNotFoundException if no app handles APP_EMAIL, and the tap is then ignored.
     val onOpenEmail = {
         // Opens the device's default e-mail app
         val intent = Intent("android.intent.action.MAIN")
         intent.addCategory("android.intent.category.APP_EMAIL")
         intent.addFlags(268435456)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
     val onRetry = {
         viewModel.onEvent(PasswordRecoveryEvent.RetryTapped)
