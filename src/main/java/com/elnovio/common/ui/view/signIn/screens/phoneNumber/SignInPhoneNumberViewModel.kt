@@ -165,7 +165,7 @@ class SignInPhoneNumberViewModel(
                     AnalyticsEvent2("auth_phone_number_submitted") {
                         signInFlow.authProvider?.let { put("login_method", it.text) }
                         put("flow_type", signInFlow.flowType.value)
-                        put("country", countryHelper.detectCountry().isoCode)
+                        put("country", countryInfoState.value.isoCode)
                     }
                 )
 
