@@ -34,7 +34,8 @@ sealed class SignInProblem(
      */
     val maskedEmail = if(email.contains('@')) {
       val (name, host) = email.split('@')
-      "${name.first()}${"*".repeat(name.length - 2)}${name.last()}@${host}"
+      if (name.length < 2) "${"*".repeat(name.length)}@${host}"
+      else "${name.first()}${"*".repeat(name.length - 2)}${name.last()}@${host}"
     } else {
       // A value without '@' is returned unmasked.
       email
