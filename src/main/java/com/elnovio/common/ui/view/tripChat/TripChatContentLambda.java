@@ -265,10 +265,10 @@ public final class TripChatContentLambda implements Function2 {
                     // The input bar stays outside the weighted inner column, so it stays pinned
                     // below the list or empty state.
                     String inputText = loaded.inputText;
-                    // Argument order is reversed compared with the empty-state strings: the
-                    // passenger placeholder id comes first here.
-                    String placeholder = Strings.forAppType(appType, com.elnovio.R.string.passengerOrder_rideChat_message_placeholder,
-                            com.elnovio.R.string.driverTrip_rideChat_message_placeholder, composer);
+                    // Argument order matches the empty-state strings: the driver placeholder id
+                    // comes first here.
+                    String placeholder = Strings.forAppType(appType, com.elnovio.R.string.driverTrip_rideChat_message_placeholder,
+                            com.elnovio.R.string.passengerOrder_rideChat_message_placeholder, composer);
                     composer.p(1487199807);
                     List templateIds;
                     // Passenger gets five quick-reply templates and driver gets four; any other
