@@ -11,6 +11,7 @@ internal class TripChatViewTripChatViewClosure3x1x2x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Assumes the state is Loaded; any other state throws a cast exception. With an empty
         // message list lastIndex is -1.
-        listState.animateScrollToItem((uiState as TripChatState.Loaded).messages.lastIndex)
+        val messages = (uiState as TripChatState.Loaded).messages
+        if (messages.isNotEmpty()) listState.animateScrollToItem(messages.lastIndex)
     }
 }
