@@ -17,7 +17,7 @@ internal class TripChatViewTripChatViewClosure3x1x2x2x1(
             val lastIndex = loadedState.messages.lastIndex
             // Only follows new messages when the user is already at the bottom, so reading older
             // messages is not interrupted.
-            if (lastVisibleIndex >= lastIndex) {
+            if (lastIndex >= 0 && lastVisibleIndex >= lastIndex) {
                 listState.animateScrollToItem(lastIndex)
             }
         }
