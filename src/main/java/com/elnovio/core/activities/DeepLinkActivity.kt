@@ -156,7 +156,7 @@ class DeepLinkActivity : AppCompatActivity() {
 
                                 RxActivityResult.on(this).startIntent(intent).ignoreElements()
                             } else
-                                stateRouter
+                                Completable.complete()
                         }
                         .onErrorResumeNext { Completable.complete() }
                         .andThen(stateRouter)
