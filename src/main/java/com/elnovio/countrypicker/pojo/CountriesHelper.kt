@@ -23,7 +23,7 @@ class CountriesHelper(context: Context) : Country {
         // countries, construction fails.
         countries = context.resources.openRawResource(R.raw.countries_dialing_code)
             .run { InputStreamReader(this, "UTF-8") }
-            .run { Gson().fromJson(this, Array<NetworkCountry>::class.java) }
+            .use { Gson().fromJson(it, Array<NetworkCountry>::class.java) }
             .toList()
     }
 
