@@ -8,9 +8,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val cancelReasonsModule = module {
-    // Both values come from parameters passed at resolution; since this is a single, only the
-    // first call's cancelReason and metadata are used.
-    single { (cancelReason: CancelReason, metadata: Completable) ->
+    // Both values come from parameters passed at resolution; since this is a factory, each
+    // call's cancelReason and metadata are used.
+    factory { (cancelReason: CancelReason, metadata: Completable) ->
         AddCancelStepsHandler(
             get(named("STATES_FLOWABLE_ARGS")),
             get(),
