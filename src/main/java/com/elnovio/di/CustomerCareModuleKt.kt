@@ -1,6 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.elnovio.CustomerCareDataSource
 import com.elnovio.R
 import com.elnovio.care.features.emergency.CareEmergencyConfigProvider
@@ -60,7 +61,9 @@ val customerCareModule = module {
     Retrofit.Builder()
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create(get()))
-      .client(OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build())
+      .client(OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(
+        if ((get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY
+        else HttpLoggingInterceptor.Level.NONE)).build())
       .baseUrl("https://maps.googleapis.com/")
       .build().create(PlacesApi::class.java)
   }
