@@ -86,7 +86,6 @@ val elnovioModule: Module = module {
             .mergeWith(RxJavaBridge.toV2Flowable(get<io.reactivex.rxjava3.core.Flowable<ChatMessageEvent>>(named("CHAT_MESSAGES_FLOWABLE_ARG"))))
             .mergeWith(RxJavaBridge.toV2Observable(get<io.reactivex.rxjava3.core.Observable<DialogActionEvent>>(named("PUSH_NOTIF_DIALOG_ACTION_EVENTS_ARG")))
                 .toFlowable(BackpressureStrategy.LATEST))
-            .distinct()
             .share()
     }
     single(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG")) {
