@@ -20,10 +20,10 @@ internal object LocationModuleLocationModuleClosure1x1 : (Scope, org.koin.core.p
         return LocationModuleLocationModuleClosure.provideLocationProvider(
             keyValueStore = scope.get<KeyValueStore>(KeyValueStore::class, null, null),
             tracker = scope.get<Tracker>(Tracker::class, null, null),
-            computationScheduler = scope.get<nt.t_2>(nt.t_2::class, androidx.collection.d_2.c0("computationScheduler"), null),
+            scheduler = scope.get<nt.t_2>(nt.t_2::class, androidx.collection.d_2.c0("computationScheduler"), null),
             locationConfig = scope.get<LocationConfig>(LocationConfig::class, null, null),
             locationSource = scope.get<LocationSource>(LocationSource::class, null, null),
-            locationManagementPropertiesRelay = scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null)
+            filters = scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null)
         )
     }
 }
