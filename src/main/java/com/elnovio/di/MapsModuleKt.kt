@@ -4,6 +4,7 @@ import org.koin.core.qualifier.StringQualifier
 
 import android.content.Context
 import android.location.Geocoder
+import android.content.pm.ApplicationInfo
 import org.koin.dsl.module
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
@@ -126,7 +127,10 @@ private fun provideGoogleRepo(
     client(
         OkHttpClient.Builder()
             .addInterceptor(HttpLoggingInterceptor()
-                .apply { level = HttpLoggingInterceptor.Level.BODY })
+                .apply {
+                    level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                        HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                })
             .addInterceptor(ChuckerInterceptor(context))
             .addInterceptor(DatadogInterceptor.Builder(listOf("https://maps.googleapis.com/".toHttpUrl().host)).build())
             .build()
