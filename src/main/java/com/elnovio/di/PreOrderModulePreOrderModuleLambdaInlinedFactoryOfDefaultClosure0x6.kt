@@ -12,9 +12,9 @@ import org.koin.core.parameter.ParametersHolder
  */
 class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : (Scope, ParametersHolder) -> PreorderRideUseCase {
     override fun invoke(p1: Scope, p2: ParametersHolder): PreorderRideUseCase {
-        // Both dependencies are resolved from the scope but not passed to the instance.
+        // Both dependencies are resolved from the scope and passed to the instance.
         val rideApi = p1.get<RideApi>()
         val sharedUseCase = p1.get<PreorderSharedUseCase>()
-        return PreorderRideUseCase(0)
+        return PreorderRideUseCase(rideApi, sharedUseCase)
     }
 }
