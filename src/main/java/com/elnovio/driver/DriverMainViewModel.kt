@@ -23,7 +23,8 @@ import com.jakewharton.rxrelay3.PublishRelay
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.PrintWriter
@@ -149,6 +150,8 @@ class DriverMainViewModel(
     }
 
     val permissionRelay = PublishRelay.create<Boolean>()
+    private val permissionRequestRelay = PublishRelay.create<Unit>()
+    private val createDisposables = CompositeDisposable()
     val confirmRelay = PublishRelay.create<Boolean>()
     val matchingPriorityRelay = PublishRelay.create<Boolean>()
     val longdrawRelay = PublishRelay.create<Boolean>()
@@ -367,9 +370,10 @@ class DriverMainViewModel(
                 // synchronously from the effect's handler would be lost, since a PublishRelay does
                 // not replay values to later subscribers.
                 dispatchViewEvent(DriverMainEffect.RequestNotificationPermission)
-                // The chain then waits for the next NotificationsPermissionResult intent; a relay
-                // never completes, so each later result can run the remaining steps again.
-                permissionRelay
+                permissionRequestRelay.accept(Unit)
+                // The chain then waits for the next NotificationsPermissionResult intent and takes
+                // only that one result; a newer request ends a chain that is still waiting.
+                permissionRelay.take(1).takeUntil(permissionRequestRelay)
             }
         // The steps run strictly in this order, permission, check, validation, requirements, each
         // starting from the previous step's output; Int.MAX_VALUE sets no limit on how many inner
@@ -411,8 +415,8 @@ class DriverMainViewModel(
     }
 
     /**
-     * These subscriptions are tied to the lifecycle, so badge updates stop with the owner and
-     * start again on the next create.
+     * These subscriptions are tied to the lifecycle, so badge updates stop when the owner is
+     * destroyed and start again on the next create.
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -424,7 +428,7 @@ class DriverMainViewModel(
         val relay = notificationBadgeRelay
         // Badge values are pushed into the relay so both this loader and the onResume refresh feed
         // one consumer.
-        val badgeSubscriber = badgeUpdates.subscribe(relay, Functions.ERROR_CONSUMER)
+        val badgeSubscriber = badgeUpdates.subscribe(relay) { errorReporter.error(it) }
         val notificationBadgeConsumer = AlertsAccessConsumer<DriverBottomBarMenuItem.Badge>(this)
         val notificationBadgeObserver = relay.doOnNext(notificationBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToNotificationBadgeChangesClosure2(errorReporter))
@@ -435,13 +439,18 @@ class DriverMainViewModel(
             activityCenterFeatureToggle.flags.flowableForFlag("android-mmvmf-4-driver-activity-center", false)
         )
         val activityMigrationConsumer = AvailabilityConsumer<Boolean>(this)
-        addToPauseDisposables(
+        createDisposables.addAll(
             badgeSubscriber,
             notificationBadgeObserver,
             earningsBadgeObserver,
             activityCenterFlag.doOnNext(activityMigrationConsumer)
                 .subscribeBy(onError = errorReporter::error)
         )
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        createDisposables.clear()
+        super.onDestroy(owner)
     }
 
     /**
@@ -455,7 +464,7 @@ class DriverMainViewModel(
         val unreadCounts = RxJavaBridge.toV3Single(provider.cache.unreadCounts.firstOrError())
         val unreadCount = notificationBadge(unreadCounts)
         val relay = notificationBadgeRelay
-        val errorConsumer = Functions.ERROR_CONSUMER
+        val errorConsumer = Consumer<Throwable> { errorReporter.error(it) }
         // Errors from the unread count are passed to a consumer here instead of reaching the
         // relay, since a relay has no error channel.
         val notificationBadgeObserver = unreadCount.subscribe(relay, errorConsumer)
@@ -475,10 +484,10 @@ class DriverMainViewModel(
         val activeVehicleMapper = { vehicle: Optional<Vehicle> ->
             applyChange(DriverMainIntent.NewVehicle(vehicle.orElse(null)))
         }
+        addToPauseDisposables(overlayPermissionDisposable)
         addToClearDisposables(
             notificationBadgeObserver,
             earningsBadgeObserver,
-            overlayPermissionDisposable,
             activeVehicle.doOnSuccess(activeVehicleMapper)
                 .subscribeBy(onError = errorReporter::error)
         )

@@ -250,6 +250,16 @@ class DriverMainViewModelTest {
     }
 
     @Test
+    fun `a notification permission refused, then granted on the next tap, goes online once`() {
+        val viewModel = viewModel(33, false, passes)
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        viewModel.handleAction(DriverMainResult.NotificationsPermissionResult(false))
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        viewModel.handleAction(DriverMainResult.NotificationsPermissionResult(true))
+        assertEquals(1, goOnlineCalls)
+    }
+
+    @Test
     fun `a refused overlay permission ends loading, and the permission granted by the next resume goes online`() {
         overlayFlag = true
         val overlay = com.elnovio.overlay.OverlayPermissionProvider(ContextHolder3(RuntimeEnvironment.getApplication()), flags)
