@@ -30,7 +30,7 @@ class UsefulAddressView : ConstraintLayout {
   fun applyAttributes(attrs: AttributeSet?) {
     ViewGroup.inflate(context, AddressLayoutIds.card_useful_address, this)
 
-    // The TypedArray is not recycled after use.
+    // The TypedArray is recycled after use.
     val typedArray = context.theme.obtainStyledAttributes(
       attrs, AddressStyleables.UsefulAddressView, 0, 0)
 
@@ -42,6 +42,7 @@ class UsefulAddressView : ConstraintLayout {
 
     val action = findCachedView(AddressViewIds.useful_address_action) as TextView
     action.text = typedArray.getText(AddressStyleables.UsefulAddressView_usefulAddress_action)
+    typedArray.recycle()
   }
 
   /**
