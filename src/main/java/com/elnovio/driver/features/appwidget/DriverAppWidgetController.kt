@@ -104,6 +104,7 @@ class DriverAppWidgetController(private val context: Context) : AppWidgetView, K
             ComponentName(context.packageName, DriverAppWidgetProvider::class.java.name)
         )
         appWidgetIds.forEach { appWidgetId ->
+            applyPadding(appWidgetId)
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
         }
     }
@@ -176,8 +177,11 @@ class DriverAppWidgetController(private val context: Context) : AppWidgetView, K
     }
 
     fun updatePadding() {
-        val appWidgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context.packageName, DriverAppWidgetProvider::class.java.name))
-        appWidgetIds.forEach { appWidgetId ->
+        // Each widget's padding is set from its own size options as it is sent.
+        updateWidgets()
+    }
+
+    private fun applyPadding(appWidgetId: Int) {
             val options = appWidgetManager.getAppWidgetOptions(appWidgetId)
             // In landscape the max width and min height options are read; in portrait the min
             // width and max height.
@@ -198,9 +202,5 @@ class DriverAppWidgetController(private val context: Context) : AppWidgetView, K
                 // Wider or square widgets get no padding, which clears any padding set before.
                 remoteViews.setViewPadding(R.id.appwidget_root_layout, 0, 0, 0, 0)
             }
-        }
-        // Every widget shares one RemoteViews, so the last widget's padding is the one sent to
-        // all.
-        updateWidgets()
     }
 }
