@@ -112,7 +112,7 @@ class BalanceViewModel(
             .doOnSuccess(BalancePriceConsumer(this))
             .doOnSuccess(BalanceSuccessConsumer(this))
             .doOnError(BalanceErrorConsumer(this))
-            .subscribe()
+            .subscribeBy(onError = errorHandler::error)
     }
 
     /**
