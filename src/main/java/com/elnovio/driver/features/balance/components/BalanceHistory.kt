@@ -40,10 +40,9 @@ import java.time.format.DateTimeFormatter
 
 internal val dayMonthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM")
 /**
- * "hh" is the 12-hour clock field (01-12) with no AM/PM marker, so 13:05 and 01:05 both format as
- * "01:05".
+ * "HH" is the 24-hour clock field (00-23), so 13:05 formats as "13:05" and 01:05 as "01:05".
  */
-internal val hourMinuteFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm")
+internal val hourMinuteFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 fun LazyListScope.balanceHistory(
     history: BalanceHistory,
