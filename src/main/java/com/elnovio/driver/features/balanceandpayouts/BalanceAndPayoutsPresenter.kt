@@ -163,7 +163,7 @@ class BalanceAndPayoutsPresenter(
                 .observeOn(uiScheduler)
                 .map(DriverDetailsMapper.INSTANCE)
                 .doOnSuccess(DriverDetailsConsumer(this))
-                .subscribe(),
+                .subscribeBy(onError = errorLogger::error),
 
             ebdRepository.audioConfig()
                 .toObservable()
@@ -185,7 +185,7 @@ class BalanceAndPayoutsPresenter(
         addViewActions(
             driverRepository.profile.driverProfile()
                 .asSingle()
-                .map { it.productFamilies[0]?.id ?: "" }
+                .map { it.productFamilies.firstOrNull()?.id ?: "" }
                 .toV3Single()
                 .doOnSuccess {
                     // The map is mutable so end_reason can be added only when one is given, rather
