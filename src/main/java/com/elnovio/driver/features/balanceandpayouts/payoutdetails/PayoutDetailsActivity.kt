@@ -62,15 +62,17 @@ class PayoutDetailsActivity : LifecycleActivity(), PayoutDetailsView {
         }
         binding.payoutTitle.text = payoutTitleText
 
-        // ISO weeks start on Monday, so the comparison uses week numbers only and ignores the
-        // year.
+        // ISO weeks start on Monday, so the comparison uses week numbers and week-based years.
         val lastWeekNumber: Int = LocalDate.now().minusWeeks(1L).get(WeekFields.ISO.weekOfWeekBasedYear())
+        val lastWeekYear: Int = LocalDate.now().minusWeeks(1L).get(WeekFields.ISO.weekBasedYear())
         // payout.week is read with a time zone further down, so it carries a time as well as a
         // date.
         val weekNumberForPayout = payout.week.get(WeekFields.ISO.weekOfWeekBasedYear())
         // Only the previous ISO week gets the "last week" label; it is counted back from today, so in
         // the first week of a year last year's final week matches.
-        val weekDateText = if (weekNumberForPayout == lastWeekNumber) {
+        val weekDateText = if (weekNumberForPayout == lastWeekNumber &&
+            payout.week.get(WeekFields.ISO.weekBasedYear()) == lastWeekYear
+        ) {
             getString(R.string.driver_weekly_earnings_picker_last_week)
         } else {
             getString(

@@ -11,6 +11,7 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.testing.SignedInDriver
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.temporal.WeekFields
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +71,15 @@ class PayoutDetailsActivityTest {
         val activity = open(Payout(LocalDate.now().minusWeeks(1L).atStartOfDay(), null, null, null))
 
         assertEquals(activity.getString(R.string.driver_weekly_earnings_picker_last_week), activity.text(R.id.week_date))
+    }
+
+    @Test
+    fun `a payout of an earlier year's week with last week's number shows its date`() {
+        // 2020 has 53 ISO weeks, so last week's number and weekday exist in it.
+        val old = LocalDate.now().minusWeeks(1L).with(WeekFields.ISO.weekBasedYear(), 2020L)
+        val activity = open(Payout(old.atStartOfDay(), null, null, null))
+
+        assertTrue(activity.text(R.id.week_date).startsWith(activity.getString(R.string.driver_weekly_earnings_week_item_title, "")))
     }
 
     @Test
