@@ -297,6 +297,7 @@ internal class DriverDocumentSubmissionViewModel(
 
         addToClearDisposables(
             validation
+                .doOnError(ErrorConsumer<Any>(this))
                 .flatMapCompletable(FileUploadMapper(this))
                 .subscribeBy(onError = DriverDocumentSubmissionViewModelSubmitFormClosure3(crashReporter))
         )

@@ -62,6 +62,7 @@ class DriverDocumentSubmissionActivityTest {
 
     private val sent = mutableListOf<String>()
     private var updateCode = 200
+    private var validateCode = 200
 
     private var licence = """{"type":"licence","record_id":"rec-1","request_id":"req-1","title":"Licence",
         "description":"Your driving licence","status":"pending_fulfilment","is_required":true,"validators":[],"fields":[
@@ -85,7 +86,7 @@ class DriverDocumentSubmissionActivityTest {
                 "/driver/assets" -> """{"uid":"asset-7","href":"/assets/asset-7"}"""
                 else -> "{}"
             }
-            val code = if (request.method == "PUT") updateCode else 200
+            val code = if (request.method == "PUT") updateCode else if (request.url.encodedPath.endsWith("/validate")) validateCode else 200
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
@@ -185,5 +186,26 @@ class DriverDocumentSubmissionActivityTest {
         form.click("Leave")
         assertTrue(form.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun `a failed check on submit shows the submit error instead of leaving the button loading`() {
+        licence = """{"type":"insurance","record_id":"rec-2","request_id":"req-2","title":"Insurance","description":"Your insurance",
+            "status":"pending_fulfilment","is_required":true,"validators":[{"type":"policy","evaluate_on_submit":true,"fields":["policy"]}],
+            "fields":[{"id":"policy","type":"string","format":"text","label":"Policy number","placeholder":"","validators":[]}]}"""
+        validateCode = 500
+        val list = Robolectric.buildActivity(DriverDocumentsActivity::class.java).setup().get()
+        list.waitFor { "Insurance" in it }
+        list.click("Insurance")
+        val form = Robolectric.buildActivity(DriverDocumentSubmissionActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        form.waitFor { "Policy number" in it }
+        form.screen().all().first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("P-77"))
+        runFrames()
+
+        form.click("Submit")
+        assertTrue(form.waitFor { "Could not submit the document. Try again." in it }.contains("Could not submit the document. Try again."))
+        assertTrue(sent.any { it.startsWith("POST /requests/validators/validate") } && sent.none { it.startsWith("PUT /driver/documents") })
     }
 }
