@@ -136,10 +136,10 @@ fun ExampleFileItem(
     context: Context,
     fileExample: DynamicFormsField.FileExample,
 ) {
-    // Keyed on nothing, so the request is built once per composition slot; if this slot is reused
-    // for a different fileExample, the old url stays. Size.ORIGINAL loads the full-resolution
+    // Keyed on the url, so the request is rebuilt when this slot is reused for a different
+    // fileExample. Size.ORIGINAL loads the full-resolution
     // image instead of one scaled to the view.
-    val imageRequest = remember {
+    val imageRequest = remember(context, fileExample.url) {
         ImageRequest.Builder(context)
             .data(fileExample.url)
             .size(Size.ORIGINAL)
