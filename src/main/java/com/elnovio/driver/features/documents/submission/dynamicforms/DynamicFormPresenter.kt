@@ -145,6 +145,7 @@ class DynamicFormPresenter(
                 ?.forEach { field ->
                     fields.firstOrNull { it.id == field.fieldId }?.also { foundField ->
                         foundField.initialValue = field.value
+                        (foundField as FormField<Any?>).value = field.value
                         foundField.pendingServerCheck = false
                         // onFieldChanged already refreshes the aggregates and button, so the
                         // success branch does not repeat them.
