@@ -158,10 +158,11 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
                     bindField(field)
                     setOnClickListener {
                         val datePickerBuilder = MaterialDatePicker.Builder.datePicker()
-                        // The calendar always starts at the current month, whether or not the
-                        // field is future-only.
-                        val calBounds: CalendarConstraints.Builder = CalendarConstraints.Builder().setStart(System.currentTimeMillis())
+                        // The calendar starts at the current month only when the field is
+                        // future-only.
+                        val calBounds: CalendarConstraints.Builder = CalendarConstraints.Builder()
                         if (field.restrictions.any { it is Restriction.FutureOnly }) {
+                            calBounds.setStart(System.currentTimeMillis())
                             val now = LocalDate.now()
                             val tomorrow = now.plusDays(1).atStartOfDay()
                             // The start of tomorrow is read as UTC midnight, matching the UTC day
@@ -243,21 +244,30 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
                     fileFieldView.context.contentResolver
                         .openFileDescriptor(fileData.uri, "r")!!
                         .let { descriptor ->
-                            val renderer = PdfRenderer(descriptor)
-                            // Only the first page is rendered as the preview; a PDF with zero
-                            // pages makes openPage(0) throw.
-                            val page: PdfRenderer.Page = renderer.openPage(0)
-                            // The bitmap is sized to the page's own point dimensions, so a 612x792
-                            // page gives a 612x792 ARGB_8888 bitmap of about 1.9 MB.
-                            val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            // The page must be closed before the renderer, and the renderer before
-                            // the descriptor, because PdfRenderer allows only one open page and
-                            // holds the descriptor while open.
-                            page.close()
-                            renderer.close()
-                            descriptor.close()
-                            setImageDrawable(BitmapDrawable(fileFieldView.resources, bitmap))
+                            try {
+                                val renderer = PdfRenderer(descriptor)
+                                try {
+                                    // Only the first page is rendered as the preview; a PDF with zero
+                                    // pages makes openPage(0) throw.
+                                    val page: PdfRenderer.Page = renderer.openPage(0)
+                                    try {
+                                        // The bitmap is sized to the page's own point dimensions, so a 612x792
+                                        // page gives a 612x792 ARGB_8888 bitmap of about 1.9 MB.
+                                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                        setImageDrawable(BitmapDrawable(fileFieldView.resources, bitmap))
+                                    } finally {
+                                        // The page must be closed before the renderer, and the renderer before
+                                        // the descriptor, because PdfRenderer allows only one open page and
+                                        // holds the descriptor while open.
+                                        page.close()
+                                    }
+                                } finally {
+                                    renderer.close()
+                                }
+                            } finally {
+                                descriptor.close()
+                            }
                         }
                 }
             } else {
