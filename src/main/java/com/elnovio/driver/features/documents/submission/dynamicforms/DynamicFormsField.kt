@@ -236,7 +236,7 @@ sealed class DynamicFormsField<out T> : Serializable {
     data class FileExample(
         val url: String,
         val label: String?,
-    )
+    ) : Serializable
 
     /**
      * The label resolves the same way as the field label: resource, then text, then an empty
