@@ -87,7 +87,7 @@ internal class DynamicFormDateFieldViewHolder(
         val today = System.currentTimeMillis()
         // The calendar opens at the current month.
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setStart(today)
+            .setOpenAt(today)
 
         // Only dates from tomorrow on can be picked
         if (item.validationErrors.any { it is FormValidationError.NotFuture }) {
@@ -105,7 +105,7 @@ internal class DynamicFormDateFieldViewHolder(
         picker.addOnPositiveButtonClickListener { timestamp ->
             val localDate = Instant
                 .ofEpochMilli(timestamp)
-                .atZone(ZoneId.systemDefault())
+                .atZone(ZoneOffset.UTC)
                 .toLocalDate()
             onDateChange(item.key, localDate)
         }
