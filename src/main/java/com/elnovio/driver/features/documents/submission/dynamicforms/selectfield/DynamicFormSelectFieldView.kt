@@ -48,10 +48,12 @@ class DynamicFormSelectFieldView @JvmOverloads constructor(
         // the text is cleared to null.
         formDropdown.setText(field.options.firstOrNull { it.value == field.currentValue() }?.label)
 
-        // An error is only set here, never cleared, so a rebind without an error leaves any
-        // earlier one shown.
+        // An error is set when the field has one and cleared otherwise, so a rebind without an
+        // error removes any earlier one.
         if (field.hasError) {
             formDropdown.setError(field.error)
+        } else {
+            formDropdown.setError(null)
         }
     }
 }
