@@ -26,6 +26,8 @@ class DynamicFormTextFieldView(
     private val binding: ViewDynamicFormFieldTextBinding =
         ViewDynamicFormFieldTextBinding.inflate(LayoutInflater.from(context), this)
 
+    private var textChangedListener: TextChangedListener? = null
+
     override fun bindField(field: DynamicFormModel.Field) {
         with(binding) {
             title.setText(field.title)
@@ -34,10 +36,10 @@ class DynamicFormTextFieldView(
                 text = field.currentValue()
                 hint = field.hint
 
-                // Each bind adds another text listener, so binding the same view twice reports
-                // each edit twice.
+                // Each bind replaces the text listener added by the previous bind.
+                textChangedListener?.let { editText.removeTextChangedListener(it) }
                 onTextChanged?.let {
-                    editText.addTextChangedListener(TextChangedListener(it))
+                    textChangedListener = TextChangedListener(it).also { listener -> editText.addTextChangedListener(listener) }
                 }
                 // The current text is reported once the field loses focus.
                 setFocusCallback { if (!it) onFocusLost?.invoke(text) }
