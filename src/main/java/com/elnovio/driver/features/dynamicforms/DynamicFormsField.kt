@@ -279,8 +279,7 @@ sealed class DynamicFormsField<T : Any> : Serializable {
     }
 
     /**
-     * Not Serializable, while FileField holds a list of these; serializing a FileField with
-     * non-null examples can fail unless the list's elements serialize.
+     * Serializable because FileField holds a list of these and is stored as a whole.
      */
-    data class FileExample(val url: String, val label: String?)
+    data class FileExample(val url: String, val label: String?) : Serializable
 }
