@@ -124,9 +124,9 @@ fun FilePreviewContent(
         modifier = Modifier.fillMaxWidth(),
         cardElevation = 8.dp,
     ) {
-        // Keyed on nothing, so the request keeps the first uri across recompositions; a new file
-        // only shows if this composable leaves and re-enters composition.
-        val imageRequest = remember {
+        // Keyed on the uri, so the request is kept across recompositions and rebuilt when a new
+        // file is chosen.
+        val imageRequest = remember(data.uri) {
             ImageRequest.Builder(context)
                 .data(data.uri)
                 .size(Size.ORIGINAL)
