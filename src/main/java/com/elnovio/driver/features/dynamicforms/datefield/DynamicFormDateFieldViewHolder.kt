@@ -45,10 +45,8 @@ class DynamicFormDateFieldViewHolder(
                 // becomes read-only.
                 input.editText.setOnClickListener { showDatePickerDialog(dateField) }
             }
-            // A null shownValue leaves the existing text untouched.
-            dateField.shownValue?.let {
-                input.text = it.format(dateFormatter)
-            }
+            // A null shownValue clears any text left from a previously bound field.
+            input.text = dateField.shownValue?.format(dateFormatter) ?: ""
             input.error = dateField.getShowErrorString(input.context)
         }
     }
@@ -94,10 +92,10 @@ class DynamicFormDateFieldViewHolder(
         val picker = builder.build()
         picker.addOnPositiveButtonClickListener(
             MaterialPickerOnPositiveButtonClickListener<Long> {
-                // The picker returns epoch millis; this converts them to a local date in the
-                // device zone.
+                // The picker returns epoch millis at UTC midnight; this converts them to a local
+                // date in UTC.
                 val localDate =
-                    Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault())
+                    Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC)
                         .toLocalDate()
                 onDateChange(field.id, localDate)
                 // Called after onDateChange, so the new value is already passed on when focus loss
