@@ -62,7 +62,7 @@ class BonusListActivity : LifecycleActivity(), BonusListView {
      */
     override fun providePresenter(): BasePresenter<MvpView> {
         val weekStartDate = LocalDate.ofEpochDay(
-            intent.extras?.getLong("EXTRA_WEEK_START_DATE") ?: LocalDate.now().toEpochDay()
+            intent.extras?.getLong("EXTRA_WEEK_START_DATE", LocalDate.now().toEpochDay()) ?: LocalDate.now().toEpochDay()
         )
         // Casting null to the non-null DoublePrice throws, so this extra must always be supplied.
         val bonusNetEarnings = intent.extras?.getSerializable("EXTRA_BONUS_NET_EARNINGS") as DoublePrice
