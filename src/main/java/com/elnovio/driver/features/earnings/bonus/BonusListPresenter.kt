@@ -55,7 +55,7 @@ internal class BonusListPresenter(
                         )
                     }
                     .doOnSuccess { payload -> tracker.track("cancellation_and_bonuses_shown", payload, setOf("business")) }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
