@@ -66,6 +66,8 @@ internal class DailyEarningsPresenter(private val dataSource: BalanceRepository,
                                     "event_version" to "v1") }
                             .doOnSuccess { payload -> tracker.track("daily_earnings_shown", payload, setOf("business")) }
                             .ignoreElement()
+                            .doOnError { throwable -> errorReporter.error(throwable) }
+                            .onErrorComplete()
                     } else {
                         // With the flag on, nothing is tracked and the chain simply completes for
                         // this item.
