@@ -65,7 +65,6 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
 
     override fun showRideTitle(title: String) {
         binding.dayTv.text = title
-        binding.netEarningsLineValueTv.text = title
     }
 
     override fun showPaymentMode(mode: PaymentMode) {
