@@ -232,19 +232,20 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
 
     override fun setWeekTitle(startOfWeek: LocalDate) {
         val now = LocalDate.now()
-        // Week numbers come from ISO week-based-year fields, so weeks start on Monday. Only the
-        // week number is compared, not the year, so the same week number in another year also
-        // reads as the current week.
+        // Week numbers come from ISO week-based-year fields, so weeks start on Monday. The
+        // week-based year is compared as well, so a week in another year does not read as the
+        // current week.
         val currentWeekOfYear = now[WeekFields.ISO.weekOfWeekBasedYear()]
         val targetWeekOfYear = startOfWeek[WeekFields.ISO.weekOfWeekBasedYear()]
+        val sameWeekBasedYear = now[WeekFields.ISO.weekBasedYear()] == startOfWeek[WeekFields.ISO.weekBasedYear()]
         // The friendly titles are used only for the current and previous weeks. Any other week
         // shows its start date in the short localized format.
-        val friendlyTitle = when (targetWeekOfYear) {
-            currentWeekOfYear -> getString(R.string.driver_weekly_earnings_picker_current_week)
+        val friendlyTitle = when {
+            sameWeekBasedYear && targetWeekOfYear == currentWeekOfYear -> getString(R.string.driver_weekly_earnings_picker_current_week)
 
             // Comparing with currentWeekOfYear - 1 never matches when the current week is week 1,
             // so the last week of the previous year falls through to the dated title.
-            currentWeekOfYear - 1 -> getString(R.string.driver_weekly_earnings_picker_last_week)
+            sameWeekBasedYear && targetWeekOfYear == currentWeekOfYear - 1 -> getString(R.string.driver_weekly_earnings_picker_last_week)
 
             else -> {
                 getString(
