@@ -97,7 +97,7 @@ internal class EarningsCenterViewModel(
         ).doOnError {
             errorLogger.error(it)
             applyChange(EarningsCenterAction2.Error)
-        }.subscribe().addTo(clearDisposables)
+        }.subscribeBy(onError = {}).addTo(clearDisposables)
     }
 
     fun handleAction(action: EarningsCenterAction) {
