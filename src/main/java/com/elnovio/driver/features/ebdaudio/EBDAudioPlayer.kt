@@ -42,12 +42,15 @@ internal fun EBDAudioPlayer(
         onError = { exception -> onEvent(OnError(exception)) }
     )
 
-    // The engine and language are fixed at first composition; the init callback is ignored, so
-    // setLanguage may run before the engine is ready.
+    // The engine and language are fixed at first composition; the language is set from the init
+    // callback once the engine is ready.
     val tts = LocalContext.current.run {
         remember {
-            TextToSpeech(this) {}.apply {
-                setLanguage(state.language)
+            var engine: TextToSpeech? = null
+            TextToSpeech(this) { status ->
+                if (status == TextToSpeech.SUCCESS) engine?.setLanguage(state.language)
+            }.apply {
+                engine = this
                 setOnUtteranceProgressListener(TtsProgressListener { onEvent(OnTTSFinished) })
             }
         }
