@@ -195,6 +195,7 @@ class EngagementDetailsFragment :
 
     override fun showHint(text: String) {
         binding.hint.text = text
+        binding.hint.visibility = VISIBLE
     }
 
     override fun hideHint() {
