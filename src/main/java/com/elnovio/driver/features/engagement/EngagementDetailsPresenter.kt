@@ -57,13 +57,13 @@ class EngagementDetailsPresenter(
 
         // withLatestFrom drops origin events until selectedPosition has a value; since it starts
         // at -1, an event before any tab selection fetches position -1. toSingle turns an empty
-        // fetch result into an error, and with no error handler that error goes unhandled.
+        // fetch result into an error, which goes to errorReporter and ends this subscription.
         val originEvents = this.view.observeOrigin()
             .doOnNext { this.view.showLoading() }
             .withLatestFrom(selectedPosition) { event, position -> event to position }
             .flatMapSingle { (_, position) -> engagementSource.getDriverEngagement(position).toSingle() }
             .map { this.view.showEngagement(it) }
-            .subscribe()
+            .subscribeBy(onError = { errorReporter.error(it) })
 
         // Same pipeline as originEvents, driven by selection events instead.
         val selectionEvents = this.view.observeSelection()
@@ -71,7 +71,7 @@ class EngagementDetailsPresenter(
             .withLatestFrom(selectedPosition) { event, position -> event to position }
             .flatMapSingle { (_, position) -> engagementSource.getDriverEngagement(position).toSingle() }
             .map { this.view.showEngagement(it) }
-            .subscribe()
+            .subscribeBy(onError = { errorReporter.error(it) })
 
         addViewActions(engagementUpdates, originEvents, selectionEvents)
         // Only the loading state is shown here; the fetch itself waits for a tab emission.
@@ -87,7 +87,8 @@ class EngagementDetailsPresenter(
     override fun onStart() {
         val visibilityChanges = view.observeVisibility()
             .doOnNext { view.showLoading() }
-            .subscribe { tracker.trackEngagementDetails(origin.value, buildEventParams()) }
+            .flatMapSingle { tracker.trackEngagementDetails(origin.value, buildEventParams()) }
+            .subscribeBy(onError = { errorReporter.error(it) })
         // Re-emitting the current value lets subscribers of selectedPosition react to a refresh;
         // the shown tab pipeline writes to the relay but does not read from it.
         val refreshes = view.observeRefresh()
