@@ -146,13 +146,13 @@ class PerformanceTabView(
               ),
               Html.FROM_HTML_MODE_COMPACT
             )
-            // When the ETA is null, the row is only set to GONE and never made visible again. A
-            // later call with a non-null ETA sets the text but leaves the row hidden.
+            // When the ETA is null, the row is set to GONE; a non-null ETA shows it again.
             if (metric.maxApproachETAForRejects != null) {
                 etaForRejects.text = context.getString(
                   R.string.driver_engagement_details_ar_details_eta_for_rejects_format,
                   metric.maxApproachETAForRejects
                 )
+                etaForRejects.visibility = View.VISIBLE
             } else {
                 etaForRejects.visibility = View.GONE
             }
@@ -205,29 +205,35 @@ class PerformanceTabView(
               Html.FROM_HTML_MODE_COMPACT
             )
 
-            // Slices are added in a fixed order, NORMAL, UNJUSTIFIED, then JUSTIFIED, which
-            // matches the order of the colors below. When an outcome is absent, the later slices
-            // shift onto earlier colors. Only the first entry of each outcome is used.
+            // Slices are added in a fixed order, NORMAL, UNJUSTIFIED, then JUSTIFIED, each with
+            // its own color, so an absent outcome does not shift the colors of the others. Only
+            // the first entry of each outcome is used.
             val entries = ArrayList<PieEntry>()
+            val sliceColors = ArrayList<Int>()
 
             metric.breakdown.firstOrNull { it.outcome == DriverCancellationRateBreakdownOutcome.NORMAL }
-                ?.let { entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}")) }
+                ?.let {
+                    entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}"))
+                    sliceColors.add(ColorCompat.getColor(context, R.color.background_driver))
+                }
 
             metric.breakdown.firstOrNull { it.outcome == DriverCancellationRateBreakdownOutcome.UNJUSTIFIED }
-                ?.let { entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}")) }
+                ?.let {
+                    entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}"))
+                    sliceColors.add(ColorCompat.getColor(context, R.color.brand_navy_shade3))
+                }
 
             metric.breakdown.firstOrNull { it.outcome == DriverCancellationRateBreakdownOutcome.JUSTIFIED }
-                ?.let { entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}")) }
+                ?.let {
+                    entries.add(PieEntry(it.total.toFloat(), "${it.total} ${it.description}"))
+                    sliceColors.add(ColorCompat.getColor(context, R.color.rewards_bronze))
+                }
 
             PieDataSet(entries, null).apply {
                 setDrawValues(false)
                 sliceSpace = 0f
                 // Colors are applied by index to the entries built above.
-                colors = listOf(
-                  ColorCompat.getColor(context, R.color.background_driver),
-                  ColorCompat.getColor(context, R.color.brand_navy_shade3),
-                  ColorCompat.getColor(context, R.color.rewards_bronze)
-                )
+                colors = sliceColors
 
                 chart.data = PieData(this)
                 chart.invalidate()
