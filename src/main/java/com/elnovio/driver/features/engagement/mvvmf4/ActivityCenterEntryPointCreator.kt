@@ -50,8 +50,7 @@ class ActivityCenterEntryPointCreator constructor(
   // On start and on every refresh: emit a loading state, then the freshly fetched breakdown.
   fun provideEntryPointData(isEngagementStatisticsEnabled: Boolean, origin: ActivityCenterOrigin): ActivityCenterEntryPointData = ActivityCenterEntryPointData(
       engagementLevelsBreakdownStream = refreshEvents.onStart { emit(Unit) }
-        .transformLatest { emit(BreakdownState.Loading) }
-        .transformLatest { emit(fetchEngagementLevelsBreakdown()) },
+        .transformLatest { emit(BreakdownState.Loading); emit(fetchEngagementLevelsBreakdown()) },
     retry = { refreshEvents.emit(Unit) },
     origin = origin,
     goToPerformanceTab = isEngagementStatisticsEnabled,
