@@ -26,10 +26,10 @@ fun ActivityCenterSmartView(
     // All user actions are forwarded to the model as intents; this view holds no state of its own.
     ActivityCenterView(
         uiState = viewState,
-        onTabSelected = { tab -> model.onIntent(ActivityCenterIntent.TabSelected(tab)) },
-        onPerkToggled = { perk, enabled ->
+        onTabSelect = { tab -> model.onIntent(ActivityCenterIntent.TabSelected(tab)) },
+        onPerkClick = { perk, enabled ->
             model.onIntent(ActivityCenterIntent.PerkToggled(perk, enabled))
         },
-        onRetry = { model.onIntent(ActivityCenterIntent.Retry) }
+        onRetryClick = { model.onIntent(ActivityCenterIntent.Retry) }
     )
 }
