@@ -42,15 +42,15 @@ fun ActivityCenterView(uiState: ActivityCenterUiState, modifier: Modifier = Modi
             is ActivityCenterUiState.Content -> {
                 Content(modifier = Modifier.fillMaxSize(), content = uiState, onTabSelect = onTabSelect, onPerkClick = onPerkClick)
             }
-            ActivityCenterUiState.Error -> {
+            is ActivityCenterUiState.ErrorState -> {
                 // Error and Empty get horizontal padding from the theme spacing, while Content and
                 // Loading fill the full width.
                 Error(onRetryClick = onRetryClick, modifier = Modifier.fillMaxSize().padding(horizontal = LocalSpacing.current.horizontal))
             }
-            ActivityCenterUiState.Empty -> {
+            is ActivityCenterUiState.EmptyState -> {
                 Empty(modifier = Modifier.fillMaxSize().padding(horizontal = LocalSpacing.current.horizontal))
             }
-            ActivityCenterUiState.Loading -> {
+            is ActivityCenterUiState.LoadingState -> {
                 Loading(modifier = Modifier.fillMaxSize())
             }
         }
