@@ -40,7 +40,7 @@ fun ActivityCenter(
     // The nested scroll connection sits on the scaffold so scrolling inside the pager collapses
     // the top bar.
     FlamingoScaffold(
-        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             ActivityCenterTopBar(scrollBehavior)
         },
