@@ -45,9 +45,9 @@ fun advantagesTab(
             }
             item {
                 PerksLevelView(
-                    levelAdvantages = data.currentLevel,
+                    level = data.currentLevel,
                     isLocked = false,
-                    onHowItWorksClick = onPerkClick)
+                    onPerkClick = onPerkClick)
             }
         }
 
@@ -90,9 +90,9 @@ fun advantagesTab(
             }
             item {
                 PerksLevelView(
-                    levelAdvantages = data.currentLevel,
+                    level = data.currentLevel,
                     isLocked = false,
-                    onHowItWorksClick = onPerkClick)
+                    onPerkClick = onPerkClick)
             }
         }
 
