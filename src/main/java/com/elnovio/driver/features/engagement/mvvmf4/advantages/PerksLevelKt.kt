@@ -82,9 +82,8 @@ private fun PerksLevelHeader(
         )
         // Range of the level name inside the header, highlighted with the level colour
         val start = remember(text) { text.indexOf(level.name ?: "") }
-        // End is keyed only on start, so if the name length changes while its index stays the
-        // same, the cached end stays stale.
-        val end = remember(start) { start + (level.name?.length ?: 0) }
+        // End is keyed on start and the name, so it follows a change of either.
+        val end = remember(start, level.name) { start + (level.name?.length ?: 0) }
         val annotatedText = buildAnnotatedString {
             append(text)
             // Only sequences 1 and 2 get a colour; any other sequence leaves the name in the
