@@ -72,10 +72,9 @@ fun CancellationRateSection(data: ActivityCenterUiState.Content.CancellationRate
             val unjustifiedColor = ActivityCenterUiState.Content.CancellationRateDetails.BreakdownItem.Outcome.Unjustified.color()
             val justifiedColor = ActivityCenterUiState.Content.CancellationRateDetails.BreakdownItem.Outcome.Justified.color()
             FlamingoSpacer.sizedSpacerD()
-            // The slice list is rebuilt only when breakDown changes; the colours captured above
-            // are not keys, so a theme change alone leaves the old slice colours until breakDown
-            // changes.
-            val piechartData = remember(data.breakDown){
+            // The slice list is rebuilt when breakDown or any of the colours captured above
+            // changes, so a theme change updates the slice colours.
+            val piechartData = remember(data.breakDown, normalColor, unjustifiedColor, justifiedColor){
                 data.breakDown.map { item ->
                     PieChartData.Slice(
                         value = item.value,
