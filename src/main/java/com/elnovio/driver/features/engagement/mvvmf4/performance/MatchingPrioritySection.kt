@@ -42,9 +42,9 @@ fun MatchingPrioritySection(
         // If the formatted string does not contain the priority text, indexOf returns -1 and the
         // span below starts at -1.
         val start = remember(fullString) { fullString.indexOf(currentMatchingPriority) }
-        // Keyed on start only, so the end index is recomputed only when the start moves; with
-        // "High Priority" at index 10, end is 23.
-        val end = remember(start) { start + currentMatchingPriority.length }
+        // Keyed on start and the priority text, so the end index is recomputed when either changes;
+        // with "High Priority" at index 10, end is 23.
+        val end = remember(start, currentMatchingPriority) { start + currentMatchingPriority.length }
         // Without a next level the driver is already at the top, so the current priority takes the
         // accent color.
         val priorityTextColor =
@@ -80,11 +80,13 @@ fun MatchingPrioritySection(
             val priorityStart = remember(fullNextPriorityText) {
                 fullNextPriorityText.indexOf(nextMatchingPriority)
             }
-            val priorityEnd = remember(priorityStart) { priorityStart + nextMatchingPriority.length }
+            val priorityEnd = remember(priorityStart, nextMatchingPriority) {
+                priorityStart + nextMatchingPriority.length
+            }
             val rateStart = remember(fullNextPriorityText) {
                 fullNextPriorityText.indexOf(nextAcceptanceRate)
             }
-            val rateEnd = remember(rateStart) { rateStart + nextAcceptanceRate.length }
+            val rateEnd = remember(rateStart, nextAcceptanceRate) { rateStart + nextAcceptanceRate.length }
 
             // Both highlights share the same condition, so the level and rate always get the same
             // color.
