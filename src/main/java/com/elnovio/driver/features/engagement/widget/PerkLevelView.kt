@@ -101,10 +101,11 @@ class PerkLevelView @JvmOverloads constructor(
         }
         binding.header.text = levelHeaderText
 
-        // Requirements are only hidden when null and never made visible again here, so a reused
-        // view keeps GONE for later levels that do have requirements.
+        // Requirements are hidden when null and made visible again when present, so a reused
+        // view shows them for later levels that do have requirements.
         level.requirements?.let {
             binding.requirements.text = it
+            binding.requirements.visibility = View.VISIBLE
         } ?: kotlin.run {
             binding.requirements.visibility = View.GONE
         }
