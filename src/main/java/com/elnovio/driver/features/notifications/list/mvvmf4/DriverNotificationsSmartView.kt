@@ -184,9 +184,12 @@ internal fun DriverNotificationsList(
         modifier = modifier.fillMaxSize(),
         state = state,
     ) {
-        // No key is passed here, so the item keys in visibleItemsInfo are not the notification
-        // ids. The String cast above then decides what can match notification.id below.
-        itemsIndexed(items = successUiState.notifications) { _, notification ->
+        // Each item is keyed by its notification id, so the item keys in visibleItemsInfo are the
+        // notification ids. The String cast above then decides what can match notification.id below.
+        itemsIndexed(
+            items = successUiState.notifications,
+            key = { _, notification -> notification.id },
+        ) { _, notification ->
             DriverNotificationItem(
                 notification = notification,
                 onNotificationClick = onNotificationClick,
