@@ -428,9 +428,8 @@ fun Content(
                 onToggle = { onOptionToggle(option) },
             )
         }
-        // Hidden is not filtered out here, so VehicleSection throws if a Loaded state carries
-        // VehicleStatus.Hidden.
-        item {
+        // Hidden is filtered out here, so VehicleSection is only added for a status it can show.
+        if (content.vehicleSection != VehicleSectionState.Hidden) item {
             VehicleSection(
                 content.vehicleSection,
                 onSelect = onAddVehicle,
