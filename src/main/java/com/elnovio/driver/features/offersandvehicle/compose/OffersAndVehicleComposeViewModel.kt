@@ -104,7 +104,7 @@ class OffersAndVehicleComposeViewModel(
             }
             is ViewModelAction.OfferAcceptRequested -> {
                 val wrappedOffer =
-                    ((state as? OfferSuccessState)?.offersSection as? OffersSectionState.Shown)?.offers?.first { it.id == action.offer.id }
+                    ((state as? OfferSuccessState)?.offersSection as? OffersSectionState.Shown)?.offers?.firstOrNull { it.id == action.offer.id }
                 if (wrappedOffer != null) {
                     // The offer found in the current state is used, not action.offer, so the
                     // selection flag reflects what is displayed.
@@ -200,7 +200,7 @@ class OffersAndVehicleComposeViewModel(
             is ViewModelAction.OptionSelected -> {
                 val optionsSection =
                     ((state as? OfferSuccessState)?.optionsSection as? OptionsSection.OptionsSectionShown)
-                val selectedOption = optionsSection?.options?.first {
+                val selectedOption = optionsSection?.options?.firstOrNull {
                     it.id == action.option.id
                 }
 
