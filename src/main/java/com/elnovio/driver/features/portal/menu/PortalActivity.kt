@@ -33,9 +33,9 @@ class PortalActivity : BaseActivity(), PortalView  {
         setToolbarTitle(getString(R.string.main_menu_portal))
         setDisplayHomeAsUpEnabled(true)
 
-        // The value is named router but is read from rxSubscriptions, not from portalRouter, which
+        // The value is named router and is read from portalRouter, which also
         // goes to the presenter.
-        val router = ServiceLocator.appComponent().rxSubscriptions
+        val router = ServiceLocator.appComponent().portalRouter
 
         // Each entry opens its screen when tapped
         findViewById<View>(R.id.go_to_ride_history).setOnClickListener { router.openRideHistory(this@PortalActivity)}
