@@ -32,6 +32,7 @@ class RingtonePreference(context: Context, attrs: AttributeSet) : ListPreference
     }
 
     override fun showDialog(state: Bundle?) {
+        var chosenIndex = selectedIndex
         DialogBuilder(context).builder()
             .apply {
                 e(title)
@@ -39,16 +40,18 @@ class RingtonePreference(context: Context, attrs: AttributeSet) : ListPreference
                 // Tapping an item only moves the selection and previews its sound; nothing is
                 // saved until the positive button.
                 a(selectedIndex, f_2.j_2 { _, _, which, _ ->
-                    selectedIndex = which
+                    chosenIndex = which
                     // The tapped row's id is mapped back to its RingtoneValue index, which names
                     // the raw resource that gets played.
-                    playRingtone(RingtoneValue.indexOfId(entryValues[selectedIndex] as String))
+                    playRingtone(RingtoneValue.indexOfId(entryValues[chosenIndex] as String))
                     true
                 })
                 a()
                 j(SharedStringRes.ok)
                 e(android.R.string.cancel)
                 c(f_2.m_2 { _, _ ->
+                    if (chosenIndex < 0) return@m_2
+                    selectedIndex = chosenIndex
                     val newRingtone = entryValues[selectedIndex].toString()
                     // The value is only assigned if the change listener accepts it, but the shared
                     // preference below is written either way.
