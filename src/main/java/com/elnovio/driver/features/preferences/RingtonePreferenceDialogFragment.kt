@@ -57,10 +57,10 @@ class RingtonePreferenceDialogFragment : c_2() {
                     )
                 }
 
-                // Reads the child at the saved index, so that index must fall inside the entry
-                // list.
-                val savedButton = ringtonePreferenceGroup.getChildAt(selectedIndex).id
-                ringtonePreferenceGroup.check(savedButton)
+                // Reads the child at the saved index; an index outside the entry list checks no
+                // button.
+                val savedButton = ringtonePreferenceGroup.getChildAt(selectedIndex)?.id
+                savedButton?.let { ringtonePreferenceGroup.check(it) }
                 ringtonePreferenceGroup.setOnCheckedChangeListener { _, checkedId ->
 
                     val selectedButton = ringtonePreferenceGroup.findViewById<RadioButton>(checkedId)
