@@ -31,10 +31,11 @@ public final class DriverPhoneVerificationHandler implements Function1 {
             this.presenter.onPhoneVerified();
         } else {
             DriverProfilePresenter driverProfilePresenter = this.presenter;
-            // The original phone comes from the stored profile, while the number to resend comes
+            // The original phone is the one the profile held before the change (the relay's profile
+            // already shows the new one) and is the number to resend, while the other fields come
             // from the collected user data.
             NetworkUser user = this.profileData.user;
-            String mobilePhone = this.profileData.profile.getMobilePhone();
+            String mobilePhone = driverProfilePresenter.phoneBeforeChange != null ? driverProfilePresenter.phoneBeforeChange : this.profileData.profile.getMobilePhone();
             String newMobilePhone = user.getMobilePhone();
             // With no phone on the user, the profile update is skipped but cancellation is still
             // reported below.
@@ -45,7 +46,7 @@ public final class DriverPhoneVerificationHandler implements Function1 {
                 String email = user.getEmail();
                 // Errors go to the error reporter; the subscription is added to viewActions so it
                 // shares the view's lifetime.
-                Disposable observer = SubscribersKt.subscribeBy(driverSessionProvider.updateUser(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), updated -> Unit.INSTANCE);
+                Disposable observer = SubscribersKt.subscribeBy(driverSessionProvider.updateUser(firstName, lastName, email, mobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), updated -> Unit.INSTANCE);
                 driverProfilePresenter.addViewActions(observer);
             }
             // Runs whether or not the update was sent, passing the profile's phone captured before

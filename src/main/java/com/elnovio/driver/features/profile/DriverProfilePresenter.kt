@@ -37,6 +37,8 @@ class DriverProfilePresenter(
      * attachView subscribes is lost.
      */
     val triggerRelay = PublishRelay.create<Unit>()
+    /** The profile's phone before the change sent to verification; a cancelled verification restores it. */
+    @JvmField var phoneBeforeChange: String? = null
 
     /**
      * Pairs the profile with its network user so both travel through one relay and stay in step.
@@ -163,6 +165,7 @@ class DriverProfilePresenter(
             .flatMapCompletable { result ->
                 val phone = view.extractPhoneNumber(result)
                 if (phone == null || phone == data.profile.mobilePhone) return@flatMapCompletable Completable.complete()
+                phoneBeforeChange = data.profile.mobilePhone
                 updateMobilePhone(phone)
                 view.startPhoneVerification(phone).ignoreElements()
             }

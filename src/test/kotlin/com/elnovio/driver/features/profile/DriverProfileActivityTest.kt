@@ -68,7 +68,8 @@ class DriverProfileActivityTest {
                     "bank_account":{"iban":"FR7630006000011234567890189"},"product_families":[],
                     "is_a_company_owner":false,"can_have_employees":false,"suspension_status":"active"}"""
                 "/driver/pages/permissions" -> 200 to """{"account":{"actions":["submit_bank_information_form","change_status"]}}"""
-                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana","email":"ana@example.com","mobile_phone":"+33611111111","mobile_phone_verified":true}"""
+                "/user" -> 200 to """{"uid":"d-7","first_name":"Ana","last_name":"Diaz","email":"ana@example.com","mobile_phone":"+33611111111","mobile_phone_verified":true,
+                    "country_code":"FR","country_number":"+33"}"""
                 "/user/profiles" -> 200 to """{"available_profiles":["driver"],"current":"driver"}"""
                 else -> 200 to "{}"
             }
@@ -148,5 +149,10 @@ class DriverProfileActivityTest {
         val verify = Robolectric.buildActivity(OldVerifyPhoneNumberActivity::class.java, verification).setup().get()
         // It tells the number that the user's record holds (the gateway here still answers the former one).
         assertEquals("Enter the code sent to +33611111111", verify.findViewById<TextView>(R.id.verify_phone_cta).text.toString())
+
+        // The verification is left unfinished: the profile shows the former number again.
+        shadowOf(profile).receiveResult(verification, Activity.RESULT_CANCELED, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("+33611111111", account.driverProfileAccountPhoneNumber.text.toString())
     }
 }
