@@ -240,10 +240,10 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
             account.driverProfilePassengerComplimentsGroup.visibility = VISIBLE
             driverProfileAvatar.loadImage(model.pictureUrl.orEmpty(), defaultAvatar, defaultAvatar, false, 42)
             val driverId = model.driverId
-            // A null driver id hides the row entirely and attaches no click listener. The row is
-            // never made visible again in this method, so a later profile that does carry an id
-            // still leaves it hidden.
+            // A null driver id hides the row entirely and attaches no click listener. A later
+            // profile that does carry an id makes the row visible again.
             if (driverId != null) {
+                driverIdItem.visibility = VISIBLE
                 driverIdItem.setSubtitle(driverId)
                 driverIdItem.setOnClickListener { copyDriverIdToClipboard(driverId) }
             } else {
@@ -320,10 +320,10 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
             driverProfileAccountProfessionalDetailsTitle.visibility = GONE
             driverProfileAccountCompanyAddress.visibility = GONE
             driverProfileAccountCompanyAddressTitle.visibility = GONE
-            // The company name row and its title stay visible here while every other company row
-            // is hidden. showCompany hides them only when the name is blank.
-            driverProfileAccountCompanyName.visibility = VISIBLE
-            driverProfileAccountCompanyNameTitle.visibility = VISIBLE
+            // The company name row and its title are hidden here along with every other company
+            // row. showCompany also hides them when the name is blank.
+            driverProfileAccountCompanyName.visibility = GONE
+            driverProfileAccountCompanyNameTitle.visibility = GONE
             driverProfileAccountSiren.visibility = GONE
             driverProfileAccountSirenTitle.visibility = GONE
         }
