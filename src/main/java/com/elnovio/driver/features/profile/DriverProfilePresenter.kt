@@ -76,7 +76,11 @@ class DriverProfilePresenter(
                 .doOnNext { view.openNewAccountInfo() }
                 .subscribeBy(onError = errorReporter::error),
             triggerRelay
-                .flatMap { observeDriverProfile() }
+                .flatMap {
+                    observeDriverProfile()
+                        .doOnError { error -> errorReporter.error(error) }
+                        .onErrorResumeNext(Observable.empty<CollectedProfileData>())
+                }
                 .subscribeBy(onNext = profileDataRelay::accept, onError = errorReporter::error)
         )
     }
