@@ -10,7 +10,7 @@ internal class EditBankDetailsPresenterSubscribeToSaveButtonClosure2(private val
         // Trims and upper-cases the stored IBAN, so " fr76 1234 " is sent as "FR76 1234"; inner
         // spaces are kept.
         val account = DriverBankAccount(
-            iban = presenter.iban.trim().uppercase(Locale.getDefault())
+            iban = presenter.iban.trim().uppercase(Locale.ROOT)
         )
         return UpdateDriverProfileRequest(bankAccount = account)
     }
