@@ -44,13 +44,15 @@ class DriverElnovioPortraitPresenter(
         val saveClicks = ObservableFlatMapSingle(
                         MappedObservable(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value!! }),
                         { values: Map<DriverElnovioPortraitFieldType, String> ->
-                            profileRepository.saveElnovioPortrait(values)
+                            profileRepository.saveElnovioPortrait(values).map { _ -> values }
                         },
                         false
                 )
-                .doOnNext { _: Any ->
-                    keyValueStore.store(Gson().toJson(fieldValuesRelay.value), FIELD_VALUE_KEY)
+                .doOnNext { saved: Map<DriverElnovioPortraitFieldType, String> ->
+                    keyValueStore.store(Gson().toJson(saved), FIELD_VALUE_KEY)
                 }
+                .doOnError(errorHandler::error)
+                .retry()
                 .subscribeBy(onError = errorHandler::error)
         addViewActions(fieldChanges, saveClicks)
 
