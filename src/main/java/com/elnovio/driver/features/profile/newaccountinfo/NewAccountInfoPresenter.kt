@@ -61,7 +61,9 @@ class NewAccountInfoPresenter(
                     profileRepository.statusChange(credentials.first.toString(), credentials.second.toString())
                 },
                 false
-        ).subscribeBy(onError = errorHandler::error)
+        ).doOnError { e: Throwable -> errorHandler.error(e) }
+                .retry()
+                .subscribeBy(onError = errorHandler::error)
 
         val eventsLog = ObservableFlatMapSingle(
                 eventsRelay,
