@@ -28,7 +28,7 @@ internal class QuestConditionQuestConditionBigSucceededPreviewClosure(val change
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec nec convallis eros. Sed auctor purus arcu, in hendrerit neque posuere a.",
                 "15/30",
                 20.0f,
-                QuestConditionStateUiModel.ONGOING,
+                QuestConditionStateUiModel.SUCCEEDED,
                 null,
                 0.0f,
                 40.0f,
