@@ -32,9 +32,9 @@ fun QuestDetailsHoursComponent(
     val timeFormatter =
         remember {
             // The pattern gives the hour without padding, a literal h, then two-digit minutes, so
-            // 9:05 gives "9h05". Because h is a 12-hour field and there is no AM/PM marker, 14:30
-            // gives "2h30".
-            DateTimeFormatter.ofPattern("h'h'mm")
+            // 9:05 gives "9h05". Because H is a 24-hour field, 14:30
+            // gives "14h30".
+            DateTimeFormatter.ofPattern("H'h'mm")
         }
 
     Column(
@@ -67,7 +67,7 @@ fun QuestDetailsHoursComponent(
                         // wrapped lines only, not the first line.
                         append("\t\t")
                         // For example, [MONDAY, TUESDAY] with 9:00-12:00 and 14:00-18:00 gives
-                        // "Monday, Tuesday: 9h00 - 12h00 and 2h00 - 6h00" in an English locale.
+                        // "Monday, Tuesday: 9h00 - 12h00 and 14h00 - 18h00" in an English locale.
                         append(
                             timeslot.days.getJoinedString() + ": " + timeslot.hours.joinToString(" and ") {
                                 "${it.startTime.format(timeFormatter)} - ${it.endTime.format(timeFormatter)}"
