@@ -9,6 +9,9 @@ internal val emptyQuestListComposable: @Composable () -> Unit = {
     QuestListContent(
         QuestListState.Content(items, items, items),
         QuestListTab.ONGOING,
+        onQuestClick = {},
+        onBack = {},
+        onRetry = {},
     )
 }
 
@@ -20,6 +23,9 @@ internal val questListComposable: @Composable () -> Unit = {
     QuestListContent(
         QuestListState.Loading,
         QuestListTab.ONGOING,
+        onQuestClick = {},
+        onBack = {},
+        onRetry = {},
     )
 }
 
@@ -31,5 +37,8 @@ internal val alternateQuestListComposable: @Composable () -> Unit = {
     QuestListContent(
         QuestListState.Error,
         QuestListTab.ONGOING,
+        onQuestClick = {},
+        onBack = {},
+        onRetry = {},
     )
 }
