@@ -170,9 +170,8 @@ internal class DriverSettingsViewModel(
       applyChange(DriverSettingsChange.AutoPlayChange(false))
       applyChange(DriverSettingsChange.NoOpEvent)
     } else {
-      // Both tracked fields get overlayAllowed, so preference and permission are always reported
-      // equal here.
-      trackOverlaySettings(overlayAllowed, overlayAllowed)
+      // The requested state is tracked as the preference and overlayAllowed as the permission.
+      trackOverlaySettings(isEnabled, overlayAllowed)
 
       preferences.edit().putBoolean("survey_foreground", isEnabled).apply()
       applyChange(DriverSettingsChange.AutoPlayChange(isEnabled))
@@ -235,7 +234,8 @@ internal class DriverSettingsViewModel(
       // Only touch the bubble when the screen currently shows it, i.e. the feature flag enabled it
       // and settings have loaded.
       if (currState?.driverBubble is DriverSettings.SelectionState.SelectionItemState) {
-        setDriverBubbleEnabled(driverBubbleStatus)
+        if (canDrawOverlays) setDriverBubbleEnabled(driverBubbleStatus)
+        else applyChange(DriverSettingsChange.ChangeNameChange(false))
       }
     }
   }
