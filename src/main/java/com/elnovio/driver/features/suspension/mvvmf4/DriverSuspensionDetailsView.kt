@@ -354,11 +354,11 @@ private fun TabBar(
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        // The tab bar is held at a fixed 64 dp size regardless of how many restrictions there are.
+        // The tab bar spans the full width so every restriction tab has room.
         FlamingoTabBar(
             currentIndex = currentIndex,
             modifier = Modifier
-                .requiredSize(64.dp)
+                .fillMaxWidth()
                 .semantics {
                     testTagsAsResourceId = true
                 },
