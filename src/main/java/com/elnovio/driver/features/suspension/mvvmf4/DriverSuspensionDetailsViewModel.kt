@@ -74,13 +74,12 @@ internal class DriverSuspensionDetailsViewModel(
             }
             is DriverSuspensionDetailsModifier.ScrollToReactivation -> {
                 viewModelScope.launch {
-                    val reactivationPage = getSuspensionPages()
+                    val pages = getSuspensionPages()
+                    val reactivationPage = pages
                         .filterIsInstance<SuspensionPage.ReactivationPage>()
                         .first()
-                    // The list is read a second time from the flow, so the index is looked up in a
-                    // fresh snapshot; indexOf returns -1 if that snapshot no longer holds this
-                    // page.
-                    val indexOfLastPage = getSuspensionPages().indexOf(reactivationPage)
+                    // The index is looked up in the same snapshot the page was taken from.
+                    val indexOfLastPage = pages.indexOf(reactivationPage)
                     scrollActions
                         .submit(
                             DriverSuspensionDetailsAction.ScrollToPage(indexOfLastPage)
