@@ -82,9 +82,9 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
             val datePicker = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, currentYear, monthOfYear, dayOfMonth ->
                 date_value.text = "$currentYear-${monthOfYear + 1}-$dayOfMonth"
             }, year, month, day)
-            // Only today or later dates can be picked, so the registration date entered here
-            // always lies in the future relative to when the dialog opens.
-            datePicker.datePicker.minDate = System.currentTimeMillis()
+            // Only today or earlier dates can be picked, so the registration date entered here
+            // never lies in the future relative to when the dialog opens.
+            datePicker.datePicker.maxDate = System.currentTimeMillis()
             datePicker.show()
         }
     }
