@@ -81,6 +81,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             findViewById<ImageView>(R.id.image_content).gone()
             findViewById<TextView>(R.id.upload_statut_failed).gone()
             findViewById<ProgressBar>(R.id.upload_progress).gone()
+            uploadDisposable?.dispose()
             // An empty string tells listeners that the asset was removed rather than replaced.
             assetPathRelay.accept("")
             findViewById<Button>(R.id.button_add).visible()
@@ -93,7 +94,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             findViewById<TextView>(R.id.retry_button).gone()
             // Retry uploads the file from the last attempt again. It assumes an earlier pick set
             // assetFile, since a null path here ends in the error branch.
-            Observable.just<String>(assetFile?.path)
+            uploadDisposable?.dispose()
+            uploadDisposable = Observable.fromCallable { assetFile!!.path }
                 .flatMap { imagePath ->
                     uploadFromPath(imagePath)
                 }
@@ -130,8 +132,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                         else -> pickDocument(activity, uiOptions)
                     }
 
-                // Only the latest pick's subscription is stored, and assigning a new one does not
-                // dispose the previous one.
+                // Only the latest pick's subscription is stored, and the previous one is disposed
+                // before a new one is assigned.
+                uploadDisposable?.dispose()
                 uploadDisposable = resolveCapturedFile(singleImageObservable)
                     .flatMap { image: File ->
                         uploadFromPath(image.path)
@@ -165,10 +168,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun resolveCapturedFile(singleImageObservable: Observable<FilePickerResult>) =
         singleImageObservable
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter(NonNullPredicate)
-            .flatMap {
-                val file = it.data!!.let { data -> File(context.cacheDir, data.name).also { copy -> context.contentResolver.openInputStream(data.uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } } } }
+            .observeOn(Schedulers.io())
+            .map { it.data!!.let { data -> File(context.cacheDir, File(data.name).name).also { copy -> context.contentResolver.openInputStream(data.uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } } } } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap { file ->
                 // The PDF check goes by file extension only, compared in lower case, so "scan.PDF"
                 // is also rendered as a PDF.
                 val isPDF = file.extension.lowercase() == "pdf"
@@ -224,23 +228,30 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val fileDescriptor =
                 ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            try {
+                val pdfRenderer = PdfRenderer(fileDescriptor)
+                try {
+                    // Only the first page is rendered as the preview, and a PDF with no pages makes this
+                    // call throw.
+                    val sample = pdfRenderer.openPage(0)
+                    try {
+                        // The bitmap takes the page's size in points, so a 612 by 792 page gives a 612x792
+                        // ARGB_8888 bitmap of about 1.9 MB.
+                        val bitmap = Bitmap.createBitmap(sample.width, sample.height, Bitmap.Config.ARGB_8888)
 
-            val pdfRenderer = PdfRenderer(fileDescriptor)
-            // Only the first page is rendered as the preview, and a PDF with no pages makes this
-            // call throw.
-            val sample = pdfRenderer.openPage(0)
-            // The bitmap takes the page's size in points, so a 612 by 792 page gives a 612x792
-            // ARGB_8888 bitmap of about 1.9 MB.
-            val bitmap = Bitmap.createBitmap(sample.width, sample.height, Bitmap.Config.ARGB_8888)
-
-            sample.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            findViewById<ImageView>(R.id.image_content).setImageBitmap(bitmap)
-
-            sample.close()
-            // Closes the page, then the renderer, then the descriptor, so each is released before
-            // the resource it reads from. These closes are skipped if opening or rendering throws.
-            pdfRenderer.close()
-            fileDescriptor.close()
+                        sample.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        findViewById<ImageView>(R.id.image_content).setImageBitmap(bitmap)
+                    } finally {
+                        sample.close()
+                    }
+                } finally {
+                    // Closes the page, then the renderer, then the descriptor, so each is released before
+                    // the resource it reads from. These closes also run if opening or rendering throws.
+                    pdfRenderer.close()
+                }
+            } finally {
+                fileDescriptor.close()
+            }
             findViewById<ImageView>(R.id.image_content).visible()
         } else {
             findViewById<ImageView>(R.id.image_content).setImageDrawable(
@@ -255,8 +266,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    // Always reported as being in edit mode.
-    override fun isInEditMode(): Boolean = true
+    // Edit mode is reported as the platform reports it.
+    override fun isInEditMode(): Boolean = super.isInEditMode()
 
     // A single stateless instance is enough, because the test keeps no state between responses.
     private object NonNullPredicate :
