@@ -53,6 +53,7 @@ class CarDocumentsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lastDocumentType = savedInstanceState?.getString(STATE_LAST_DOCUMENT_TYPE)
         // Edge-to-edge handling is applied to the root view before it becomes the content view.
         edgeToEdge(binding.root)
         setContentView(binding.root)
@@ -116,6 +117,11 @@ class CarDocumentsActivity : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_LAST_DOCUMENT_TYPE, lastDocumentType)
+    }
+
     private fun buildVehicleArgs(): ParametersHolder {
         // Android 13 (TIRAMISU) and later use the typed getSerializableExtra; older versions use
         // the deprecated call with a safe cast.
@@ -130,5 +136,6 @@ class CarDocumentsActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_VEHICLE_AS_PARAM = "vehicle"
+        private const val STATE_LAST_DOCUMENT_TYPE = "state_last_document_type"
     }
 }
