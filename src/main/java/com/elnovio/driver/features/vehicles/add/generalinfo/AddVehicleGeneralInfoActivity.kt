@@ -103,7 +103,9 @@ class AddVehicleGeneralInfoActivity : BaseActivity() {
             finish()
         }
         // Only the button shows the failure; the next state emission replaces it.
-        AddVehicleGeneralInfoEvent.SubmitFailed -> binding.continueButton.state = FlamingoButtonStates.FAIL
+        AddVehicleGeneralInfoEvent.SubmitFailed -> {
+            binding.continueButton.state = FlamingoButtonStates.FAIL
+        }
     }
 
     fun showExitModal() {
