@@ -325,9 +325,9 @@ class AddVehicleRegistrationNumberViewModel(
 
     companion object {
         /**
-         * The character classes also accept a comma, so "A,-123-BC" passes; anchors require the
+         * The character classes accept letters only, so "A,-123-BC" does not pass; anchors require the
          * whole string to match, e.g. "AB123CD" and "AB-123-CD" both pass, "AB1234CD" does not.
          */
-        val PLATE_PATTERN = Regex("^[a-z,A-Z]{2}-?\\d{3}-?[a-z,A-Z]{2}$")
+        val PLATE_PATTERN = Regex("^[a-zA-Z]{2}-?\\d{3}-?[a-zA-Z]{2}$")
     }
 }
