@@ -9,6 +9,8 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.tracker.Tracker as EventTracker
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
@@ -113,12 +115,17 @@ class CarDocumentUploadViewModel(
                     // the !! throws before anything is uploaded.
                     it.fileData!! to it
                 }.let { (fileData, state) ->
-                    RxJavaBridge.toV3Single(
-                        documentRepository.uploadAssets(
-                            contentResolver.openInputStream(fileData.uri)!!.use { it.readBytes() },
-                            fileData.name, fileData.mimeType, fileData.size
-                        )
-                    ).observeOn(AndroidSchedulers.mainThread())
+                    Single.fromCallable {
+                        contentResolver.openInputStream(fileData.uri)!!.use { it.readBytes() }
+                    }.subscribeOn(Schedulers.io())
+                        .flatMap { bytes ->
+                            RxJavaBridge.toV3Single(
+                                documentRepository.uploadAssets(
+                                    bytes,
+                                    fileData.name, fileData.mimeType, fileData.size
+                                )
+                            )
+                        }.observeOn(AndroidSchedulers.mainThread())
                         .map(UploadDocumentMapper(this, state))
                         .doOnError(UploadDocumentErrorMapper(this))
                 }.subscribeBy(
