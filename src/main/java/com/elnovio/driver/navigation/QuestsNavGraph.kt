@@ -41,6 +41,6 @@ fun QuestDetailsDestination(
     QuestDetailsScreen(
         quest = quest,
         // goes back from the details screen
-        onBack = remember(navigator) { { navigator.d() } },
+        onBack = remember(navigator) { { navigator.navigateUp() } },
     )
 }
