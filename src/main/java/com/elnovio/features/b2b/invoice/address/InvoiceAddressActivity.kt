@@ -161,8 +161,8 @@ class InvoiceAddressActivity :
     override fun returnAddress(firstLine: String, secondLine: String) {
         // The result has two address lines, index 0 and index 1, filled from the arguments.
         Address(Locale.getDefault()).apply {
-            setAddressLine(0, secondLine)
-            setAddressLine(1, firstLine)
+            setAddressLine(0, firstLine)
+            setAddressLine(1, secondLine)
         }.also {
             Intent().apply {
                 putExtra(EXTRA_NETWORK_ADDRESS, it)
