@@ -58,6 +58,7 @@ class InRideCallView(val isEnabled: Boolean) : KoinComponent {
         }
         modal.setDismissAction(R.string.in_ride_call_change_number) { answer(CallConfirmationDialogResponse.CHANGE_NUMBER) }
         modal.dismissListener = { emitter.onComplete() }
+        emitter.setCancellable { modal.dismiss() }
         modal.show()
     }
 
