@@ -92,9 +92,9 @@ class ChatReducer : (ChatState, ChatEvent) -> ChatState {
                         currentMessages.toMutableList()
                             .map {
                                 // Every message is rewritten here: a messageIndex at or below
-                                // event.index becomes READ, and all others become SENT. This
-                                // includes messages that were still PENDING.
-                                var status = ChatMessageStatus.SENT
+                                // event.index becomes READ, and all others become SENT, except
+                                // messages that are still PENDING, which keep their status.
+                                var status = if (it.status == ChatMessageStatus.PENDING) it.status else ChatMessageStatus.SENT
                                 if (event.index >= it.messageIndex) status = ChatMessageStatus.READ
                                 it.withStatus(status)
                             }

@@ -32,9 +32,9 @@ class ChatReducerTest {
             listOf(ChatMessageStatus.READ, ChatMessageStatus.SENT, ChatMessageStatus.SENT),
             reducer(state, ChatEvent.MessagesSent).statuses(),
         )
-        // The other side having seen message 2 marks 1 and 2 read, the later one sent.
+        // The other side having seen message 2 marks 1 and 2 read; the later one, not yet sent, stays pending.
         assertEquals(
-            listOf(ChatMessageStatus.READ, ChatMessageStatus.READ, ChatMessageStatus.SENT),
+            listOf(ChatMessageStatus.READ, ChatMessageStatus.READ, ChatMessageStatus.PENDING),
             reducer(state, ChatEvent.LastMessageSeen(2)).statuses(),
         )
     }
