@@ -38,17 +38,16 @@ fun RootNavigationHandler(
         rootFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
 
-    DisposableEffect(Unit) {
-        // The back stack is read once, when the effect starts. Later root changes are still
-        // compared against this first snapshot.
-        val currentRoutes = navController.navController.currentBackStack
-            .value.mapNotNull { navBackStackEntry ->
-                navBackStackEntry.destination.route
-            }
+    DisposableEffect(rootWhenStarted) {
         val destinationsNavigator = navController.destinationsNavigator
         val job = rootWhenStarted
             .onEach { destination ->
                 navController.navController.waitUntilInitialized()
+                // The back stack as it stands when this root arrives.
+                val currentRoutes = navController.navController.currentBackStack
+                    .value.mapNotNull { navBackStackEntry ->
+                        navBackStackEntry.destination.route
+                    }
                 // Only the bottom route is compared with the root. When it differs, that route is
                 // popped inclusively before navigating, which clears the whole captured stack.
                 val currentRoute = currentRoutes.firstOrNull()
