@@ -205,8 +205,8 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.gfe_fragment_car
                 binding.loader.gone()
 
                 with(binding) {
-                    // The error state is dimmed to alpha 0.3. Other branches never reset it, so a
-                    // later Empty state stays dimmed.
+                    // The error state is dimmed to alpha 0.3; the Empty branch sets it back to full
+                    // opacity.
                     this.state.alpha = 0.3f
 
                     this.state.setTitle(R.string.gfe_care_messages_center_load_comments_error_title)
@@ -222,6 +222,7 @@ class CareMessagesCenterDetailsFragment : BaseFragment(R.layout.gfe_fragment_car
                 binding.loader.gone()
 
                 with(binding) {
+                    this.state.alpha = 1f
                     this.state.setTitle(R.string.gfe_care_messages_center_details_empty_title)
                     this.state.setDescription(R.string.gfe_care_messages_center_details_empty_description)
                     this.state.setImage(R.drawable.gotico_ic_opened_envelope)
