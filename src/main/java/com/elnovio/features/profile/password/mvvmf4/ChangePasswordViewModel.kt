@@ -28,10 +28,10 @@ class ChangePasswordViewModel(
     private val currentPassword = MutableStateFlow("")
     private val newPassword = MutableStateFlow("")
     /**
-     * Both fields start with the password shown; each toggle event flips the value.
+     * Both fields start with the password hidden; each toggle event flips the value.
      */
-    private val currentPasswordVisible = MutableStateFlow(true)
-    private val newPasswordVisible = MutableStateFlow(true)
+    private val currentPasswordVisible = MutableStateFlow(false)
+    private val newPasswordVisible = MutableStateFlow(false)
     private val buttonState = MutableStateFlow(FlamingoButtonState.None)
 
     /**
