@@ -129,6 +129,7 @@ class DriverWidgetPresenter(val context: Context) : KoinComponent {
             )
         )
         appWidgetIds.forEach { appWidgetId ->
+            applyPadding(appWidgetId)
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
         }
     }
@@ -168,16 +169,11 @@ class DriverWidgetPresenter(val context: Context) : KoinComponent {
     }
 
     fun updatePadding() {
-        // loop through our widgets and update their padding
-        val appWidgetIds = appWidgetManager.getAppWidgetIds(
-            ComponentName(
-                context.packageName,
-                DriverAppWidgetProvider::class.java.name
-            )
-        )
+        // Each widget's padding is set from its own size options as it is sent.
+        updateWidgets()
+    }
 
-        appWidgetIds.forEach { appWidgetId ->
-
+    private fun applyPadding(appWidgetId: Int) {
             val appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId)
             // Read from the system resources, not from context.
             val orientation = Resources.getSystem().configuration.orientation
@@ -202,10 +198,6 @@ class DriverWidgetPresenter(val context: Context) : KoinComponent {
                 // Reset explicitly because the shared views keep the last padding set.
                 remoteViews.setViewPadding(R.id.appwidget_root_layout, 0, 0, 0, 0)
             }
-
-        }
-
-        updateWidgets()
     }
 
 }
