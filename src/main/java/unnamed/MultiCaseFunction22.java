@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.chuckerteam.chucker.api.RetentionManager;
 import com.google.gson.Gson;
@@ -259,8 +260,9 @@ public final class MultiCaseFunction22 implements Function2 {
                 builder.addConverterFactory(GsonConverter.create(gson));
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                // BODY level logs full request and response bodies.
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                // BODY level logs full request and response bodies, in debuggable builds only.
+                loggingInterceptor.level((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                 Unit unit = Unit.INSTANCE;
                 // Logging is added before the inspection interceptor, so it sees each request
                 // first.
