@@ -114,7 +114,7 @@ class EBDAudioViewModelDelegate(
         // the profile again.
         return w_2.i0(
             session.profileRepository.observeDriverProfile().asSingle().map { p ->
-                p.productFamilies[0]?.id ?: ""
+                p.productFamilies.firstOrNull()?.id ?: ""
             }
         )
             .doOnSuccess { productFamilyId ->
