@@ -77,7 +77,7 @@ class DynamicFormDateFieldViewHolder(
     fun showDatePickerDialog(field: DynamicFormsField.DateField) {
         val builder = MaterialDatePicker.Builder.datePicker().apply {
             val calendarConstraintsBuilder = CalendarConstraints.Builder()
-            calendarConstraintsBuilder.setStart(System.currentTimeMillis())
+            calendarConstraintsBuilder.setOpenAt(System.currentTimeMillis())
             // Only dates from tomorrow on can be picked when the field requires a future date
             if (field.validators.any { it is DynamicFormsFieldValidator.DateIsFuture }) {
                 // Midnight tomorrow in the local calendar, read as UTC: today 2024-05-10 gives
