@@ -46,11 +46,8 @@ internal class DynamicFormDateFieldViewHolder(
             }
         }
 
-        val date = item.value()
-        // A null date leaves whatever text the field already shows.
-        if (date != null) {
-            layout.setText(date.format(dateFormatter))
-        }
+        // A null date clears any text left from a previously bound item.
+        layout.setText(item.value()?.format(dateFormatter) ?: "")
 
         layout.setError(item.error())
     }
