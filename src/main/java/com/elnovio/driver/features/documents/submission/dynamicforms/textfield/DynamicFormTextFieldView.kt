@@ -46,10 +46,12 @@ class DynamicFormTextFieldView(
                 // Input type is set after the text, so the value is first shown with the default
                 // input type.
                 editText.inputType = field.inputType
-                // An error is only set when showError is true and is never cleared here, so a
-                // rebind keeps an earlier error.
+                // An error is set when showError is true and cleared otherwise, so a rebind
+                // without an error removes any earlier one.
                 if (field.showError) {
                     setError(field.error)
+                } else {
+                    setError(null)
                 }
                 isEnabled = field.enabled
             }
