@@ -85,7 +85,7 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	override fun providePresenter(): BasePresenter<MvpView> = DriverHelpPresenter(
 		get<ErrorHandler>(),
 		AndroidSchedulers.mainThread(),
-		Objects.requireNonNull(Schedulers.computation()),
+		Objects.requireNonNull(Schedulers.io()),
 		get<FlowableFactory>(),
 		repository = get(),
 		helpCenterRepository = get(),
