@@ -105,7 +105,7 @@ class CarDocumentsViewModel(
         .profile())
         .map { it.unwrap() }
         .doOnSuccess { profile -> dataStore.track("vehicle_form_document_listing_shown", setOf("vehicle_form"),
-            mapOf("product_family_id" to (profile.productFamilies[0]?.id ?: ""), "documents" to currentState().items.map { it.document.type }), "v3", true) }
+            mapOf("product_family_id" to (profile.productFamilies.firstOrNull()?.id ?: ""), "documents" to currentState().items.map { it.document.type }), "v3", true) }
         .subscribeBy(onError = errorReporter::error))
   }
 }
