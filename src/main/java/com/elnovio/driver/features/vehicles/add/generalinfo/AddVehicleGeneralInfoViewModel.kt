@@ -41,7 +41,7 @@ class AddVehicleGeneralInfoViewModel constructor(
     /** Tracks the screen with the first product family and the ids of the fields shown. */
     private fun trackShown(profile: DriverProfile) {
         vehicleRepository.track("vehicle_form_information_shown", setOf("vehicle_form"),
-            mapOf("product_family_id" to profile.productFamilies[0]?.id.orEmpty(), "fields" to currentState().visibleFields.map { it.id }), "v3", true)
+            mapOf("product_family_id" to profile.productFamilies.firstOrNull()?.id.orEmpty(), "fields" to currentState().visibleFields.map { it.id }), "v3", true)
     }
 
     fun onFieldValueChange(fieldId: String, value: Any?) = handleAction(AddVehicleGeneralInfoInput.FieldValueChange(fieldId, value))
