@@ -274,7 +274,7 @@ class AddVehicleRegistrationNumberViewModel(
             .map { it.getOrThrow() }
         addToClearDisposables(
             profile.doOnSuccess { driverProfile ->
-                val family = driverProfile.productFamilies[0]
+                val family = driverProfile.productFamilies.firstOrNull()
                 analytics.track(
                     eventName,
                     setOf("vehicle_form"),
