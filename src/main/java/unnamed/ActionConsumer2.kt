@@ -22,9 +22,9 @@ class ActionConsumer2(
     override fun accept(value: Any) {
         when (branch) {
             0 -> run {
-                // Throws if productFamilies is empty. A null first family gives an empty id, while
+                // An empty productFamilies or a null first family gives an empty id, while
                 // a null document type is sent as null.
-                value as DriverProfile; val profile = value; source as DocumentsFilterDispatch; target as DriverDocument; val document = target; val tracker = source.tracker; val eventName = "vehicle_form_need_help_tapped"; val documentKey = "document"; val documentType: String? = document.type; val familyKey = "product_family_id"; val familyId: String? = profile.productFamilies[0]?.id ?: ""; val map = mapOf(familyKey to familyId, documentKey to documentType); val version = "v3"; val enabled = true; tracker.track(eventName, setOf("vehicle_form"), map, version, enabled)
+                value as DriverProfile; val profile = value; source as DocumentsFilterDispatch; target as DriverDocument; val document = target; val tracker = source.tracker; val eventName = "vehicle_form_need_help_tapped"; val documentKey = "document"; val documentType: String? = document.type; val familyKey = "product_family_id"; val familyId: String? = profile.productFamilies.firstOrNull()?.id ?: ""; val map = mapOf(familyKey to familyId, documentKey to documentType); val version = "v3"; val enabled = true; tracker.track(eventName, setOf("vehicle_form"), map, version, enabled)
             }
             else -> {
                 // The cast value is never read. The first element of source must be an Exception,
