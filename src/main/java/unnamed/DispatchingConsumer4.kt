@@ -21,7 +21,7 @@ class DispatchingConsumer4(private val target: Any, private val variant: Int) : 
                 val tracker = model.tracker
                 // Only the first product family is reported. When it is null, an empty id is
                 // tracked instead of the event being skipped.
-                val family: DriverProductFamily? = profile.productFamilies[0]
+                val family: DriverProductFamily? = profile.productFamilies.firstOrNull()
                 val productFamilyId = family?.id ?: ""
                 // Casts the current state, so this branch assumes the model is showing
                 // CarDocumentsState.
