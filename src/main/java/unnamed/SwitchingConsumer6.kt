@@ -34,9 +34,9 @@ class SwitchingConsumer6(
     private fun accept(profile: DriverProfile) {
         val vehicleRepository = (target as AddVehicleGeneralInfoViewModel).vehicleRepository
         val productFamilyId1 = setOf("vehicle_form")
-        // Throws if the profile has no product families; a null first family or id gives an empty
+        // No product families, or a null first family or id, gives an empty
         // id.
-        val productFamilyId2 = profile.productFamilies[0]?.id.orEmpty()
+        val productFamilyId2 = profile.productFamilies.firstOrNull()?.id.orEmpty()
         vehicleRepository.track("vehicle_form_information_shown", productFamilyId1, mapOf(Pair("product_family_id", productFamilyId2), Pair("fields", (target as AddVehicleGeneralInfoViewModel).formState().fields().map(DynamicFormsField::getId))), "v3", true)
     }
 
