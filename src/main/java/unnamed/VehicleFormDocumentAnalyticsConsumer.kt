@@ -21,7 +21,7 @@ class VehicleFormDocumentAnalyticsConsumer<in T>(
                 event = "vehicle_form_document_form_fulfilled_shown",
                 category = setOf("vehicle_form"),
                 parameters = mapOf(
-                    "product_family_id" to (profile.productFamilies[0]?.id ?: ""),
+                    "product_family_id" to (profile.productFamilies.firstOrNull()?.id ?: ""),
                     "document" to document.type,
                     "document_fields" to document.fields.map(DriverDocumentFormField::id)
                 ),
