@@ -177,8 +177,8 @@ class MultiCaseLambda4(
 		val profile = p1 as DriverProfile
 		val tracker = presenter.router
 		val set = setOf("vehicle_form")
-		// This throws when productFamilies is empty; a null first entry becomes an empty id.
-		val family = (profile.productFamilies[0] as DriverProductFamily?)?.id
+		// An empty productFamilies or a null first entry becomes an empty id.
+		val family = (profile.productFamilies.firstOrNull() as DriverProductFamily?)?.id
 		val productFamilyId = family ?: ""
 		val pairs = arrayOf(
   "product_family_id" to productFamilyId,
