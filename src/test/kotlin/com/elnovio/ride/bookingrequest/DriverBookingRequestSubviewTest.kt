@@ -83,7 +83,7 @@ class DriverBookingRequestSubviewTest {
                 "pick_up_eta":300,"expires_in":600,"payment_method":"cash"}}]}"""
         ).start()
         val card = driver!!.openRideMap().bookingRequestSubView
-        waitUntil { card.binding.driverSurveyEta.text.isNotEmpty() }
+        waitUntil { card.view != null && card.binding.driverSurveyEta.text.isNotEmpty() }
         assertEquals(View.VISIBLE, card.requireView().visibility)
         assertEquals(card.requireView().context.getString(com.elnovio.R.string.driver_ride_survey_eta_format, 5L), card.binding.driverSurveyEta.text.toString())
 
