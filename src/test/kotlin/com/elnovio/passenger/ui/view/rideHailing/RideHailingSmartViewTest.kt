@@ -191,7 +191,9 @@ class RideHailingSmartViewTest {
         val arrived = modal(activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, "Jordi"))
         assertEquals(OpeningAnimationsState.Finished, ViewModelProvider(activity)[PassengerViewModel::class.java].openingAnimationsState.value)
         checkNotNull(arrived).tap(activity.getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta))
-        runFrames()
+        // the acknowledgement reaches the modal off the main thread
+        val shut = System.currentTimeMillis() + 10_000
+        do runFrames() while (ShadowDialog.getLatestDialog().isShowing && System.currentTimeMillis() < shut)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         activity.screen().tap(cancel)
         // the fee's modal, whose confirm opens the reasons
