@@ -37,6 +37,7 @@ import com.elnovio.navigator.contracts.PhoneChangeContract
 import com.elnovio.navigator.contracts.VehicleSelectionFlowContract
 import com.elnovio.navigator.extras.MainDestination
 import com.elnovio.pojo.FeedbackMessageExtra
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.ConcurrentModificationException
@@ -316,7 +317,8 @@ internal class DriverMainActivity : BaseActivity() {
 
         disposables.addAll(
             RxSubscriptions.subscribe(
-                driverMainViewModel.states,
+                // The view model's changes come on its repositories' threads: the screen shows them on the main thread.
+                driverMainViewModel.states.observeOn(AndroidSchedulers.mainThread()),
                 remoteLogger,
                 DriverMainActivityInitViewModelClosure(this),
             ),
