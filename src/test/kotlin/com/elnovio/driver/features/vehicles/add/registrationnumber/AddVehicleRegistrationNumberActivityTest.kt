@@ -178,8 +178,9 @@ class AddVehicleRegistrationNumberActivityTest {
     fun `a plate typed with spaces that is the vehicle driven now is refused without asking the registry, and the step closes with no vehicle`() {
         val screen = Robolectric.buildActivity(AddVehicleRegistrationNumberActivity::class.java).setup().visible().get()
         waitUntil { "GET /driver/vehicles" in sent }
-        // The driver's vehicles reach the step before the plate is typed.
-        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        // The driver's vehicles reach the step (fetched off the main thread) before the plate is typed.
+        val step = screen.viewModelStore.let { store -> store.keys().map { store[it] } }.filterIsInstance<AddVehicleRegistrationNumberViewModel>().single()
+        waitUntil { step.currentState().vehicles.isNotEmpty() }
         screen.findViewById<FlamingoTextInputLayout>(R.id.add_vehicle_registration_number_plate).editText!!.setText("ab 123 cd")
         screen.findViewById<FlamingoButton>(R.id.add_vehicle_registration_number_continue).performClick()
 
