@@ -24,6 +24,7 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.entity.Vehicle
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -60,7 +61,8 @@ import unnamed.AppModules
 @Config(application = Application::class)
 class AddVehicleStepsTest {
 
-    private val sent = mutableListOf<String>()
+    // Noted by the screens' requests on their I/O threads (tracking calls among them) while the test reads it on the main thread.
+    private val sent = CopyOnWriteArrayList<String>()
     private var documentsFail = false
     private var createFails = false
     private var created = ""
