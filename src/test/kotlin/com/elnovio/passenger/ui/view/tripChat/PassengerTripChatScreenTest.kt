@@ -127,7 +127,10 @@ class PassengerTripChatScreenTest {
         val power = shadowOf(activity.getSystemService(PowerManager::class.java))
         power.setIsInteractive(false)
         activity.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        runFrames()
+        // the screen's state reaches the app's visibility, which the push reads, on the application's scope, off the main thread
+        val visibility = (activity.application as PassengerHubApplication).generatedComponent().tripChatNotificationService.analytics.appIsVisibleFlow
+        val off = System.currentTimeMillis() + 10_000
+        do runFrames() while (visibility.value && System.currentTimeMillis() < off)
         activity.push("Jordi", "I'm at the door")
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val end = System.currentTimeMillis() + 10_000
