@@ -71,7 +71,8 @@ class MissingPhoneNumberScreenTest {
             .config.contains(SemanticsProperties.Disabled))
         type("650 253 0000")
         activity.screen().tap(confirm)
-        activity.waitFor { "PATCH /user" in PassengerApp.asked }
+        // the local server takes the request's body on its own thread, after it has counted the request
+        activity.waitFor { "PATCH /user" in PassengerApp.bodies }
         assertEquals("""{"mobile_phone":"+16502530000","country_code":"US","country_number":"1"}""", PassengerApp.bodies["PATCH /user"])
     }
 }
