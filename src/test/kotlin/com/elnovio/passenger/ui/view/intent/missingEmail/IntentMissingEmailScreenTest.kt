@@ -70,7 +70,8 @@ class IntentMissingEmailScreenTest {
             .config.contains(SemanticsProperties.Disabled))
         type("ann@example.com")
         activity.screen().tap(confirm)
-        activity.waitFor { "PATCH /user" in PassengerApp.asked }
+        // the local server takes the request's body on its own thread, after it has counted the request
+        activity.waitFor { "PATCH /user" in PassengerApp.bodies }
         assertEquals("""{"email":"ann@example.com"}""", PassengerApp.bodies["PATCH /user"])
     }
 }
