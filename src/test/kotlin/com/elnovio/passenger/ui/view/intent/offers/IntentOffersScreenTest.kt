@@ -83,6 +83,8 @@ class IntentOffersScreenTest {
         // the Van chosen, Continue sends it to the intent with the cash payment's facet; once the intent carries the offer,
         // it is confirmed with the offers' update time
         activity.chooseOffer("o2", "Van")
+        // the local server takes the confirmation's body on its own thread, after it has counted the request
+        activity.waitFor { "POST /intents/i1/confirm" in PassengerApp.bodies }
         assertEquals("""{"offer":"o2","offerRequestedFacets":["personal"]}""", PassengerApp.bodies["PUT /intents/i1/offer"])
         assertEquals("""{"eligibleOffersUpdatedAt":"2026-01-01T10:00:00Z"}""", PassengerApp.bodies["POST /intents/i1/confirm"])
 
