@@ -68,7 +68,8 @@ class BillingAndChargingPassengerActivityTest {
     fun `the phone number entered is sent for the order's Multicaixa payment, the created payment is shown, then its expiry and refusal, and the screen closes after billing`() {
         val controller = Robolectric.buildActivity(BillingAndChargingPassengerActivity::class.java).setup()
         val activity = controller.get()
-        val form = activity.waitFor { "Pay now" in it }
+        // the passenger's known number fills the form (its dialing code) from the billing state read on the io scheduler
+        val form = activity.waitFor { "Pay now" in it && "244" in it }
         assertTrue(form.toString(), form.containsAll(listOf(
             "Enter the phone number of your Multicaixa Express account", "244",
             "You will receive the payment request in your Multicaixa Express app.")))
