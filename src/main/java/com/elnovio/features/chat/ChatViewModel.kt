@@ -102,7 +102,7 @@ abstract class ChatViewModel(
                 }, {
                     errorReporter.error(it)
                     failedMessage = message
-                    if (currentState().messages.isNotEmpty()) sendEvent(ChatEvent.LastMessageRemoved)
+                    if (message in currentState().messages) sendEvent(ChatEvent.LoadMessagesFilled(currentState().messages - message))
                     sendEffect(ChatEffect.ShowLoadFailure)
                 })
         )
