@@ -410,6 +410,7 @@ class RideChatTextInputLayout @JvmOverloads constructor(context: Context, attrs:
             this.editText.setKeyListener(DigitsKeyListener.getInstance(text.toString()))
         }
         var maxLength = obtainStyledAttributes.getInt(13, 0)
+        obtainStyledAttributes.recycle()
         // A max length of 0 or less means no limit, and the filters stay untouched. A positive
         // value replaces any existing filters with a single length filter.
         if (maxLength > 0) {
