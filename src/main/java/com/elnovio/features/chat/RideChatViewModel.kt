@@ -19,6 +19,7 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,6 +53,8 @@ abstract class RideChatViewModel(
 
     private val phoneRelay = BehaviorRelay.create<String>()
 
+    private var newMessagesDisposable: Disposable? = null
+
     abstract fun subscribeToIncomingMessages(): LambdaSubscriber<*>
 
     abstract fun getChannelId(): String
@@ -72,17 +75,20 @@ abstract class RideChatViewModel(
     private fun handleChannelInput(channelInput: ChatInput) {
         when (channelInput) {
             is ChatInput.Load -> {
-                // Each Load adds another subscription to new messages. They are paused together,
+                // Only one live subscription to new messages is kept. It is paused with the others,
                 // and repeated copies are held back by addMessageIfAbsent.
-                addToPauseDisposables(
-                    chatRepository.observeNewMessages()
-                        .toV3Observable()
-                        .subscribeOn(ioScheduler)
-                        .observeOn(mainScheduler)
-                        .subscribe(
-                            { addMessageIfAbsent(it) },
-                            errorHandler::error)
-                )
+                if (newMessagesDisposable?.isDisposed != false) {
+                    addToPauseDisposables(
+                        chatRepository.observeNewMessages()
+                            .toV3Observable()
+                            .subscribeOn(ioScheduler)
+                            .observeOn(mainScheduler)
+                            .subscribe(
+                                { addMessageIfAbsent(it) },
+                                errorHandler::error)
+                            .also { newMessagesDisposable = it }
+                    )
+                }
                 // An empty history gives the NoMessages state rather than an empty loaded list.
                 if (channelInput.messages.isEmpty()) {
                     applyChange(StateChange.NoMessages)
@@ -247,6 +253,10 @@ abstract class RideChatViewModel(
         // All of these are in the pause set, so they must be made again on every resume.
         addToPauseDisposables(
             subscribeToIncomingMessages(),
+            reloadRelay.subscribe(
+                { reloadMessages() },
+                errorHandler::error
+            ),
             inputRelay
                 .flatMap { input -> sendMessage(input) }
                 .filter { it is SendMessageInput.Success }
