@@ -52,8 +52,8 @@ class FAQActivity : BaseActivity(), FAQView {
     override fun onResume() {
         super.onResume()
         val tabLayout = findViewById<TabLayout>(ResourceIds.tabLayoutFaq)
-        // A listener is attached on every resume, so returning to this screen adds another one
-        // each time.
+        // The listener is replaced on every resume, so returning to this screen keeps only one.
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Selecting and reselecting both reload, so tapping the current tab refreshes its
             // articles.
