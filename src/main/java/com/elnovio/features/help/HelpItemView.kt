@@ -42,5 +42,6 @@ class HelpItemView : FlamingoCardView {
         findViewById<FlamingoButton>(ResourceIds.help_item_button).text = ta.getString(
                 StyleableIds.HelpItemView_helpItem_titleRes)
         findViewById<FlamingoButton>(ResourceIds.help_item_button).setType(type)
+        ta.recycle()
     }
 }
