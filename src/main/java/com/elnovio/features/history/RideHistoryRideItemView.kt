@@ -33,7 +33,7 @@ class RideHistoryRideItemView : FlamingoCardView {
     private val placeholderRes = DrawableIds.com_facebook_profile_picture_blank_square
 
     /**
-     * Avatar, label, tag and subtitle are reset first. Otherwise fields left unset for this ride
+     * Avatar, label, tag, subtitle and badge are reset first. Otherwise fields left unset for this ride
      * would keep earlier values when driver, vehicle or price is null.
      */
     fun setRide(ride: NetworkRideHistory) {
@@ -41,6 +41,7 @@ class RideHistoryRideItemView : FlamingoCardView {
         ride_history_item.label = null
         ride_history_item.tag = null
         ride_history_item.subtitle = null
+        ride_history_item.setBadge(text = null)
         ride.driver?.let {
             ride_history_driver_avatar.loadImage(it.avatarUrl, placeholder = placeholderRes, fallback = placeholderRes)
         }
