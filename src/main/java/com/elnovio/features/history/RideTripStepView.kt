@@ -77,6 +77,7 @@ class RideTripStepView : ConstraintLayout {
         // then recolors the instance returned here.
         val background = resolveDrawable(context, DrawableIds.ride_trip_step_icon) as GradientDrawable
         val strokeWidth = typedArray.resources.getDimensionPixelSize(DimenIds.ride_trip_step_icon_stroke)
+        typedArray.recycle()
         background.setStroke(strokeWidth, resolveColor(context, color))
 
         ride_trip_step_icon.setImageDrawable(background)
