@@ -132,10 +132,10 @@ class RideHistoryDetailsPresenter(
                 .subscribe({ view.hideKeyboard() }, { view.showConfirmation() })
 
             val retryUpdates = view.getRetryClicks().doOnNext { view.clearList() }
-                .withLatestFrom(rideHistorySubject, BiFunction { _: Unit, ride: NetworkRideHistory -> ride })
-                .flatMapCompletable { ride: NetworkRideHistory -> dataProvider.updateBusinessDetails(ride, uiState.get()) }
-            // Resubscribes to the update on every error
-            val retried = retryUpdates.retry(Long.MAX_VALUE)
+                .map { rideHistory }
+                .flatMapCompletable { ride: NetworkRideHistory -> dataProvider.updateBusinessDetails(ride, uiState.get()).doOnComplete { rideHistorySubject.onNext(ride) } }
+            // Shows the failure, then resubscribes to the update on every error
+            val retried = retryUpdates.observeOn(scheduler).doOnError { view.showConfirmation() }.retry(Long.MAX_VALUE)
 
             addPresenterActions(b2bFieldChangesObserver, rideHistoryUpdates, retried.subscribe())
         } else {
