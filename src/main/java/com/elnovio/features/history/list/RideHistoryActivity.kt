@@ -94,7 +94,8 @@ class RideHistoryActivity :
             binding.rideHistoryFilterGroup.isVisible = true
         }
         if (scrollToTop) {
-            binding.rideHistoryList.scrollY = 0
+            // The rides may arrive off the main thread; the list scrolls on its own thread.
+            binding.rideHistoryList.post { binding.rideHistoryList.scrollToPosition(DEFAULT_INDEX) }
         }
         adapter.items = items
         adapter.notifyDataSetChanged()
