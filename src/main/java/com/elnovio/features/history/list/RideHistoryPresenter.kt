@@ -107,7 +107,7 @@ class RideHistoryPresenter(
                 isFirstLoad = true
                 listItems.clear()
             }
-            .flatMapSingle { loadRides(0, it) }
+            .switchMapSingle { loadRides(0, it) }
             .subscribeBy(onError = { logger.logException(it) })
 
         val rideClicks = requireView().getFilterRelay()
@@ -122,11 +122,11 @@ class RideHistoryPresenter(
             .flatMapCompletable { (ride, filter) -> requireView().bindRideHistory(ride, filter == RideHistoryFilter.Business).ignoreElements() }
             .subscribeBy(onError = { logger.logException(it) })
 
-        // The next page number is read when the request arrives, while loadedPage only grows once
-        // that page returns rides. A request made before the previous one completes therefore asks
-        // for the same page again.
+        // The next page number is read when the request is handled, while loadedPage only grows once
+        // that page returns rides. Requests are handled one at a time, so a request made before the
+        // previous one completes waits for it and reads the updated page number.
         val moreRides = requireView().getRetryRelay()
-            .flatMap { loadRides(loadedPage + 1, filterSubject.value!!).toObservable() }
+            .concatMap { loadRides(loadedPage + 1, filterSubject.value!!).toObservable() }
             .map { items -> items.size }
             .subscribe({ count -> if (count > 0) loadedPage++ }, { logger.logException(it) })
 
