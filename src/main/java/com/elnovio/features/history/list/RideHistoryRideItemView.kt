@@ -43,6 +43,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
         avatar.setImageResource(avatarPlaceholder)
         item.setLabel(null)
         item.setSubtitle(null)
+        item.setBigPrice(null)
         item.tags = emptyList()
 
         history.driver?.let { driver ->
@@ -86,7 +87,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
     }
 
     /**
-     * Unlike bindRide this never resets the end icon, big price or label color, which bindRide
+     * Unlike bindRide this never resets the end icon or label color, which bindRide
      * does not reset either, so those values stay on a recycled view.
      */
     fun bindUnpaidRide(history: NetworkRideHistory, businessEnabled: Boolean) {
@@ -94,6 +95,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
         item.setLabel(null)
         item.tags = emptyList()
         item.setSubtitle(null)
+        item.setBigPrice(null)
 
         history.driver?.let { driver ->
             avatar.loadImage(driver.picture, avatarPlaceholder, avatarPlaceholder)
