@@ -13,7 +13,7 @@ internal class DelayedActionTouchListener(private val handler: Handler, private 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> handler.postDelayed(runnable, 5000)
-            MotionEvent.ACTION_UP -> handler.removeCallbacks(runnable)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> handler.removeCallbacks(runnable)
         }
         // Returns true for every event, so the view never sees these touches itself.
         return true
