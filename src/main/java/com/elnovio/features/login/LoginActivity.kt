@@ -142,20 +142,19 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun LoginBinding.bindProviderState(providerState: LoginState.LoginOptionsAvailableState) {
-        // Apple visibility follows showContinueWithNumber and the HSL phone buttons follow
-        // showAppleLoginOption; the flags are crossed as written, so renaming either side changes
-        // which buttons appear.
-        loginApple.isVisible = providerState.showContinueWithNumber
+        // Apple visibility follows showAppleLoginOption and the HSL phone buttons follow
+        // showContinueWithNumber.
+        loginApple.isVisible = providerState.showAppleLoginOption
         loginFacebook.isVisible = providerState.showFacebookLoginOption
         loginPhoneNumber.isVisible = providerState.showPhoneLoginOption
         // Only the phone button matching the state's app variant is toggled; the other variant's
         // button keeps its previous visibility.
         when (providerState) {
             is LoginState.LoginOptionsAvailableState.DriverLoginOptionsAvailableState -> loginDriverPhoneNumberHsl.isVisible =
-                providerState.showAppleLoginOption
+                providerState.showContinueWithNumber
 
             is LoginState.LoginOptionsAvailableState.PassengerLoginOptionsAvailableState -> loginPassengerPhoneNumberHsl.isVisible =
-                providerState.showAppleLoginOption
+                providerState.showContinueWithNumber
         }
     }
 
