@@ -73,7 +73,7 @@ internal class LoginPresenter(
                 .observeOn(observeScheduler)
                 .doOnNext(WelcomeScreenTracker<LoginProvidersAvailability>(this)::accept)
                 .doOnError(userRepository::error)
-                .subscribe()
+                .subscribe({ }, { })
                 .let(clearDisposables::add)
         }
     }
