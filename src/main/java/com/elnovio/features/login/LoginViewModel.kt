@@ -65,7 +65,7 @@ class LoginViewModel(
                 .observeOn(observeScheduler)
                 .doOnNext(LoginViewModelLoginMethodsConsumer(this))
                 .doOnError(LoginViewModelLoginMethodsErrorConsumer(this))
-                .subscribe()
+                .subscribeBy(onError = {})
                 .also { clearDisposables.add(it) }
         }
     }
