@@ -19,8 +19,8 @@ internal class WelcomeScreenTracker<T> constructor(
                     null,
                     "user_last_login_method"
                 )
-            // A stored method counts only while that provider is available; otherwise it falls to
-            // the default.
+            // A stored method counts only while that provider is available; otherwise no provider
+            // is selected.
             val authenticationProvider = if (lastLoginMethod == AuthenticationProviders.PhoneNumber && isPhoneNumberAvailable()) {
                 AuthenticationProviders.PhoneNumber
             } else if (lastLoginMethod == AuthenticationProviders.Facebook && isFacebookAvailable()) {
@@ -28,13 +28,12 @@ internal class WelcomeScreenTracker<T> constructor(
             } else if (lastLoginMethod == AuthenticationProviders.Apple && isAppleAvailable()) {
                 AuthenticationProviders.Apple
             } else {
-                // Also used when nothing is stored, so the result is never null and the
-                // known-account flag below is always true.
-                AuthenticationProviders.PhoneNumber
+                // Also used when nothing is stored, so the known-account flag below is false.
+                null
             }
 
-            // Sent before the selection is dispatched; the previous provider is always the
-            // resolved one, never the empty fallback.
+            // Sent before the selection is dispatched; the previous provider is the resolved
+            // one, or the empty fallback when none is resolved.
             viewModel.analytics.track(
                 "welcome_screen_shown",
                 setOf("business"),
@@ -44,8 +43,9 @@ internal class WelcomeScreenTracker<T> constructor(
                     "event_version" to "v1"
                 )
             )
-            // In a non-options state the reducer ignores this and keeps the state.
-            viewModel.applyChange(LoginAction.ProviderSelected(authenticationProvider = authenticationProvider))
+            // Dispatched only for a resolved provider. In a non-options state the reducer ignores
+            // this and keeps the state.
+            authenticationProvider?.let { viewModel.applyChange(LoginAction.ProviderSelected(authenticationProvider = it)) }
         }
     }
 }
