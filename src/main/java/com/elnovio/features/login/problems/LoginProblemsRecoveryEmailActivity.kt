@@ -80,9 +80,9 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
 
     override fun launchEmailClient(packageName: String) {
         // getLaunchIntentForPackage returns null when the package has no launcher activity, and
-        // that null is passed to startActivity.
+        // in that case nothing is started.
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
-        startActivity(launchIntent)
+        if (launchIntent != null) startActivity(launchIntent)
     }
 
     override fun showError() = binding.loginProblemsRecoveryEmailError.visible()
@@ -92,11 +92,13 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
         // through setContentView.
         val sheetLayout = layoutInflater.inflate(R.layout.view_signup_password_recovery_email_clients, null) as FlamingoRecyclerView
         sheetLayout.layoutManager = LinearLayoutManager(this)
+        // A new bottom sheet is built on every call.
+        val dialog = BottomSheetDialog(this)
         sheetLayout.adapter = EmailClientsAdapter(this, packageManager, emailClients) { emailClientSelected ->
             emailClientRelay.accept(emailClientSelected)
+            dialog.dismiss()
         }
-        // A new bottom sheet is built on every call.
-        BottomSheetDialog(this).apply {
+        dialog.apply {
             setContentView(sheetLayout)
             show()
         }
