@@ -1,5 +1,7 @@
 package com.elnovio.features.login.problems
 
+import java.net.URLEncoder
+
 internal class LoginSupportPresenterSubscribeToContactClickClosure(private val presenter: LoginSupportPresenter) : (Unit) -> Unit {
 
   override fun invoke(it: Unit) {
@@ -9,10 +11,11 @@ internal class LoginSupportPresenterSubscribeToContactClickClosure(private val p
       "passenger-login-support-webpage",
       "https://help.support.example/articles/login-support"
     ).blockingFirst()
-    // Values are inserted without URL encoding, so a phone number containing "+" or "&" reaches
-    // the page altered.
+    // Values are URL encoded, so a phone number containing "+" or "&" reaches the page intact.
     val url =
-      "$supportPage?device=${presenter.device}&page=${presenter.page}&phone=${presenter.phone}&device_id=${presenter.deviceId}"
+      "$supportPage?device=${encode(presenter.device)}&page=${encode(presenter.page)}&phone=${encode(presenter.phone)}&device_id=${encode(presenter.deviceId)}"
     presenter.view.openUrl(url)
   }
+
+  private fun encode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
