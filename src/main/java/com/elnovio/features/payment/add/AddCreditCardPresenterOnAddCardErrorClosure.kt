@@ -8,6 +8,7 @@ import com.elnovio.sdkpayment.model.PaymentAPIError
 import com.elnovio.sdkpayment.model.SCAWebViewSetupClosed
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Maps an add-card failure to a completion so the chain ends without error.
@@ -16,18 +17,19 @@ class AddCreditCardPresenterOnAddCardErrorClosure(private val presenter: AddCred
     override fun invoke(throwable: Throwable): CompletableSource {
         presenter.view.setLoading(false)
 
-        // This blocks the calling thread until the user is fetched, so it must not run where
-        // blocking is forbidden.
+        // The user is fetched off the calling thread, so the calling thread is never blocked.
         if (presenter.isSuspicious) {
-            val user = presenter.session.getUser().fetch(false).blockingGet() as NetworkUser
-            presenter.tracker.track(
-                "suspicion_validation_flow_failed",
-                mapOf(
-                    "passenger_id" to user.uid.orEmpty(),
-                    "reason" to "credit_card_check_failed"
-                ),
-                setOf("suspicious_passenger")
-            )
+            presenter.session.getUser().fetch(false).subscribeOn(Schedulers.io()).subscribe({ fetched ->
+                val user = fetched as NetworkUser
+                presenter.tracker.track(
+                    "suspicion_validation_flow_failed",
+                    mapOf(
+                        "passenger_id" to user.uid.orEmpty(),
+                        "reason" to "credit_card_check_failed"
+                    ),
+                    setOf("suspicious_passenger")
+                )
+            }, { })
         }
 
         // Null unless the failure is a NetworkException carrying an error.
