@@ -32,8 +32,8 @@ internal class CreditCardListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The invite takes position 1 only when it is shown; with one card it is the last row,
-        // with no cards position 1 does not exist.
-        return if (position == 1 && hasBusinessInvite) TYPE_B2B_PROFILE else TYPE_CREDIT_CARD
+        // with no cards it takes position 0.
+        return if (position == minOf(1, cards.size) && hasBusinessInvite) TYPE_B2B_PROFILE else TYPE_CREDIT_CARD
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
