@@ -52,9 +52,10 @@ public class GpsListPreference extends ListPreference {
 
         // The gps app saved is no longer installed
         if (!ColorResolver.isAppInstalled(getContext(), GpsApp.getInstallPackageFromKey(savedGp))) {
-            // Only the stored value is reset; summary and icon below still use the old key, and
+            // The stored value is reset and summary and icon below use the default key, and
             // updateIcon falls back to the generic icon when that package is gone.
             preferences.edit().putString(FAVOURITE_GPS_KEY, GpsApp.WAZE.getPreferenceKey()).apply();
+            savedGp = GpsApp.WAZE.getPreferenceKey();
         }
 
         setSummary(GpsApp.getNameFromKey(savedGp));
