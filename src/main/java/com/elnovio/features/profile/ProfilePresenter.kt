@@ -149,7 +149,7 @@ class ProfilePresenter(
 
     fun canSave(form: Form, country: NetworkCountry): Boolean {
         val stored = user ?: return false
-        if (form.firstName.isEmpty() || form.lastName.isEmpty() || form.email.isEmpty() || form.phoneNumber.isEmpty()) return false
+        if (form.firstName.isEmpty() || form.lastName.isEmpty() || form.email.isEmpty()) return false
         return form.firstName != stored.firstName || form.lastName != stored.lastName || form.email != stored.email.orEmpty() ||
             form.phoneNumber != stored.mobilePhone.orEmpty() || !country.isoCode.equals(stored.countryCode.orEmpty(), ignoreCase = true)
     }
