@@ -105,17 +105,16 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
 
         // The profile picture's view needs Fresco started before it is inflated.
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
+        showTitle = intent.getBooleanExtra(showTitleExtraKey, false)
+        if (!showTitle) {
+            setTheme(android.R.style.Theme_Light_NoTitleBar)
+        }
         setContentView(LayoutIds.activity_edit_profile_constraint)
 
         // The presenter is attached before the form is filled, so it exists by the time onResume
         // calls resume().
         presenter = createPresenter() as EditProfilePresenter
         presenter.attach(this)
-
-        if (!showTitle) {
-            setTheme(android.R.style.Theme_Light_NoTitleBar)
-        }
-        showTitle = intent.getBooleanExtra(showTitleExtraKey, false)
 
         // The current user's stored fields seed the form, and an iso code may be null.
         val user = ServiceLocator.instance().userModule().userRepository().user(false).blockingGet()
@@ -291,8 +290,8 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
             findViewById<EditText>(ResourceIds.profile_edit_phone_country_number).setText(CountryUtils.formatCountryCode(iso))
         }
         val emailEditText = findViewById<EditText>(ResourceIds.profile_edit_email)
-        // The field checked as phone here is the country-number field, not the phone-number field.
-        val phoneEditText = findViewById<EditText>(ResourceIds.profile_edit_phone_country_number)
+        // The field checked as phone here is the phone-number field, not the country-number field.
+        val phoneEditText = findViewById<EditText>(ResourceIds.profile_edit_phone_number)
         focusFirstInvalidField(emailEditText, phoneEditText)
 
         val draweeView = findViewById<SimpleDraweeView>(ResourceIds.profile_edit_image)
