@@ -201,7 +201,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     public Observable<Void> observeCameraMoveStarted() {
         return mapReadySubject.flatMap(googleMap ->
-                Observable.unsafeCreate(emitter -> googleMap.setOnCameraMoveListener(() -> emitter.onNext(null))));
+                Observable.unsafeCreate(emitter -> googleMap.setOnCameraMoveStartedListener((int reason) -> emitter.onNext(null))));
     }
 
     public Observable<Boolean> observeUserGesture() {
@@ -275,9 +275,9 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         for (VehicleGroup vehicleGroup : vehicleGroups) {
             if (vehicleGroup.getVehicles() == null) return false;
             for (VehiclePosition vehiclePosition : vehicleGroup.getVehicles()) {
-                // Vehicle ids are matched to the marker's id, the same one findMarker
+                // Vehicle ids are matched to the marker's tag, the same one findMarker
                 // uses.
-                if (vehiclePosition.getId().equals(marker.getId())) {
+                if (vehiclePosition.getId().equals(marker.getTag())) {
                     if (vehicleIconType != null) {
                         // With a type filter, the first matching id decides the result by its
                         // group's type.
@@ -293,7 +293,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
 
     public Marker findMarker(VehiclePosition vehiclePosition) {
         for (Marker carMarker : carMarkers) {
-            if (carMarker.getId().equals(vehiclePosition.getId())) {
+            if (vehiclePosition.getId().equals(carMarker.getTag())) {
                 return carMarker;
             }
         }
@@ -350,7 +350,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
         if (cameraUpdater != null && googleMap != null) {
             // Bottom padding moves the area the camera centres on, so the update that follows uses
             // it.
-            googleMap.setPadding(0, bottomPadding, 0, 0);
+            googleMap.setPadding(0, 0, 0, bottomPadding);
             cameraUpdater.applyUpdate(cameraUpdate, animated);
         }
     }
@@ -419,6 +419,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
             markerOptions.anchor(0.5f, 0.5f);
             markerOptions.position(new LatLng(vehiclePosition.getLatitude(), vehiclePosition.getLongitude()));
             Marker marker = mapReadySubject.getValue().addMarker(markerOptions);
+            marker.setTag(vehiclePosition.getId());
             carMarkers.add(marker);
         } else {
             // Otherwise load the icon with Fresco, cache it and try again
