@@ -316,6 +316,7 @@ public class ProductContainer extends LinearLayout {
         offerContainer.addView(selectedProduct);
         productSeparator.setVisibility(VISIBLE);
         payContainer.removeAllViews();
+        paymentItems.clear();
         payContainer.setVisibility(VISIBLE);
 
         for (int i = 0; i < selectedProduct.getProduct().getPaymentOptions().size(); i++) {
