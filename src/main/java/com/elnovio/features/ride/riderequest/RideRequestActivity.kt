@@ -97,6 +97,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
+import rx.subscriptions.Subscriptions
 import rx_activity_result2.Result
 
 import java.util.concurrent.TimeUnit
@@ -150,6 +151,10 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     internal lateinit var showBottomPanelAnimation: Animation
 
     private var saveStateSubscription: Subscription? = null
+
+    private var peekHeightCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
+    private var panelHeightsSubscription: Subscription? = null
 
     internal var locationSubscription: Subscription? = null
     internal var freeRidesSubscription: Subscription? = null
@@ -551,7 +556,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             errorBox.visibility = View.VISIBLE
             fragment_container_bottom.isNestedScrollingEnabled = true
 
-            it.panelHeights().subscribe { panelHeight ->
+            panelHeightsSubscription?.unsubscribe()
+            panelHeightsSubscription = it.panelHeights().subscribe { panelHeight ->
                 setBottomSheetPeekHeight(panelHeight) }
         }
     }
@@ -629,8 +635,8 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     override fun checkOverlayPermission() {
-        // Drawing over other apps must be granted by the user from API 29 on
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+        // Drawing over other apps must be granted by the user from API 23 on
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (!android.provider.Settings.canDrawOverlays(this)) {
                 startActivity(overlayPermissionIntent())
             }
@@ -640,26 +646,28 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     /**
      * Sets the peek height, expands the sheet and sets hideable off (the sheet can't be
      * hidden). When the sheet settles expanded, the pin offset is the full sheet height.
-     * When it settles collapsed, the offset is the sheet height minus the peek height, for example
-     * 600 - 200 = 400. Each call adds a further callback.
+     * When it settles collapsed, the offset is the peek height. Each call replaces the callback
+     * added by the previous call.
      */
     internal fun setBottomSheetPeekHeight(peekHeight: Int) {
         val bottomSheetBehavior = BottomSheetBehavior.from(fragment_container_bottom)
         bottomSheetBehavior.peekHeight = peekHeight
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.isHideable = false
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        peekHeightCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
+        peekHeightCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     updatePinPosition(bottomSheet.height, 0)
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    updatePinPosition(bottomSheet.height - peekHeight, 0)
+                    updatePinPosition(peekHeight, 0)
                 }
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
-        })
+        }
+        bottomSheetBehavior.addBottomSheetCallback(peekHeightCallback!!)
     }
 
     override fun showDialog(title: String, content: String): io.reactivex.Completable {
@@ -763,7 +771,9 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         Observable.unsafeCreate(object : Observable.OnSubscribe<Boolean> {
             override fun call(subscriber: Subscriber<in Boolean>) {
                 val behavior = BottomSheetBehavior.from(fragment_container_bottom)
-                behavior.addBottomSheetCallback(BottomSheetCollapseListener(subscriber))
+                val callback = BottomSheetCollapseListener(subscriber)
+                behavior.addBottomSheetCallback(callback)
+                subscriber.add(Subscriptions.create { behavior.removeBottomSheetCallback(callback) })
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         })
@@ -798,6 +808,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         super.onDestroy()
         saveStateSubscription?.unsubscribe()
         freeRidesSubscription?.unsubscribe()
+        panelHeightsSubscription?.unsubscribe()
         locationSubscription?.unsubscribe()
         // Clearing the map and the markers drops the references to the destroyed map fragment.
         mapFragment = null
@@ -923,8 +934,10 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // No super call is made here, and the subscription to camera targets is kept so onDestroy
-        // can release it.
+        super.onSaveInstanceState(outState)
+        // The subscription to camera targets is kept so onDestroy can release it; an earlier one is
+        // released first.
+        saveStateSubscription?.unsubscribe()
         saveStateSubscription = observeCameraTarget().subscribe()
     }
 
