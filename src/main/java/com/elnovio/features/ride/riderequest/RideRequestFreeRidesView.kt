@@ -20,6 +20,8 @@ class RideRequestFreeRidesView(context: Context, attrs: AttributeSet) : FrameLay
 
     private val animationDuration = 400L
 
+    private var marginAnimator: ValueAnimator? = null
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         textView = findViewById(R.id.ride_request_free_rides_text)
@@ -58,7 +60,8 @@ class RideRequestFreeRidesView(context: Context, attrs: AttributeSet) : FrameLay
     }
 
     private fun animateMarginShow(rightMargin: Int, goalRightMargin: Int) {
-        ValueAnimator.ofInt(rightMargin, goalRightMargin).apply {
+        marginAnimator?.cancel()
+        marginAnimator = ValueAnimator.ofInt(rightMargin, goalRightMargin).apply {
             addUpdateListener { animation ->
                 textViewParams.rightMargin = animation.animatedValue as Int
                 textView.requestLayout()
@@ -88,7 +91,8 @@ class RideRequestFreeRidesView(context: Context, attrs: AttributeSet) : FrameLay
     }
 
     private fun animateMarginHide(leftMargin: Int, goalLeftMargin: Int) {
-        ValueAnimator.ofInt(leftMargin, goalLeftMargin).apply {
+        marginAnimator?.cancel()
+        marginAnimator = ValueAnimator.ofInt(leftMargin, goalLeftMargin).apply {
             addUpdateListener { animation ->
                 textViewParams.rightMargin = animation.animatedValue as Int
                 textView.requestLayout()
