@@ -69,10 +69,13 @@ class CouponsActivity : BaseActivity2(), CouponsView {
         // resubmitted from the same text.
         coupons_add.setText("")
         // only care about ride coupons
-        val ridesCoupon = couponResult.balances.find { it.type == "ride" }
-        // Throws NoSuchElementException when no balance has type "ride", because the private find
-        // below has no fallback and never returns null.
-        showCounter(ridesCoupon.count)
+        val ridesCoupon = couponResult.balances.firstOrNull { it.type == "ride" }
+        // When no balance has type "ride", the counter shows the not-available text instead.
+        if (ridesCoupon != null) {
+            showCounter(ridesCoupon.count)
+        } else {
+            showNotAvailable()
+        }
         showDialog(couponResult.subject, couponResult.message)
     }
 
