@@ -122,7 +122,11 @@ class InviteFriendsActivity : LifecycleActivity(), InviteFriendsView {
         selectedContacts = ArrayList()
         for (contact in contactsAdapter.contacts)
             selectedContacts!!.add(contact.number)
-        val contacts = selectedContacts!!.first()
+        val contacts = selectedContacts!!.firstOrNull()
+        if (contacts == null) {
+            selectedContacts = null
+            return
+        }
         sendSms(contacts)
     }
 
