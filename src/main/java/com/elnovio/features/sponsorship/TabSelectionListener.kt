@@ -9,11 +9,11 @@ import com.elnovio.flamingo.tabs.FlamingoTabLayout
  */
 class TabSelectionListener(val activity: SponsorshipActivity) : FlamingoTabLayout.OnItemSelectedListener {
 
-    override fun onItemSelected(item: FlamingoTabItem) {}
+    override fun onItemUnselected(item: FlamingoTabItem) {}
 
     // The first tab is the driver tab, any other one the passenger tab.
-    override fun onItemUnselected(item: FlamingoTabItem) {
-        // Fires on unselect, so the emitted tab is the one being left: position 0 emits DRIVER,
+    override fun onItemSelected(item: FlamingoTabItem) {
+        // Fires on select, so the emitted tab is the one being entered: position 0 emits DRIVER,
         // every other position emits PASSENGER.
         activity.tabs.accept(
             if (item.position == 0) SponsorshipPresenter.Tab.DRIVER else SponsorshipPresenter.Tab.PASSENGER)
