@@ -130,6 +130,7 @@ class DriverSponsorshipPresenter(
     }
 
     fun observeShareMessage(): Observable<String> = v.shareClicks()
+        .filter { ::referralCode.isInitialized }
         .doOnNext { tracker.track("driver_referral_shared", buildUserParams()) }
         .flatMap { zipOfferWithJoinUrl(this, it) }
         .map { (offer, joinUrl) ->
