@@ -11,10 +11,12 @@ internal class DriverSponsorshipPresenterSubscribeToUpdateCouponClosure4(private
     override fun invoke(couponData: Pair<String?, DriverReferralOffer>) {
         val (coupon, offer) = couponData
         with(presenter) {
-            // Throws NullPointerException when no coupon arrives, so the code and the offer are
-            // never shown.
-            referralCode = coupon!!
-            view.showReferralCode(coupon)
+            // The referral code is only stored and shown when a coupon arrives; the offer is
+            // always shown.
+            if (coupon != null) {
+                referralCode = coupon
+                view.showReferralCode(coupon)
+            }
             // Either price argument is null when its amount is missing, zero or negative; the
             // bonus price follows the same rule as the price.
             view.showOffer(
