@@ -98,7 +98,7 @@ public final class ReferralViewContent implements Function2 {
             // aligned whether or not tabs are shown.
             if (this.$state.showTabs) {
                 aVar.p(983564366);
-                TabRowLayout.tabRow(this.$pagerState.l(), null, null, ComposableLambdas.composableLambda(-1857282558, new PagerIndicatorContent(this.$pagerState, 3), aVar), ComposableLambdas.composableLambda(-1593935871, new ReferralTabItems(this.$state, this.$pagerState, this.$scope, this.$onCardClick), aVar), aVar, 27648, 6);
+                TabRowLayout.tabRow(this.$pagerState.l(), null, null, ComposableLambdas.composableLambda(-1857282558, new PagerIndicatorContent(this.$pagerState, 3), aVar), ComposableLambdas.composableLambda(-1593935871, new ReferralTabItems(this.$state, this.$pagerState, this.$scope, this.$onTabClick), aVar), aVar, 27648, 6);
                 aVar.m();
             } else {
                 aVar.p(985436394);
