@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
@@ -31,6 +33,7 @@ class InviteFriendsViewModel(
     private val selectedContacts: MutableStateFlow<List<ContactListItem>> = MutableStateFlow(emptyList())
     private val sendButtonState = MutableStateFlow(FlamingoButtonState.None)
     private val searchKey = MutableStateFlow("")
+    private var searchJob: Job? = null
     /**
      * Recomputed whenever any of the four flows changes, so a selection toggle re-marks the listed
      * contacts without a new query.
@@ -52,7 +55,7 @@ class InviteFriendsViewModel(
     }.stateInViewModelScope(initialValue = InviteFriendsUiState())
 
     init {
-        this.viewModelScope.launch {
+        searchJob = this.viewModelScope.launch {
             contactListState.value = ContactListState.ContactListLoading
             // Loads the full list once at start, with an empty search key.
             contactListState.value = contactsSource.query("").toUiModel()
@@ -88,11 +91,14 @@ class InviteFriendsViewModel(
             }
             is InviteFriendsEvent.SearchKeyChangedEvent -> {
                 searchKey.value = event.searchKey
-                // Each keystroke starts its own query; whichever query finishes last sets the
-                // list, so an older query can overwrite a newer one.
+                // Each keystroke starts its own query and cancels the previous one, so only the
+                // latest query sets the list.
                 contactListState.value = ContactListState.ContactListLoading
-                viewModelScope.launch {
-                    contactListState.value = contactsSource.query(event.searchKey).toUiModel()
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch {
+                    val result = contactsSource.query(event.searchKey).toUiModel()
+                    ensureActive()
+                    contactListState.value = result
                 }
             }
         }
