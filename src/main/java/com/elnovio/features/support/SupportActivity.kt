@@ -26,6 +26,7 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.model.network.LastRide
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_support_constraint.*
 
 class SupportActivity : BaseActivity2(), SupportView {
@@ -68,16 +69,19 @@ class SupportActivity : BaseActivity2(), SupportView {
     }
 
     override fun sendSupportEmail() {
-        // blockingGet waits on the calling thread until the current user is fetched; an error from
-        // that fetch is thrown here.
-        val user = AppStuff.component().apiService().currentUser().fetchOnce().blockingGet()
-        val roleLabelResourceId = if (user.isDriver) R.string.driver_help_needed else R.string.passenger_help_needed
-        val role = if (user.isDriver) R.string.email_driver else R.string.email_passenger
-        // The body is filled from the email_support format string with the app version literal,
-        // the OS release, the role label, the full name and the phone, in that order, which must
-        // match its placeholders.
-        val body = getString(R.string.email_support, "4.29.5", Build.VERSION.RELEASE, getString(role), "${user.firstName} ${user.lastName}", user.mobilePhone)
-        ColorResolver.sendEmail(this, arrayOf(getString(R.string.email_contact)), getString(roleLabelResourceId), body)
+        // The current user is fetched off the calling thread; the email is composed on the UI
+        // thread once it arrives, and a failed fetch sends no email.
+        AppStuff.component().apiService().currentUser().fetchOnce()
+                .subscribeOn(Schedulers.io())
+                .subscribe({ user -> runOnUiThread {
+                    val roleLabelResourceId = if (user.isDriver) R.string.driver_help_needed else R.string.passenger_help_needed
+                    val role = if (user.isDriver) R.string.email_driver else R.string.email_passenger
+                    // The body is filled from the email_support format string with the app version literal,
+                    // the OS release, the role label, the full name and the phone, in that order, which must
+                    // match its placeholders.
+                    val body = getString(R.string.email_support, "4.29.5", Build.VERSION.RELEASE, getString(role), "${user.firstName} ${user.lastName}", user.mobilePhone)
+                    ColorResolver.sendEmail(this, arrayOf(getString(R.string.email_contact)), getString(roleLabelResourceId), body)
+                } }, { _ -> })
     }
 
     override fun dialSupportNumber(number: String) {
