@@ -97,6 +97,11 @@ class PhoneNumberVerifyPresenter(
             .doOnNext { getView().showLoading() }
             .flatMapCompletable { code ->
                 authService.verifyCode(phoneNumber, code).observeOn(uiScheduler)
+                    .doOnError {
+                        getView().hideLoading()
+                        errorHandler.error(it)
+                    }
+                    .onErrorComplete()
             }
             .subscribeBy(onError = {
                 getView().hideLoading()
