@@ -7,7 +7,7 @@ import unnamed.DisposableEffectHandle
  * Lets an Rx observer be disposed through DisposableEffectHandle.
  */
 class ObserverDisposable(
-    private val observer: LambdaObserver,
+    private val observer: LambdaObserver<*>,
 ) : DisposableEffectHandle {
     override fun dispose() {
         observer.dispose()
