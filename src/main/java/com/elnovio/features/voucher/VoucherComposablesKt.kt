@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -246,6 +247,7 @@ internal fun VouchersList(
     onRefresh: () -> Unit
 ) {
     val listState = rememberLazyListState()
+    val currentVoucherCount by rememberUpdatedState(vouchers.size)
     LazyColumn(
         modifier = modifier.fillMaxSize().padding(horizontal = 32.dp),
         state = listState,
@@ -267,7 +269,7 @@ internal fun VouchersList(
         // triggers one request, not one per frame.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastVisibleIndex ->
-                if (lastVisibleIndex != null && lastVisibleIndex >= vouchers.size) {
+                if (lastVisibleIndex != null && lastVisibleIndex >= currentVoucherCount) {
                     onLoadMore()
                 }
             }
