@@ -72,6 +72,7 @@ class VoucherViewModel(
                     // Claims the typed code at the latest known location.
                     RxJavaBridge.toV3Single(repository.claimVoucher(currentState().code, location.latitude, location.longitude))
                         .doOnSuccess(AddCodeResultHandler(this)).ignoreElement()
+                        .doOnError { showError(it) }.onErrorComplete()
                 }.subscribeBy(
                     onError = crashReporter::error,
                 ),
@@ -82,6 +83,7 @@ class VoucherViewModel(
                     RxJavaBridge.toV3Single(repository.getDiscounts(1))
                         .map { it.getOrThrow() }
                         .flatMapCompletable(DiscountResponseHandler(this))
+                        .doOnError { showError(it) }.onErrorComplete()
                 }.subscribeBy(
                     onError = ::showError
                 ),
@@ -96,6 +98,7 @@ class VoucherViewModel(
                 .flatMapCompletable { page ->
                     RxJavaBridge.toV3Single(repository.getDiscounts(page))
                         .doOnSuccess(DiscountResponseConsumer(this)).ignoreElement()
+                        .doOnError { showError(it) }.onErrorComplete()
                 }
                 .subscribeBy(
                     onError = ::showError
