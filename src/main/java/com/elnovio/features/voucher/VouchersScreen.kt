@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -201,13 +202,17 @@ fun VouchersList(
     }
 
     // Asks for the next page once the last discount is already visible
-    LaunchedEffect(listState) {
-        // This check runs only once per listState, on first composition. It fires when the last
-        // visible index equals the last discount, so a first page that fits on screen asks for the
-        // next page straight away. An empty list gives -1 == -1 and also triggers it, although the
-        // empty state normally replaces the list.
-        if ((listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) == discounts.size - 1) {
-            loadMore()
+    LaunchedEffect(listState, discounts.size) {
+        // This check follows the list layout and restarts when the discount count changes. It fires
+        // when the last visible index reaches the last discount or the footer, so a first page that
+        // fits on screen asks for the next page straight away. An empty list gives -1 >= -1 and also
+        // triggers it, although the empty state normally replaces the list.
+        snapshotFlow {
+            (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) >= discounts.size - 1
+        }.collect { atEnd ->
+            if (atEnd) {
+                loadMore()
+            }
         }
     }
 }
