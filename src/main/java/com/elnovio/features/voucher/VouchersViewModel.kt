@@ -52,6 +52,8 @@ class VouchersViewModel(
                     // The latest data value is taken from the data source, but it isn't passed to
                     // addVoucher.
                     vouchersService.addVoucher()
+                        .doOnError { errorReporter.error(it) }
+                        .onErrorComplete()
                 }
                 .subscribeBy(
                     onError = {
@@ -66,6 +68,11 @@ class VouchersViewModel(
                     // startWithItem makes the discounts list load once when the view model is
                     // built, without waiting for a LoadDiscounts action.
                     vouchersService.discountsList()
+                        .doOnError {
+                            applyChange(VouchersChange.DiscountsFailed)
+                            errorReporter.error(it)
+                        }
+                        .onErrorComplete()
                 }
                 .subscribeBy(
                     onError = {
@@ -90,9 +97,12 @@ class VouchersViewModel(
                 .doOnNext {
                 }
                 .flatMapCompletable {
-                    // A failure here ends the whole load-more chain, since flatMapCompletable
-                    // passes the error down and subscribeBy runs handleError once.
+                    // A failure here is handled by handleError inside the call, so the load-more
+                    // chain keeps running for later requests.
                     vouchersService.loadMore()
+                        .doOnComplete { loadingState.accept(false) }
+                        .doOnError { handleError(it) }
+                        .onErrorComplete()
                 }
                 .subscribeBy(
                     onError = {
