@@ -162,6 +162,8 @@ open class FlamingoAppBar(
         val type = a.getInt(4, Type.PASSENGER.ordinal)
         // Same ordinal rule as the navigation type: XML values must match the order of Type.
         setType(Type.values()[type])
+
+        a.recycle()
     }
 
     fun setNavigationType(navType: NavigationType) =
