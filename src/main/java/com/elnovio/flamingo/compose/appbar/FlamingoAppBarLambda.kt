@@ -112,6 +112,10 @@ internal class FlamingoAppBarLambda(
             }
             androidx.compose.animation.q_2.a(0, leadingBox, C0_2(composer), composer, 2058660585)
             i_2.a(leadingContent, composer, 0)
+            composer.J()
+            composer.q()
+            composer.J()
+            composer.J()
 
             // Title
             val titleModifier: Modifier = SizeKt.h(rowScope.b(companionModifier, 1.0f, true), maxHeight)
