@@ -20,7 +20,7 @@ fun FlamingoFeedbackHost(hostState: FlamingoFeedbackHostState) {
     // Restarts whenever the shown message changes, so each message gets its own timer.
     LaunchedEffect(currentMessage) {
         currentMessage?.let { message ->
-            scope.launch {
+            launch {
                 // After the message's duration, runs its action as if the user had dismissed it.
                 delay(message.durationMillis)
                 message.onAction()
