@@ -13,13 +13,11 @@ val borderlessButtonLambda: @Composable () -> Unit = {
             text = "Button",
             color = LocalFlamingoColors.current.primary
         )
-        // Same label on the secondary color, adding an icon and an explicit loading = false to
-        // show the non-loading state.
+        // Same label on the secondary color, adding an icon.
         FlamingoBorderlessButton(
             text = "Button",
             color = LocalFlamingoColors.current.secondary,
-            icon = painterResource(R.drawable.ic_message),
-            loading = false
+            iconPainter = painterResource(R.drawable.ic_message)
         )
     }
 }
