@@ -58,7 +58,9 @@ fun FlamingoFloatingButton(
             .background(
                 color = LocalFlamingoColors.current.primary,
                 shape = shape
-            )
+            ),
+        shape = shape,
+        color = Color.Transparent
     ) {
         // The click target lives inside the Surface, so its ripple is clipped to the content box
         // and does not include the shadow area.
