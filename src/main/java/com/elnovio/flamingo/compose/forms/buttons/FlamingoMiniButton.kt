@@ -67,6 +67,8 @@ fun FlamingoMiniButton(
           },
         ),
       ).clickable(
+        interactionSource = interactionSource,
+        indication = null,
         onClick = remember(onClick) { { onClick() } },
       ),
       shape = RoundedCornerShape(2.dp),
