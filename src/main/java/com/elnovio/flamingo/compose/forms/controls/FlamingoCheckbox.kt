@@ -23,7 +23,7 @@ fun FlamingoCheckbox(
   // The whole row is clickable, so tapping the label toggles too; padding comes after clickable,
   // so the 10dp margin is part of the tap area.
   Row(
-      modifier = modifier.clickable(onClick = onClick).padding(10.dp)) {
+      modifier = modifier.clickable(enabled = enabled, onClick = onClick).padding(10.dp)) {
         // A null onCheckedChange leaves the row as the only click handler, so one tap is never
         // handled twice.
         Checkbox(
