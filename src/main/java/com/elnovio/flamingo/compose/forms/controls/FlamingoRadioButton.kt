@@ -29,7 +29,7 @@ fun FlamingoRadioButton(
     // The whole row, including its 10dp padding and the label, is the click target.
     Row(
         modifier
-            .clickable(onClick = onClick)
+            .clickable(enabled = enabled, onClick = onClick)
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
