@@ -78,7 +78,7 @@ fun FlamingoLinearGauge(
 fun FlamingoLinearGaugeSolid(
     progress: Float,
     modifier: Modifier = Modifier,
-    progressColor: Color = LocalFlamingoColors.current.track,
+    progressColor: Color = LocalFlamingoColors.current.gaugeColor,
     trackColor: Color = LocalFlamingoColors.current.track,
     height: Dp = 3.dp
 ) {
@@ -137,9 +137,9 @@ fun DrawScope.drawProgressSegment(height: Float, progress: Float, colors: List<C
     // The start point stays within 0..(width - height), so the segment never draws past the track;
     // for example a 200 px width, a 50 px segment and progress 0.5 give 75.
     val begin = lerp(0f, size.width - height, if (isLtr) progress else 1f - progress)
-    // In RTL the gradient runs backwards from begin, so the first colour stays on the leading
-    // side; the rectangle itself always extends rightward from begin.
-    val end = if (isLtr) begin + height else begin - height
+    // In RTL the gradient runs backwards from the right edge of the rectangle to begin, so the first
+    // colour stays on the leading side; the rectangle itself always extends rightward from begin.
+    val end = if (isLtr) begin + height else begin
 
 
     // Create the gradient as we use a linear gradient
@@ -157,7 +157,7 @@ fun DrawScope.drawProgressSegment(height: Float, progress: Float, colors: List<C
         // gradient as it is.
         val brush = Brush.horizontalGradient(
             colors = colors,
-            startX = begin,
+            startX = if (isLtr) begin else begin + height,
             endX = end
         )
 
