@@ -1,6 +1,8 @@
 package com.elnovio.flamingo.compose.switch_
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -24,6 +26,9 @@ public fun FlamingoSwitch(
     onClick: (Boolean) -> Unit
 ) {
     val context = LocalContext.current
+    val currentEnabled by rememberUpdatedState(enabled)
+    val currentEmitChangeDisabled by rememberUpdatedState(emitChangeDisabled)
+    val currentOnClick by rememberUpdatedState(onClick)
     AndroidView(
         factory = {
             FlamingoSwitchView(context).apply {
@@ -31,11 +36,10 @@ public fun FlamingoSwitch(
                 // update block and not from the view's own toggling.
                 hoistState = true
 
-                // This listener is set once in the factory, so it captures the enabled,
-                // emitChangeDisabled and onClick from the first composition; later changes to them
-                // do not reach it.
+                // This listener is set once in the factory and reads the latest enabled,
+                // emitChangeDisabled and onClick through updated state.
                 switchChangedListener = { value ->
-                    if (enabled || emitChangeDisabled) onClick.invoke(value)
+                    if (currentEnabled || currentEmitChangeDisabled) currentOnClick.invoke(value)
                 }
             }
         },
