@@ -64,8 +64,9 @@ fun FlamingoAutosizeText(
         } else {
             var restOfText = measuredText
             for (i in 0 until maxLines) {
-                val subString = restOfText.substring(0, (measuredText.length / maxLines))
-                restOfText = restOfText.substring(subString.lastIndexOf(" "))
+                val subString = restOfText.substring(0, minOf(restOfText.length, measuredText.length / maxLines))
+                val spaceIndex = subString.lastIndexOf(" ")
+                if (spaceIndex >= 0) restOfText = restOfText.substring(spaceIndex)
             }
             measuredText + restOfText
         }
@@ -96,7 +97,7 @@ fun FlamingoAutosizeText(
         // does not fit is handled by [overflow].
         while (paragraph.maxIntrinsicWidth > maxWidth && usedFontSize > minFontSize) {
             usedFontSize = max(0f, usedFontSize.value - step.value).sp
-            usedLineHeight = (usedFontSize.value * lineHeightFactor).sp
+            usedLineHeight = if (originalLineHeight.isSp) (usedFontSize.value * lineHeightFactor).sp else originalLineHeight
             paragraph = paragraphIntrinsics(textToMeasure, style, usedFontSize, usedLineHeight, density, fontResolver)
         }
         usedFontSize to usedLineHeight
