@@ -371,7 +371,7 @@ fun FlamingoTheme(
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(
-        LocalFlamingoColors provides flamingoColors(isDarkTheme),
+        LocalFlamingoColors provides flamingoColors(isDarkTheme, isDriver = isBrandedTheme),
         LocalFlamingoTypography provides FlamingoTypography(),
         content = content,
     )
