@@ -33,9 +33,9 @@ internal class FlamingoDivider @JvmOverloads constructor(
                 0,
                 0
             )
-        // The attribute is read as a resource id and compared with 1; any other value, including
+        // The attribute is read as an integer and compared with 1; any other value, including
         // the default 0, gives the tertiary color.
-        var color = attributes.getResourceId(0, 0)
+        var color = attributes.getInt(0, 0)
         color = if (color == 1) {
             ColorResolver.getColor(context, R.color.reverse)
         } else {
