@@ -86,7 +86,7 @@ class FlamingoPersistentBottomSheet @JvmOverloads constructor(context: Context, 
                     return child
                 }
                 if (child is ViewGroup) {
-                    return findContainer(child)
+                    findContainer(child)?.let { return it }
                 }
             }
 
