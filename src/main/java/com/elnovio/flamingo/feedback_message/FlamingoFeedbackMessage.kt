@@ -145,6 +145,7 @@ class FlamingoFeedbackMessage internal constructor(
             this@FlamingoFeedbackMessage.actionText?.let { actionText ->
                 setAction(actionText)
                 actionClickListener = {
+                    this@FlamingoFeedbackMessage.actionCallback?.invoke(this@FlamingoFeedbackMessage)
                     dismiss()
                 }
             }
