@@ -37,11 +37,12 @@ class FlamingoFeedbackMessageView(
         set(value) {
             field = value
             setCardBackgroundColor(ColorHelpers.getColor(context, value.backgroundColor))
-            // A stroke is only set, never cleared, so switching from INFO to another type keeps
-            // the old border.
+            // A stroke is drawn only for types that define a stroke color; other types clear it.
             value.strokeColor?.let { strokeColorRes ->
                 strokeColor = ColorHelpers.getColor(context, strokeColorRes)
                 strokeWidth = 1.dpToPxInt()
+            } ?: run {
+                strokeWidth = 0
             }
             // Runs before binding is assigned only if the setter fires during construction; the
             // init block sets binding first.
