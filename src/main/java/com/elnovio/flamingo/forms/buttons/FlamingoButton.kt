@@ -60,30 +60,36 @@ open class FlamingoButton(
      */
     var state: FlamingoButtonStates = FlamingoButtonStates.NONE
         set(value) {
+            // The loader repeats for ever, so it is stopped once the button leaves LOADING.
+            if (field == FlamingoButtonStates.LOADING && value != FlamingoButtonStates.LOADING) loaderDrawable.stop()
             field = value
             when (value) {
                 FlamingoButtonStates.FAIL -> {
                     failDrawable.also {
+                        it.callback = this
                         shake()
                         animateAlpha(it, true)
                         // Only the latest runnable is kept, so onDetachedFromWindow can cancel
                         // only that one.
                         ResetRunnable(this, it).also { r ->
-                            Handler(Looper.getMainLooper()).postDelayed(r, 5000)
+                            resetHandler.postDelayed(r, 5000)
                             resetRunnable = r
                         }
                     }
                 }
                 FlamingoButtonStates.SUCCESS -> {
                     successDrawable.also {
+                        it.callback = this
                         animateAlpha(it, true)
                         ResetRunnable(this, it).also { r ->
-                            Handler(Looper.getMainLooper()).postDelayed(r, 5000)
+                            resetHandler.postDelayed(r, 5000)
                             resetRunnable = r
                         }
                     }
                 }
                 FlamingoButtonStates.LOADING -> {
+                    loaderDrawable.callback = this
+                    loaderDrawable.start()
                 }
                 FlamingoButtonStates.NONE -> {
                 }
@@ -136,6 +142,8 @@ open class FlamingoButton(
         ellipsize = TextUtils.TruncateAt.END
     }
 
+    private val resetHandler = Handler(Looper.getMainLooper())
+
     private var resetRunnable: ResetRunnable? = null
 
     // Called from setEnabled, which may run before the type is initialized
@@ -174,7 +182,7 @@ open class FlamingoButton(
         super.onDetachedFromWindow()
 
         // This cancels the pending reset so it does not fire on a detached view.
-        resetRunnable?.also { Handler(Looper.getMainLooper()).removeCallbacks(it) }
+        resetRunnable?.also { resetHandler.removeCallbacks(it) }
     }
 
     /**
@@ -201,10 +209,11 @@ open class FlamingoButton(
     }
 
     /**
-     * Registering the loader drawable lets its animation frames invalidate this view; otherwise
-     * the loader would not animate.
+     * Registering the state drawables lets their animation frames invalidate this view; otherwise
+     * the loader and the icon fades would not animate.
      */
-    final override fun verifyDrawable(who: Drawable): Boolean = who == loaderDrawable || super.verifyDrawable(who)
+    final override fun verifyDrawable(who: Drawable): Boolean =
+        who == loaderDrawable || who == successDrawable || who == failDrawable || super.verifyDrawable(who)
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
