@@ -50,8 +50,8 @@ open class FlamingoFloatingExpandableButton @JvmOverloads constructor(
 
         // When not placed at the start, the layout direction is flipped against the context's
         when {
-            !start && !context.isLTR -> c.h.q.x.j(this, View.LAYOUT_DIRECTION_RTL)
-            !start && context.isLTR -> c.h.q.x.j(this, View.LAYOUT_DIRECTION_LTR)
+            !start && !context.isLTR -> c.h.q.x.j(this, View.LAYOUT_DIRECTION_LTR)
+            !start && context.isLTR -> c.h.q.x.j(this, View.LAYOUT_DIRECTION_RTL)
         }
 
         attributes.getString(R.styleable.FlamingoFloatingExpandableButton_floatingExpandableButton_text)?.takeIf { it.isNotBlank() }?.let { setLabel(it) }
@@ -59,6 +59,7 @@ open class FlamingoFloatingExpandableButton @JvmOverloads constructor(
         attributes.getResourceId(R.styleable.FlamingoFloatingExpandableButton_floatingExpandableButton_textRes, 0).takeIf { it != 0 }?.let { setLabel(it) }
         // -1 is the "not set" sentinel. Any other id is resolved to a drawable.
         attributes.getResourceId(R.styleable.FlamingoFloatingExpandableButton_floatingExpandableButton_iconRes, -1).takeIf { it != -1 }?.let { setIcon(c.a.k.a.a.c(context, it)) }
+        attributes.recycle()
     }
 
     fun setLabel(@StringRes labelId: Int) {
