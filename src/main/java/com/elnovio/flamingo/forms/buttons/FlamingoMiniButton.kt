@@ -69,7 +69,9 @@ open class FlamingoMiniButton(
             // Bitmaps are rescaled into a new 16dp drawable; vectors are resized through their
             // bounds; other drawables keep their current bounds.
             val drawable = if (it is BitmapDrawable) {
-                BitmapDrawable(resources, Bitmap.createScaledBitmap(it.bitmap, scale, scale, true))
+                BitmapDrawable(resources, Bitmap.createScaledBitmap(it.bitmap, scale, scale, true)).apply {
+                    setBounds(0, 0, scale, scale)
+                }
             } else {
                 if (it is VectorDrawable) {
                     it.setBounds(0, 0, scale, scale)
