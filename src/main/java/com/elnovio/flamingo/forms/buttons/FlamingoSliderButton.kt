@@ -64,6 +64,7 @@ class FlamingoSliderButton @JvmOverloads constructor (
         attributes.getString(R.styleable.FlamingoSliderButton_sliderButton_text)?.let { if (it.isNotBlank()) setText(it) }
         // Applied after the plain text, so a string resource wins when both are set.
         attributes.getResourceId(R.styleable.FlamingoSliderButton_sliderButton_textRes, 0).let { if (it != 0) setText(it) }
+        attributes.recycle()
 
         setupLayoutListener()
     }
