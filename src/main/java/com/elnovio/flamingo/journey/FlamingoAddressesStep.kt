@@ -61,10 +61,11 @@ class FlamingoAddressesStep(
 
     override fun setStepType(type: StepTypes) {
         icon.setImageResource(type.drawableRes)
-        // The divider is never hidden here, so changing from PICK_UP to another type leaves it
-        // visible.
+        // The divider is shown for PICK_UP and hidden for every other type.
         if (type === StepTypes.PICK_UP) {
             binding.addressesStepTransferSpotDivider.visibility = View.VISIBLE
+        } else {
+            binding.addressesStepTransferSpotDivider.visibility = View.GONE
         }
 
     }
