@@ -87,6 +87,7 @@ internal class FlamingoJourneyDriverStep : FlamingoInternalJourneyStep {
                 StepTypes.DROP.ordinal
             )]
         )
+        a.recycle()
     }
 
     override fun setStepType(type: StepTypes) {
