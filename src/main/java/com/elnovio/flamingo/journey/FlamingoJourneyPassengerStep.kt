@@ -41,6 +41,7 @@ internal class FlamingoJourneyPassengerStep : FlamingoInternalJourneyStep {
                 StepTypes.DROP.ordinal
             )]
         )
+        a.recycle()
 
         // The label starts hidden in the inflated layout and appears only through setLabel.
         views.cityView.visibility = View.GONE
