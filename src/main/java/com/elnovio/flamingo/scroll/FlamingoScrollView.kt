@@ -50,9 +50,9 @@ class FlamingoScrollView @JvmOverloads constructor(
             scrollState = ScrollState.SCROLL
         }
         // Removing the previous runnable keeps at most one pending state check.
-        hideRunnable?.let { handler.removeCallbacks(it) }
+        hideRunnable?.let { removeCallbacks(it) }
         val runnable = Runnable { handleState() }
-        handler.postDelayed(runnable, idleDelay)
+        postDelayed(runnable, idleDelay)
         hideRunnable = runnable
 
         appBar?.apply {
@@ -60,7 +60,7 @@ class FlamingoScrollView @JvmOverloads constructor(
             // 120 px bar gives 0.5.
             val scrollProgress = max(
                 0f, min(
-                    1f, scrollY.toFloat() / height
+                    1f, this@FlamingoScrollView.scrollY.toFloat() / height
                 )
             )  // scrollY could be negative on overScroll
             setScrollProgress(scrollProgress)
@@ -72,7 +72,7 @@ class FlamingoScrollView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> touching = true
             // Releasing the finger re-arms the timer so a fling ending without further scroll
             // changes still reaches IDLE.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touching = false
                 hideRunnable?.let { handler.removeCallbacks(it) }
                 val runnable = Runnable { handleState() }
