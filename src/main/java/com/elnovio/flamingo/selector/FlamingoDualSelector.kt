@@ -122,6 +122,9 @@ class FlamingoDualSelector @JvmOverloads constructor(
         updateTints()
 
         this.setOnClickListener {
+            leadingSelected = !leadingSelected
+            if (leadingSelected) layout.transitionToStart() else layout.A()
+            updateTints()
             // Emits the current selection on each click.
             selectionRelay.accept(if (leadingSelected) SelectedItem.LEADING else SelectedItem.TRAILING)
         }
