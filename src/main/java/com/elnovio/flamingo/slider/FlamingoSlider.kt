@@ -155,6 +155,11 @@ class FlamingoSlider @JvmOverloads constructor(
                 ) {
                     // Progress is the thumb's left over the travel range, mirrored in
                     // right-to-left layouts so it always grows toward the end.
+                    // Before the travel range is known the text is shown at full alpha.
+                    if (thumbMaxOffset == 0) {
+                        updateTextColor(0f)
+                        return
+                    }
                     updateTextColor(if (!isRtl) left.toFloat() / thumbMaxOffset else 1 - left.toFloat() / thumbMaxOffset)
                 }
             }
