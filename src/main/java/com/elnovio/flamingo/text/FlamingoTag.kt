@@ -21,7 +21,7 @@ class FlamingoTag : AppCompatTextView {
      * The drawable is expected to be a GradientDrawable; any other type fails this cast at
      * construction.
      */
-    private val background = DrawableHelper.getDrawable(context, R.drawable.flamingo_tag_background)!! as GradientDrawable
+    private val background = DrawableHelper.getDrawable(context, R.drawable.flamingo_tag_background)!!.mutate() as GradientDrawable
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, R.attr.flamingoTag) {
         setBackground(background)
@@ -113,7 +113,7 @@ class FlamingoTag : AppCompatTextView {
     }
 
     private fun background(@ColorInt color: Int) {
-        // Mutates the shared background instance installed in the constructor.
+        // Mutates this view's background instance installed in the constructor.
         background.setColor(color)
     }
 }
