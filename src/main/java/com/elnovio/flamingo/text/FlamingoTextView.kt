@@ -120,6 +120,7 @@ open class FlamingoTextView : BaseTextView {
             // Without a maximum size, bounds are left unchanged.
             if (maxSize == null) return
             val bounds = drawable.bounds
+            if (bounds.width() <= maxSize && bounds.height() <= maxSize) return
             // A drawable with zero height gives an infinite or NaN ratio.
             val ratio =
                 (bounds.right - bounds.left).toDouble() / (bounds.bottom - bounds.top).toDouble()
