@@ -41,8 +41,8 @@ internal class SlideContentSlideContentClosure(
         val extraExitTransition = if ((default and 0x40) != 0) null else this.extraExitTransition
         val contentAlignment = if ((default and 0x80) != 0) Alignment.TopStart else this.contentAlignment
         val transitionSpec = SlideContentTransitionSpec1(
-            null,
-            null,
+            slideInTransition,
+            slideOutTransition,
             extraEnterTransition,
             extraExitTransition,
             increaseDirection
@@ -61,14 +61,14 @@ internal class SlideContentSlideContentClosure(
             (dirty and 0xe) or ((dirty shr 6) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000),
             0
         )
-        // The rescheduled closure passes null for both slide transitions, so the slide transitions
-        // it carried do not survive a restart.
+        // The rescheduled closure passes both slide transitions, so the slide transitions
+        // it carried survive a restart.
         restartComposer.endRestartGroup()?.updateScope(
             SlideContentSlideContentClosure(
                 target,
                 increaseDirection,
-                null,
-                null,
+                slideInTransition,
+                slideOutTransition,
                 modifier,
                 extraEnterTransition,
                 extraExitTransition,
