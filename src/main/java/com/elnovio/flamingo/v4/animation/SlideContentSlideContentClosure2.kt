@@ -37,12 +37,11 @@ internal class SlideContentSlideContentClosure2(
         val extraEnterTransition = if ((default and 0x20) != 0) null else this.extraEnterTransition
         val extraExitTransition = if ((default and 0x40) != 0) null else this.extraExitTransition
         val contentAlignment = if ((default and 0x80) != 0) Alignment.TopStart else this.contentAlignment
-        // Slide transitions are passed as null, so this spec never receives slideInTransition or
-        // slideOutTransition.
+        // The caller's slideInTransition and slideOutTransition are passed on to this spec.
         val transitionSpec = SlideContentTransitionSpec2(
             direction,
-            null,
-            null,
+            slideInTransition,
+            slideOutTransition,
             extraEnterTransition,
             extraExitTransition
         )
@@ -64,8 +63,8 @@ internal class SlideContentSlideContentClosure2(
             SlideContentSlideContentClosure2(
                 target,
                 direction,
-                null,
-                null,
+                slideInTransition,
+                slideOutTransition,
                 modifier,
                 extraEnterTransition,
                 extraExitTransition,
