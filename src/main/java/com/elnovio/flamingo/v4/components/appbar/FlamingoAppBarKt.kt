@@ -132,7 +132,7 @@ fun FlamingoAppBar(
         ) {
             // ActionBar layout on top
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(start = FlamingoSpacing.current.md, end = FlamingoSpacing.current.md),
                 verticalAlignment = Alignment.CenterVertically,
