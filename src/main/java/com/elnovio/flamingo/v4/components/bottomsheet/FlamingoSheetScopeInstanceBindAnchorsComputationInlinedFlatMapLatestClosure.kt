@@ -29,8 +29,8 @@ class FlamingoSheetScopeInstanceBindAnchorsComputationInlinedFlatMapLatestClosur
         .distinctUntilChanged()
         .debounce(200.toDuration(DurationUnit.MILLISECONDS))
         .onEach { (ui, a, visible) ->
-          if (!visible) {
-            // Heights are measured only while the sheet is hidden; a visible sheet never reports
+          if (visible) {
+            // Heights are measured only while the sheet is visible; a hidden sheet never reports
             // anchors.
             val height = when (a) {
               is SheetBound.None -> null
