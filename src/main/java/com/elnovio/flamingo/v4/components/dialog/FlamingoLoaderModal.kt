@@ -69,7 +69,7 @@ public fun FlamingoLoaderModal(
 }
 
 @Suppress("LongMethod")
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(name = "Night Mode", uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun FlamingoLoader_Preview() {
@@ -89,7 +89,7 @@ private fun FlamingoLoader_Preview() {
 }
 
 @Suppress("LongMethod")
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Preview(name = "Night Mode", uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun FlamingoLoaderPaddding_Preview() {
