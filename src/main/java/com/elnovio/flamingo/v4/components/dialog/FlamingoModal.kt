@@ -2,6 +2,7 @@ package com.elnovio.flamingo.v4.components.dialog
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.s_2
@@ -10,7 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
+import com.elnovio.flamingo.compose.dialog.FlamingoModalButton
 import com.elnovio.flamingo.compose.image.FlamingoImage
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoThemeData
@@ -70,9 +74,18 @@ fun FlamingoModal(
                 }
                 Spacer(Modifier.height(16.dp))
                 FlamingoText(text = message, style = LocalFlamingoThemeData.current.typography.body)
-                // These two spacers together give 28dp of space below the message, above whatever
-                // FlamingoCustomModal draws next.
+                // The 8dp and 20dp spacers frame the buttons, each of which brings its own 16dp
+                // above it; with no buttons they give 28dp below the message.
                 Spacer(Modifier.height(8.dp))
+                listOfNotNull(primaryButton, secondaryButton).forEach { button ->
+                    Spacer(Modifier.height(16.dp))
+                    FlamingoButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = button.text,
+                        colors = FlamingoButtonDefaults.colors(backgroundColor = color),
+                        onClick = button.onClick
+                    )
+                }
                 Spacer(Modifier.height(20.dp))
             }
         }
