@@ -175,6 +175,7 @@ fun FlamingoButton(
             FlamingoButtonState.Error, FlamingoButtonState.Success -> {
                 // The effect restarts whenever state changes, so a newer state cancels this delay
                 // before visibility is touched; 5000 ms is five seconds.
+                stateIconVisibility = true
                 delay(5000)
                 // Here state is always Error or Success, so this always sets false and hides the
                 // icon; other states never reach this branch.
