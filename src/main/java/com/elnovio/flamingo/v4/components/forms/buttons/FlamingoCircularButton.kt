@@ -24,6 +24,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -48,7 +50,7 @@ fun FlamingoCircularButton(
     contentPadding: PaddingValues = PaddingValues(FlamingoDimensValues.buttonPadding),
     content: @Composable RowScope.() -> Unit,
 ) = Box(
-    modifier = modifier.semantics(mergeDescendants = false) {},
+    modifier = modifier.semantics(mergeDescendants = true) { role = Role.Button },
 ) {
     // Order matters here. The shadow and background come before clip, and clickable comes after
     // it, so the press indication stays inside the circle. defaultMinSize sits before padding, so
