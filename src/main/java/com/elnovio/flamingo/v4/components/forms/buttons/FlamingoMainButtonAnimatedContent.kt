@@ -11,9 +11,9 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoaderType
+import com.elnovio.flamingo.v4.theme.FlamingoDimens
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
 
-import dimens.Dimens
 import res.PainterResources
 
 /**
@@ -30,10 +30,10 @@ internal class FlamingoMainButtonAnimatedContent(
             FlamingoButtonState.Loading -> {
                 composer.w(2091618295)
                 val type = FlamingoLoaderType.Button
-                composer.l(LocalFlamingoDimens)
+                val dimens = composer.l(LocalFlamingoDimens) as FlamingoDimens
                 // The loader is sized from the dimens read just above, so it follows the theme's
                 // loader size.
-                FlamingoLoader(SizeKt.q(androidx.compose.ui.h_2.a_2.b, Dimens.loaderSize), type, composer, 48, 0)
+                FlamingoLoader(SizeKt.q(androidx.compose.ui.h_2.a_2.b, dimens.loaderSize), type, composer, 48, 0)
                 composer.J()
             }
             FlamingoButtonState.Error -> {
