@@ -80,12 +80,12 @@ public fun FlamingoSharePositionButton(
     val neutralBrightest = FlamingoTheme.colors.palette.neutralBrightest
     // At offset 0 the handle uses neutralBrightest and at 1 it uses onNeutralBrightest, blending
     // in between while dragging.
-    val handleBackgroundColor by remember {
+    val handleBackgroundColor by remember(neutralBrightest, onNeutralBrightest) {
         derivedStateOf { lerp(neutralBrightest, onNeutralBrightest, normalizedOffset) }
     }
     // The arrow fades from onNeutralBrightest at Start to onPrimary at End, in step with the
     // handle background.
-    val handleArrowColor by remember {
+    val handleArrowColor by remember(onNeutralBrightest, onPrimary) {
         derivedStateOf { lerp(onNeutralBrightest, onPrimary, normalizedOffset) }
     }
     // The drag gesture sits on the whole surface, and the semantics role lets accessibility
