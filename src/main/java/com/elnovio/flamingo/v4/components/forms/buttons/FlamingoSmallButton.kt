@@ -38,8 +38,8 @@ public fun FlamingoSmallButton(
     onClick: () -> Unit,
     content: @Composable RowScope.() -> Unit
 ) {
-    // Remembered so the same source survives recomposition; the ripple below listens to it, but
-    // clickable creates its own, so presses may not reach this one.
+    // Remembered so the same source survives recomposition; the ripple below listens to it, and
+    // clickable emits its presses to this same source.
     val interactionSource = remember { MutableInteractionSource() }
     // Ripple tint comes from the theme's state colors, not from colors, so every button variant
     // ripples alike.
@@ -53,7 +53,7 @@ public fun FlamingoSmallButton(
                 interactionSource = interactionSource,
                 indication = interactionRippleTheme,
             )
-            .clickable(enabled = enabled, onClick = { onClick() }),
+            .clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = { onClick() }),
         color = colors.containerColor(enabled).value,
         shape = LocalFlamingoShapes.current.button
     ) {
