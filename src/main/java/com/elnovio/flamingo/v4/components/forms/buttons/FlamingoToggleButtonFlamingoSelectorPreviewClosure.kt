@@ -18,11 +18,11 @@ internal class FlamingoToggleButtonFlamingoSelectorPreviewClosure(
             selectedValue = FlamingoToggleButtonDragValue.Start,
             items = FlamingoToggleButtonItemPair(
                 start = FlamingoToggleButtonItem(
-                    itemColor = toggleButtonItemColors(FlamingoTheme.colorScheme.accents.positive),
+                    colors = toggleButtonItemColors(FlamingoTheme.colorScheme.accents.positive),
                     text = "YES",
                 ),
                 end = FlamingoToggleButtonItem(
-                    itemColor = toggleButtonItemColors(FlamingoTheme.colorScheme.backgrounds.primary),
+                    colors = toggleButtonItemColors(FlamingoTheme.colorScheme.backgrounds.primary),
                     text = "NO",
                 ),
             ),
@@ -34,11 +34,11 @@ internal class FlamingoToggleButtonFlamingoSelectorPreviewClosure(
             selectedValue = FlamingoToggleButtonDragValue.End,
             items = FlamingoToggleButtonItemPair(
                 start = FlamingoToggleButtonItem(
-                    itemColor = toggleButtonItemColors(FlamingoTheme.colorScheme.accents.positive),
+                    colors = toggleButtonItemColors(FlamingoTheme.colorScheme.accents.positive),
                     text = "YES",
                 ),
                 end = FlamingoToggleButtonItem(
-                    itemColor = toggleButtonItemColors(FlamingoTheme.colorScheme.backgrounds.primary),
+                    colors = toggleButtonItemColors(FlamingoTheme.colorScheme.backgrounds.primary),
                     text = "NO",
                 ),
             ),
