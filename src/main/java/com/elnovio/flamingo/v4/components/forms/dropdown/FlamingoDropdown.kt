@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -32,10 +32,10 @@ fun FlamingoDropdown(
     modifier: Modifier = Modifier,
     leadingDrawable: Painter? = null,
 ) {
-    // IntrinsicSize.Max gives the column a finite height from its children, so the divider's
-    // fillMaxHeight below has a bounded size to fill instead of stretching unbounded.
+    // IntrinsicSize.Max gives the column a finite width from its children, so the divider's
+    // fillMaxWidth below has a bounded size to fill instead of stretching unbounded.
     Column(
-        modifier = modifier.height(IntrinsicSize.Max),
+        modifier = modifier.width(IntrinsicSize.Max),
     ) {
         Row(
             modifier = Modifier.padding(vertical = LocalFlamingoSpacing.current.small),
@@ -58,10 +58,10 @@ fun FlamingoDropdown(
                 painterResource(id = R.drawable.flamingo_v4_ic_chevron_down),
             )
         }
-        // fillMaxHeight here resolves against the intrinsic height set on the column, not the
+        // fillMaxWidth here resolves against the intrinsic width set on the column, not the
         // parent's constraints.
         FlamingoDivider(
-            modifier = Modifier.fillMaxHeight(),
+            modifier = Modifier.fillMaxWidth(),
         )
         FlamingoSpacer.Vertical()
     }
