@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -49,7 +51,12 @@ fun FlamingoCompoundChip(
 ) {
     // The whole chip is announced as a checkbox, so the selected flag is the state a screen reader
     // should reflect.
-    BoxWithConstraints(modifier = modifier.semantics { role = Role.Checkbox }) {
+    BoxWithConstraints(
+        modifier = modifier.semantics {
+            role = Role.Checkbox
+            toggleableState = ToggleableState(selected)
+        }
+    ) {
         // Height is fixed at 56dp whatever the content, so long or two-line content must fit by
         // ellipsis rather than growing the chip.
         Surface(
