@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -46,7 +47,8 @@ fun FlamingoPaymentItem(
         modifier = modifier
             .semantics {
                 // The role is set on the outer box, so it covers both the item and its callout.
-                role = Role.Checkbox
+                role = Role.RadioButton
+                this.selected = selected
             },
     ) {
         Surface(
