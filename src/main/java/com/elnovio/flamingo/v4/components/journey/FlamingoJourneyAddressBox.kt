@@ -45,7 +45,8 @@ internal fun FlamingoJourneyAddressBox(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
       // The first step has no line above its dot, only a spacer of the same height, so the dots of
       // every step stay level.
-      if (position != FlamingoJourneyStepPosition.First) {
+      if (position != FlamingoJourneyStepPosition.First &&
+          position != FlamingoJourneyStepPosition.Alone) {
         val topLineModifier =
             when (val action = tripLinesHeight.startHeight) {
               is CareMessagesCenterIssuesListEvent.Loaded -> Modifier.height(action.height)
@@ -78,7 +79,8 @@ internal fun FlamingoJourneyAddressBox(
       }
 
       // The last step ends at its dot: the lower half becomes empty space instead of a line.
-      if (position != FlamingoJourneyStepPosition.Last) {
+      if (position != FlamingoJourneyStepPosition.Last &&
+          position != FlamingoJourneyStepPosition.Alone) {
         val bottomLineModifier =
             when (val action = tripLinesHeight.endHeight) {
               is CareMessagesCenterIssuesListEvent.Loaded -> Modifier.height(action.height)
