@@ -79,8 +79,8 @@ data class FlamingoJourneyStep(
                     )
                 }
                 val iconType = when (stepPosition) {
-                    is StepPosition.Pickup -> IconType.Marker
-                    StepPosition.DropOff -> IconType.Pickup
+                    is StepPosition.Pickup -> IconType.Pickup
+                    StepPosition.DropOff -> IconType.Marker
                     is StepPosition.StopOver -> IconType.Rounded(stepPosition.position)
                 }
                 ListIcon(
