@@ -54,8 +54,8 @@ public fun JourneySteps(
                             is StepPosition.StopOver ->
                                 if (stepPosition.position >= middleSteps.size) {
                                     var stepId = middleSteps.firstOrNull { !it.completed }?.id ?: step.id
-                                    // the last stop over of a partial journey is not supported
-                                    throw NullPointerException()
+                                    // the last stop over of a partial journey is rendered
+                                    step
                                 } else { null }
                         }
                     }
