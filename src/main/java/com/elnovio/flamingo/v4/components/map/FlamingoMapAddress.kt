@@ -43,7 +43,7 @@ public fun AddressDot(
     // Filling the column lets the dot align against the column width, which the banner sets
     // through IntrinsicSize.Max.
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = Modifier.fillMaxWidth(),
         contentAlignment = if (position.isStart()) Alignment.CenterStart else Alignment.CenterEnd,
     ) {
         FlamingoMapDot(type.dotType)
