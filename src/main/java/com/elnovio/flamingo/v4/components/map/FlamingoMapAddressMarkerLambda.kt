@@ -148,7 +148,7 @@ internal class FlamingoMapAddressMarkerLambda(
         `$composer`.startReplaceableGroup(-507079033)
         var anchorYValue = `$composer`.rememberedValue()
         if (anchorYValue === Composer.Empty) {
-            anchorYValue = if (!dotPosition.isTop()) 1 - 0.15f else 0.15f
+            anchorYValue = if (!dotPosition.isTop) 1 - 0.15f else 0.15f
             `$composer`.updateRememberedValue(anchorYValue)
         }
         val anchorY = (anchorYValue as Number).toFloat()
@@ -161,7 +161,7 @@ internal class FlamingoMapAddressMarkerLambda(
         var anchorXValue = `$composer`.rememberedValue()
         if (widthChanged || anchorXValue === Composer.Empty) {
             val fraction = halfDotSize / measuredWidthState.intValue
-            anchorXValue = if (!dotPosition.isStart()) 1 - fraction else fraction
+            anchorXValue = if (!dotPosition.isStart) 1 - fraction else fraction
             `$composer`.updateRememberedValue(anchorXValue)
         }
         val anchorX = (anchorXValue as Number).toFloat()
