@@ -77,15 +77,15 @@ object ComposableSingletonsFlamingoCircularGaugeKt {
             // shows the plain look beside the two styled variants.
             FlamingoCircularGauge(0.34f)
             // Track colors use 0.15f alpha so the unfilled part stays faint next to the opaque
-            // mask color.
+            // progress color.
             FlamingoCircularGauge(progress = 0.64f,
-                maskColor = LocalFlamingoAccentColors.current.secondary,
+                progressColor = LocalFlamingoAccentColors.current.secondary,
                 trackColor = LocalFlamingoAccentColors.current.secondaryVariant.copy(alpha = 0.15f),
-                content = iconContent)
+                insideContent = iconContent)
             FlamingoCircularGauge(progress = 0.64f,
-                maskColor = LocalFlamingoAccentColors.current.primary,
+                progressColor = LocalFlamingoAccentColors.current.primary,
                 trackColor = LocalFlamingoAccentColors.current.primaryVariant.copy(alpha = 0.15f),
-                content = labelContent)
+                insideContent = labelContent)
         }
     }
 
