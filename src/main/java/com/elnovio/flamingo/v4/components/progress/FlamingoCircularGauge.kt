@@ -37,9 +37,9 @@ public fun FlamingoCircularGauge(
   // Read once per composition so the stroke width in pixels follows the current screen density.
   val density = LocalDensity.current
 
-  // The stroke is rebuilt only when the thickness changes
+  // The stroke is rebuilt only when the thickness or density changes
   val stroke =
-    remember(thickness) {
+    remember(thickness, density) {
       Stroke(
         width = with(density) { thickness.toPx() },
         cap = StrokeCap.Round,
