@@ -211,7 +211,7 @@ fun DrawScope.drawSegments(
     }
 
     drawRoundRect(
-        brush = Brush.horizontalGradient(progressColors, startX = stop, endX = pos),
+        brush = Brush.horizontalGradient(progressColors, startX = if (isLtr) stop else stop + width, endX = if (isLtr) pos else stop),
         topLeft = Offset(stop, 0f),
         size = Size(width, height),
         cornerRadius = CornerRadius(height / 2f, height / 2f),
