@@ -44,8 +44,8 @@ fun FlamingoScaffold(
         contentWindowInsets = contentWindowInsets,
         content = { padding ->
             Column(
-                // The scaffold's modifier is applied to the content area as well
-                modifier = modifier
+                // The scaffold's modifier is applied only to the outer scaffold, not the content area
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(padding)
                     .consumeWindowInsets(padding),
