@@ -2,6 +2,7 @@ package com.elnovio.flamingo.v4.components.switch_
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -25,13 +26,14 @@ public fun FlamingoToggle(
 ) {
 
     val matContext = LocalContext.current
+    val currentOnCheckChange = rememberUpdatedState(onCheckChange)
 
-    // The factory runs once per view, so the listener keeps the first onCheckChange; enabled and
+    // The factory runs once per view, so the listener reads the latest onCheckChange through state; enabled and
     // checked are reapplied on every recomposition through update.
     AndroidView(
         factory = FlamingoToggleFlamingoToggleClosure(
             matContext,
-            onCheckChange
+            { currentOnCheckChange.value(it) }
         ),
         update = FlamingoToggleFlamingoToggleClosure2x1(
             enabled,
