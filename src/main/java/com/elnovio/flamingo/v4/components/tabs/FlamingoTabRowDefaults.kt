@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalContentColor
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
@@ -24,11 +26,12 @@ public object FlamingoTabRowDefaults {
      */
     @Composable
     public fun Indicator(modifier: Modifier = Modifier, color: Color = LocalContentColor.current) {
-        // fillMaxSize comes before height, so the bar spans the full width minus 8dp padding on
-        // each side while staying 1dp tall.
+        // fillMaxSize and wrapContentHeight come before height, so the bar spans the full width
+        // minus 8dp padding on each side, sits at the bottom and stays 1dp tall.
         Box(
             modifier = modifier
                 .fillMaxSize()
+                .wrapContentHeight(Alignment.Bottom)
                 .padding(horizontal = 8.dp)
                 .height(1.dp)
                 .background(color)
