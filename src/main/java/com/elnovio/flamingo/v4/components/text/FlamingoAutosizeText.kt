@@ -92,7 +92,7 @@ fun FlamingoAutosizeText(
 				val chunk = remaining.substring(0, chunkSize)
 				
 				// Continue from the last space of the chunk
-				remaining = remaining.substring(chunk.lastIndexOf(" "))
+				remaining = remaining.substring(chunk.lastIndexOf(" ").takeIf { it >= 0 } ?: chunk.length)
 			}
 			// The leftover is appended to the full text, so the measured string grows past the
 			// real text by that remainder.
@@ -129,12 +129,12 @@ fun FlamingoAutosizeText(
 		 * Loop until the text fits (= narrow enough to fit in widthConstraintPx) or until we'd go below minFontSize sp.
 		 */
 		while (paragraphIntrinsics.minIntrinsicWidth > widthConstraintPx) {
-			// The check runs before shrinking, so the result can end one step under minFontSize;
-			// with 16sp, step 3 and min 6 it stops at 4sp.
+			// The check runs before shrinking and each step is clamped at minFontSize;
+			// with 16sp, step 3 and min 6 it stops at 6sp.
 			if (contentFontSize <= minFontSize) break
 			
 			// If not, reduce by the given step to shrink the text a bit.
-			contentFontSize = (contentFontSize.value - step.value).coerceAtLeast(0f).sp
+			contentFontSize = (contentFontSize.value - step.value).coerceAtLeast(minFontSize.value).sp
 			transformFontSize = applyFontSizeConversionFactor(contentFontSize)
 			paragraphIntrinsics = buildParagraphIntrinsics(
 				text = measurementString,
