@@ -75,13 +75,13 @@ internal fun TooltipArrowShape(
                 // corners, each rounded by a 10 by 5 dp arc.
                 val path = Path().apply {
                     moveTo(x = size.width / 2, y = 0f)
-                    // Apex rounding uses an 8 by 6 dp oval centred at the origin, not at the width
-                    // centre.
+                    // Apex rounding uses an 8 by 6 dp oval centred at the width centre of the top
+                    // edge.
                     arcTo(
                         rect = Rect(
-                            left = -4.dp.toPx(),
+                            left = size.width / 2 - 4.dp.toPx(),
                             top = -3.dp.toPx(),
-                            right = 4.dp.toPx(),
+                            right = size.width / 2 + 4.dp.toPx(),
                             bottom = 3.dp.toPx(),
                         ),
                         startAngleDegrees = 60f,
