@@ -69,7 +69,7 @@ public final class TooltipPopupContent implements ComposableFunction3 {
             composer.A(launchedEffectBlock);
             visibilityEffect = launchedEffectBlock;
         }
-        LaunchedEffects.launchedEffect((Function2) visibilityEffect, composer, visibleKey);
+        LaunchedEffects.launchedEffect((Function2) visibilityEffect, composer, java.util.Arrays.asList(visibleKey, delay));
         Object hideCallback = composer.F();
         if (hideCallback == empty) {
             hideCallback = new ArgsMapper(shownState, 19);
@@ -94,9 +94,10 @@ public final class TooltipPopupContent implements ComposableFunction3 {
             // 3.0, which drops the fraction.
             int offsetPx = (int) density.toPx(16.5f);
             TooltipArrowPosition arrowPosition = this.$arrowPosition;
-            // The positioner is rebuilt only when the arrow side or the pixel gap changes. A
-            // changed popup offset or density alone keeps the old one.
+            // The positioner is rebuilt when the arrow side, the pixel gap, the popup offset or
+            // the density changes.
             boolean positionChanged = composer.s(arrowPosition.ordinal()) | composer.s(offsetPx);
+            positionChanged = positionChanged | composer.o(Long.valueOf(this.$popupOffset)) | composer.o(density);
             Object rememberedPositioner = composer.F();
             if (positionChanged || rememberedPositioner == empty) {
                 TooltipPositionProvider popupPositioner = new TooltipPositionProvider(arrowPosition, offsetPx, density, this.$popupOffset);
