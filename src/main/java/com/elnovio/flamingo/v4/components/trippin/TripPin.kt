@@ -23,7 +23,7 @@ fun TripPin(
     Box(modifier = modifier.size(contentSize), contentAlignment = Alignment.Center) {
         // Drawn first, so the secondary dot paints over it. Its diameter comes from pinSize.width.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     colors.primary,
                     CircleShape,
@@ -32,7 +32,7 @@ fun TripPin(
         )
         // Its diameter comes from pinSize.height, e.g. 10dp inside a 16dp dot for JourneyPickup.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     colors.secondary,
                     CircleShape,
