@@ -26,7 +26,7 @@ fun DragDropItem(
 ) {
     // True only for the row whose index matches the current dragged index; no row matches when
     // nothing is dragged.
-    val isDragging = state.draggedItemIndex.value.let { it != null && i == it }
+    val isDragging = state.draggedItemIndex.let { it != null && i == it }
 
     val dragModifier =
         when {
@@ -67,7 +67,7 @@ fun rememberDragDropState(state: LazyListState, onMove: (Int, Int) -> Unit): Dra
 
             // Offsets are cleared on every frame with no active drag, so leftover displacement
             // cannot linger.
-            if (dragDropState.draggedItemIndex.value == null) {
+            if (dragDropState.draggedItemIndex == null) {
                 dragDropState.resetOffsets()
             }
 
