@@ -9,6 +9,7 @@ import com.elnovio.DriverPickupState
 import com.elnovio.DriverRideState
 import com.elnovio.model.entity.DriverProfile
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
@@ -84,7 +85,8 @@ class NavigatorReadyListener(
         }
 
         // Starts and stops navigation guidance as the controller's state stream emits.
-        controller.stateSource.subscribeBy(onError = error::error, onNext = { state ->
+        stateSubscription?.dispose()
+        stateSubscription = controller.stateSource.subscribeBy(onError = error::error, onNext = { state ->
             // A pickup routes to the ride origin and an ongoing ride to its destination; any
             // other state stops guidance and clears destinations.
             when (val current = state.currentState) {
@@ -96,5 +98,10 @@ class NavigatorReadyListener(
                 }
             }
         })
+    }
+
+    companion object {
+        /** A new listener comes with each navigator, so the previous one's subscription is kept here. */
+        private var stateSubscription: Disposable? = null
     }
 }
