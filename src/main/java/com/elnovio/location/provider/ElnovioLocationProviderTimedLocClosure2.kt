@@ -47,7 +47,7 @@ internal class ElnovioLocationProviderTimedLocClosure2(
                 }
             }
             .onBackpressureLatest()
-            .replay()
+            .replay(1)
             .autoConnect()
     }
 }
