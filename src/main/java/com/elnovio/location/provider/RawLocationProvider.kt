@@ -1,6 +1,6 @@
 package com.elnovio.location.provider
 
-import com.elnovio.core.rx.asKotlinFlow
+import com.elnovio.core.rx.asFlowable
 import com.elnovio.location.LocationConfig
 import com.elnovio.location.LocationSource
 import com.elnovio.network.requests.NetworkLocation
@@ -35,7 +35,7 @@ class RawLocationProvider(
      */
     private val locationUpdates = source.observeLocationUpdates()
         // Map current locations to custom locations if custom locations are defined.
-        .withLatestFrom(config.observeCustomLocation().asKotlinFlow())
+        .withLatestFrom(config.observeCustomLocation().asFlowable())
         .map { (location, customLocation) ->
             customLocation.orNull() ?: location
         }
