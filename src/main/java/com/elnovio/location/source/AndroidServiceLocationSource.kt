@@ -74,7 +74,7 @@ class AndroidServiceLocationSource(
 
     /** Requests the updates now, ahead of the first subscriber, and keeps them going. */
     override fun start() {
-        if (started == null) started = updates.subscribe({}, {})
+        if (started?.isDisposed != false) started = updates.subscribe({}, {})
     }
 
     private fun Location.toNetworkLocation() = NetworkLocation(latitude, longitude, accuracy, bearing)
