@@ -16,6 +16,7 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
 
 import unnamed.LocalBinderService
 
@@ -33,18 +34,23 @@ internal class AndroidServiceLocationSourceUpdatesInvokeInlinedBindToServiceFlow
     private val locationClient: AndroidLocationClient
 ) : ServiceConnection {
 
+    private var lifecycleSubscription: Disposable? = null
+
     @Suppress("UNCHECKED_CAST")
     override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
         val service = (binder as LocalBinderService.LocalBinder).outer as RxRunnableService<Any>
         service.serviceId = "locations"
         tracker.track("location_service_connected", categories, mapOf("serviceId" to service.serviceId))
-        RxJavaBridge.toV2Observable(appLifecycleMonitor.stateObservable)
+        lifecycleSubscription?.dispose()
+        lifecycleSubscription = RxJavaBridge.toV2Observable(appLifecycleMonitor.stateObservable)
             .switchMap(ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1(activeState, service, locationClient))
             .subscribe(ForegroundServiceBindToServiceFlowableClosure1x1)
         emitter.onNext(true to service as T)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
+        lifecycleSubscription?.dispose()
+        lifecycleSubscription = null
         emitter.onNext(false to null)
         tracker.track("location_service_disconnected", categories, mapOf("serviceId" to "locations"))
     }
