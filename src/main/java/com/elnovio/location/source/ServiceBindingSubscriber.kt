@@ -46,7 +46,7 @@ internal class ServiceBindingSubscriber<T>(
         )
 
         // Subscribed here so active state changes are observed for as long as the binding lasts.
-        activeState.subscribe(NoOpBooleanCallback)
+        emitter.setDisposable(activeState.subscribe(NoOpBooleanCallback))
 
         val intent = Intent(context, LocationService::class.java)
         intent.putExtras(extras)
