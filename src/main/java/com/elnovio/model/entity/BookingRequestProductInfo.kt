@@ -1,10 +1,10 @@
 package com.elnovio.model.entity
 
 /**
- * Unlike its holder, this class is not Serializable, so serializing a BookingRequestInfo with
- * non-null productInfo can fail.
+ * Like its holder, this class is Serializable, so a BookingRequestInfo with
+ * non-null productInfo can be serialized.
  */
 data class BookingRequestProductInfo(
         val name: String,
         val carIconUrl: String
-)
+) : java.io.Serializable
