@@ -1,5 +1,6 @@
 package com.elnovio.model.network
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonDeserializer
@@ -36,6 +37,6 @@ class DriverModeAdapter : JsonSerializer<DriverMode>, JsonDeserializer<DriverMod
                 "to-any-destination" -> context.deserialize(json, ToAnyDestinationDriverMode::class.java)
                 "to-preferred-destination" -> context.deserialize(json, ToPreferredDestinationDriverMode::class.java)
                 "offline" -> context.deserialize(json, OfflineDriverMode::class.java)
-                else -> context.deserialize(json, DriverMode::class.java)
+                else -> Gson().fromJson(json, DriverMode::class.java)
             }
 }
