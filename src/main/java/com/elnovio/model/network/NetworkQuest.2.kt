@@ -36,7 +36,7 @@ fun NetworkQuest.transformToEntity() = if (id != null
 ) {
   // Dates must match this exact UTC pattern with a literal Z; any other form makes parse throw
   // instead of returning a quest.
-  val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).also {
+  val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).also {
     it.timeZone = TimeZone.getTimeZone("GMT")
   }
   Quest(
