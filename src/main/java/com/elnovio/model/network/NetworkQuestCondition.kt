@@ -2,13 +2,19 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.QuestCondition
 import com.elnovio.model.entity.quests.QuestConditionState
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName as JsonField
+import java.lang.reflect.Type
 import validation.requireField
 
 /**
  * Network and domain fields share one object; the nullable fields hold the parsed JSON and the
  * overrides expose it to callers as QuestCondition.
  */
+@JsonAdapter(NetworkQuestConditionDeserializer::class)
 data class NetworkQuestCondition(
     @JsonField("short_description") val networkShortDescription: String?,
     @JsonField("long_description") val networkLongDescription: String?,
@@ -68,3 +74,25 @@ data class NetworkQuestCondition(
         networkShowGoalInBar
     }
 ) : QuestCondition
+
+private class NetworkQuestConditionDeserializer : JsonDeserializer<NetworkQuestCondition> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): NetworkQuestCondition {
+        val obj = json.asJsonObject
+        fun <T> field(name: String, type: Class<T>): T? = context.deserialize(obj.get(name), type)
+        return NetworkQuestCondition(
+            field("short_description", String::class.java),
+            field("long_description", String::class.java),
+            field("min_bar_value", Float::class.javaObjectType),
+            field("max_bar_value", Float::class.javaObjectType),
+            field("current_value", Float::class.javaObjectType),
+            field("metric", String::class.java),
+            field("state", NetworkQuestConditionState::class.java),
+            field("goal", Float::class.javaObjectType),
+            field("show_goal_in_bar", Boolean::class.javaObjectType)
+        )
+    }
+}
