@@ -33,7 +33,7 @@ data class NetworkVehicleAdditionalDataField(
     data class FieldFormat(
         @hrd("type") val type: Type?,
         @hrd("options") val options: List<Option>? = null
-    ) {
+    ) : Serializable {
 
         enum class Type {
             @hrd("checkbox") Checkbox,
@@ -46,14 +46,14 @@ data class NetworkVehicleAdditionalDataField(
         /**
          * Both label and value must be non-empty at mapping time or the whole field is rejected.
          */
-        data class Option(@hrd("label") val label: String?, @hrd("value") val value: String?)
+        data class Option(@hrd("label") val label: String?, @hrd("value") val value: String?) : Serializable
     }
 
     data class Validator(
         @hrd("type") val type: Type?,
         @hrd("error_message") val errorMessage: String?,
         @hrd("parameter") val parameter: String?
-    ) {
+    ) : Serializable {
 
         /**
          * Only the Regex validator needs parameter; the other kinds ignore it.
