@@ -48,7 +48,7 @@ class DriverDocumentFieldTypeAdapterFactory : TypeAdapterFactory {
                 val jsonObject = JsonParser.parseReader(reader).asJsonObject
                 return when (jsonObject.get(TYPE_FIELD).asString) {
                     TYPE_STRING -> {
-                        val adapterType = when (jsonObject.get(FORMAT_FIELD).asString) {
+                        val adapterType = when (jsonObject.get(FORMAT_FIELD)?.asString) {
                             // The delegate adapter skips this factory, so the subtype is
                             // deserialized by Gson's default handling without recursing back here.
                             FORMAT_TEXT -> gson.getDelegateAdapter(
