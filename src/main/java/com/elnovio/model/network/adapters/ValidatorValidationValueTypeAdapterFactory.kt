@@ -49,9 +49,9 @@ class ValidatorValidationValueTypeAdapterFactory : TypeAdapterFactory {
                         TypeToken.get(NetworkValidatorValidationValue.NetworkValidatorValidationIntValue::class.java)
                     )
                     TYPE_STRING -> {
-                        // A string value requires a "format" field; if it is absent, get returns
-                        // null and this throws instead of falling back to the plain string value.
-                        if (jsonObject.get(FORMAT_FIELD).asString == FORMAT_DATE) {
+                        // A string value may carry a "format" field; if it is absent, get returns
+                        // null and the plain string value is used.
+                        if (jsonObject.get(FORMAT_FIELD)?.asString == FORMAT_DATE) {
                             gson.getDelegateAdapter(
                                 this@ValidatorValidationValueTypeAdapterFactory,
                                 TypeToken.get(NetworkValidatorValidationValue.NetworkValidatorValidationDateValue::class.java)
