@@ -106,10 +106,12 @@ private fun ObjectVariationEBDPaymentMethod.ObjectVariationEBDPaymentDialog.tran
 
 private fun ObjectVariationEBDPaymentMethod.ObjectVariationEBDPaymentDialog.transformToMCXEntity() = transformToEntity(
   action = MCXAction(),
-  secondaryButton = DebtPaymentSecondaryAction(
-    deepLink = dialogSecondary.deeplink,
-    title = dialogSecondary.title
-  )
+  secondaryButton = (dialogSecondary ?: throw EntityMappingException()).let { secondary ->
+    DebtPaymentSecondaryAction(
+      deepLink = secondary.deeplink,
+      title = secondary.title
+    )
+  }
 )
 
 /**
