@@ -61,7 +61,7 @@ fun NavController.navigateWithDefaultAnimations(id: Int, args: Bundle?) {
         setRestoreState(true)
         // Popping up to the start destination, which stays on the stack, keeps the back stack one
         // level deep across tab switches.
-        setPopUpTo(NavGraph.findStartDestination(graph).id, false)
+        setPopUpTo(NavGraph.findStartDestination(graph).id, false, true)
         setEnterAnim(R.animator.nav_default_enter_anim)
         setExitAnim(R.animator.nav_default_exit_anim)
         setPopEnterAnim(R.animator.nav_default_pop_enter_anim)
