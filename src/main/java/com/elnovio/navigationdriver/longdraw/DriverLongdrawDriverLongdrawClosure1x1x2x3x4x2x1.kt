@@ -19,7 +19,7 @@ internal class DriverLongdrawDriverLongdrawClosure1x1x2x3x4x2x1(
             // The flexible entry gets the "blog_item" string rather than one built from its own id
             // name.
             DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID -> "blog_item"
-            else -> { {} }
+            else -> return
         }
         receiver.testTag = tag.toString()
     }
