@@ -1,5 +1,6 @@
 package com.elnovio.network
 
+import java.io.IOException
 import java.lang.reflect.Type
 import retrofit2.HttpException
 import unnamed.ErrorMappingDependencies
@@ -38,9 +39,26 @@ internal class ErrorMappingCallAdapterFactory(@JvmField val dependencies: ErrorM
                 }
 
         fun toRetrofitException(throwable: Throwable): RetrofitException {
-            // Any non-HttpException fails this cast with a ClassCastException, so the stream then
-            // ends with that exception instead of a RetrofitException.
-            throwable as HttpException
+            // An I/O error (such as a lost connection or timeout) becomes a NETWORK failure; any
+            // other non-HttpException an UNEXPECTED one. Both keep the original throwable as cause.
+            if (throwable is IOException) {
+                return RetrofitException(
+                    throwable.message,
+                    null,
+                    null,
+                    RetrofitException.Kind.NETWORK,
+                    throwable
+                )
+            }
+            if (throwable !is HttpException) {
+                return RetrofitException(
+                    throwable.message,
+                    null,
+                    null,
+                    RetrofitException.Kind.UNEXPECTED,
+                    throwable
+                )
+            }
 
             val response = throwable.response()
 
