@@ -26,7 +26,7 @@ internal class RxErrorHandlingCallAdapterFactoryRxCallAdapterWrapperAdaptClosure
                 url = null,
                 response = null,
                 kind = RetrofitException.Kind.NETWORK,
-                exception = t,
+                cause = t,
             )
         } else {
             // Everything else becomes UNEXPECTED, keeping the original message and throwable.
@@ -35,7 +35,7 @@ internal class RxErrorHandlingCallAdapterFactoryRxCallAdapterWrapperAdaptClosure
                 url = null,
                 response = null,
                 kind = RetrofitException.Kind.UNEXPECTED,
-                exception = t,
+                cause = t,
             )
         }
         // The mapped exception is handed to o_2.i and returned in place of the original error.
