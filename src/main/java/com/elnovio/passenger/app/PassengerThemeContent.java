@@ -59,7 +59,7 @@ public final class PassengerThemeContent implements ax6 {
             Object rememberedValue = composer.rememberedValue();
             // Recreate the effect when the color mode or the activity changes
             if (invalid || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new PassengerMainActivityOnCreateClosure1x1x1(colorMode, passengerMainActivity, null);
+                rememberedValue = new PassengerMainActivityOnCreateClosure1x1x1(colorMode, passengerMainActivity);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on colorMode, so the effect restarts each time the mode changes.
