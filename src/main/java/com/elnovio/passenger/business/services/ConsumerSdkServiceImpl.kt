@@ -89,11 +89,22 @@ class ConsumerSdkServiceImpl(
 
     private suspend fun start(providerId: String) {
         val task = ConsumerApi.initialize(appContext, providerId, this)
-        // Resumes only on success, so a failed or null initialization task leaves this coroutine
-        // suspended and nothing is ever emitted.
-        val consumerApi = suspendCoroutine<ConsumerApi> { cont ->
-            task?.addOnSuccessListener { cont.resume(it) }
-        }
+        // A failed, cancelled or null initialization task is logged and nothing is emitted.
+        val consumerApi = suspendCoroutine<ConsumerApi?> { cont ->
+            if (task == null) {
+                Logger.error("ConsumerApi initialization task is null")
+                cont.resume(null)
+            } else {
+                task.addOnCompleteListener {
+                    if (it.isSuccessful) {
+                        cont.resume(it.result)
+                    } else {
+                        Logger.error("ConsumerApi initialization failed: ${it.exception}")
+                        cont.resume(null)
+                    }
+                }
+            }
+        } ?: return
         consumerApiFlow.emit(consumerApi)
     }
 
