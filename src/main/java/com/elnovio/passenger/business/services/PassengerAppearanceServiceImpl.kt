@@ -94,7 +94,7 @@ class PassengerAppearanceServiceImpl(
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
-        if (_isUserPreferenceDark.value) AppearanceMode.Dark else AppearanceMode.Light,
+        _lastKnownAppearanceMode.value,
     )
 
     init {
