@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.seconds
 import com.pittscraft.kotlinretrier.model.value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.IntentCommandsService
 import unnamed.IntentOffersService
 import unnamed.Logger
@@ -39,12 +39,13 @@ class IntentConfirmationServiceImpl(
                 .job {
                     // Each attempt is capped at 15 seconds, so a hung call fails that attempt with
                     // a timeout instead of blocking the retries.
-                    withTimeout(CONFIRMATION_TIMEOUT) {
+                    withTimeoutOrNull(CONFIRMATION_TIMEOUT) {
                         intentRepository.confirmIntent()
                         // the intent carries the chosen offer and payment before it is confirmed
                         intentRepository.observeOffersSynchronization().first { it?.selectedOfferSynchronized == true }
                         retryPolicy.confirmIntent().getOrThrow()
-                    }
+                        Unit
+                    } ?: throw IllegalStateException("Intent confirmation timed out")
                 }
                 .value()
     }
