@@ -370,6 +370,7 @@ class IntentFlowServiceImpl(
             is Destination.Overview,
             is Destination.PlaceEditor,
             is Destination.PriceEditor,
+            is Destination.LocationFromMap,
             is Destination.PickupRefinementSearch -> navigationStack.pop()
             // The stop-overs left without an address are dropped.
             is Destination.StopOverEditor -> intentStore.updateJourney { journey -> Slots(listOf(journey.first()) + journey.rest().filter { it.value != null } + journey.last()) }
