@@ -26,6 +26,7 @@ class IntentFlowServiceImplBindValidationPhaseClosure2(private val service: Inte
             service.validationStartedAt.value = null
             service.firstAnimationVisible.value = false
             service.secondAnimationVisible.value = false
+            service.thirdAnimationVisible.value = false
         }
     }
 }
