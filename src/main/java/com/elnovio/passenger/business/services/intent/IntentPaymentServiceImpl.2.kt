@@ -11,6 +11,8 @@ import com.elnovio.shared.common.business.util.catchExceptions
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -117,8 +119,8 @@ class IntentPaymentServiceImpl(
     }
 
     override suspend fun propagatePaymentMethod(): Result<Unit> {
-        // Shared across emissions of mapLatest, so at most one request is started per call, even
-        // if later intent or context values arrive.
+        // Shared across emissions of mapLatest, so at most one request runs per call; a request
+        // cancelled by a later intent or context value clears it so the next value can send.
         var paymentProcessed = false
         return intentIdPaymentMethodFlow
             .mapLatest { (intentId, context) ->
@@ -132,10 +134,16 @@ class IntentPaymentServiceImpl(
 
                 paymentProcessed = true
 
-                performSetPaymentMethodRequest(
-                    intent = intentId,
-                    dto = dto,
-                )
+                try {
+                    performSetPaymentMethodRequest(
+                        intent = intentId,
+                        dto = dto,
+                    )
+                } finally {
+                    if (!currentCoroutineContext().isActive) {
+                        paymentProcessed = false
+                    }
+                }
             }
             .first()
     }
