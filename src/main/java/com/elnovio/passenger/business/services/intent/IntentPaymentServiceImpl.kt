@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -83,6 +84,7 @@ class IntentPaymentServiceImpl(
         // first run can attempt the update.
         var startedFirstTrial = false
         return combine(intentPaymentIntent, selectedPaymentMethod) { intentId, paymentMethod -> intentId to paymentMethod }
+            .distinctUntilChanged()
             .mapLatest { pair ->
                 val intent = pair.first
                 // mapLatest cancels this block when the intent id or selection emits again, and
