@@ -32,8 +32,8 @@ internal class IntentPropertiesServiceImplBindPreparationClosure(
                         val dropOff = intent.dropOff?.toAddress()
                         impl.dropOffState.value = dropOff
 
-                        impl.dropOffAddress = intent.pickup?.toAddress()
-                        impl.pickupAddress = intent.dropOff?.toAddress()
+                        impl.dropOffAddress = intent.dropOff?.toAddress()
+                        impl.pickupAddress = intent.pickup?.toAddress()
                         impl.selectedOfferIdState.value = null
 
                         // Preparation is marked on before the pickup check, and that check reads
