@@ -24,6 +24,7 @@ class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
 ) : suspend (Any?) -> Result<Unit> {
 
     // Stores the value under a preferences key whose type matches the property type.
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?): Result<Unit> = runCatchingSuspend {
         val keyName = cacheKey
         // The property type is fixed to String, so only the String branch below is ever taken and
@@ -44,7 +45,7 @@ class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
         // Failures from the edit, including a value of the wrong type for the key, end up as a
         // failed Result through runCatchingSuspend.
         DataStoreService.dataStore.edit(
-            IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4x1x1(value, key)
+            IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4x1x1(value, key as Preferences.Key<Any?>)
         )
     }
 }
