@@ -75,14 +75,13 @@ internal class OrderCancellationFlowServiceImpl(
             when (ride) {
                 // Before the trip, only a BeforeTrip cancellation is kept; anything else is reset to None.
                 is RideHailingState.IntentValidation, is RideHailingState.IntentAwaitingOrder, is RideHailingState.OrderPendingTrip -> {
-                    // IntentAwaitingOrder still counts as pre-trip, yet
-                    // confirmCancellationBeforeTrip has no cancel branch for it and returns
-                    // WrongState.
+                    // IntentAwaitingOrder still counts as pre-trip, and
+                    // confirmCancellationBeforeTrip waits for its order and cancels that.
                     if (cancel != CancellationType.BeforeTrip) cancellationType.value = CancellationType.None
                 }
                 is RideHailingState.Trip -> {
-                    // A during-trip cancellation is kept only while the trip is in a cancellable state.
-                    if (!cancel.cancellationDuringTrip || !cancellableTripStates.contains(ride.trip.state)) {
+                    // An assessment or during-trip cancellation is kept only while the trip is in a cancellable state.
+                    if ((!cancel.cancellationDuringTrip && cancel != CancellationType.Assessment) || !cancellableTripStates.contains(ride.trip.state)) {
                         cancellationType.value = CancellationType.None
                     }
                 }
@@ -110,8 +109,8 @@ internal class OrderCancellationFlowServiceImpl(
 
     override suspend fun confirmCancellationBeforeTrip(): Result<Unit> {
         // The first non-null state is awaited instead of reading rideHailingState.value, so a state
-        // not yet known is never taken for a wrong one.
-        val rideState = rideHailingState.filterNotNull().first()
+        // not yet known is never taken for a wrong one; an intent awaiting its order is waited out.
+        val rideState = rideHailingState.filterNotNull().first { it !is RideHailingState.IntentAwaitingOrder }
         val cancellation = when (rideState) {
             is RideHailingState.IntentValidation -> rideHailingService.cancelIntent()
             is RideHailingState.OrderPendingTrip -> orderCancellationRepository.cancelOrder(null)
