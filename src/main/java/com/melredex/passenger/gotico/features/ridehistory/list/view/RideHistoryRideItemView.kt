@@ -53,7 +53,7 @@ internal class RideHistoryRideItemView(
     }
 
     /**
-     * Views are recycled, so avatar, label, subtitle and tags are reset first or a previous ride's
+     * Views are recycled, so avatar, label, subtitle, big price and tags are reset first or a previous ride's
      * values would show through.
      */
     fun bindRide(ride: NetworkRideHistory, showBusinessDetails: Boolean) {
@@ -62,6 +62,7 @@ internal class RideHistoryRideItemView(
             avatar.setImageResource(defaultAvatarResId)
             item.label = null
             item.subtitle = null
+            item.bigPrice = null
             item.tags = emptyList()
             // Without a driver the default avatar set above stays in place.
             driver?.let { driver ->
@@ -86,7 +87,7 @@ internal class RideHistoryRideItemView(
             //ride price
             if (state == "canceled") {
                 // A canceled ride shows the cancellation fee, not the payment price; with no fee
-                // amount, bigPrice keeps its previous value.
+                // amount, no price is shown.
                 item.setSubtitle(2132020021)
                 cancellationFee?.let { fee ->
                     fee.cancellationAmount?.let { price ->
@@ -118,8 +119,7 @@ internal class RideHistoryRideItemView(
     }
 
     /**
-     * Same reset as bindRide, plus a fixed unpaid tag, end icon and tinted fee; bigPrice is never
-     * reset here.
+     * Same reset as bindRide, plus a fixed unpaid tag, end icon and tinted fee.
      */
     fun bindUnpaidRide(ride: NetworkRideHistory, showBusinessDetails: Boolean) {
         with(ride) {
@@ -128,6 +128,7 @@ internal class RideHistoryRideItemView(
             item.label = null
             item.tags = emptyList()
             item.subtitle = null
+            item.bigPrice = null
 
             driver?.let { driver ->
                 avatar.loadAvatar(
