@@ -93,8 +93,8 @@ class RideHistoryActivity : BaseActivity(), ViewClicks {
         }
 
         if (scrollToTop) {
-            // Resets the list's vertical scroll to zero before the new items are bound.
-            binding.rideHistoryList.scrollY = 0
+            // Brings the list back to its first item before the new items are bound.
+            binding.rideHistoryList.scrollToPosition(0)
         }
 
         with(adapter) {
