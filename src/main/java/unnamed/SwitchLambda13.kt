@@ -54,16 +54,17 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                 (cardManagementView as SaveCardScreen).setCardValid(hasValidCard = false)
 
                 if (receiver.isRetentionEnabled) {
-                    // blockingGet blocks the current thread until the user fetch finishes.
-                    val user = credentialsRepository.user.fetch(false).blockingGet()
-                    analyticsReporter.track(
-                        "suspicion_validation_flow_failed",
-                        setOf("suspicious_passenger"),
-                        mapOf(
-                            "passenger_id" to user.uid.orEmpty(),
-                            "reason" to "credit_card_check_failed"
+                    // The user is fetched off the calling thread, so the calling thread is never blocked.
+                    credentialsRepository.user.fetch(false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe({ user ->
+                        analyticsReporter.track(
+                            "suspicion_validation_flow_failed",
+                            setOf("suspicious_passenger"),
+                            mapOf(
+                                "passenger_id" to user.uid.orEmpty(),
+                                "reason" to "credit_card_check_failed"
+                            )
                         )
-                    )
+                    }, { })
                 }
 
                 // Every branch returns a completable, so the original error is never rethrown;
