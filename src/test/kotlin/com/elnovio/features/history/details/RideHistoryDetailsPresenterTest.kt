@@ -17,11 +17,13 @@ import com.elnovio.testing.GoticoStart
 import com.elnovio.testing.unused
 import com.elnovio.testing.until
 import com.elnovio.tracker.Tracker
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.io.File
+import java.io.IOException
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -38,7 +40,7 @@ import unnamed.MvpView
 import unnamed.RideHistoryDataProvider
 import unnamed.RideHistoryView2
 
-/** The ride history details presenter: an unpaid cancellation fee paid through its recovery link, and a ride with missing fields. */
+/** The ride history details presenter: an unpaid cancellation fee paid through its recovery link, a ride with missing fields, and a business ride's details saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RideHistoryDetailsPresenterTest {
@@ -60,8 +62,8 @@ class RideHistoryDetailsPresenterTest {
         gotico?.stop()
     }
 
-    private fun attach(ride: NetworkRideHistory, provider: RideHistoryDataProvider, accounts: AccountRepository = this.accounts) {
-        presenter = RideHistoryDetailsPresenter(ride, false, accounts, provider, Schedulers.trampoline(), unused<Tracker>(), errors, Locale.US)
+    private fun attach(ride: NetworkRideHistory, provider: RideHistoryDataProvider, accounts: AccountRepository = this.accounts, isBusinessRide: Boolean = false) {
+        presenter = RideHistoryDetailsPresenter(ride, isBusinessRide, accounts, provider, Schedulers.trampoline(), unused<Tracker>(), errors, Locale.US)
             .also { it.attachView(view); it.onStart() }
     }
 
@@ -105,6 +107,27 @@ class RideHistoryDetailsPresenterTest {
         )
     }
 
+    @Test
+    fun `a business ride's details are saved on each save click, a failed save shown as failed and a saved one as saved`() {
+        val saved = mutableListOf<String>()
+        var failing = true
+        val provider = object : RideHistoryDataProvider by unused() {
+            override fun updateBusinessDetails(ride: NetworkRideHistory, info: RideHistoryDetailsPresenter.B2bRideInfo): Completable {
+                saved += "${ride.id} ${info.isProRide}"
+                return if (failing) Completable.error(IOException("offline")) else Completable.complete()
+            }
+        }
+
+        attach(ride("done", NetworkRideHistoryPayment(PaymentMode.CARD, null, null), null), provider, isBusinessRide = true)
+        view.saveClicks.onNext(Unit)
+        failing = false
+        view.saveClicks.onNext(Unit)
+
+        assertEquals(listOf("r1 false", "r1 false"), saved)
+        assertEquals(listOf("clearList", "showConfirmation", "clearList", "hideKeyboard"),
+            view.calls.filter { it in setOf("clearList", "showConfirmation", "hideKeyboard") })
+    }
+
     private fun ride(state: String, payment: NetworkRideHistoryPayment, fee: NetworkCancellationFee?): NetworkRideHistory {
         val at = LocalDateTime.of(2024, 3, 3, 10, 15)
         val place = NetworkRideHistoryPlace(at, "1 Rue de Rivoli, Paris")
@@ -118,6 +141,7 @@ class RideHistoryDetailsPresenterTest {
         val calls = mutableListOf<String>()
         val payClicks = PublishSubject.create<Unit>()
         val receiptClosed = PublishSubject.create<Unit>()
+        val saveClicks = PublishSubject.create<Unit>()
 
         override fun showShareLink(date: String, time: String) { calls += "showShareLink($date, $time)" }
         override fun showRideDetails(pickup: NetworkRideHistoryPlace, destination: NetworkRideHistoryPlace,
@@ -151,10 +175,10 @@ class RideHistoryDetailsPresenterTest {
         override fun setErrorVisible(isVisible: Boolean) {}
         override fun getPaymentObservable(): Observable<Boolean> = Observable.never()
         override fun getPaymentMethodChanges(): Observable<String> = Observable.never()
-        override fun getRetryClicks(): Observable<Unit> = Observable.never()
-        override fun clearList() {}
-        override fun hideKeyboard() {}
-        override fun showConfirmation() {}
+        override fun getRetryClicks(): Observable<Unit> = saveClicks
+        override fun clearList() { calls += "clearList" }
+        override fun hideKeyboard() { calls += "hideKeyboard" }
+        override fun showConfirmation() { calls += "showConfirmation" }
         override fun getRefreshEvents(): Observable<Unit> = Observable.never()
         override fun setRefreshEnabled(isEnabled: Boolean) {}
         override fun providePresenter(): BasePresenter<MvpView> = error("not used")
