@@ -89,6 +89,16 @@ class LoginPresenterTest {
     }
 
     @Test
+    fun `a last method that is no longer offered leaves the welcome screen tracked as an unknown account`() {
+        stored["user_last_login_method"] = AuthenticationProviders.Apple
+        methods = LoginProvidersAvailability(phoneNumber = false, facebook = true)
+
+        presenter(isDriver = false)
+
+        assertEquals("welcome_screen_shown [business] {is_user_account_known=false, previous_provider=, event_version=v1}", steps.first())
+    }
+
+    @Test
     fun `a social sign-in's session opens the session only when it is the app's account`() {
         val driverApp = presenter(isDriver = true)
         val events = driverApp.viewEvents.test()
