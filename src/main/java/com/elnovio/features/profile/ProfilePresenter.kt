@@ -186,7 +186,7 @@ class ProfilePresenter(
                 .ignoreElement()
                 .onErrorResumeNext { error ->
                     val content = (error as? NetworkException)?.error as? ErrorWithContent
-                    v.showSaveError(content?.errors?.values?.joinToString("\n"))
+                    v.showSaveError(content?.errors?.values?.joinToString("\n")?.takeIf(String::isNotEmpty))
                     Completable.complete()
                 }
         }
