@@ -62,7 +62,7 @@ class EditProfilePresenter(
 
     private fun reason(error: Throwable): String {
         val answer = (error as? NetworkException)?.error
-        return (answer as? ErrorWithContent)?.errors?.values?.joinToString("\n")
+        return (answer as? ErrorWithContent)?.errors?.values?.joinToString("\n")?.takeIf(String::isNotEmpty)
             ?: (answer as? ErrorWithMessage)?.message
             ?: error.message.orEmpty()
     }
