@@ -1,6 +1,7 @@
 package com.melredex.passenger.gotico.features.voucher
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
 import com.elnovio.model.entity.Discount
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +11,10 @@ internal class VouchersScreenVouchersListClosure2(
     internal val loadMore: () -> Unit
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        // Fires loadMore when the last visible index equals the last item index, e.g. 20 discounts
-        // and index 19 visible.
-        val lastVisibleItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
+        // Follows the list layout and fires loadMore when the last visible index reaches the last
+        // item index or the footer, e.g. 20 discounts and index 19 or 20 visible.
         // With nothing visible the index counts as -1, which matches an empty list.
-        if ((lastVisibleItem?.index ?: -1) == discounts.size - 1) loadMore()
+        snapshotFlow { (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) >= discounts.size - 1 }
+            .collect { atEnd -> if (atEnd) loadMore() }
     }
 }
