@@ -107,6 +107,17 @@ class CouponsActivityTest {
     }
 
     @Test
+    fun `a claimed code whose balances hold no ride balance shows its result and the counter as not available`() {
+        claim = 200 to """{"coupon":{"code":"FOOD5","reward":{}},"subject":"Coupon added","message":"5 EUR off your next meal",
+            "balances":[{"type":"food","amount":500,"currency":"EUR","count":1}]}"""
+        val activity = send("food5")
+
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Coupon added" to "5 EUR off your next meal", dialog.titleView.text.toString() to dialog.contentView!!.text.toString())
+        assertEquals(activity.getString(R.string.not_available), activity.findViewById<TextView>(R.id.coupons_counter).text.toString())
+    }
+
+    @Test
     fun `a refused code shows the gateway's reason and leaves the counter as it was`() {
         claim = 400 to """{"title":"Coupon","description":"This code has expired"}"""
         val activity = send("old")
