@@ -26,6 +26,7 @@ class VoucherViewModelTest {
     private val claimed = mutableListOf<List<Any?>>()
     private val reported = mutableListOf<Throwable>()
     private var claim: Resource<Discount> = Failure(emptyList())
+    private var claimError: Throwable? = null
     private val flags = mutableMapOf<String, Boolean>()
 
     private fun viewModel() = VoucherViewModel(
@@ -35,7 +36,7 @@ class VoucherViewModelTest {
         ) { _, method, args ->
             when (method.name) {
                 "getDiscounts" -> Single.just(Success(DiscountResponse(emptyList(), DiscountMeta(null))))
-                "claimVoucher" -> Single.just(claim).also { claimed.add(args.toList()) }
+                "claimVoucher" -> (claimError?.let { Single.error<Resource<Discount>>(it) } ?: Single.just(claim)).also { claimed.add(args.toList()) }
                 else -> error(method.name)
             }
         } as AccountPassengerRepository,
@@ -88,6 +89,25 @@ class VoucherViewModelTest {
         assertEquals("NOPE", vm.currentState().code)
         assertEquals(listOf(refused), reported)
         effects.assertValues(VouchersEffect.ShowError)
+    }
+
+    @Test
+    fun `a claim that fails to reach the gateway is reported and the code can be sent again`() {
+        val offline = IOException("offline")
+        claimError = offline
+        val vm = viewModel()
+
+        vm.handleViewAction(FormEvent.FormChanged("SUMMER"))
+        vm.handleViewAction(FormEvent.SubmitEvent)
+        assertEquals(listOf(offline), reported)
+
+        claimError = null
+        val added = Discount("SUMMER", "", null, true, emptyList())
+        claim = Success(added)
+        vm.handleViewAction(FormEvent.SubmitEvent)
+
+        assertEquals(2, claimed.size)
+        assertEquals(VouchersState.AddVouchersState.Success, vm.currentState().addVouchersState)
     }
 
     @Test
