@@ -74,6 +74,21 @@ class FleetEngineControllerTest {
         assertTrue(errors.isEmpty())
     }
 
+    // A navigator that is ready again hands the state stream over to the new navigator: the old
+    // one no longer gets guidance commands.
+    @Test
+    fun `only the latest ready navigator follows the states`() {
+        val controller = controller()
+        val oldCalls = mutableListOf<String>()
+        NavigatorReadyListener(controller, profile, 10).onNavigatorReady(navigator(oldCalls))
+        NavigatorReadyListener(controller, profile, 10).onNavigatorReady(navigator())
+
+        states.onNext(SdkState(DriverRoamingOfflineState(DriverGetMeSomewhere(Address(Coordinates(0.0, 0.0), "")))))
+
+        assertEquals(listOf("getSimulator"), oldCalls)
+        assertEquals(listOf("getSimulator", "stopGuidance", "clearDestinations"), navigatorCalls)
+    }
+
     private fun controller(): FleetEngineController {
         val application = RuntimeEnvironment.getApplication()
         val logger = object : ErrorHandler {
@@ -100,9 +115,9 @@ class FleetEngineControllerTest {
         )
     }
 
-    private fun navigator(): Navigator =
+    private fun navigator(calls: MutableList<String> = navigatorCalls): Navigator =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, _ ->
-            navigatorCalls += method.name
+            calls += method.name
             null
         } as Navigator
 
