@@ -457,14 +457,14 @@ class DispatchFunction6(@JvmField val target: Any?, @JvmField val id: Int) : Fun
             else  -> {
                 val item = target as LongdrawItem
                 val semantics = p as SemanticsReceiver
-                // Item ids not listed here get TagFallback(18).toString() as their id.
+                // Item ids not listed here get no id.
                 val uniqueId = when (item.itemId) {
                     DriverLongdrawItemId.PROFILE_MENU_ENTRY_ID             -> "profile_item"
                     DriverLongdrawItemId.OFFERS_AND_VEHICLE_MENU_ENTRY_ID  -> "offers_and_vehicles_item"
                     DriverLongdrawItemId.DOCUMENTS_MENU_ENTRY_ID           -> "documents_item"
                     DriverLongdrawItemId.SETTINGS_MENU_ENTRY_ID            -> "app_settings_item"
                     DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID            -> "blog_item"
-                    else                                                   -> TagFallback(18).toString()
+                    else                                                   -> return Unit
                 }
                 androidx.compose.ui.semantics.b.p(semantics, uniqueId)
                 Unit
