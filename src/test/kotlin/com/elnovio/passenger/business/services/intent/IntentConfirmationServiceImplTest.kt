@@ -5,6 +5,7 @@ import com.elnovio.testing.unused
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -52,5 +53,26 @@ class IntentConfirmationServiceImplTest {
         assertTrue(result.isSuccess)
         assertEquals(2, calls)
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun `a confirmation that hangs past its time limit is tried again and the caller gets the success`() {
+        var attempts = 0
+        val offers = object : IntentOffersService by unused() {
+            override fun confirmIntent() {}
+            override fun observeOffersSynchronization() = MutableStateFlow(OffersSynchronizationState(null, true, null))
+        }
+        val commands = object : IntentCommandsService by unused() {
+            override suspend fun confirmIntent(): Result<Unit> {
+                if (++attempts == 1) awaitCancellation()
+                return Result.success(Unit)
+            }
+        }
+        val service = IntentConfirmationServiceImpl(offers, commands, unused<IntentPriceEditorService>(), scope)
+
+        val result = runBlocking { service.confirmIntent() }
+
+        assertTrue(result.isSuccess)
+        assertEquals(2, attempts)
     }
 }
