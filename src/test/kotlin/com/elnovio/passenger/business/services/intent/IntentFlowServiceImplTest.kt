@@ -163,6 +163,18 @@ class IntentFlowServiceImplTest {
     }
 
     @Test
+    fun `the map screen's back takes it off the flow's path`() {
+        val service = flow()
+        runBlocking { withTimeout(5_000) { mapSteps.first { it == Destination.Home } } }
+        service.openMapSelection(RideStop.DropOff)
+        assertEquals(listOf(Destination.Home, Destination.LocationFromMap(RideStop.DropOff)), service.destinations.value)
+        val map = IntentLocationFromMapViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle(mapOf("locationType" to RideStop.DropOff)), service, unused())
+
+        map.onAction(Action2.BackTapped)
+        assertEquals(listOf(Destination.Home), service.destinations.value)
+    }
+
+    @Test
     fun `the map screen's confirm button is disabled while the map has no address, then confirms its address as the pickup`() {
         useThisTestsChoreographer()
         val service = flow()
