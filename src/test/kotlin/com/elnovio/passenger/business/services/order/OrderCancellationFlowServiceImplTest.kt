@@ -4,20 +4,26 @@ import com.elnovio.testing.pendingTripOrder
 import com.elnovio.testing.pickupPlace
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffers
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.CallDriverReminder
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelBeforeTripDialog
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelDuringTripWithFeeDialog
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelledBeforeTripDialog
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.RequestAssessment
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.SelectReason
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreService
 import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,12 +63,13 @@ class OrderCancellationFlowServiceImplTest {
     private var cancelAccepted = true
     private var fee: Result<Int?> = Result.success(null)
     private val messages = mutableListOf<String>()
+    private val stepsWhileLoading = mutableListOf<OrderCancellationStep?>()
 
     private val cancellations = object : CancellationService {
         override val scope = MutableStateFlow<OrderCancellationAssessmentResponseDto?>(null)
         override suspend fun loadCancellationReasons() = fee.map { amount ->
             OrderCancellationAssessmentResponseDto("o1", Date(), listOf("driverTooFar"), Date(), Date(), fee = amount?.let { CancellationAssessmentFee(it, "EUR") })
-        }
+        }.also { stepsWhileLoading += flow.steps.value.lastOrNull() }
         override suspend fun cancelOrder(reason: OrderCancellationReason?): Result<Unit> {
             cancelled += reason
             return if (cancelAccepted) Result.success(Unit) else Result.failure(IllegalStateException("refused"))
@@ -143,6 +150,30 @@ class OrderCancellationFlowServiceImplTest {
         flow.startCancellationFlow()
         assertEquals(listOf("showGenericError"), messages)
         assertEquals(emptyList<OrderCancellationStep>(), flow.steps.value)
+    }
+
+    @Test
+    fun `a cancellation confirmed while the intent awaits its order cancels the order once it exists`() = runBlocking {
+        rideState.value = RideHailingState.IntentAwaitingOrder(
+            IntentAndOffers(
+                Intent(Date(), Date(), "i1", "u1", Intent.State.Validated, emptyList(), Date()),
+                EligibleOffers(Date(), "i1", Date(), emptyList(), "u1", Date()),
+            ),
+        )
+        flow.startCancellationFlow()
+        assertEquals(listOf(CancelBeforeTripDialog), flow.steps.value)
+
+        val confirmation = async(start = CoroutineStart.UNDISPATCHED) { flow.confirmCancellationBeforeTrip() }
+        rideState.value = RideHailingState.OrderPendingTrip(order, emptyList())
+        assertTrue(confirmation.await().isSuccess)
+        assertEquals(listOf<OrderCancellationReason?>(null), cancelled)
+    }
+
+    @Test
+    fun `during the trip the assessment step shows while the reasons load`() = runBlocking {
+        rideState.value = trip(Trip.State.EnrouteToPickup)
+        flow.startCancellationFlow()
+        assertEquals(listOf<OrderCancellationStep?>(RequestAssessment), stepsWhileLoading)
     }
 
     @Test
