@@ -51,6 +51,7 @@ class FlamingoSearchableAppBar @JvmOverloads constructor(
         ).takeIf { it != 0 }?.let {
             setSearchHint(it)
         }
+        typedArray.recycle()
     }
 
     fun setSearchHint(string: String) {
