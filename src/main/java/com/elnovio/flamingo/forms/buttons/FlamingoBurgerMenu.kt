@@ -35,6 +35,7 @@ class FlamingoBurgerMenu(
                             .also { currentMode = it }
                             .let { setIcon(it.iconResId) }
                     }
+                recycle()
             }
     }
 
