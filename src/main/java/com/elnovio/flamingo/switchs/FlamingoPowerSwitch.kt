@@ -79,6 +79,7 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
                 styleDrawable?.let { applyThumbDrawable(it) }
             }
         }
+        a.recycle()
         // Adds the listener to the motion layout's list of transition listeners
         binding.root.addTransitionListener(TransitionStateListener(this))
     }
