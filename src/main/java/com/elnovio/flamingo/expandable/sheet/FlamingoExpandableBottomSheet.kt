@@ -84,6 +84,7 @@ class FlamingoExpandableBottomSheet @JvmOverloads constructor(
         // The stored int indexes State.values(), so it must match the enum order: 0 collapsed, 1
         // middle, 2 expanded. A value outside that range throws.
         setState(State.values()[attributes.getInt(1, State.COLLAPSED.ordinal)])
+        attributes.recycle()
 
         // All three delimiters are needed, because measureDelimiters looks up each id and reads
         // its y position.
