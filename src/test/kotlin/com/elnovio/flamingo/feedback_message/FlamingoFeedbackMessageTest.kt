@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.elnovio.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,6 +41,25 @@ class FlamingoFeedbackMessageTest {
 
         kept.dismiss()
         idle(1000)
+        assertNull(content.findViewWithTag<View>("TAG_STACK"))
+    }
+
+    @Test
+    fun `tapping the action runs the action's callback and takes the message away`() {
+        val controller = Robolectric.buildActivity(Activity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val activity = controller.setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+
+        val tapped = mutableListOf<FlamingoFeedbackMessage>()
+        val message = FlamingoFeedbackMessage(activity, FlamingoFeedbackMessage.Type.ERROR, "Failed", null as View?)
+        message.setAction(R.string.retry) { tapped += it }
+        message.show(0L)
+        idle(1000)
+
+        content.findViewById<View>(R.id.feedback_message_action).performClick()
+        idle(1000)
+        assertEquals(listOf(message), tapped)
         assertNull(content.findViewWithTag<View>("TAG_STACK"))
     }
 }
