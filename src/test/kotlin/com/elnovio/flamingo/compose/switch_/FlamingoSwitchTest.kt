@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.switchs.FlamingoSwitch as FlamingoSwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +23,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FlamingoSwitchTest {
 
-    private fun show(enabled: Boolean, onClick: (Boolean) -> Unit): FlamingoSwitchView {
+    private fun show(enabled: Boolean, onClick: (Boolean) -> Unit): FlamingoSwitchView =
+        show({ enabled }, onClick)
+
+    private fun show(enabled: () -> Boolean, onClick: (Boolean) -> Unit): FlamingoSwitchView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { FlamingoSwitch(checked = false, enabled = enabled, onClick = onClick) }
+        activity.setContent { FlamingoSwitch(checked = false, enabled = enabled(), onClick = onClick) }
         shadowOf(Looper.getMainLooper()).idle()
         fun find(view: View): FlamingoSwitchView? = when (view) {
             is FlamingoSwitchView -> view
@@ -42,5 +48,17 @@ class FlamingoSwitchTest {
 
         show(enabled = false) { asked += it }.performClick()
         assertEquals(listOf(true), asked)
+    }
+
+    @Test
+    fun `a switch disabled after it was shown asks nothing`() {
+        val asked = mutableListOf<Boolean>()
+        val enabled = mutableStateOf(true)
+        val switch = show({ enabled.value }) { asked += it }
+        useThisTestsChoreographer()
+        enabled.value = false
+        runFrames()
+        switch.performClick()
+        assertEquals(emptyList<Boolean>(), asked)
     }
 }
