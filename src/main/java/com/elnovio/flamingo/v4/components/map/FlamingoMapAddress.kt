@@ -44,7 +44,7 @@ public fun AddressDot(
     // through IntrinsicSize.Max.
     Box(
         modifier = Modifier.fillMaxWidth(),
-        contentAlignment = if (position.isStart()) Alignment.CenterStart else Alignment.CenterEnd,
+        contentAlignment = if (position.isStart) Alignment.CenterStart else Alignment.CenterEnd,
     ) {
         FlamingoMapDot(type.dotType)
     }
@@ -76,7 +76,7 @@ public fun FlamingoMapAddress(
     ) {
         // Top positions draw the dot above the banner. Every other position draws it below, so
         // exactly one dot appears.
-        if (dotPosition.isTop()) {
+        if (dotPosition.isTop) {
             AddressDot(dotPosition, type)
             FlamingoSpacer.Vertical()
         }
@@ -145,7 +145,7 @@ public fun FlamingoMapAddress(
                 )
             }
         }
-        if (!dotPosition.isTop()) {
+        if (!dotPosition.isTop) {
             FlamingoSpacer.Vertical()
             AddressDot(dotPosition, type)
         }
