@@ -39,10 +39,10 @@ internal class OrderFlowServiceImplBindPathClosure(private val impl: OrderFlowSe
         acknowledged,
         extraStep,
         stepsEditor)
-    // Compares by identity, so a change counts only when the editor is no longer the instance held
-    // by the flow; the editor is passed on either way.
-    val stepsChanged = stepsEditor !== stepsFlow.value
+    // Compares by identity, so a change counts only when the flow no longer holds the old instance
+    // after the editor is passed on; the editor is passed on either way.
       impl.orderStepNavigation.onChange(stepsEditor)
+    val stepsChanged = stepsFlow.value !== oldSteps
     return stepsChanged
   }
 
