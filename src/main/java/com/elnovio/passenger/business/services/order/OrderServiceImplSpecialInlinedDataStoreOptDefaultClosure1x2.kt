@@ -39,7 +39,7 @@ internal class OrderServiceImplSpecialInlinedDataStoreOptDefaultClosure1x2 : () 
         return runBlocking(EmptyCoroutineContext) {
             // first() takes a single snapshot and cancels collection, so later writes are not
             // observed by this call.
-            OrderServiceImplSpecialInlinedDataStoreOptDefaultClosure1x2x1x1(DataStoreService.dataStore().data, key, null).first()
+            OrderServiceImplSpecialInlinedDataStoreOptDefaultClosure1x2x1x1(DataStoreService.dataStore.data, key, null).first()
         }
     }
 }
