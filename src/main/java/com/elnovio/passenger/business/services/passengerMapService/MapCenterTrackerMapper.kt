@@ -29,12 +29,12 @@ internal class MapCenterTrackerMapper(
                     when (locationType) {
                         is LocationType.Pickup -> {
                             repository.pickupAddress()?.let {
-                                MapFocusTarget.Address2(it)
+                                MapFocusTarget.Address(it)
                             }
                         }
 
                         is LocationType.DropOff -> {
-                            repository.dropOffAddress()?.let { MapFocusTarget.Address2(it) }
+                            repository.dropOffAddress()?.let { MapFocusTarget.Address(it) }
                         }
 
                         is LocationType.StopOver -> {
