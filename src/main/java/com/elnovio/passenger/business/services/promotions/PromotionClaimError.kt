@@ -17,9 +17,9 @@ sealed class PromotionClaimError(
 
     class AlreadyClaimed(cause: Throwable?) : PromotionClaimError("Code already claimed", cause)
 
-    class NotEligible(cause: Throwable?) : PromotionClaimError("Code claim limit reached", cause)
+    class NotEligible(cause: Throwable?) : PromotionClaimError("User not eligible to code", cause)
 
-    class ClaimLimitReached(cause: Throwable?) : PromotionClaimError("User not eligible to code", cause)
+    class ClaimLimitReached(cause: Throwable?) : PromotionClaimError("Code claim limit reached", cause)
 
     class Expired(cause: Throwable?) : PromotionClaimError("Code expired", cause)
 
