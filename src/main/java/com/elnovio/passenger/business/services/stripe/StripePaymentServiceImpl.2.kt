@@ -20,6 +20,7 @@ import com.stripe.android.paymentsheet.model.paymentMethodId
 import com.stripe.android.paymentsheet.model.paymentMethodType
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +50,9 @@ internal class StripePaymentServiceImpl(
 
     // Tracks if a configuration is in progress to avoid duplicate configureWithPaymentIntent calls
     private var isConfiguring = false
+
+    // FlowController targeted by the most recent configuration
+    private var configuringFlowController: PaymentSheet.FlowController? = null
 
     // Tracks if presentPaymentOptions was requested while configuration was in progress
     private var pendingPresent = false
@@ -245,8 +249,9 @@ internal class StripePaymentServiceImpl(
         _paymentState.value = StripeSessionState.Confirming
 
         // Cancel any previous pending continuation
-        confirmContinuation?.cancel()
+        val previousContinuation = confirmContinuation
         confirmContinuation = null
+        previousContinuation?.cancel()
 
         return suspendCancellableCoroutine { continuation ->
             confirmContinuation = continuation
@@ -364,6 +369,7 @@ internal class StripePaymentServiceImpl(
         // compareAndSet.
         _paymentState.value = StripeSessionState.Idle
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         ErrorLogger.error(error, "Failed to create Stripe session")
         _paymentState.value = StripeSessionState.Failed
     }
@@ -375,6 +381,7 @@ internal class StripePaymentServiceImpl(
         presentImmediately: Boolean,
     ) {
         isConfiguring = true
+        configuringFlowController = target
         pendingPresent = presentImmediately
 
         ErrorLogger.info("Configuring FlowController with Cash custom payment method")
@@ -465,7 +472,7 @@ internal class StripePaymentServiceImpl(
             }
 
             // Configuration in progress for this controller: mark pending to present when done
-            isConfiguring && isConfiguredForThisController -> {
+            isConfiguring && configuringFlowController === fc -> {
                 ErrorLogger.info("FlowController is being configured, will present when ready")
                 pendingPresent = true
                 false
@@ -536,8 +543,9 @@ internal class StripePaymentServiceImpl(
         configuredFlowController = null
         // Only cancel active confirm when explicitly abandoning
         if (abandonPendingConfirm) {
-            confirmContinuation?.cancel()
+            val pendingConfirm = confirmContinuation
             confirmContinuation = null
+            pendingConfirm?.cancel()
         }
         selectionContinuation?.cancel()
         selectionContinuation = null
