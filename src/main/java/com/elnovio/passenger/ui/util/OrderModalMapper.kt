@@ -414,10 +414,9 @@ internal class OrderModalMapper(
                 // below uses createdAt instead, so the two modals can show different durations for
                 // the same trip.
                 val duration = DurationFormatter.formatElapsedAlt(resources, trip?.startedWaitingAtPickupAt, trip?.updatedAt)
-                // This is null when there is no store state or no order summary, and the null is
-                // passed straight into the format arguments. Unlike the driver name, it is not
-                // wrapped in nonNullText.
-                val roundedCreditUsed = rideHailingState?.currentOrderSummary()?.let { formatAmount(it) }
+                // When there is no store state or no order summary, nonNullText stands in for the
+                // missing amount, so the format call always gets a text argument.
+                val roundedCreditUsed = nonNullText(rideHailingState?.currentOrderSummary()?.let { formatAmount(it) })
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_title,
                     bodyText = resources.getString(
@@ -473,10 +472,9 @@ internal class OrderModalMapper(
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 val secondaryCTALoadingState = MutableStateFlow(true)
                 val rideHailingState = cancellationRepository.getTripState().value
-                // Both the credits and the pickup label come from the same orderSummary. The
-                // credits can be null, but the pickup label is always non-null because it goes
-                // through nonNullText.
-                val creditsUsed = rideHailingState?.currentOrderSummary()?.let { formatAmount(it) }
+                // Both the credits and the pickup label come from the same orderSummary. Both are
+                // always non-null because they go through nonNullText.
+                val creditsUsed = nonNullText(rideHailingState?.currentOrderSummary()?.let { formatAmount(it) })
                 val pickupPoint = nonNullText(rideHailingState?.currentOrderSummary()?.order?.pickup?.address?.formattedAddress)
                 // The trip that belongs to the order's current trip
                 val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.latestTripInfo?.trip }
