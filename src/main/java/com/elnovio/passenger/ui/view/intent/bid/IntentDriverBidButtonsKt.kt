@@ -143,7 +143,7 @@ fun BidButtons(
 ) {
     // The row is spaced 4 apart with its children vertically centered.
     Row(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
