@@ -122,9 +122,8 @@ fun BidSlideWrapper(
 
     Box(
         modifier = Modifier.graphicsLayer {
-            // Multiplier -1 shifts left by the screen width in dp applied as pixels, e.g. 360 dp
-            // wide gives -360 px.
-            translationX = offsetMultiplier * screenWidthDp
+            // Multiplier -1 shifts left by the full screen width, converted from dp to pixels.
+            translationX = offsetMultiplier * screenWidthDp * density
         }.alpha(alphaValue)
     ) {
         content()
