@@ -438,7 +438,7 @@ class IntentJourneySetupViewModel(
         // re-indexed; flatMapLatest switches to the step's current shown flow.
         stepDataMapFlow
             .mapNotNull { it[stepId] }
-            .flatMapLatest { stepData -> stepData.fireLocationMap.map { it?.locationId != previousLocationId } }
+            .flatMapLatest { stepData -> stepData.fireLocationMap.map { it != null && it.locationId == previousLocationId } }
             .filter { it }
             .take(1)
             .onEach { onShown() }
