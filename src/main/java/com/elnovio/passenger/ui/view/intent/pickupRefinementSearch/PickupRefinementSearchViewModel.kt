@@ -125,7 +125,6 @@ class PickupRefinementSearchViewModel(
     }
 
     private suspend fun handleSuggestionSelected(suggestion: AddressSuggestion) {
-        val oldState = searchState.value
         isLoading.value = true
 
         suggestionRepository.fetchAddressFromSuggestion(suggestion)
@@ -148,7 +147,5 @@ class PickupRefinementSearchViewModel(
                 errorReporter.showGenericError()
                 isLoading.value = false
             }
-        // Restore the search state captured before the selection
-        searchState.value = oldState
     }
 }
