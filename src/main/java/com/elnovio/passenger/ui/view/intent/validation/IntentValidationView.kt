@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -200,7 +201,7 @@ internal fun ValidationPriceEditor(
         FlamingoButton(
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
             text = stringResource(R.string.intent_validation_priceEditor_validate_cta, state.formattedLastRequestedPrice),
-            enabled = isLoading,
+            enabled = !isLoading,
             onClick = onConfirm,
         )
     }
@@ -241,6 +242,7 @@ internal fun DriverOffersCountdownSection(messages: List<String>) {
     // stopping at zero, so the label reads 60 down to 0 over about a minute.
     var remainingSeconds by remember { mutableIntStateOf(totalSeconds) }
     var messageIndex by remember { mutableIntStateOf(0) }
+    val currentMessages by rememberUpdatedState(messages)
 
     LaunchedEffect(Unit) {
         // Keyed on Unit, so the countdown runs once for the life of this composition; a new
@@ -265,9 +267,9 @@ internal fun DriverOffersCountdownSection(messages: List<String>) {
         while (true) {
             // With one message there is nothing to rotate, and the modulo would keep the index at
             // 0 anyway.
-            if (messages.size > 1) {
+            if (currentMessages.size > 1) {
                 // Wraps past the end, e.g. with 3 messages the index goes 0, 1, 2, 0.
-                messageIndex = (messageIndex + 1) % messages.size
+                messageIndex = (messageIndex + 1) % currentMessages.size
             }
             delay(6.seconds) // display for 6s, then wait until next tick
         }
@@ -278,7 +280,7 @@ internal fun DriverOffersCountdownSection(messages: List<String>) {
         horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.End),
     ) {
         FlamingoText(
-            text = messages[messageIndex],
+            text = messages[messageIndex.coerceAtMost(messages.lastIndex)],
             color = FlamingoTheme.colors.textPrimary,
             modifier = Modifier.weight(1f),
         )
