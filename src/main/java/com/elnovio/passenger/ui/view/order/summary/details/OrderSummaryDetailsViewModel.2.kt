@@ -366,6 +366,9 @@ internal class OrderSummaryDetailsViewModel(
             val orderId = navigator.currentSelectedOrder()?.id ?: return@launch
             invoiceService.getInvoicesForSelectedOrder()
                 .onSuccess { invoices.value = it }
+                .onFailure {
+                    Logger.log("OrderSummaryDetailsViewModel: failed to fetch invoices")
+                }
         }
     }
 
