@@ -43,6 +43,10 @@ internal class OrderSummaryDetailsViewModel @Inject constructor(
         Pair(list, inProgress)
     }
 
+    init {
+        fetchInvoices()
+    }
+
     /**
      * On failure the previous list is kept and the error is only logged, not shown to the user.
      */
