@@ -18,7 +18,7 @@ import unnamed.MutableState2
  * Map-ready hook that forwards the constructor's configuration and callbacks to setupMap once the
  * consumer map exists.
  */
-class MapReadyCallback(
+class MapReadyCallback internal constructor(
     private val context: Context,
     private val colorMode: ColorMode,
     private val activity: Activity,
