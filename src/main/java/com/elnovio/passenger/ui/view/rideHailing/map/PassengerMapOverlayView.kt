@@ -292,7 +292,7 @@ fun MapCenterPin(modifier: Modifier, locationType: LocationType, mapPinState: Ma
             .align(pinAlignment)
             .graphicsLayer(
                 alpha = initialAlphaAnim.value,
-                translationY = initialTransitionYAnim.value.value
+                translationY = with(LocalDensity.current) { initialTransitionYAnim.value.toPx() }
             )
         // While searching, the title is an ellipsis shown at full opacity.
         var mapPinTitle = "\u2026"
