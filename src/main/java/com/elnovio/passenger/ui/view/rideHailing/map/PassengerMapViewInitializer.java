@@ -88,11 +88,12 @@ public final class PassengerMapViewInitializer implements Function1 {
         // The map view is cached and reused across compositions
         ConsumerMapView mapView = PassengerMapViewKt.mapView;
         Context context = this.context;
-        // The first call creates the view and stores it in the shared static field, so later
-        // compositions get the same instance.
-        if (mapView == null) {
+        // The first call, or a call with a different context, creates the view and stores it in
+        // the shared static field, so later compositions with that context get the same instance.
+        if (mapView == null || mapView.getContext() != context) {
             mapView = new ConsumerMapView(context);
             PassengerMapViewKt.mapView = mapView;
+            PassengerMapViewKt.googleMap = null;
         }
         // A view can have only one parent, so a cached view still attached to an earlier container
         // must be detached before it is returned for reuse.
