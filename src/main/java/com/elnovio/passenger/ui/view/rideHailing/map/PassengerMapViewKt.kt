@@ -162,6 +162,11 @@ internal fun PassengerMapContent(
             factory = { viewContext ->
                 ConsumerMapView(viewContext).also { view ->
                     mapView = view
+                    // A new view has a new map: the markers and route of an earlier map are made again on it
+                    startMarker = null
+                    endMarker = null
+                    driverMarker = null
+                    routePolyline = null
                     // The view gets a null saved state, so it always starts fresh rather than
                     // restoring a previous camera.
                     view.onCreate(null)
@@ -185,13 +190,25 @@ internal fun PassengerMapContent(
                     )
                 }
             },
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            onRelease = { view ->
+                if (mapView === view) {
+                    mapView = null
+                    googleMap = null
+                }
+            }
         )
 
         // Markers are only refreshed once the map is set up and the opening animation is over
         if (mapLoaded.value && openingAnimation != OpeningAnimationsState.Animate) {
             SideEffect {
                 updateUiSettings(uiState, mapHolder)
+                mapHolder.value?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, mapStyleResource(colorMode)))
+                val bottomPadding = when (val state = uiState.value) {
+                    is MapUiState.IntentMapUiState -> state.mapBottomPadding
+                    is MapUiState.JourneyMapUiState -> state.mapBottomPadding
+                }
+                mapHolder.value?.setPadding(0, statusBarHeight(activity), 0, bottomPadding)
                 // A trip's journey-sharing session is shown on the consumer map, which draws its driver and route
                 when (val state = uiState.value) {
                     is MapUiState.JourneyMapUiState -> mapHolder.value?.consumerController?.apply {
