@@ -18,7 +18,7 @@ import com.elnovio.flamingo.v4.components.bottomsheet.SheetEffect
 import unnamed.CollapseFlow
 import unnamed.DpUtils
 import unnamed.LifecycleEffects.OnPauseEffect
-import unnamed.LifecycleEffects.OnStartEffect
+import unnamed.LifecycleEffects.OnResumeEffect
 
 @Composable
 fun PassengerMapSheetSmartView(
@@ -40,7 +40,7 @@ fun PassengerMapSheetSmartView(
     // untouched; callbacks are only forwarded.
     if (!LocalInspectionMode.current) {
         val viewModel: PassengerMapSheetViewModel = hiltViewModel()
-        OnStartEffect { viewModel.onEvent(SheetEvent.SheetAppeared) }
+        OnResumeEffect { viewModel.onEvent(SheetEvent.SheetAppeared) }
         OnPauseEffect { viewModel.onEvent(SheetEvent.SheetDisappeared) }
 
         // Both start as null, so the first stage and the first height reported always reach the
