@@ -404,6 +404,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         val emptyProducts = orderParams.products.value?.isEmpty() ?: true
         if (emptyProducts) {
             mapState.showTrip = false
+            mapUpdater?.refresh()
         } else {
             mapState.showTrip = visible
             mapUpdater?.refresh()
