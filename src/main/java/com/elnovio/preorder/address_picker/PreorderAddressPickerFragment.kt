@@ -227,6 +227,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
     }
 
     override fun showError() {
+        hideProgress()
         binding.noResult.visibility = View.VISIBLE
     }
 
