@@ -44,7 +44,7 @@ class CardPaymentRequiredPresenter(
         // The card box opens the card list; a card added there is read back with the others.
         val disposableClickCard = getView().driverInfo
             .switchMap { getView().pendingAction }
-            .subscribeBy(onError = CardPaymentRequiredPresenterSubscribeClickCardClosure2(errorSink), onNext = { loadPassengerCard() })
+            .subscribeBy(onError = CardPaymentRequiredPresenterSubscribeClickCardClosure2(errorSink), onNext = { disposables(loadPassengerCard()) })
 
         // With a card, the order goes on with it and pays the debt; without one, the add-card form opens.
         val disposableOrderWithCard = getView().rideOffers
@@ -57,7 +57,7 @@ class CardPaymentRequiredPresenter(
                 } else {
                     getView().orderStatus.doOnNext {
                         getView().onRideStarted()
-                        loadPassengerCard()
+                        disposables(loadPassengerCard())
                     }
                 }
             }
