@@ -1,5 +1,6 @@
 package com.elnovio.preorder.dropoff.shield
 
+import android.net.Uri
 import com.elnovio.model.network.NetworkUser
 import im.PreorderShield
 
@@ -10,13 +11,13 @@ class PreorderDropoffShieldPresenterSubscribeToShieldClicksClosure3(private val 
 
         // Fill the URL template placeholders with campaign and user data
         val url = shield.urlTemplate!!
-            .replace("{campaign_name}", shield.campaignName ?: "")
-            .replace("{user_id}", user.uid ?: "")
-            .replace("{user_name}", user.lastName)
-            .replace("{user_firstname}", user.firstName)
-            .replace("{user_email}", user.email ?: "")
-            .replace("{phone_number}", user.mobilePhone ?: "")
-            .replace("{user_type}", presenter.userDataSource.currentProfile() ?: "")
+            .replace("{campaign_name}", Uri.encode(shield.campaignName ?: ""))
+            .replace("{user_id}", Uri.encode(user.uid ?: ""))
+            .replace("{user_name}", Uri.encode(user.lastName))
+            .replace("{user_firstname}", Uri.encode(user.firstName))
+            .replace("{user_email}", Uri.encode(user.email ?: ""))
+            .replace("{phone_number}", Uri.encode(user.mobilePhone ?: ""))
+            .replace("{user_type}", Uri.encode(presenter.userDataSource.currentProfile() ?: ""))
 
         // The shield travels with the URL so the next step can read its browser title, source and
         // closeOnOpen.
