@@ -15,7 +15,8 @@ internal class PreorderDropoffOnMapPresenterSubscribeToDropoffChangedClosure(
     override fun invoke(coordinates: Coordinates): Completable =
         Observable.just(Unit)
             .doOnNext(GeocodeStartAction(presenter))
-            .subscribeOn(presenter.ioScheduler)
+            .subscribeOn(presenter.uiScheduler)
+            .observeOn(presenter.ioScheduler)
             .flatMap(GeocodeReverseFunction(presenter, coordinates))
             .singleOrError()
             .map(ManualPlaceMapper(coordinates))
