@@ -9,6 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 class EyeballsHandler(private val passengerKit: PassengerConfig) {
+    @get:Synchronized @set:Synchronized
     var eyeballs: Eyeballs = Eyeballs()
 
     // Every second, fills a missing position or marker position from the other one; while a position
@@ -18,9 +19,11 @@ class EyeballsHandler(private val passengerKit: PassengerConfig) {
             .doOnNext {
                 // Each missing value is filled from the other, so a marker-only state still counts
                 // as having a position.
-                val fakeLat = eyeballs.pos ?: eyeballs.markerPos
-                val fakeMarkerPos = eyeballs.markerPos ?: eyeballs.pos
-                eyeballs = eyeballs.copy(pos = fakeLat, markerPos = fakeMarkerPos)
+                synchronized(this@EyeballsHandler) {
+                    val fakeLat = eyeballs.pos ?: eyeballs.markerPos
+                    val fakeMarkerPos = eyeballs.markerPos ?: eyeballs.pos
+                    eyeballs = eyeballs.copy(pos = fakeLat, markerPos = fakeMarkerPos)
+                }
             }
             .filter {
                 // Nothing is sent until some position is known; the one-second ticks keep polling
