@@ -140,7 +140,7 @@ class PreorderLoadingOffersPresenter(
                         products is TooCloseChangePickup -> {
                             v.hideLoading()
                             v.showTooCloseChangePickup()
-                            this.offersUnavailableRelay.accept(Unit)
+                            this.tooCloseChangePickupRelay.accept(Unit)
                         }
 
                         offersStatus is BillingError ->
