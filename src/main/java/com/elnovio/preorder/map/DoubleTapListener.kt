@@ -5,10 +5,14 @@ import android.view.MotionEvent
 
 class DoubleTapListener(private val overlay: PreorderMapGesturesOverlay) : GestureDetector.SimpleOnGestureListener() {
     /**
-     * Pending delayed work on the overlay's handler is dropped and gestures disabled before the
-     * animated zoom, so nothing else moves the camera meanwhile.
+     * Acts once a double tap, on its second down: pending delayed work on the overlay's handler
+     * is dropped and gestures disabled before the animated zoom, so nothing else moves the camera
+     * meanwhile.
      */
     override fun onDoubleTapEvent(e: MotionEvent): Boolean {
+        if (e.actionMasked != MotionEvent.ACTION_DOWN) {
+            return true
+        }
         overlay.handler.removeCallbacksAndMessages(null)
         overlay.tapListener?.disableGestures()
         overlay.listener?.zoomIn()
