@@ -120,8 +120,8 @@ class PreorderMapSurveyLayer(
 
     fun showPickup(position: LatLng, showRadar: Boolean) {
         val marker = pickupOnlyMarker
-        // Nothing to do when the marker is already shown at this position
-        if (marker.isVisible && marker.position == position) {
+        // Nothing to do when the marker is already shown at this position and the radar already matches
+        if (marker.isVisible && marker.position == position && (pulseAnimator?.isRunning == true) == showRadar) {
             return
         }
         marker.isVisible = true
