@@ -200,7 +200,7 @@ class PreorderPaymentFragment :
 
     override fun enableSheetDrag() {
         val behavior = BottomSheetBehavior.from(binding.preOrderExpandableCardComponent)
-        behavior.isDraggable = false
+        behavior.isDraggable = true
         // The state is set only after layout, because before layout the sheet has no height to
         // collapse to.
         binding.preOrderExpandableCardComponent.doAfterLayout {
