@@ -250,7 +250,8 @@ class PreorderPaymentPresenter(
         v.showExpandedOffer(offer, true)
 
         val pickedMode = selectedPaymentRelay.value?.price?.paymentMode
-        val mode = pickedMode ?: preselectedMode(offer.product.paymentModes)
+        val mode = pickedMode?.takeIf { m -> items.any { it.price?.paymentMode == m } }
+            ?: preselectedMode(offer.product.paymentModes)
         items.firstOrNull { mode != null && it.price?.paymentMode == mode }?.let(selectedPaymentRelay::accept)
 
         if (pickedMode == null) {
@@ -273,7 +274,8 @@ class PreorderPaymentPresenter(
         val store = driverKit.store
         return store.get(PaymentTemporaryData::class.java, "tmp", "payment_data")?.value
             ?.let { stored -> PaymentMode.values().firstOrNull { it.toString() == stored } }
-            ?: store.get(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode")
+            ?.takeIf { it in modes }
+            ?: store.get(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode")?.takeIf { it in modes }
             ?: modes.firstOrNull { it == PaymentMode.CARD }
     }
 
