@@ -11,7 +11,7 @@ internal class PreorderPaymentPresenterSubscribeToSelectedProfileClosure(private
     override fun invoke(type: ProfileType) {
         presenter.addDisposable(
             presenter.userRepository.user(false)
-                .subscribeBy(onSuccess = PreorderPaymentPresenterTrackProfileTypeChangeClosure(presenter, type))
+                .subscribeBy(onError = presenter.errorReporter::error, onSuccess = PreorderPaymentPresenterTrackProfileTypeChangeClosure(presenter, type))
         )
     }
 }
