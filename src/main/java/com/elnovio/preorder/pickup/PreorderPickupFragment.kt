@@ -222,10 +222,12 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
 
     /**
      * The emitter only ever receives onNext; the stream never completes and the click listener
-     * stays set on the venue sheet after disposal.
+     * is cleared from the venue sheet on disposal.
      */
     override fun observeVenueSheetClick(): Observable<Unit> = Observable.create { emitter ->
-        binding.autocompleteSelector.venueSheet.setOnClickListener { emitter.onNext(Unit) }
+        val venueSheet = binding.autocompleteSelector.venueSheet
+        venueSheet.setOnClickListener { emitter.onNext(Unit) }
+        emitter.setCancellable { venueSheet.setOnClickListener(null) }
     }
 
     override fun hideVenueSheet() {
@@ -458,6 +460,8 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         // lifetime holds at most one binding.
         customTabsSession?.unbindCustomTabsService()
         customTabsSession = null
+        feedbackMessage?.dismiss()
+        feedbackMessage = null
 
         super.onDestroyView()
     }
