@@ -226,7 +226,7 @@ class PreorderPickupOrderPresenter(
         // An outstanding debt is reported through the order store instead of the error state
         if (e is PaymentRequiredException) {
             val apiError = e.error
-            if (apiError is DebtError) {
+            if (apiError is DebtError) try {
                 val debt = apiError.debt
                 // A debt error without an error entry cannot be turned into DebtInfo; the mapping
                 // fails with EntityMappingException instead of emitting a partial debt.
@@ -268,10 +268,13 @@ class PreorderPickupOrderPresenter(
                 orderStore.debtEvents.accept(debtInfo)
                 view.openCardPaymentRequired()
                 return
+            } catch (mappingError: EntityMappingException) {
+                // A debt that cannot be mapped is reported as an ordering error below.
             }
         }
         // Every other failure, including a PaymentRequiredException whose error is not a
-        // DebtError, is mapped as an ordering error and pushed to errorState.
+        // DebtError or whose debt cannot be mapped, is mapped as an ordering error and pushed to
+        // errorState.
         val error = createErrorUseCase.toPreOrderError(e, PreorderCreateErrorUseCase.Source.ORDERING)
         val errorState = PreOrderState.ErrorState(error)
         this.errorState.accept(errorState)
