@@ -30,6 +30,12 @@ internal class PreorderPickupSuggestionPresenterSubscribeToPickupSuggestionSelec
                 presenter.placeRelay.accept(manualPlace)
                 presenter.view.updateMapZoom(PreorderMapZoomPlace(manualPlace.coordinates, 17.toFloat()))
             }
+
+            // Update map: the manual pickup is back, so no suggestion stays selected
+            presenter.pickupSuggestions?.apply {
+                presenter.pickupSuggestions = map { suggestion -> suggestion.copy(isSelected = false) }
+                presenter.view.showMapPickupSuggestions(presenter.pickupSuggestions!!)
+            }
         } else {
             // Keep user's pickup (manual) to allow re-select it later
             if (presenter.pickupSuggestions.orEmpty().none { suggestion -> suggestion.isSelected }) {
