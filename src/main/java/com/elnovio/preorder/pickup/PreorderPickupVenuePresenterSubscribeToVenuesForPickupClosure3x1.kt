@@ -40,11 +40,11 @@ internal class PreorderPickupVenuePresenterSubscribeToVenuesForPickupClosure3x1 
       )
       // Preselect the pickup point closest to the pickup location
       val pickupPoints = venue.pickupPoints.sortedWith(VenueDistanceComparator(pickup.coordinates))
-      // first() throws on a venue with no pickup points.
-      val firstPickupPoint = pickupPoints.first()
+      // A venue with no pickup points leaves nothing selected.
+      val firstPickupPoint = pickupPoints.firstOrNull()
       // The source is pushed before the selection, in the same order as the click handlers.
-      presenter.pickupPointSourceRelay.accept(firstPickupPoint to "map_distance")
-      presenter.selectedPickupPointRelay.accept(Optional.of(firstPickupPoint))
+      firstPickupPoint?.let { presenter.pickupPointSourceRelay.accept(it to "map_distance") }
+      presenter.selectedPickupPointRelay.accept(Optional.ofNullable(firstPickupPoint))
       presenter.view.showVenueWithPickupPoints(venue.name, pickupPoints)
       presenter.view.updateMapVenuePickupPointsVisibility(true)
       presenter.view.showVenueCard()
