@@ -277,11 +277,11 @@ class PreorderProductPresenter(
             // Falls back to the first product that is not closed
             val offerToDisplay = newOfferMatchingProductId ?: run {
                 val indexOfNextOffer = offers.indexOfFirst { it.product.isClosed().not() }
-                offers[indexOfNextOffer]
+                offers.getOrNull(indexOfNextOffer)
             }
 
             // We update the offer only if it has prices
-            if (offerToDisplay.prices.isEmpty().not()) {
+            if (offerToDisplay != null && offerToDisplay.prices.isEmpty().not()) {
                 selectedOfferSubject.accept(offerToDisplay)
                 view.setSelectedProductId(offerToDisplay.product.id)
             }
