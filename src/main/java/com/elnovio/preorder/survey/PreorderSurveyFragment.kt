@@ -38,15 +38,16 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
 
     private var indeterminateGauge: FlamingoIndeterminateGauge? = null
     private var progressAnimator: ValueAnimator? = null
+    private val gaugeAnimators = mutableListOf<ValueAnimator>()
 
     override fun clearRoutePreview() {
         // The two gauges fill at different speeds: gauge 2 over 5000 ms, gauge 1 over 3000 ms. The
-        // newer animator replaces the reference, so only the latest is cancelled in onDestroyView.
-        progressAnimator = animateGauge(binding.preorderSurveyProgress2, 5000)
+        // newer animator replaces the reference; every started animator is kept and cancelled in onDestroyView.
+        progressAnimator = animateGauge(binding.preorderSurveyProgress2, 5000).also { gaugeAnimators += it }
     }
 
     override fun clearMarkers() {
-        progressAnimator = animateGauge(binding.preorderSurveyProgress1, 3000)
+        progressAnimator = animateGauge(binding.preorderSurveyProgress1, 3000).also { gaugeAnimators += it }
     }
 
     override fun onDestroyView() {
@@ -54,6 +55,8 @@ class PreorderSurveyFragment : BasePreorderFragment(R.layout.fragment_preorder_s
         // The animator is cancelled so update callbacks stop touching gauges that belong to a
         // destroyed view.
         progressAnimator?.cancel()
+        gaugeAnimators.forEach { it.cancel() }
+        gaugeAnimators.clear()
         indeterminateGauge?.reset()
         // Cleared so the fragment does not keep a view from a destroyed hierarchy.
         indeterminateGauge = null
