@@ -14,7 +14,7 @@ internal class DemandPricesStep(
 ) : (Int?) -> Observable<List<PreorderPrice>> {
 
     override operator fun invoke(timeout: Int?): Observable<List<PreorderPrice>> = when (timeout) {
-        0 -> source
+        0, null -> source
         else ->
             Single
                 .just(Unit)
