@@ -15,7 +15,7 @@ object CustomerCareRepositoryGetDriverHelpRidesHistoryInlinedUnwrapResponseClosu
             // A 2xx response with a null body also falls through to the EntityMappingException
             // below, not only a 304. The cast is unchecked, so element types are not verified
             // here.
-            code in 200..299 -> response.body() as List<NetworkDriverHelpRideHistory>
+            code in 200..299 -> response.body() as List<NetworkDriverHelpRideHistory>?
             // A 304 maps to null so it hits the same EntityMappingException as a missing body,
             // rather than an HTTP exception.
             code == 304 -> null // will throw
