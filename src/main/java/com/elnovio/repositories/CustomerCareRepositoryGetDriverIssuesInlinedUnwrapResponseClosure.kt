@@ -14,7 +14,7 @@ object CustomerCareRepositoryGetDriverIssuesInlinedUnwrapResponseClosure : (Resp
         return when {
             // A 2xx with a null body, like a 304, ends in the EntityMappingException below; any
             // other code throws the HTTP exception built from the error body.
-            code in 200..299 -> response.body() as NetworkSupportContents
+            code in 200..299 -> response.body() as NetworkSupportContents?
             // A 304 carries no body here, so it is turned into null and hits the same
             // EntityMappingException as a missing body.
             code == 304 -> null // will throw
