@@ -14,7 +14,7 @@ object CustomerCareRepositoryGetPassengerHelpRidesHistoryInlinedUnwrapResponseCl
         return when {
             // A 2xx with a null body is treated like a 304 and throws EntityMappingException. The
             // list cast is unchecked.
-            code in 200..299 -> response.body() as List<NetworkPassengerHelpRideHistory>
+            code in 200..299 -> response.body() as List<NetworkPassengerHelpRideHistory>?
             // A 304 becomes null so it shares the EntityMappingException path instead of raising
             // an HTTP exception.
             code == 304 -> null // will throw
