@@ -14,7 +14,7 @@ object CustomerCareRepositoryGetPassengerIssuesInlinedUnwrapResponseClosure : (R
         return when {
             // A null body on 2xx ends in the same EntityMappingException as a 304. Other codes
             // throw the HTTP exception built from the error body.
-            code in 200..299 -> response.body() as NetworkSupportContents
+            code in 200..299 -> response.body() as NetworkSupportContents?
             // A 304 has no body to use, so it is turned into null and triggers the exception
             // below.
             code == 304 -> null // will throw
