@@ -11,7 +11,7 @@ object CustomerCareRepositorySignUrlInlinedUnwrapResponseClosure : (Response<Net
         // Status is read from the raw response so a 304 can be told apart from a 2xx.
         val response = wrapper.raw()
         return when (response.code) {
-            in 200..299 -> wrapper.body() as NetworkZendeskWebToken
+            in 200..299 -> wrapper.body()
             // A 304 body counts as absent, and so does a null 2xx body, so both end in a mapping
             // exception.
             304 -> null
