@@ -31,7 +31,9 @@ class DriveHeatMapLegendView constructor(
                 100f
             )
         }
-        productsDropdown.setOnClickListener { hideProductsCard() }
+        productsDropdown.setOnClickListener {
+            if (productsCard.visibility == View.GONE) showProductsCard() else hideProductsCard()
+        }
     }
 
     val selectedIndexRelay: PublishRelay<Int> =
@@ -40,6 +42,17 @@ class DriveHeatMapLegendView constructor(
         PublishRelay.create()
     var heatMaps: List<HeatMap> =
         listOf()
+
+    private fun showProductsCard() {
+        with(binding) {
+            productsCard.visibility = View.VISIBLE
+            productsCard.animate().alpha(1f).setDuration(250L).setListener(null)
+            ObjectAnimator.ofInt(productsDropdownIcon.drawable as RotateDrawable, "level", 0, 10000)
+                .apply { duration = 250L }
+                .start()
+            visibilityRelay.accept(true)
+        }
+    }
 
     // region Hide products card
 
