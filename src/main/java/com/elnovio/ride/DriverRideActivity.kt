@@ -66,14 +66,15 @@ class DriverRideActivity : BaseActivity() {
         menuUIController = MenuUIController(this, drawerLayout, horizontalList, notifier)
 
         // If the menu drawer is open, back closes it; otherwise this callback disables itself and
-        // re-dispatches so the next handler or the default finish runs, and it stays disabled
-        // afterwards.
+        // re-dispatches so the next handler or the default finish runs, then enables itself
+        // again.
         onBackPressedDispatcher.addCallback(this) {
             if (binding.driverRideDrawer.isDrawerOpen(binding.driverRideMenu)) {
                 menuUIController.closeDrawer(animate = true)
             } else {
                 isEnabled = false
                 onBackPressed()
+                isEnabled = true
             }
         }
 
