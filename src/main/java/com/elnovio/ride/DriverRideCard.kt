@@ -46,12 +46,14 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     private lateinit var navigationDrawable: Drawable
 
+    private var priceRowHeight: Int? = null
+
     fun hideSecondaryView() {
         binding.driverRideLoaderFullscreen.hide()
     }
 
     fun hideTimerGroup() {
-        binding.driverRideJourneyUnreadMessages.visibility = View.GONE
+        binding.driverRideWaitingTimerGroup.visibility = View.GONE
     }
 
     /**
@@ -223,10 +225,19 @@ class DriverRideCard(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             binding.driverRidePriceAndPaymentMethod.apply {
                 visibility = View.INVISIBLE
                 // Preserve the occupency of the row
+                priceRowHeight = priceRowHeight ?: layoutParams.height
                 layoutParams.height = 16.dpToPxInt()
                 layoutParams = layoutParams
             }
             return
+        }
+
+        binding.driverRidePriceAndPaymentMethod.apply {
+            visibility = View.VISIBLE
+            priceRowHeight?.let {
+                layoutParams.height = it
+                layoutParams = layoutParams
+            }
         }
 
         paymentMode?.let {
