@@ -725,6 +725,7 @@ class DriverRideFragment :
         // none of them keeps this fragment alive after it is destroyed.
         super.onDestroy()
         setCurrentSubview(null)
+        gpsModal?.dismiss()
         gpsModal = null
         mapHolder.activity = null
         feedbackRoute?.dispose()
@@ -733,6 +734,11 @@ class DriverRideFragment :
     override fun onPause() {
         super.onPause()
         lastSubscription?.dispose()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setCurrentSubview(currentSubviewRef)
     }
 
     /**
@@ -843,12 +849,14 @@ class DriverRideFragment :
     }
 
     /**
-     * A null peer list becomes null peers. A peer that has a null latitude or longitude throws
-     * here rather than being skipped.
+     * A null peer list becomes null peers. A peer that has a null latitude or longitude is
+     * skipped.
      */
     override fun showDriverPeers(result: NetworkDriverPeersResult) {
-        val peers = result.driverPeers?.map { peer ->
-            LatLng(peer.latitude!!, peer.longitude!!)
+        val peers = result.driverPeers?.mapNotNull { peer ->
+            val latitude = peer.latitude
+            val longitude = peer.longitude
+            if (latitude != null && longitude != null) LatLng(latitude, longitude) else null
         }
         val state = uiState.copy(peers = peers, showPeers = true)
         uiState = state
