@@ -278,7 +278,15 @@ class DriverRidePresenter(
                 .flatMap { firstDriverStateStream() }
                 .map { isOnline -> !isOnline }
                 .doOnNext { driverStatusRepository.loadingSubject.accept(true) }
-                .flatMap { goingOnline -> driverStatusRepository.switchPhase(goingOnline) }
+                .flatMap { goingOnline ->
+                    driverStatusRepository.switchPhase(goingOnline)
+                            .doOnError { error ->
+                                driverStatusRepository.loadingSubject.accept(false)
+                                driverStatusRepository.errorSubject.accept(true)
+                                errorHandler.error(error)
+                            }
+                            .onErrorResumeNext(Observable.empty())
+                }
                 .subscribe(
                         { driverStatusRepository.loadingSubject.accept(false) },
                         { error ->
