@@ -195,7 +195,7 @@ public final class DriverRidePresenterBinder implements Function1 {
             // downstream is busy. Each kept click is paired with the latest ride status.
             ti6<Object> actionClicks = presenter.getView().actionClicks().D(BackpressureStrategy.LATEST);
             s8 combiner = new s8(10);
-            ti6 actionsWithState = actionClicks.G(driverApi, new ey4(combiner, 0)).q(scheduler);
+            ti6 actionsWithState = actionClicks.G(new FlowableOnErrorNext<>(driverApi, errorFallback), new ey4(combiner, 0)).q(scheduler);
             qx4 actionHandler = new qx4(presenter, 2);
             hf4 actionsDisposable = actionsWithState.v(new rq0(actionHandler, 11));
             apa propertyUpdates = presenter.getView().propertyUpdates();
