@@ -115,11 +115,12 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
     override fun showPickupFragment() {
         with(binding) {
             if (pickupFragment.isAdded.not()) {
-                if (ongoingFragment.isAdded) {
+                val current = supportFragmentManager.findFragmentById(passengerRideFragmentContainer.id)
+                if (current != null) {
                     supportFragmentManager.commit {
-                        remove(ongoingFragment)
+                        remove(current)
                     }
-                    // Runs the removal right away, so the ongoing fragment has left the container
+                    // Runs the removal right away, so the card already in the container has left it
                     // before the pickup fragment is added to it.
                     supportFragmentManager.executePendingTransactions()
                 }
@@ -459,15 +460,16 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
     }
 
     /**
-     * Mirrors showPickupFragment: it removes the pickup fragment synchronously before adding the
+     * Mirrors showPickupFragment: it removes the card in the container synchronously before adding the
      * ongoing one, and does nothing if the ongoing fragment is already added.
      */
     override fun showOngoingFragment() {
         with(binding) {
             if (ongoingFragment.isAdded.not()) {
-                if (pickupFragment.isAdded) {
+                val current = supportFragmentManager.findFragmentById(passengerRideFragmentContainer.id)
+                if (current != null) {
                     supportFragmentManager.commit {
-                        remove(pickupFragment)
+                        remove(current)
                     }
                     supportFragmentManager.executePendingTransactions()
                 }
