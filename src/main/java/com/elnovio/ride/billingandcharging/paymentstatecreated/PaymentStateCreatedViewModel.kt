@@ -124,7 +124,7 @@ class PaymentStateCreatedViewModel(
             created is DriverMulticaixaPaymentStateInternalExpired || created is DriverWavePaymentStateInternalExpired))
         val expiresIn = created.expiresIn ?: return Flowable.empty()
         return Flowable.interval(0L, 1L, TimeUnit.SECONDS, ioScheduler)
-            .take(expiresIn)
+            .take(expiresIn + 1)
             .map { expiresIn - it }
             .doOnNext { applyChange(PaymentStateCreatedEffect.ToChangeRemainingSeconds(it)) }
     }
