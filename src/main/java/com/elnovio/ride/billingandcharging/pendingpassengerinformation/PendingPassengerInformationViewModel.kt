@@ -63,6 +63,7 @@ class PendingPassengerInformationViewModel(
                 mapped.flatMapCompletable { RxJavaBridge.toV3Completable(repository.cancelCashlessPaymentFlow(it)) }
                     .observeOn(scheduler)
                     .doOnComplete { applyChange(ViewEvent.HideCancelPaymentDialog) }
+                    .doOnError(errorLogger::error)
                     .onErrorComplete()
                     .subscribeBy(onError = errorLogger::error)
             )
