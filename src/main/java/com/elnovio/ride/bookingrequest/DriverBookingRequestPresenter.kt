@@ -10,6 +10,7 @@ import com.elnovio.model.network.earnings.formatPrice
 import com.elnovio.model.format
 import com.elnovio.model.network.splitAddress
 import io.reactivex.Observable as EventObservable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import com.elnovio.tracker.Tracker as AnalyticsTracker
@@ -56,6 +57,9 @@ class DriverBookingRequestPresenter(
     /** The ride screen's presenter hands each booking request of the driver's state in here. */
     val bookingRequestRelay = EventRelay.create<BookingRequestInfo>()
 
+    private var rideLengthDisposable = SerialDisposable()
+    private var countdownDisposable = SerialDisposable()
+
     /**
      * View resources and listeners are released before the base detach.
      */
@@ -66,6 +70,8 @@ class DriverBookingRequestPresenter(
     }
 
     override fun onStart() {
+        rideLengthDisposable = SerialDisposable()
+        countdownDisposable = SerialDisposable()
         // A variation equal to the hide value turns the feature off; any other value, including
         // the default fallback only when it differs, shows it.
         val hide = VariationStringValues.HIDE
@@ -156,7 +162,7 @@ class DriverBookingRequestPresenter(
             }
             .retry(Long.MAX_VALUE)
 
-        addDisposables(disposable1, disposable2, declines.subscribe())
+        addDisposables(disposable1, disposable2, declines.subscribe(), rideLengthDisposable, countdownDisposable)
     }
 
     /**
@@ -191,7 +197,7 @@ class DriverBookingRequestPresenter(
             view.setJourney(origin.first, origin.second, destinationPair.first, destinationPair.second)
         }
         bookingInfo.rideLengthInMeters?.let { rideLengthInMeters ->
-            addDisposables(
+            rideLengthDisposable.set(
                 remoteConfig.flowableForFlag("bar-br-ride-length-mobile-display", false)
                     .observeOn(uiScheduler)
                     .subscribe({ enabled -> if (enabled) view.setRideLength(rideLengthInMeters / 1000.0) }, { errorLogger.error(it) })
@@ -218,7 +224,7 @@ class DriverBookingRequestPresenter(
         if (remainingTime > 0) {
             view.startCountdown(remainingTime)
         }
-        addDisposables(
+        countdownDisposable.set(
             EventObservable.timer(remainingTime, TimeUnit.MILLISECONDS, uiScheduler)
                 .doOnNext { view.showExpiredLoader() }
                 .delay(5000L, TimeUnit.MILLISECONDS, uiScheduler)
