@@ -98,7 +98,7 @@ class DriverBookingRequestExperimentPresenter(
             VariationStringValues.DEFAULT.value
         )
             .toObservable()
-            .flatMap { variation ->
+            .switchMap { variation ->
                 if (variation == VariationStringValues.DEFAULT.value) {
                     Observable.just<RejectionData>(RejectionData.NoRejection)
                 } else {
