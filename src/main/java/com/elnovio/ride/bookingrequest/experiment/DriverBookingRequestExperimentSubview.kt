@@ -59,6 +59,8 @@ class DriverBookingRequestExperimentSubview(
 
     private var modal: FlamingoModal? = null
 
+    private var journeyConstraints: ConstraintSet? = null
+
     /**
      * The navigator is resolved only on first use, with synchronized initialization.
      */
@@ -190,6 +192,8 @@ class DriverBookingRequestExperimentSubview(
 
             this.dropoffCity.text = dropOffCity
             this.dropoffStreetAddress.text = dropOffAddress
+            journeyConstraints?.applyTo(root as ConstraintLayout)
+            dropoffGroup.show()
         }
     }
 
@@ -201,6 +205,7 @@ class DriverBookingRequestExperimentSubview(
         with(binding.driverSurveyJourney.binding) {
             pickupCity.text = city
             pickupStreetAddress.text = address
+            if (journeyConstraints == null) journeyConstraints = ConstraintSet().apply { clone(root as ConstraintLayout) }
             dropoffGroup.hide()
             // The pickup rows are stretched to the parent's end once the drop-off is hidden
             ConstraintSet().apply {
@@ -436,7 +441,7 @@ class DriverBookingRequestExperimentSubview(
         animator?.cancel()
         animator = ValueAnimator.ofFloat(1f, 0f)
             .apply {
-                duration = deadline
+                duration = deadline.coerceAtLeast(0L)
                 interpolator = LinearInterpolator()
                 addUpdateListener { binding.driverSurveyGaugeLayout.progress = animatedValue as Float }
                 start()
