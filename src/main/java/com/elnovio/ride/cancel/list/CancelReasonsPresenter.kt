@@ -7,6 +7,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Scheduler as AppScheduler
 import io.reactivex.Scheduler as BackgroundScheduler
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Completable as CancelReasonsAnalyticsListener
 import unnamed.CancelReasonsView
 import unnamed.ErrorHandler as CancellationFeesRepository
@@ -65,10 +66,12 @@ class CancelReasonsPresenter(
         }
 
         val confirmPeek = view.confirmClicks.doOnNext { view.onFinished() }
-        // Each confirm click is mapped to a Completable, and all of them share one error handler.
+        // Each confirm click is mapped to a Completable, and each one handles its own error.
         val confirmSubscription = confirmPeek.flatMapCompletable {
             router.cancelOrder(orderId!!, cancelReason!!.id).andThen(analyticsListener).observeOn(uiScheduler)
                 .doOnComplete { isCancelled = true; view.exitScreen() }
+                .doOnError { view.onRetry(); repository.error(it) }
+                .onErrorComplete()
         }
             .subscribeBy(onError = { view.onRetry(); repository.error(it) })
 
@@ -76,7 +79,11 @@ class CancelReasonsPresenter(
         // nothing, so a signal pushed before this subscription exists is lost.
         val retryRequests = RelayConverter.toV2Observable(retryRelay)
         val retryResults = retryRequests
-            .flatMap({ router.getMetrics().toObservable() }, Int.MAX_VALUE)
+            .flatMap({
+                router.getMetrics().toObservable().observeOn(uiScheduler)
+                    .doOnError { repository.error(it) }
+                    .onErrorResumeNext(Observable.empty())
+            }, Int.MAX_VALUE)
             .observeOn(uiScheduler)
 
         // Every subscription is handed to addDisposables
