@@ -115,10 +115,10 @@ internal class PassengerFeedbackViewModel(
         val submitting = submittingSubject
         // Checks the current value once; a submission starting after this call is not waited for.
         return if (submitting.value == true) {
-            // Runs the fallback on each later false value, so it can run more than once if
-            // submitting toggles again.
+            // Runs the fallback once, on the first later false value.
             submitting.hide()
                     .filter { !it }
+                    .take(1)
                     .concatMapCompletable { fallbackSource }
         } else {
             fallbackSource
@@ -246,10 +246,13 @@ internal class PassengerFeedbackViewModel(
                 if (mandatesWithoutAnswer.isEmpty()) {
                     // Marks every remaining question as declined, then publishes the answers so a
                     // pending confirm can submit.
-                    getAnsweredQuestions()?.forEach {
+                    val unanswered = getAnsweredQuestions()
+                    unanswered?.forEach {
                         handleAction(FeedbackEvent.OnQuestionAnswered(it, answer = Optional.empty()))
                     }
-                    answersSubject.accept(currentState().questionsAndAnswers.mapNotNull { it.answer?.orElse(null) })
+                    if (unanswered.isNullOrEmpty()) {
+                        answersSubject.accept(currentState().questionsAndAnswers.mapNotNull { it.answer?.orElse(null) })
+                    }
                 } else {
                     // A mandatory question is still open, so only the cancelled one is marked
                     // declined.
