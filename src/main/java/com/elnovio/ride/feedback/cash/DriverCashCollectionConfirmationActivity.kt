@@ -259,8 +259,8 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
     }
 
     private fun handleSubmissionState(state: FlamingoButtonStates) {
-        // The money rain is hidden while submission has failed and shown in every other state.
-        binding.dccConfirmationMoneyRain.setVisible(state != FlamingoButtonStates.FAIL)
+        // The money rain is hidden while submission has failed. In every other state the amount handler decides.
+        if (state == FlamingoButtonStates.FAIL) binding.dccConfirmationMoneyRain.setVisible(false)
 
         binding.dccConfirmationButton.state = state
         // Controls accept input only when idle or after a failure, which allows a retry. During
