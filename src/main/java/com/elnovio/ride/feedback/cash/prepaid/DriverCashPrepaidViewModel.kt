@@ -125,9 +125,10 @@ internal class DriverCashPrepaidViewModel(
                             onError = { navigator.error(it) },
                             onNext = {
                                 prefetchedArticleUrl = it
-                                openArticle(it)
+                                if (it.isNotEmpty()) openArticle(it)
                             }
                         )
+                        .also { addToClearDisposables(it) }
                 } else {
                     // A URL already prefetched opens at once; the retry path opens the one it fetches.
                     openArticle(articleUrl)
