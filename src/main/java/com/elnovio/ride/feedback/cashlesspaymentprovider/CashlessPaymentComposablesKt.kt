@@ -97,7 +97,7 @@ fun CashlessPaymentContent(
                     }
                     InfoCard(
                             title = state.amount,
-                            text = stringResource(id = bodyRes)
+                            text = stringResource(id = bodyRes, state.amount)
                     )
 
                     ProblemButton(
