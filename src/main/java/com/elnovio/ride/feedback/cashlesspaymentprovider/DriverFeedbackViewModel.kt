@@ -98,7 +98,7 @@ class DriverFeedbackViewModel(
                         .doOnSubscribe(OnSubscribeConsumer<Any>(this, event.automaticPayout))
                         .doOnSuccess(SubmitSuccessConsumer(this, event.automaticPayout))
                         .doOnError(ErrorConsumer<Any>(this, event.automaticPayout))
-                        .subscribeBy {
+                        .subscribeBy(onError = {}) {
                             // The screen closes only on success; on failure it stays open showing
                             // the error state.
                             navigator.closeScreen()
@@ -109,7 +109,7 @@ class DriverFeedbackViewModel(
             is ViewEvent.OnCloseTapped -> {
                 // Close still submits the feedback, and the screen stays open if that request
                 // fails.
-                val action = buildSubmit(feedbackInfo, event.automaticPayout, false).subscribeBy {
+                val action = buildSubmit(feedbackInfo, event.automaticPayout, false).subscribeBy(onError = {}) {
                     navigator.closeScreen()
                 }
                 clearDisposables.add(action)
