@@ -857,6 +857,8 @@ class DriverFreeModeSubView(
             rightHandBinding.arValue.setVisibility(8)
         } else {
             val rightHand = rightHandBinding
+            rightHand.arTitle.setVisibility(0)
+            rightHand.arValue.setVisibility(0)
             bindRateMetric(acceptanceRate.current, acceptanceRate.display, rightHand.arValue, rightHand.arIcon)
         }
         val cancellationRate = status.cancellationRate
@@ -865,6 +867,8 @@ class DriverFreeModeSubView(
             rightHandBinding.crValue.setVisibility(8)
         } else {
             val rightHand = rightHandBinding
+            rightHand.crTitle.setVisibility(0)
+            rightHand.crValue.setVisibility(0)
             bindRateMetric(cancellationRate.current, cancellationRate.display, rightHand.crValue, rightHand.dashboardCrIcon)
         }
         // Showing or hiding rows changes the sheet content, so its heights are measured again.
@@ -988,14 +992,12 @@ class DriverFreeModeSubView(
         set.playTogether(slideInAnimator, fadeInAnimator)
         set.start()
         val activeAnimator = currentAnimatorSet
-        // If an earlier transition is still running, it is cancelled and the hide animator is
-        // never started. The previous view is then left to that cancelled set rather than slid out
-        // a second time.
+        // If an earlier transition is still running, it is cancelled before the previous view is
+        // slid out.
         if (activeAnimator != null && activeAnimator.isRunning()) {
             activeAnimator.cancel()
-        } else {
-            hideAnimator.start()
         }
+        hideAnimator.start()
         currentAnimatorSet = set
         lastAnimatedView = view
         return true
