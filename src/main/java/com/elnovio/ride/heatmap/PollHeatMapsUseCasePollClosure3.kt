@@ -16,5 +16,5 @@ internal class PollHeatMapsUseCasePollClosure3(
      */
     override fun invoke(coordinates: Coordinates): SingleSource<out Resource<List<HeatMap>>> =
         useCase.heatMapRepository.getHeatMaps(coordinates)
-            .onErrorReturn { Failure(listOf(NoSuchElementException())) }
+            .onErrorReturn { Failure(listOf(it as? Exception ?: NoSuchElementException())) }
 }
