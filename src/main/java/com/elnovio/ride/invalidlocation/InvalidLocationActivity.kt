@@ -91,9 +91,9 @@ internal class InvalidLocationActivity : LifecycleActivity(), InvalidLocationVie
     }
 
     override fun showLoading() {
-        // The loading state goes on the modify button while failure goes on the confirm button, so
-        // resetConfirmButton clears only the failure.
-        binding.modifyCta.state = FlamingoButtonStates.LOADING
+        // The loading state and the failure state both go on the confirm button, so
+        // resetConfirmButton clears either of them.
+        binding.confirmCta.state = FlamingoButtonStates.LOADING
     }
 
     override fun showFailure() {
