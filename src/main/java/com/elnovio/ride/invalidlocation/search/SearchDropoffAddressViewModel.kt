@@ -2,6 +2,7 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.places.SimplePlace
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -25,6 +26,7 @@ class SearchDropoffAddressViewModel(
     initialState = SearchDropoffAddressState(),
     reducer = SearchDropoffAddressReducer()
 ) {
+    private var searchDisposable: Disposable? = null
     /**
      * Sent once per view model, so the search field asks for focus when the screen opens.
      */
@@ -55,7 +57,7 @@ class SearchDropoffAddressViewModel(
             }
             is SearchDropoffAddressEvent.OnQueryTyped -> {
                 // Every keystroke starts its own stream. The debounce below applies to one query
-                // at a time and does not drop earlier queries.
+                // at a time, and the previous query's stream is disposed before the new one starts.
                 val query = Observable.just(event.query).map(QueryNormalizer.NORMALIZE)
                 val unit = TimeUnit.MILLISECONDS
                 // These checks repeat the null checks that the debounce operator's factory would
@@ -66,10 +68,11 @@ class SearchDropoffAddressViewModel(
                 val debouncedQuery = query.debounce(DEFAULT_DEBOUNCE_MILLIS, unit, scheduler)
                 val results = debouncedQuery.doOnNext(DebouncedQueryConsumer(this))
                     .flatMap(AddressSearchMapper(this, 9), Int.MAX_VALUE)
-                clearDisposables.add(
-                    results.doOnError(SearchErrorConsumer(this))
-                        .subscribeBy(onError = DebouncedErrorHandler(this, 6))
-                )
+                searchDisposable?.dispose()
+                val search = results.doOnError(SearchErrorConsumer(this))
+                    .subscribeBy(onError = DebouncedErrorHandler(this, 6))
+                searchDisposable = search
+                clearDisposables.add(search)
             }
         }
     }
