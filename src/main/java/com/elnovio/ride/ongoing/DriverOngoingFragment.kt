@@ -141,9 +141,8 @@ class DriverOngoingFragment :
                 setJourneyAddresses(it.origin, it.destination)
                 setPriceAndPaymentMethod(it.paymentMethod, null)
             }
-            // Both the add-stop and terminate branches write the same loader; whichever flag is
-            // false hides it, so the terminate check below can hide a loader the add-stop branch
-            // just showed when only addStopLoading is true.
+            // Both the add-stop and terminate branches write the same loader; the terminate
+            // branch hides it only when addStopLoading is false too.
             if (viewState.addStopLoading) {
                 activeModal?.binding?.modalActionSecondary?.state = FlamingoButtonStates.LOADING
                 binding.driverRideLoaderFullscreen.show()
@@ -166,7 +165,7 @@ class DriverOngoingFragment :
             } else {
                 secondarySlider?.state = FlamingoSliderStates.NONE
                 setActionStates(FlamingoButtonStates.NONE, FlamingoSliderStates.NONE)
-                hideSecondaryView()
+                if (!viewState.addStopLoading) hideSecondaryView()
             }
 
             // refreshSheetLayout runs in both branches because the card's measured height changes
@@ -193,7 +192,7 @@ class DriverOngoingFragment :
             if (viewState.hasUnreadMessages) {
                 binding.driverRideJourneyUnreadMessages.visibility = View.VISIBLE
             } else {
-                hideTimerGroup()
+                binding.driverRideJourneyUnreadMessages.visibility = View.GONE
             }
         }
     }
