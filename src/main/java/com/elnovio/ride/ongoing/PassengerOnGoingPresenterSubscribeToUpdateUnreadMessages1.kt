@@ -4,7 +4,7 @@ import ul.PreferenceStore
 
 // Bound reference to PreferenceStore.error(Throwable) on the given receiver.
 class PassengerOnGoingPresenterSubscribeToUpdateUnreadMessages1(private val receiver: Any?) :
-    kotlin.jvm.internal.kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+    kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
   /**
    * The receiver is typed Any?, so a null or non-PreferenceStore receiver fails this cast at call
