@@ -154,7 +154,7 @@ class PassengerOnGoingSubView(val activity: Activity) : ASubView<View>(), Passen
 
     override fun driverInfoClicks(): Observable<Unit> {
         // The picture, verified label and verified icon all emit the same driver-info click event.
-        return Observable.I(
+        return Observable.merge(
                 binding.rideOngoingDriverPicture.clicks(),
                 binding.rideOngoingDriverVerifiedStatusLabel.clicks(),
                 binding.rideOngoingDriverVerifiedStatusPicture.clicks()
