@@ -12,6 +12,6 @@ class PassengerOnGoingSubViewShowStopSharingSessionConfirmDialogClosure1x1(
      */
     override fun invoke(action: ModalAction) {
         emitter.onNext(true)
-        emitter.a()
+        emitter.onComplete()
     }
 }
