@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import com.elnovio.sdkcore.LocationProvider
 import unnamed.ErrorHandler as ErrorLogger
 import unnamed.BasePresenter as Presenter
@@ -158,7 +159,9 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
         requireView().setWaitingTimerVisibility(true)
         // Seconds are turned into milliseconds and shown as minutes and seconds, e.g. 125 gives
         // "02:05". Values of an hour or more wrap, since only mm:ss is printed.
-        val formattedTime = SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(time * 1000L))
+        val formattedTime = SimpleDateFormat("mm:ss", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(time * 1000L))
         // A timer that is not running is always treated as paused, whatever state was passed.
         val timerState = if (isRunning) state else WaitingTimerState.PAUSED
 
