@@ -1,5 +1,6 @@
 package com.elnovio.ride.pickup
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import pathdisplay.ApproachPath
@@ -13,6 +14,9 @@ internal class PassengerPickupViewModelSubscribeToApproachPathClosure6(
     private val viewModel: PassengerPickupViewModel,
     private val zoomOnPathObservable: nt.o_2<Boolean>
 ) : (Pair<ApproachPath, Boolean>) -> Unit {
+    private var zoomDisposable: Disposable? = null
+    private var etaDisposable: Disposable? = null
+
     override fun invoke(pair: Pair<ApproachPath, Boolean>) {
         val (path) = pair
         val domainPath = path.path
@@ -26,16 +30,22 @@ internal class PassengerPickupViewModelSubscribeToApproachPathClosure6(
         // Duration is in seconds and rounds down to whole minutes, so 150 s gives 2.
         viewModel.pickupCodeRepository.minutesSubject.onNext(TimeUnit.SECONDS.toMinutes(domainPath.duration.toLong()).toInt())
         pathHandler.setPath(domainPath, path.displayMode)
-        // New subscriptions are added for every path and held in the pause disposables.
+        // New subscriptions replace those of the previous path and are held in the pause disposables.
+        zoomDisposable?.dispose()
+        etaDisposable?.dispose()
+        val zoom = kotlin.jvm.internal.w_2.h0(zoomOnPathObservable)
+            .o(ZoomOnPathConsumer(pathHandler), Functions.e, Functions.c)
+        val eta = kotlin.jvm.internal.w_2.h0(pathHandler.observeEtaMinutes())
+            .o(
+                PickupMinutesConsumer(viewModel),
+                PickupErrorConsumer(viewModel),
+                Functions.c
+            )
+        zoomDisposable = zoom
+        etaDisposable = eta
         viewModel.addToPauseDisposables(
-            kotlin.jvm.internal.w_2.h0(zoomOnPathObservable)
-                .o(ZoomOnPathConsumer(pathHandler), Functions.e, Functions.c),
-            kotlin.jvm.internal.w_2.h0(pathHandler.observeEtaMinutes())
-                .o(
-                    PickupMinutesConsumer(viewModel),
-                    PickupErrorConsumer(viewModel),
-                    Functions.c
-                )
+            zoom,
+            eta
         )
     }
 }
