@@ -8,11 +8,11 @@ import variation.value
 internal object DriverPickUpPassengerViewModelDelegateRunClosure : (String) -> String {
 
     /**
-     * Code is uppercased with the current locale before lookup, so letter case in the input does
+     * Code is uppercased independently of the locale before lookup, so letter case in the input does
      * not matter.
      */
     override fun invoke(it: String) =
-        it.toUpperCase(Locale.current)
+        it.uppercase()
             .let { uppercaseCode ->
                 VariationStringValues.SHOW.value(uppercaseCode)
             }
