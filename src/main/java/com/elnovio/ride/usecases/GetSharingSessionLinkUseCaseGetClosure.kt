@@ -21,9 +21,9 @@ internal class GetSharingSessionLinkUseCaseGetClosure(private val useCase: GetSh
                 } else {
                     Single.error(Exception())
                 }
-                is OngoingRideEvent -> if (state.ride.sharingSession?.id != null) {
-                    // Only the session id is checked here, so a session with an id but no url
-                    // throws at the !! in map.
+                is OngoingRideEvent -> if (state.ride.sharingSession?.url != null) {
+                    // The session url is checked here, so a session without a url
+                    // fails with an empty Exception.
                     useCase.accountRepository.getUser().store.fetch(false)
                             .doOnSuccess { user -> useCase.sendSharingLink(user.uid ?: "", state.ride.orderId) }
                             .map { state.ride.sharingSession!!.url!! }
