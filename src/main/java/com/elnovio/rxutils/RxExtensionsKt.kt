@@ -42,11 +42,13 @@ fun <T> Flowable<T>.retryWithBackoff(): Flowable<T> {
 fun <T : Any, R : Any> Flowable<T>.mapSafely(
     mapper: (T) -> R?
 ): Flowable<R> {
-    // Values are mapped, filtered, then passed to the mapper, so null results from the mapper
-    // never reach downstream.
+    // Values are mapped, filtered, then passed to the mapper, whose null results are dropped so
+    // they never reach downstream.
     val integerFlowable = map(IdentityFunctionInt)
     val identityFlowable = integerFlowable.filter(w_2())
-    return identityFlowable.map(MapFunction(mapper))
+    return identityFlowable.map { Optional.ofNullable(mapper(it)) }
+        .filter { it.isPresent }
+        .map { it.get() }
 }
 
 /**
