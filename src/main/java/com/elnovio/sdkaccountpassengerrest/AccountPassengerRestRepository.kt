@@ -174,7 +174,7 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
                         cardsSubject.onNext(cards.data)
                     }
                     else -> {
-                        cardsSubject.onNext(emptyList())
+                        if (!cardsSubject.hasValue()) cardsSubject.onNext(emptyList())
                     }
                 }
             }
