@@ -18,7 +18,7 @@ object AccountPassengerRestRepositoryAddCardInlinedUnwrapResponseClosure : (Resp
     override fun invoke(response: Response<*>): List<NetworkSavedCard> = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as List<NetworkSavedCard>
+                body() as List<NetworkSavedCard>?
             // 304 (not modified) carries no body
             304 ->
                 null
