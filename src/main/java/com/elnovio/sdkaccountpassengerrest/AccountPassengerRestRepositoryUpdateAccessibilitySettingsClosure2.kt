@@ -8,7 +8,10 @@ import retrofit2.Response
 internal object AccountPassengerRestRepositoryUpdateAccessibilitySettingsClosure2 : Function1<Response<Void>, Response<Boolean>> {
 
     override fun invoke(it: Response<Void>): Response<Boolean> {
-        // The incoming response is never read, so this always yields a success with a true body.
+        // A successful response yields a success with a true body; otherwise the error is passed on.
+        if (!it.isSuccessful) {
+            return Response.error(it.errorBody()!!, it.raw())
+        }
         return Response.success(true)
     }
 }
