@@ -399,7 +399,7 @@ internal class AccountUserRestRepository(
                 AccountUserRestRepositoryUserClosure::invoke
             )
             // The fetched user first, then every later update pushed to the subject.
-            val userUpdates = Observable.concat(remote.toObservable(), userSubject)
+            val userUpdates = Observable.concat(remote.toObservable(), userSubject.skip(1))
             // Every emitted user also refreshes the verified flag, so mobileVerified() follows the
             // server value until verifyPhoneNumber sets it to true.
             return userUpdates.doOnNext { networkUser: NetworkUser ->
