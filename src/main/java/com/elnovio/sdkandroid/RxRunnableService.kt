@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.flowable.FlowablePublish
 import io.reactivex.subjects.PublishSubject
 import logging.logMessage
@@ -14,12 +15,14 @@ abstract class RxRunnableService<T : Any> : LocalBinderService() {
     lateinit var serviceId: String
     lateinit var subject: PublishSubject<T>
     lateinit var flowable: FlowablePublish<T>
+    private val disposables = CompositeDisposable()
 
     /**
      * Logs only when serviceId was set, since reading an unset lateinit would throw.
      */
     final override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         if (this::serviceId.isInitialized) {
             logMessage(this@RxRunnableService, "$serviceId - destroyed $this")
         }
@@ -33,17 +36,18 @@ abstract class RxRunnableService<T : Any> : LocalBinderService() {
         logMessage(this@RxRunnableService, "starting RxRunnableService flowable")
 
         intent?.let {
+            disposables.clear()
             subject = PublishSubject.create()
             // LATEST keeps only the newest item for slow subscribers; publish shares one upstream
             // among them.
             flowable = subject.toFlowable(BackpressureStrategy.LATEST).publish() as FlowablePublish<T>
 
             // forward the events of the created flowable into the subject
-            createFlowable(this@RxRunnableService, it)
-                    .subscribe({ subject.onNext(it) }, { subject.onError(it) })
+            disposables.add(createFlowable(this@RxRunnableService, it)
+                    .subscribe({ subject.onNext(it) }, { subject.onError(it) }))
             // Subscribers attached before connect receive every item; later ones miss earlier
             // items.
-            flowable.connect()
+            disposables.add(flowable.connect())
         }
 
         // If the process is killed, the service is not restarted.
