@@ -14,6 +14,7 @@ import com.elnovio.tracker.Tracker
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import logging.log
 import unnamed.LocalBinderService as BindableService
 
@@ -41,6 +42,7 @@ internal class PubNubProviderMessagesClosure(
             putString("pubnub-channel", channel)
         }
         return Observable.create<Pair<Boolean, PubNubService?>> { subscriber ->
+            var foreground: Disposable? = null
             setOf("location", "debug").let { features ->
                 object : ServiceConnection {
                     // The cast assumes the binder comes from a BindableService hosting a
@@ -55,7 +57,8 @@ internal class PubNubProviderMessagesClosure(
                             )
                             // Each connection subscribes anew to the foreground flag stream and
                             // forwards every value to the service.
-                            observer.subscribe { pn.updateForeground(it, notification) }
+                            foreground?.dispose()
+                            foreground = observer.subscribe { pn.updateForeground(it, notification) }
                             // Only connected pairs with a non-null service pass the filter below,
                             // so disconnects emit nothing downstream.
                             subscriber.onNext(true to pn)
@@ -71,7 +74,7 @@ internal class PubNubProviderMessagesClosure(
                         )
                     }
                 }.let { connection ->
-                    observer.subscribe { }
+                    val warm = observer.subscribe { }
                     val intent = Intent(context, PubNubService::class.java).apply { putExtras(b) }
                     context.log("pubnub - binding service")
                     try {
@@ -83,6 +86,11 @@ internal class PubNubProviderMessagesClosure(
                         notification.updateServiceState("pubnub", false)
                         tracker.track("pubnub_service_start_ok", features, emptyMap())
                         context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+                        subscriber.setCancellable {
+                            foreground?.dispose()
+                            warm.dispose()
+                            context.unbindService(connection)
+                        }
                     } catch (e: Exception) {
                         context.log("pubnub - silent bg service start crash")
                         // Rethrowing inside Observable.create sends the failure to the subscriber
