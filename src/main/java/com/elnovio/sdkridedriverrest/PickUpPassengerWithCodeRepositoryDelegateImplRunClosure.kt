@@ -20,9 +20,9 @@ internal object PickUpPassengerWithCodeRepositoryDelegateImplRunClosure : (Throw
         is HttpException -> {
             val code = error.code()
             val body = error.response()?.errorBody()
-            // The body text is read once here and shared by the 406 and 429 branches; it is null
-            // when there is no response or no error body.
-            val bodyString = body?.string()
+            // The body text is read at most once, on first use, and shared by the 406 and 429
+            // branches; it is null when there is no response or no error body.
+            val bodyString by lazy { body?.string() }
             val exception = when (code) {
                 // A 406 body carries how many code attempts remain.
                 406 -> PickUpPassengerWithCodeException.WrongCodeException(Gson().fromJson(bodyString, NetworkPickUpPassengerWrongCode::class.java).remainingAttempts)
