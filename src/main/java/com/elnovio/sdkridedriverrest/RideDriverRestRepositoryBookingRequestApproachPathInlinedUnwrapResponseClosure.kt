@@ -17,7 +17,7 @@ object RideDriverRestRepositoryBookingRequestApproachPathInlinedUnwrapResponseCl
     result = when {
       // Unchecked cast: a 2xx with a missing body yields null here and is reported as the 304
       // mapping error below.
-      httpFamily == 2 -> response.body() as NetworkBookingRequestApproachPathContainer
+      httpFamily == 2 -> response.body() as NetworkBookingRequestApproachPathContainer?
       responseCode == 304 -> null
       else -> throw createHttpException(response.raw().code, response.errorBody())
     }
