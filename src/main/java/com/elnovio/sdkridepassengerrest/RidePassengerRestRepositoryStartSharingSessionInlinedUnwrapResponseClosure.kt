@@ -11,7 +11,7 @@ object RidePassengerRestRepositoryStartSharingSessionInlinedUnwrapResponseClosur
         // A 304, or a 2xx with a missing body, gives null here, which the elvis below turns into
         // EntityMappingException.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkSharingSession
+            in 200..299 -> response.body() as NetworkSharingSession?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         }
