@@ -11,7 +11,7 @@ object RidePassengerRestRepositoryUpdateDemandEstimateInlinedUnwrapResponseClosu
         // A null body from a 2xx response and a 304 both end in EntityMappingException with the
         // same message.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDemandIds
+            in 200..299 -> response.body() as NetworkDemandIds?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         }
