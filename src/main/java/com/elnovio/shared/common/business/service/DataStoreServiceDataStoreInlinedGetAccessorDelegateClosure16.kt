@@ -26,7 +26,7 @@ class DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure16(
      */
     override suspend fun invoke(value: Any?): Result<Unit> {
         // Update in memory
-        DataStoreService.cache.update { it + (keyName to value) }
+        DataStoreService.cache.update { if (value == null) it - keyName else it + (keyName to value) }
 
         // Update in the data store
         val valueClass: KClass<*> = Float::class
