@@ -58,6 +58,6 @@ class DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure20(private val k
             }
         }
         // Failures from writing the store are returned inside the Result rather than thrown.
-        return suspendCatching(DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure20x1(value, spec))
+        return suspendCatching(DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure20x1(value, spec as Preferences.Key<Any>))
     }
 }
