@@ -204,9 +204,9 @@ object DurationFormatter {
                             else -> days
                         },
                         hours = when {
-                            // Zero hours are dropped in every style, so exactly 2 days prints just
-                            // the day part.
-                            hours <= 0 -> null
+                            // Zero hours are dropped in every style when there are whole days, so
+                            // exactly 2 days prints just the day part.
+                            hours <= 0 && days > 0 -> null
                             else -> hours
                         }?.toLong(),
                         minutes = null,
