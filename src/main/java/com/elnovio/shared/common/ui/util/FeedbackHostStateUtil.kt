@@ -22,10 +22,10 @@ public fun FeedbackHostState.rememberPluggedFeedbackHostState(
         getMessages().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
 
-    // Keyed on Unit, so this effect keeps collecting the flow captured on first composition even
-    // if the remembered flow is later rebuilt.
+    // Keyed on the lifecycle owner, so this effect restarts collection on the new owner's flow
+    // when the owner changes.
     LaunchedEffect(
-        Unit,
+        lifecycleOwner,
         FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure1x1(lifecycleMessages, messageQueue, feedbackSource),
     )
 
@@ -35,7 +35,7 @@ public fun FeedbackHostState.rememberPluggedFeedbackHostState(
     }
 
     LaunchedEffect(
-        Unit,
+        lifecycleOwner,
         FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure2x1(lifecycleUpdates, messageQueue),
     )
 
