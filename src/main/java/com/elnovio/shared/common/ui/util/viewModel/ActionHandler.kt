@@ -19,9 +19,9 @@ fun <T> ActionHandler(
         // background are not handled until the screen is visible again.
         actionFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
-    // Keyed on Unit, so this effect starts once and keeps the first remembered flow even if the
-    // keys later change.
-    LaunchedEffect(Unit) {
+    // Keyed on the remembered flow, so this effect restarts whenever the action flow or the
+    // lifecycle owner changes.
+    LaunchedEffect(lifecycleAwareFlow) {
         lifecycleAwareFlow.filterNotNull().collect {
             // Each action is dispatched back to the flow before the handler runs, so the handler
             // sees it already consumed.
