@@ -33,7 +33,7 @@ object NetworkLocationMapper {
                 "BA" to "\\d{16}",
                 "BR" to "\\d{23}[A-Z][\\dA-Z]",
                 "BG" to "[A-Z]{4}\\d{6}[\\dA-Z]{8}",
-                "CR" to "\\d{17}",
+                "CR" to "\\d{18}",
                 "HR" to "\\d{17}",
                 "CY" to "\\d{8}[\\dA-Z]{16}",
                 "CZ" to "\\d{20}",
@@ -107,6 +107,7 @@ object NetworkLocationMapper {
                 var idx = 0
                 while (idx < rearranged.length) {
                     val ch: Char = rearranged.get(idx)
+                    if (ch !in "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ") return false
                     // Leading zeros of the rearranged string are skipped, since they do not
                     // change the remainder. Zeros after the first non-zero character are kept.
                     if (ch != '0') stillZero = false
