@@ -48,9 +48,12 @@ class RoomStoreManager(
             .fromCallable { dao.insert(analyticsEvent) }
             .subscribeOn(scheduler)
             .observeOn(scheduler)
-            .subscribe {
-                logDebug("stored -> name: ${event.metadata.name} ${event.metadata.tags} - ${event.params}")
-            }
+            .subscribeBy(
+                onError = { error -> logDebug("store failed: $error") },
+                onNext = {
+                    logDebug("stored -> name: ${event.metadata.name} ${event.metadata.tags} - ${event.params}")
+                },
+            )
     }
 
     /**
