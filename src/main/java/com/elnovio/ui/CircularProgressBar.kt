@@ -242,7 +242,7 @@ class CircularProgressBar : View {
         // Only the upper bound is clamped to progressMax.
         this.progress = if (progress > this.progressMax) this.progressMax else progress
         if (progressListener != null) {
-            progressListener!!.onProgressChanged(progress)
+            progressListener!!.onProgressChanged(this.progress)
         }
         invalidate()
     }
