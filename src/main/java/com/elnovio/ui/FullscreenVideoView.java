@@ -32,12 +32,13 @@ public class FullscreenVideoView extends TextureView implements TextureView.Surf
     private boolean surfaceAvailable;
     private int savedPosition = 0;
     private boolean seekOnResume = false;
+    private Surface surface;
 
     /**
      * Returns 0 until the player is prepared.
      */
     public int getCurrentPosition() {
-        return prepared ? mediaPlayer.getCurrentPosition() : 0;
+        return prepared && mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
     }
 
     public int getDuration() {
@@ -389,6 +390,7 @@ public class FullscreenVideoView extends TextureView implements TextureView.Surf
         // creates a new player.
         if (playbackState != PlaybackState.END && !playbackCancelled && mediaPlayer != null) {
             Surface s = new Surface(surfaceTexture);
+            surface = s;
             mediaPlayer.setSurface(s);
             surfaceAvailable = true;
             applyVideoTransform();
@@ -403,19 +405,25 @@ public class FullscreenVideoView extends TextureView implements TextureView.Surf
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         log("Surface Destroy");
         if (mediaPlayer == null) {
-            return false;
+            return true;
         }
 
         // The position is saved before release. From here on mediaPlayer is null, so getDuration()
         // and setLooping() need a new data source first.
         savedPosition = mediaPlayer.getCurrentPosition();
+        seekOnResume = true;
         mediaPlayer.release();
         mediaPlayer = null;
 
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+
         surfaceAvailable = false;
 
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     public interface LogCallback {
