@@ -100,8 +100,8 @@ fun VerticallyAnimatedNumberCounter(
 
     // Fades and size slides share the 600 ms duration so they finish together.
     val animationSpec = remember { tween<Float>(durationMillis = 600, easing = d0_2.c) }
-    // Built once, so a later change to slideSizeMultiplier is not picked up.
-    val sizeTransform = remember { SlideSizeSpec(tween(durationMillis = 600, easing = d0_2.d), multiplier) }
+    // Rebuilt whenever slideSizeMultiplier changes.
+    val sizeTransform = remember(multiplier) { SlideSizeSpec(tween(durationMillis = 600, easing = d0_2.d), multiplier) }
     Row(
         modifier = m_2
             .a(),
