@@ -74,7 +74,10 @@ constructor(
                 .withLatestFrom(stateSubject)
                 .doOnNext { (destination, _) -> analytics.trackMenuItem(destination) }
                 .filter { (destination, _) -> navigator.canOpen(destination) }
-                .subscribe { (destination, _) -> navigator.open(destination) },
+                .subscribe(
+                    { (destination, _) -> navigator.open(destination) },
+                    { throwable -> navigator.onError(throwable) }
+                ),
             view.closeEvents
                 .doOnNext { navigator.close() }
                 .subscribe(),
@@ -182,8 +185,8 @@ constructor(
         // reset to 0.
         addViewActions(
             observeCareMessagesCount()
-                .doOnSubscribe { view.setCareMessagesCount(0) }
                 .subscribeOn(subscribeScheduler)
+                .doOnSubscribe { view.setCareMessagesCount(0) }
                 .flatMapSingle { count -> Single.just(careCenterEnabled && count > 0) }
                 .observeOn(observeScheduler)
                 .subscribeBy(
