@@ -3,6 +3,7 @@ package com.elnovio.ui.menu
 import androidx.compose.animation.core.isIdle
 import com.elnovio.sdkcore.mapToPrimaryState
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 internal class MenuPresenterSubscribeToSwitchModeClickClosure(
@@ -20,16 +21,16 @@ internal class MenuPresenterSubscribeToSwitchModeClickClosure(
       .observeOn(presenter.mainScheduler)
       .doOnSuccess { state ->
         presenter.view().setSwitchModeEnabled(false)
-        // A non-idle state starts driver mode here, but its returned completable is not
-        // subscribed.
-        if (!state.isIdle()) {
-          presenter.selectVehicleAndStartDriverMode()
-        }
       }
       .subscribeOn(presenter.backgroundScheduler)
-      .flatMap {
-        presenter.userRepository.user.accounts.userSingle()
-          .map { account -> account.isDriver }
+      .flatMap { state ->
+        // A non-idle state starts driver mode without checking the account.
+        if (!state.isIdle()) {
+          Single.just(true)
+        } else {
+          presenter.userRepository.user.accounts.userSingle()
+            .map { account -> account.isDriver }
+        }
       }
       .flatMapCompletable { isDriver ->
         if (isDriver) {
