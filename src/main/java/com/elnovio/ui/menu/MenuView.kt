@@ -48,14 +48,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private lateinit var menuAdapter: MenuItemAdapter
     lateinit var items: List<MenuItem>
 
-    // The styled attributes are read but not used, and the TypedArray is not recycled here.
+    // The styled attributes are read but not used, and the TypedArray is recycled straight away.
     init {
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.MenuView,
             defStyleAttr,
             0
-        )
+        ).recycle()
 
         setBackgroundColor(ContextCompat.getColor(context, R.color.background_primary))
 
@@ -143,9 +143,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun getRaceStateEvents(): Observable<LoyaltyRace.MenuItem> =
         raceClicks().filter { it.isCompleted || it.isCanceled }.map { LoyaltyRace.MenuItem(it) }
 
-    private fun raceClicks(): Observable<RaceInfo> = binding.menuPassengerLoyaltyRace.clicks()
+    private val sharedRaceClicks: Observable<RaceInfo> = binding.menuPassengerLoyaltyRace.clicks()
         .filter { binding.menuPassengerLoyaltyRace.currentRaceData != null }
         .map { binding.menuPassengerLoyaltyRace.currentRaceData!! }
+        .share()
+
+    private fun raceClicks(): Observable<RaceInfo> = sharedRaceClicks
 
     override fun setState(config: MenuItemMessagesConfig) = updateRow(MenuEntries.Messages) {
         visible = config.display
