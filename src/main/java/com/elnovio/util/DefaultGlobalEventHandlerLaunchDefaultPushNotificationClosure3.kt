@@ -50,7 +50,8 @@ internal class DefaultGlobalEventHandlerLaunchDefaultPushNotificationClosure3(
         val notificationObj = notificationBuilder.build()
         notificationObj.apply {
             // This overwrites the builder's defaults after build().
-            defaults = Notification.FLAG_AUTO_CANCEL or Notification.DEFAULT_VIBRATE
+            defaults = Notification.DEFAULT_VIBRATE
+            flags = flags or Notification.FLAG_AUTO_CANCEL
         }
         // The fixed id 54 makes each default push replace the previous one.
         handler.notificationManager.notify(
