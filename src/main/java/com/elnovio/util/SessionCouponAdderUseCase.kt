@@ -76,7 +76,7 @@ class SessionCouponAdderUseCase(
     private fun claimVoucher(promoCode: String): (LocationResult<NetworkLocation>) -> SingleSource<Resource<Discount>> =
         {
             networkComponent.demandApi().claimVoucher(
-                promoCode.uppercase(Locale.getDefault()),
+                promoCode.uppercase(Locale.ROOT),
                 it.value.latitude,
                 it.value.longitude,
             )
