@@ -71,8 +71,9 @@ class DriverModeBanner : CardView {
      * this call.
      */
     fun cancelAnimations() {
-        hideDisposable?.dispose()
         slideAnimator?.cancel()
+        hideDisposable?.dispose()
+        fadeOutAnimator.removeAllListeners()
         fadeOutAnimator?.cancel()
     }
 
@@ -91,6 +92,7 @@ class DriverModeBanner : CardView {
         // A new message cancels any running slide, fade and pending hide so an older timer cannot
         // hide the new text.
         slideAnimator?.cancel()
+        fadeOutAnimator.removeAllListeners()
         fadeOutAnimator?.cancel()
         hideDisposable?.dispose()
         findViewById<TextView>(ViewIds.driver_mode_banner_message_tv).text = message
