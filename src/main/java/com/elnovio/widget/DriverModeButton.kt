@@ -141,6 +141,16 @@ class DriverModeButton : AppCompatTextView {
      */
     private fun stopHaloAnimation() = haloAnimator.end()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!haloAnimator.isStarted) behavior.startAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopHaloAnimation()
+        super.onDetachedFromWindow()
+    }
+
     fun getCurrentState(): ButtonState = behavior.getState()
 
     override fun onDraw(canvas: Canvas) {
