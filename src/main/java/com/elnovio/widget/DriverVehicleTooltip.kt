@@ -138,6 +138,8 @@ class DriverVehicleTooltip : CardView {
     if (state == DisplayState.COLLAPSED) {
       state = DisplayState.EXPANDED
       startExpandAnimation()
+    } else {
+      setWidth(expandedWidth)
     }
   }
 
