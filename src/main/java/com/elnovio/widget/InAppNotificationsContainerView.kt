@@ -61,7 +61,7 @@ constructor(
 
   fun show(notification: InAppNotification) {
     // A notification that arrives while another is on screen waits in the queue.
-    if (!notificationVisible) {
+    if (!notificationVisible && delaySubscription?.isUnsubscribed != false) {
       renderNotification(notification)
     } else {
       pendingNotifications.add(notification)
@@ -129,6 +129,7 @@ constructor(
       delaySubscription?.unsubscribe()
       delaySubscription =
         Completable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
+          delaySubscription = null
           renderNotification(notification)
         }
     }
