@@ -24,7 +24,7 @@ internal class CacheDataSourceProvider(
             synchronized(Companion) {
                 // Lives under the app cache directory, so the system may clear it.
                 val exoPlayerExternalCacheDir = File(context.cacheDir, "stryly_videos")
-                sharedCache = b(
+                sharedCache = sharedCache ?: b(
                     exoPlayerExternalCacheDir,
                     VideoCacheEvictor(),
                     VideoCacheDatabaseProvider(context.applicationContext, "exoplayer_internal.db", null, 1)
