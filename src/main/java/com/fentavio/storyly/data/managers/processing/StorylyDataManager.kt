@@ -535,9 +535,6 @@ internal class StorylyDataManager(
                 errorListener?.invoke(errorMessage)
             }
         }
-        synchronized(queue) {
-            queue.removeItem(queue.items.firstOrNull())
-        }
         finishProcessing(isFailed = true)
     }
 
