@@ -404,6 +404,7 @@ class StorylyListView(context: Context, val settings: InstanceSetting) : Storyly
                     target: ImageTarget<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    updateBadges(storyGroup)
                     return false
                 }
 
@@ -414,8 +415,8 @@ class StorylyListView(context: Context, val settings: InstanceSetting) : Storyly
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Border colors, pin and badge are applied only once the cover image is ready.
-                    // If the load fails, updateBadges is not called for this group.
+                    // Border colors, pin and badge are applied once the cover image is ready or
+                    // its load has failed.
                     updateBadges(storyGroup)
                     return false
                 }
@@ -534,7 +535,7 @@ class StorylyListView(context: Context, val settings: InstanceSetting) : Storyly
         // That is why visibility is forced back afterwards.
         fadeAnimator?.end()
         fadeAnimator = null
-        binding.coverHolder.alpha = 1f
+        binding.coverTitleHolder.alpha = 1f
         binding.coverHolder.visibility = View.VISIBLE
     }
 
