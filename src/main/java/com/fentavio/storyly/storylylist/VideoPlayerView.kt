@@ -77,8 +77,8 @@ internal class VideoPlayerView(
                 }
                 val videoHeight = videoDimens.height
                 val videoWidth = videoDimens.width
-                val windowWidth: Int = min(MeasureSpec.getSize(widthMeasureSpec), measuredWidth)
-                val windowHeight: Int = min(MeasureSpec.getSize(heightMeasureSpec), measuredHeight)
+                val windowWidth: Int = MeasureSpec.getSize(widthMeasureSpec)
+                val windowHeight: Int = MeasureSpec.getSize(heightMeasureSpec)
                 val widthCoefficient = windowWidth.toFloat() / videoWidth.toFloat()
                 val heightCoefficient = windowHeight.toFloat() / videoHeight.toFloat()
 
