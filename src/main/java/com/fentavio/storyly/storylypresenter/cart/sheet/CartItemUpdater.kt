@@ -10,13 +10,15 @@ internal class CartItemUpdater(
 
     /**
      * The sheet enters Loading before the request. Both callbacks share onComplete, and either one
-     * resets the state to Default. If onUpdateCart is null, no request is sent.
+     * resets the state to Default. If onUpdateCart is null, no request is sent and onComplete runs
+     * at once.
      */
     override fun invoke(item: STRCartItem, quantity: Int, onComplete: () -> Unit) {
+        val onUpdateCart = sheet.onUpdateCart ?: return onComplete()
         sheet.adapter.state = CartSheetState.Loading
         val responseCallback = CartResponseCallback(view, sheet, onComplete)
         val eventResultCallback = CartEventResultCallback(view, sheet, onComplete)
-        sheet.onUpdateCart?.invoke(
+        onUpdateCart.invoke(
             item,
             quantity,
             responseCallback,
