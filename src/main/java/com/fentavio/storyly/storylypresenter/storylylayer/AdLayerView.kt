@@ -21,6 +21,7 @@ internal class AdLayerView(context: Context) : BaseLayer(context), UserActionLis
     internal lateinit var onAdReady: (Int) -> Unit
     private lateinit var storylyLayer: AdLayerContent
     private var adView: StorylyAdView? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     override lateinit var onUserActionClicked: (ProductInfo, String, List<STRProductItem>?) -> Unit
     override fun userActionClicked(product: ProductInfo, text: String) {
         UserActionListener.handleUserAction(this, product, text, null)
@@ -42,7 +43,7 @@ internal class AdLayerView(context: Context) : BaseLayer(context), UserActionLis
         layoutParams = frameLayout
         // Measuring here lets measuredHeight be read later by the ready callback.
         measure(0, 0)
-        addView(view, FrameLayout.LayoutParams(-1, -1))
+        if (view.parent !== this) addView(view, FrameLayout.LayoutParams(-1, -1))
     }
 
     override fun onPause() {
@@ -58,6 +59,7 @@ internal class AdLayerView(context: Context) : BaseLayer(context), UserActionLis
      */
     override fun onDestroy() {
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         removeAllViews()
         adView?.setOnActionClicked(null)
         adView?.reset()
@@ -77,7 +79,7 @@ internal class AdLayerView(context: Context) : BaseLayer(context), UserActionLis
         onLayerLoad()
         // Reports the measured height 200ms later on the main thread, once layout has had time to
         // run.
-        Handler(Looper.getMainLooper()).postDelayed(
+        mainHandler.postDelayed(
             {
                 onAdReady.invoke(measuredHeight)
             },
