@@ -44,11 +44,12 @@ internal class BorderDrawable(
         val w = bounds.width()
         val h = bounds.height()
         val path = path
+        path.reset()
         // The stroke is centred on the path, so insetting by half its width keeps it inside the
         // bounds; strokeWidth 4 gives an inset of 2.
         val halfBorderWidth = strokeWidth.div(2f)
 
-        // No restore follows, so this save is left unmatched on the canvas.
+        // Matched by the restore at the end of draw.
         canvas.save()
 
         val xPixelOffset = 0f
@@ -80,6 +81,8 @@ internal class BorderDrawable(
         // Fill is drawn after the stroke and covers its inner half.
         canvas.drawPath(path, strokePaint)
         canvas.drawPath(path, fillPaint)
+
+        canvas.restore()
     }
 
     override fun setAlpha(alpha: Int) { }
@@ -87,12 +90,12 @@ internal class BorderDrawable(
     override fun setColorFilter(colorFilter: ColorFilter?) { }
 
     /**
-     * Reported as opaque even when fillColor has transparency.
+     * Reported as translucent, since corners, the arrow and fillColor may leave transparent areas.
      */
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /**
-     * Shared across draws and never reset, so each draw appends more segments to the same path.
+     * Shared across draws and reset at the start of each draw.
      */
     private val path = Path()
 }
