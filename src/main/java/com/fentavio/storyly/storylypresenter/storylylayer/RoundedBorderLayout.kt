@@ -61,6 +61,7 @@ internal class RoundedBorderLayout(context: Context) : RelativeLayout(context) {
             margin + cornerRadius + adjustedStroke
 
         // The outline is traced clockwise from the top edge just after the top-left corner.
+        path.reset()
         path.moveTo(startLeft, margin + adjustedStroke)
         path.lineTo(width - margin - cornerRadius - adjustedStroke, margin + adjustedStroke)
         path.arcTo(
