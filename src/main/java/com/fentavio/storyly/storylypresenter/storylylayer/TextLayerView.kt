@@ -318,11 +318,11 @@ internal class TextLayerView(
 
                             var lineText = backgroundTextView.text.subSequence(start, end).trim()
                             // When a line is ellipsized, the text is cut at the ellipsis start and
-                            // dots are prefixed, so the visible characters still match the
+                            // dots are appended, so the visible characters still match the
                             // truncated line.
                             if (backgroundTextView.layout.getEllipsisCount(i) > 0) {
                                 val actualEnd = backgroundTextView.layout.getEllipsisStart(i)
-                                lineText = "...${lineText.subSequence(0, actualEnd)}"
+                                lineText = "${lineText.subSequence(0, actualEnd)}..."
                             }
                             when (style?.animationStyle) {
                                 SharedAnimationStyle.Box -> {
