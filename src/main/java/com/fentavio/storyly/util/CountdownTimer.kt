@@ -33,6 +33,7 @@ internal class CountdownTimer(
             return
         }
         paused = true
+        handler.value.removeMessages(MSG)
         // Captured here because endTimeMillis is left stale while paused and is rebuilt from this
         // on resume.
         remainingMillis = endTimeMillis - SystemClock.elapsedRealtime()
