@@ -139,7 +139,7 @@ abstract class STRVerticalFeedView : FrameLayout {
                                 } else {
                                     reorderedGroups.add(it)
                                 }
-                            } ?: return@post
+                            } ?: reorderedGroups.add(it)
                         }
                         // Fixed groups go back in ascending index order, so each group lands at
                         // its recorded position as the list grows.
@@ -178,6 +178,7 @@ abstract class STRVerticalFeedView : FrameLayout {
             // An openStory call made before data arrived is replayed here, after the listener has
             // been told about the load.
             waitingOpenRequest?.let {
+                waitingOpenRequest = null
                 openStory(it.storyGroupId, it.storyId, it.play, it.internalCall)
             }
         }
