@@ -43,8 +43,8 @@ internal class LayerViewFactory(
             // Next-click values are discarded by BooleanSinkCallback, so this feed does nothing
             // extra on them.
             onNextClick = BooleanSinkCallback
-            onBufferStart = NoOpAction.instance
-            onBufferEnd = NoOpCallback.instance
+            onBufferStart = NoOpAction
+            onBufferEnd = NoOpCallback
             onSessionTimeUpdated = ItemSessionTimeRef(group)
             onCompleted = ItemCompletedRef(group)
             onLayerLoadBegin = LoadingDelayAction(group)
