@@ -123,7 +123,10 @@ internal class VerticalFeedGroup(
      * hiddenStories, strips them from the group's list and selects index 0 of what is left. Hidden
      * indexes refer to positions in the full list before the strip.
      */
-    internal var storylyGroupItem: StorylyGroupItem? by Delegates.observable(null) { _, _, _ ->
+    internal var storylyGroupItem: StorylyGroupItem? by Delegates.observable(null) { _, old, new ->
+        if (old !== new) {
+            hiddenStories.clear()
+        }
         storylyGroupItem?.stories?.forEachIndexed { index, story ->
             if (!story.conditionMet) {
                 hiddenStories[index] = story
@@ -430,7 +433,7 @@ internal class VerticalFeedGroup(
                     bitmap,
                     "IMG_" + System.currentTimeMillis(),
                     null
-                )
+                ) ?: return
                 val imageUri = Uri.parse(imagePath)
                 val intent = Intent()
                 intent.setPackage(context.packageName)
@@ -651,8 +654,7 @@ internal class VerticalFeedGroup(
             ?.firstOrNull()
 
         // A non-empty cart opens the full cart sheet; an empty cart shows the empty sheet only
-        // when the current story has product data, otherwise nothing opens, though playback stays
-        // paused.
+        // when the current story has product data, otherwise nothing opens and playback resumes.
         if (!cart?.items.isNullOrEmpty()) {
             val sheetCart = cart ?: return
             val cartSheet = CartSheet(context, config, sheetCart, productData) {
@@ -703,6 +705,8 @@ internal class VerticalFeedGroup(
 
         if (productData != null) {
             EmptyCartSheet(context, config, productData.title, { resume() }, resourceProvider).show()
+        } else {
+            resume()
         }
     }
 
@@ -827,7 +831,7 @@ internal class VerticalFeedGroup(
                 )
                 // A story whose layer data failed to parse is tracked and skipped by completing
                 // the group after 400 ms.
-                Handler(Looper.getMainLooper()).postDelayed({ onCompleted() }, 400L)
+                impressionHandler.postDelayed({ onCompleted() }, 400L)
                 return
             }
 
