@@ -180,6 +180,7 @@ internal class VerticalFeedSidebarView(
             binding.likeCountText.visibility = if (likeCount >= 10L) View.VISIBLE else View.GONE
             shareCountText.visibility = if (shareCount >= 10L) View.VISIBLE else View.GONE
 
+            binding.likeCountText.text = EmailFieldEffect.formatCount(likeCount)
             shareCountText.text = EmailFieldEffect.formatCount(shareCount)
         }
     }
