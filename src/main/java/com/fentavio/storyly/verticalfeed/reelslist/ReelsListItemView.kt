@@ -166,9 +166,11 @@ internal class ReelsListItemView(
     }
 
     fun buildGroupIconViews() {
-        avatarCardView.addView(storylyIcon, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        avatarCardView.addView(storyGroupVideoView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        groupIconWrapper.addView(avatarCardView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        if (avatarCardView.parent == null) {
+            avatarCardView.addView(storylyIcon, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            avatarCardView.addView(storyGroupVideoView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            groupIconWrapper.addView(avatarCardView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        }
 
         binding.stIconHolder.apply {
             // Clearing the holder first keeps a rebuild from stacking a second wrapper. The
@@ -218,6 +220,8 @@ internal class ReelsListItemView(
         if (previousGroupSize != null &&
             (previousGroupSize.first != groupSize.first || previousGroupSize.second != groupSize.second)
         ) {
+            fontSize = (groupSize.second * 0.049).toFloat()
+            reelsIconContainerView.groupSize = groupSize
             layoutTitle()
             buildGroupIconViews()
 
@@ -237,6 +241,7 @@ internal class ReelsListItemView(
             return
         }
         binding.stStorylyTitle.setText(storyGroup.title)
+        badgeView.reset()
 
         // The icon transform always applies. Corner rounding is added only for a positive radius.
         val requestOptions: ImageRequestOptions = if (cardRadius > 0) {
