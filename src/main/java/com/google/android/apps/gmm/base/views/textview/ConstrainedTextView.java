@@ -67,9 +67,9 @@ public final class ConstrainedTextView extends AppCompatTextView {
         if (widthMode == Integer.MIN_VALUE) {
             textWidth = Math.min(Integer.MAX_VALUE, widthSize);
         }
-        // The parent's height is applied as a cap whatever its mode, including UNSPECIFIED, whose
-        // size is often 0.
-        int verticalSpecSize = Math.min(contentHeight, heightSize);
+        // As with the width, the parent's height caps the content height only under AT_MOST; with
+        // UNSPECIFIED, whose size is often 0, the content height is used as is.
+        int verticalSpecSize = heightMode == Integer.MIN_VALUE ? Math.min(contentHeight, heightSize) : contentHeight;
         super.onMeasure(widthMode != 1073741824 ? View.MeasureSpec.makeMeasureSpec(Math.min(contentWidth, textWidth), 1073741824) : widthMeasureSpec, heightMode != 1073741824 ? View.MeasureSpec.makeMeasureSpec(verticalSpecSize, 1073741824) : heightMeasureSpec);
     }
 
