@@ -54,4 +54,12 @@ public final class ArrivalManagerJni {
         }
         return this.nativeHandle;
     }
+
+    @Override
+    protected final synchronized void finalize() {
+        if (this.nativeHandle != 0L) {
+            nativeDeleteArrivalManager(this.nativeHandle);
+            this.nativeHandle = 0L;
+        }
+    }
 }
