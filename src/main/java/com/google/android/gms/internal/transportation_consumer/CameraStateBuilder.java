@@ -34,7 +34,7 @@ final class CameraStateBuilder extends CameraStateBuilderBase {
 
   @Override
   public final CameraStateBuilderBase setAnimationDurationMs(int animationDurationMs) {
-    this.animationDurationMs = 1000;
+    this.animationDurationMs = animationDurationMs;
     this.initFlags = (byte) (this.initFlags | 2);
     return this;
   }
