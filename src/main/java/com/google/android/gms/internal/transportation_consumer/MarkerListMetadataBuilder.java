@@ -15,6 +15,7 @@ final class MarkerListMetadataBuilder extends TripMarkerBuilder {
   private TripStopType markerKind;
   private CollectionUtils locations;
   private MarkerOptions markerStyleOptions;
+  private float weight;
   private byte initFlags;
 
   /**
@@ -24,6 +25,7 @@ final class MarkerListMetadataBuilder extends TripMarkerBuilder {
     this.markerKind = source.getType();
     this.locations = source.getTags();
     this.markerStyleOptions = source.getMarkerOptions();
+    this.weight = source.getWeight();
     this.initFlags = 1;
   }
 
@@ -41,7 +43,8 @@ final class MarkerListMetadataBuilder extends TripMarkerBuilder {
 
   @Override
   public final TripMarkerBuilder setWeight(float rotation) {
-    // Marks weight as provided; the value itself is not stored.
+    // Stores the weight and marks it as provided.
+    this.weight = rotation;
     this.initFlags = 1;
     return this;
   }
@@ -64,7 +67,7 @@ final class MarkerListMetadataBuilder extends TripMarkerBuilder {
     // Kind and tags are required; marker options may stay null.
     if (this.initFlags == 1 && this.markerKind != null && this.locations != null) {
       return new MarkerListMetadataValue(
-          this.markerKind, 0.0F, this.locations, this.markerStyleOptions, null);
+          this.markerKind, this.weight, this.locations, this.markerStyleOptions, null);
     } else {
       StringBuilder sb = new StringBuilder();
       if (this.markerKind == null) {
