@@ -7,10 +7,11 @@ import unnamed.DoubleHashUtils;
 import unnamed.BuilderAppender;
 
 /**
- * Immutable TripMarker value; the weight is always 0.0.
+ * Immutable TripMarker value; the weight is the rotation passed to the constructor.
  */
 final class MarkerListMetadataValue extends TripMarker {
   private final TripStopType markerKind;
+  private final float rotation;
   private final CollectionUtils locations;
   private final MarkerOptions markerStyleOptions;
 
@@ -21,6 +22,7 @@ final class MarkerListMetadataValue extends TripMarker {
       MarkerOptions markerStyleOptions,
       byte[] unused) {
     this.markerKind = markerKind;
+    this.rotation = rotation;
     this.locations = locations;
     this.markerStyleOptions = markerStyleOptions;
   }
@@ -32,8 +34,8 @@ final class MarkerListMetadataValue extends TripMarker {
 
   @Override
   public final float getWeight() {
-    // Constant, matching the 0.0 written by toString.
-    return 0.0F;
+    // Matches the rotation written by toString.
+    return this.rotation;
   }
 
   @Override
@@ -61,11 +63,11 @@ final class MarkerListMetadataValue extends TripMarker {
     String locationsString = this.locations.toString();
     String stylesString = String.valueOf(markerStyleOptions);
     // Capacity estimate using the fixed label lengths; it affects only preallocation.
-    int capacity = DoubleHashUtils.sumLengths(markerKindLength, 41, String.valueOf(0.0F).length(), 12,
+    int capacity = DoubleHashUtils.sumLengths(markerKindLength, 41, String.valueOf(this.rotation).length(), 12,
             locationsString.length(), 21, stylesString.length());
     StringBuilder builder = new StringBuilder(capacity + 1);
     BuilderAppender.appendParts("MarkerListMetadata{markerKind=", markerKindString,
-            ", rotation=0.0, locations=", builder, locationsString);
+            ", rotation=" + this.rotation + ", locations=", builder, locationsString);
     return Dispatcher.appendAndBuild(builder, ", markerStyleOptions=", stylesString, "}");
   }
 }
