@@ -22,17 +22,17 @@ public final class TransportationSdk {
   }
 
   public static TransportationSdk initialize(SdkComponent component) {
-    // A second call is reported and returns null; the check runs outside the lock.
-    if (initTask.getTask().isComplete()) {
-      CoroutineErrors.report("SDK was already initialized.");
-      return null;
-    }
+    // A second call is reported and returns null; the check runs under the lock.
     synchronized (lock) {
+      if (initTask.getTask().isComplete()) {
+        CoroutineErrors.report("SDK was already initialized.");
+        return null;
+      }
       instance = new TransportationSdk(component);
       // Completing the task lets callers waiting on getInitTask continue with the instance.
       initTask.setResult(instance);
+      return instance;
     }
-    return (TransportationSdk) initTask.getTask().getResult();
   }
 
   public static TransportationSdk getInstance() {
