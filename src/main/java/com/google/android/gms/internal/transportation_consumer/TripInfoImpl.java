@@ -73,7 +73,7 @@ public abstract class TripInfoImpl extends TripInfo {
                 break;
             }
         }
-        return index + 1;
+        return Math.min(index + 1, waypoints.size());
     }
 
     @Override
@@ -274,6 +274,9 @@ public abstract class TripInfoImpl extends TripInfo {
         // waypoints up to the active one a default traffic interval when the
         // trip has no traffic data.
         ImmutableList2<TripWaypoint> waypoints = getTripWaypointList();
+        if (waypoints == null) {
+            return this;
+        }
         // Copying the list lets waypoints be replaced in place before the result is rebuilt.
         List<TripWaypoint> updatedWaypoints = new ArrayList<>(waypoints);
         if (updatedWaypoints.isEmpty()) {
