@@ -61,8 +61,8 @@ final class zzdt implements zzdr {
     // stay a zzdy instance.
     this.zzh = zzdy.zza(this.zzd, zzbq.zza());
     this.zzi = zzbeg.zza(zzdx.zza(this.zzd, this.zzf, this.zzb, this.zzg, zzbq.zza(), this.zzh));
-    // Bound to null; the interceptor argument is not used here.
-    this.zzj = zzbei.zzc(null);
+    // Bound to the interceptor argument, which may be null.
+    this.zzj = zzbei.zzc(interceptor);
     this.zzk = zzbeg.zza(this.zzd);
     this.zzl = zzbeg.zza(zzjr.zza());
     this.zzm = zzbeg.zza(zzqn.zza(this.zzk));
