@@ -39,7 +39,7 @@ final class zzgv extends zzhc {
     if (o instanceof zzhc) {
       zzhc other = (zzhc) o;
       return zza.equals(other.zza())
-          && zzb.equals(other.zzb())
+          && (zzb == null ? other.zzb() == null : zzb.equals(other.zzb()))
           && Double.doubleToLongBits(zzc) == Double.doubleToLongBits(other.zzc())
           && zzd == other.zzd();
     }
@@ -50,7 +50,7 @@ final class zzgv extends zzhc {
   public final int hashCode() {
     // Each field is folded in with xor and the multiplier 1000003 in turn; changing the order
     // changes the hash.
-    int hash = (zza.hashCode() ^ 1000003) * 1000003 ^ zzb.hashCode();
+    int hash = (zza.hashCode() ^ 1000003) * 1000003 ^ (zzb == null ? 0 : zzb.hashCode());
     long bits = Double.doubleToLongBits(zzc);
     hash = (hash * 1000003 ^ (int) (bits ^ (bits >>> 32))) * 1000003;
     return zzd ^ hash;
@@ -59,7 +59,7 @@ final class zzgv extends zzhc {
   @Override
   public final String toString() {
     String location = zza.toString();
-    String route = zzb.toString();
+    String route = String.valueOf(zzb);
     double fraction = this.zzc;
     int edgeIndex = this.zzd;
     // The capacity is the sum of the value lengths and the fixed label text, sized so the builder
