@@ -25,15 +25,14 @@ public final class zzhd {
     }
 
     /**
-     * Returns the best segment index, or 0 when no segment beats the initial 10.0 threshold, even
-     * if hintSegment is larger.
+     * Returns the best segment index, or hintSegment when no segment beats the initial 10.0
+     * threshold.
      */
     private final int zzh(zzagf location, int hintSegment, int endSearchSegment) {
         zzagb shortDistance = zzagb.zza(10.0);
-        int closestIndex = 0;
+        int closestIndex = hintSegment;
 
-        // endSearchSegment is an absolute index, so the zze window always counts from segment 0,
-        // not from the hint.
+        // endSearchSegment is an absolute index; callers count the zze window from the hint.
         for (int segment = hintSegment; segment < endSearchSegment && segment < this.zzc.zzb() - 1; ++segment) {
             zzagf start = this.zzc.zzc(segment);
             zzagf end = this.zzc.zzc(segment + 1);
@@ -95,7 +94,7 @@ public final class zzhd {
         zzhc secondProjection = startDistance > endDistance ? segmentEnd : segmentStart;
         int startIndex = secondProjection.zzd();
         int endIndex = firstProjectionIndex.zzd() + 1;
-        int hintIndex = this.zzh(locationProto, startIndex, Math.min(endIndex, this.zze));
+        int hintIndex = this.zzh(locationProto, startIndex, Math.min(endIndex, startIndex + this.zze));
         zzagf start = (hintIndex == startIndex) ?
                 secondProjection.zza().zzd() : this.zzc.zzc(hintIndex);
         zzagf end = (hintIndex + 1 == endIndex) ?
