@@ -19,7 +19,8 @@ internal class PreorderPickupOnMapPresenterSubscribeToPickupChangedClosure(priva
         // resume then swallows.
         return Observable.just(Unit)
                 .doOnSubscribe { PreorderPickupOnMapPresenterGeodecodeClosure(presenter)(Unit) }
-                .subscribeOn(presenter.ioScheduler)
+                .subscribeOn(presenter.uiScheduler)
+                .observeOn(presenter.ioScheduler)
                 .flatMap(PreorderPickupOnMapPresenterGeodecodeClosure2(presenter, coordinates))
                 .singleOrError()
                 .map(PreorderPickupOnMapPresenterGeodecodeClosure3(coordinates))
