@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.elnovio.VariationStringValues;
 import com.elnovio.model.network.NetworkUser;
 import com.elnovio.ride.freemode.DriverFreeModePresenter;
@@ -40,34 +42,34 @@ public final class FreeModeFunction implements Function1 {
                 // Each replacement runs on the previous result. Order matters if a substituted
                 // value itself contains a later placeholder.
                 String replacedLink = TextReplacer.replace(link, "{campaign_name}",
-                        campaignName == null ? "" : campaignName, false);
+                        Uri.encode(campaignName == null ? "" : campaignName), false);
 
                 String uid = user.getUid();
                 String replacedWithUid = TextReplacer.replace(replacedLink, "{user_id}",
-                        uid == null ? "" : uid, false);
+                        Uri.encode(uid == null ? "" : uid), false);
 
                 // {user_name} receives the last name. The last and first names are passed on
                 // without a null default.
                 String lastName = user.getLastName();
-                String replacedWithLastName = TextReplacer.replace(replacedWithUid, "{user_name}", lastName, false);
+                String replacedWithLastName = TextReplacer.replace(replacedWithUid, "{user_name}", Uri.encode(lastName), false);
 
                 String firstName = user.getFirstName();
                 String replacedWithFirstName = TextReplacer.replace(replacedWithLastName, "{user_firstname}",
-                        firstName, false);
+                        Uri.encode(firstName), false);
 
                 String email = user.getEmail();
                 String replacedWithEmail = TextReplacer.replace(replacedWithFirstName, "{user_email}",
-                        email == null ? "" : email, false);
+                        Uri.encode(email == null ? "" : email), false);
 
                 String phone = user.getMobilePhone();
                 String replacedWithPhone = TextReplacer.replace(replacedWithEmail, "{phone_number}",
-                        phone == null ? "" : phone, false);
+                        Uri.encode(phone == null ? "" : phone), false);
 
                 // The user type comes from the presenter's repository, not from the user in the
                 // pair.
                 String userType = this.presenter.repository.getUser().profile.getUserType();
                 String replacedWithUserType = TextReplacer.replace(replacedWithPhone, "{user_type}",
-                        userType == null ? "" : userType, false);
+                        Uri.encode(userType == null ? "" : userType), false);
 
                 // The second element is the same config that was passed in.
                 return new Pair(replacedWithUserType, shieldViewConfig);
