@@ -219,8 +219,8 @@ class PreorderPaymentPresenter(
         }
 
         this.currentPrices = priceItems
-        // Keeps the prior selection by payment mode; if that mode has no priced item now, the old
-        // item stays selected.
+        // Keeps the prior selection by payment mode; if that mode has no priced item now, the mode
+        // is preselected again.
         val currentSelectedPrice = this.selectedPriceRelay.value
         val selectedPrice = currentSelectedPrice?.price
         if (selectedPrice != null) {
@@ -228,6 +228,8 @@ class PreorderPaymentPresenter(
             val matchingItem1 = findPriceForPaymentMode(this.currentPrices, paymentMode1)
             if (matchingItem1 != null) {
                 this.selectedPriceRelay.accept(matchingItem1)
+            } else {
+                preselectPaymentMode(offerItem)
             }
         } else {
             preselectPaymentMode(offerItem)
@@ -287,7 +289,8 @@ class PreorderPaymentPresenter(
             // valueOf throws if the stored text is not a PaymentMode name.
             storage.read(PaymentTemporaryData::class.java, "tmp", "payment_data")?.value?.let { mode ->
                 PaymentMode.valueOf(mode)
-            } ?: storage.read(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode")
+            }?.takeIf { it in availablePaymentModes }
+                ?: storage.read(PaymentMode::class.java, "ride.passenger", "preferred_payment_mode")?.takeIf { it in availablePaymentModes }
                 ?: availablePaymentModes.firstOrNull { mode -> mode == PaymentMode.CARD }
         }
 
