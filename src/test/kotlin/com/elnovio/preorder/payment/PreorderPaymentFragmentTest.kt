@@ -199,4 +199,15 @@ class PreorderPaymentFragmentTest {
         assertEquals(1, selection.count)
         step.controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aPreferredModeThatTheProductLacksLeavesTheCardPreselected() {
+        // The preferred mode comes from an order where Wave was offered; this product has cash and card.
+        GlobalContext.get().get<KeyValueStore>().put(PaymentMode.WAVE, "ride.passenger", "preferred_payment_mode")
+
+        val step = openPaymentStep()
+        assertEquals("Card", rowTitle(step, R.id.preorder_collapsed_selected_payment))
+        step.controller.pause().stop().destroy()
+    }
+
 }
