@@ -21,7 +21,9 @@ import com.elnovio.preorder.product.OfferItem
 import com.elnovio.preorder.usecases.DriverKit
 import com.elnovio.util.cache.PaymentTemporaryData
 import com.elnovio.testing.DeviceLocation
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.subjects.BehaviorSubject
+import java.time.Duration
 import java.util.Collections
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -210,4 +212,12 @@ class PreorderPaymentFragmentTest {
         step.controller.pause().stop().destroy()
     }
 
+    @Test
+    fun theSheetCanBeDraggedOnceTheStepHasSettled() {
+        val step = openPaymentStep()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertTrue(BottomSheetBehavior.from(step.fragment.binding.preOrderExpandableCardComponent).isDraggable)
+        step.controller.pause().stop().destroy()
+    }
 }
