@@ -148,4 +148,16 @@ class DriverRidePresenterTest {
         assertEquals(true, driverStatus.errorSubject.value)
         assertEquals(1, errors.size)
     }
+
+    @Test
+    fun `after a refused switch the next swipe switches the driver again`() {
+        status = 409
+        val driverStatus = presenter(DriverRoamingOnlineState(emptyList(), null))
+        switchChanges.accept(false)
+        status = 200
+        switchChanges.accept(false)
+
+        assertEquals(listOf("POST /v2/driver/session/offline", "POST /v2/driver/session/offline"), switchesSent())
+        assertEquals(false, driverStatus.loadingSubject.value)
+    }
 }
