@@ -41,6 +41,10 @@ class CancelReasonsPresenterTest {
     private val shown = mutableListOf<String>()
     private val polls = TestScheduler()
     private val reasons = listOf(CancelReason("r1", "Passenger absent", null, null), CancelReason("r2", "Wrong address", null, null))
+    private val reasonClicks = com.jakewharton.rxrelay2.PublishRelay.create<CancelReason>()
+    private val confirmClicks = com.jakewharton.rxrelay2.PublishRelay.create<Any>()
+    /** The gateway's answers to the order's cancellation, in turn. */
+    private var cancels = listOf<Completable>()
 
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -54,6 +58,7 @@ class CancelReasonsPresenterTest {
             when (name) {
                 "getCancelReasons" -> Single.just(Success(reasons))
                 "getCancellationFees" -> Single.just(Success(fees[minOf(poll++, fees.size - 1)]))
+                "cancelOrder" -> cancels.first().also { cancels = cancels.drop(1) }
                 else -> null
             }
         }
@@ -66,8 +71,8 @@ class CancelReasonsPresenterTest {
             Schedulers.trampoline(), false, facade, Completable.complete())
         presenter.attachView(stub<CancelReasonsView> { name, args ->
             when (name) {
-                "getReasonClicks" -> com.jakewharton.rxrelay2.PublishRelay.create<CancelReason>()
-                "getConfirmClicks" -> io.reactivex.Observable.never<Any>()
+                "getReasonClicks" -> reasonClicks
+                "getConfirmClicks" -> confirmClicks
                 "showLoader", "onDismiss" -> null
                 else -> null.also { shown += "$name${args.toList()}" }
             }
@@ -91,5 +96,16 @@ class CancelReasonsPresenterTest {
 
         val amount = DoublePrice(5.0, "EUR").formatPrice()
         assertEquals(listOf("showReasons[$reasons]", "showMessage[$amount]", "showPrice[4.0]", "onNext[]"), shown)
+    }
+
+    @Test
+    fun `after a refused cancellation the next confirm cancels the ride`() {
+        cancels = listOf(Completable.error(IllegalStateException("refused")), Completable.complete())
+        start("driver", CancellationFees.DriverWithoutCancellationFees)
+        reasonClicks.accept(reasons[0])
+        confirmClicks.accept(Unit)
+        confirmClicks.accept(Unit)
+
+        assertEquals(listOf("onRetry[]", "exitScreen[]"), shown.filter { it == "onRetry[]" || it == "exitScreen[]" })
     }
 }
