@@ -12,7 +12,7 @@ object RideDriverRestRepositoryGetCancellationFeesInlinedUnwrapResponseClosure :
     val httpFamily = responseCode / 100
     result = when {
       // Unchecked cast of the body; a null body on 2xx ends in the same exception as a 304.
-      httpFamily == 2 -> it.body() as NetworkCancellationFees
+      httpFamily == 2 -> it.body() as NetworkCancellationFees?
       responseCode == 304 -> null
       else -> throw createHttpException(it.raw().code, it.errorBody())
     }
