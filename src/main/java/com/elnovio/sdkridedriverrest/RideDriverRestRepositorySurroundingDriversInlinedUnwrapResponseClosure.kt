@@ -8,7 +8,7 @@ import retrofit2.Response
 object RideDriverRestRepositorySurroundingDriversInlinedUnwrapResponseClosure : Function1<Response<*>, Any> {
     override fun invoke(it: Response<*>): Any =
         when (it.code()) {
-            in 200..299 -> it.body() as NetworkDriverPeersResult
+            in 200..299 -> it.body() as NetworkDriverPeersResult?
             // A 304, or a 2xx with a null body, ends in the EntityMappingException thrown below.
             304 -> null
             else -> throw createHttpException(it.code(), it.errorBody())
