@@ -9,7 +9,7 @@ object RideDriverRestRepositoryHeatMapsInlinedUnwrapResponseClosure : Function1<
 
     override fun invoke(it: Response<*>) =
         when (it.code()) {
-            in 200..299 -> it.body() as NetworkHeatMaps
+            in 200..299 -> it.body() as NetworkHeatMaps?
             // A 304, or a 2xx with a null body, ends in the EntityMappingException thrown below.
             304 -> null
             else -> throw createHttpException(it.code(), it.errorBody())
