@@ -9,7 +9,7 @@ object RideDriverRestRepositoryGetWaitingTimerInlinedUnwrapResponseClosure : Fun
 
     override fun invoke(it: Response<*>) =
         when (it.code()) {
-            in 200..299 -> it.body() as NetworkWaitingTimer
+            in 200..299 -> it.body() as NetworkWaitingTimer?
             // A 304 yields null so the elvis below turns it into an EntityMappingException, and a
             // 2xx with a null body fails the same way.
             304 -> null
