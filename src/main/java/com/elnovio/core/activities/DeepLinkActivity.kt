@@ -135,10 +135,10 @@ class DeepLinkActivity : AppCompatActivity() {
                     sdk.locations().firstOrError()
                         .flatMap {
                             val location = it.value
-                            // The code is uppercased in the default locale and sent with the first
+                            // The code is uppercased in the root locale and sent with the first
                             // network location.
                             coupons.demandApi().claimVoucher(
-                                couponCode.uppercase(Locale.getDefault()),
+                                couponCode.uppercase(Locale.ROOT),
                                 location.latitude,
                                 location.longitude
                             )
