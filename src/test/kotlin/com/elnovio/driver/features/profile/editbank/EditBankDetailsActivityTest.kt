@@ -54,4 +54,21 @@ class EditBankDetailsActivityTest {
         val put = driver.sent("PUT", "/driver/profile").single()
         assertTrue(put.body, put.body.contains("\"iban\":\"FR76 3000 6000 0112 3456 7890 189\""))
     }
+
+    @Test
+    fun `a Costa Rica IBAN is valid and sent in the profile's PUT`() {
+        driver.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditBankDetailsActivity::class.java).putExtra("EXTRA_IBAN", "FR76 1234")
+        val activity = Robolectric.buildActivity(EditBankDetailsActivity::class.java, intent).setup().get()
+        val iban = activity.findViewById<FlamingoTextInputLayout>(R.id.iban_value)
+        val save = activity.findViewById<TextView>(R.id.save_button)
+
+        iban.editText.setText("CR05 0152 0200 1026 2840 66")
+        waitUntil { iban.error == null && save.isEnabled }
+        save.performClick()
+        waitUntil { activity.isFinishing }
+
+        val put = driver.sent("PUT", "/driver/profile").single()
+        assertTrue(put.body, put.body.contains("\"iban\":\"CR05 0152 0200 1026 2840 66\""))
+    }
 }
