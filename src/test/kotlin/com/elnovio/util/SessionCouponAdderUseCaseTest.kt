@@ -20,6 +20,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +82,18 @@ class SessionCouponAdderUseCaseTest {
         claim = Failure(listOf(IOException("unknown code")))
         assertEquals(CouponAdderResult(), useCase().claimSessionCoupon().blockingGet())
         assertEquals(listOf(listOf("WELCOME", 41.38, 2.17)), claimed)
+    }
+
+    @Test
+    fun `a coupon link's code is uppercased the same on a Turkish device`() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            store(DeepLinkData.CouponLink("winter"))
+            useCase().claimSessionCoupon().blockingGet()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(listOf(listOf("WINTER", 41.38, 2.17)), claimed)
     }
 }
