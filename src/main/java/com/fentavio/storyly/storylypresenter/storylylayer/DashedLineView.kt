@@ -38,6 +38,7 @@ internal class DashedLineView(context: Context) : View(context) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Draws a vertical line along the left edge, from the top to the measured height.
+        path.reset()
         path.moveTo(0f, 0f)
         path.lineTo(0f, measuredHeight.toFloat())
         canvas.drawPath(path, dashPaint)
