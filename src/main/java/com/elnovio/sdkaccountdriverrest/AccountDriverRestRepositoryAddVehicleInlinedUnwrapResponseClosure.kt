@@ -14,7 +14,7 @@ object AccountDriverRestRepositoryAddVehicleInlinedUnwrapResponseClosure : (Resp
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkVehicle
+                it.body() as NetworkVehicle?
             }
             // Not Modified: no body is sent
             304 -> {
