@@ -15,7 +15,7 @@ object AccountDriverRestRepositoryCancellationRateStatisticsInlinedUnwrapRespons
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkDriverStatisticsCancellationRateDetails
+                it.body() as NetworkDriverStatisticsCancellationRateDetails?
             }
             // Not Modified: no body is sent
             304 -> {
