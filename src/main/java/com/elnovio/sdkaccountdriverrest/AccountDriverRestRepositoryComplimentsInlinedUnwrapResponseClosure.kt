@@ -14,7 +14,7 @@ object AccountDriverRestRepositoryComplimentsInlinedUnwrapResponseClosure : (Res
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkDriverCompliments
+                it.body() as NetworkDriverCompliments?
             }
             // Not Modified: no body is sent
             304 -> {
