@@ -14,7 +14,7 @@ object AccountDriverRestRepositoryDocumentsInlinedUnwrapResponseClosure : (Respo
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkDriverDocuments
+                it.body() as NetworkDriverDocuments?
             }
             // Not Modified: no body is sent
             304 -> {
