@@ -14,7 +14,7 @@ object AccountDriverRestRepositoryDriverSuspensionInlinedUnwrapResponseClosure :
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkDriverSuspension
+                it.body() as NetworkDriverSuspension?
             }
             // Not Modified: no body is sent
             304 -> {
