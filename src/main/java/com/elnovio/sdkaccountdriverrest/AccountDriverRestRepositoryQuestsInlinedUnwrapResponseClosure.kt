@@ -13,7 +13,7 @@ object AccountDriverRestRepositoryQuestsInlinedUnwrapResponseClosure : (Response
         return when {
             // Any 2xx must carry a NetworkQuestsContainer body; a null body becomes null here and
             // is rejected below like a 304.
-            code in 200..299 -> response.body() as NetworkQuestsContainer
+            code in 200..299 -> response.body() as NetworkQuestsContainer?
             // A 304 has no body to unwrap, so it ends in EntityMappingException rather than a
             // value.
             code == 304 -> null
