@@ -11,7 +11,7 @@ object AccountDriverRestRepositoryStatisticsInlinedUnwrapResponseClosure : (Resp
         val code = raw.code
         return when {
             // A 2xx with a null body falls through to the same EntityMappingException as a 304.
-            code in 200..299 -> response.body() as NetworkDriverStatistics
+            code in 200..299 -> response.body() as NetworkDriverStatistics?
             // 304 yields no body, so it is reported as a mapping failure, not as success.
             code == 304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
