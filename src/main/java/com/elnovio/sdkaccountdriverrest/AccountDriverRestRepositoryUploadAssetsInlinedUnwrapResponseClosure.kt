@@ -12,7 +12,7 @@ object AccountDriverRestRepositoryUploadAssetsInlinedUnwrapResponseClosure : (Re
         val code = raw.code
         return when {
             // A 2xx must carry a DocumentResponse; a null body is rejected below.
-            code in 200..299 -> response.body() as DocumentResponse
+            code in 200..299 -> response.body() as DocumentResponse?
             // 304 gives no document, so the upload result ends in EntityMappingException.
             code == 304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
