@@ -11,7 +11,7 @@ object AccountDriverRestRepositoryVehicleRegistryProxyInlinedUnwrapResponseClosu
         val code = raw.code
         return when {
             // A 2xx must carry NetworkVehicleRegistryInfo; a null body is rejected below.
-            code in 200..299 -> response.body() as NetworkVehicleRegistryInfo
+            code in 200..299 -> response.body() as NetworkVehicleRegistryInfo?
             // 304 has no body, so it ends in EntityMappingException instead of a value.
             code == 304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
