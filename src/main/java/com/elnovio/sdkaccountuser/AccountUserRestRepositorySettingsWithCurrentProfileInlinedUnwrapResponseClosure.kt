@@ -10,7 +10,7 @@ object AccountUserRestRepositorySettingsWithCurrentProfileInlinedUnwrapResponseC
         val rawResponse = it.raw()
         val code = rawResponse.code
         return when {
-            code in 200..299 -> it.body() as NetworkSettings
+            code in 200..299 -> it.body() as NetworkSettings?
             // A 304 has no body to return, so it becomes null and ends in the
             // EntityMappingException below. Only a 2xx status returns settings.
             code == 304 -> null
