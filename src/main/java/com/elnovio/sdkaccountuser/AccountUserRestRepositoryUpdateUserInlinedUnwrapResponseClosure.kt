@@ -10,7 +10,7 @@ object AccountUserRestRepositoryUpdateUserInlinedUnwrapResponseClosure : (Respon
         val rawResponse = it.raw()
         val code = rawResponse.code
         return when {
-            code in 200..299 -> it.body() as NetworkUser
+            code in 200..299 -> it.body() as NetworkUser?
             // A 304 has no body, so it yields null and ends in the EntityMappingException below.
             // Only a 2xx status returns a NetworkUser.
             code == 304 -> null
