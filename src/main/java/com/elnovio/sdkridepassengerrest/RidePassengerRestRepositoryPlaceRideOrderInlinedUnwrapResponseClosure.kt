@@ -11,7 +11,7 @@ object RidePassengerRestRepositoryPlaceRideOrderInlinedUnwrapResponseClosure : (
         // A 2xx response with no body reaches the elvis as null too, so it fails the same way as a
         // 304, with the same message.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPlaceOrder
+            in 200..299 -> response.body() as NetworkPlaceOrder?
             // 304 turns into null, so the elvis below throws EntityMappingException rather than
             // returning a body.
             304 -> null
