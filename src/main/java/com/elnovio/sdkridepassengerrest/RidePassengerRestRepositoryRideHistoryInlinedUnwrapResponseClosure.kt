@@ -11,7 +11,7 @@ object RidePassengerRestRepositoryRideHistoryInlinedUnwrapResponseClosure : (Res
         // A 304, or a 2xx with an empty body, ends up as null and throws EntityMappingException,
         // so callers never get a null result.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkRideHistoryResult
+            in 200..299 -> response.body() as NetworkRideHistoryResult?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
