@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryAddCouponInlinedUnwrapResponseClosure : (Re
     override fun invoke(response: Response<*>): Any = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as NetworkCouponResult
+                body() as NetworkCouponResult?
             // 304 (not modified) carries no body
             304 ->
                 null
