@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryAddPassengerAddressInlinedUnwrapResponseClo
     override fun invoke(response: Response<*>): NetworkPassengerAddress = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as NetworkPassengerAddress
+                body() as NetworkPassengerAddress?
             // 304 (not modified) carries no body
             304 ->
                 null
