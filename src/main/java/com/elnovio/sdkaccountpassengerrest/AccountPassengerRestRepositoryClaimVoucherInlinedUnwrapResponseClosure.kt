@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryClaimVoucherInlinedUnwrapResponseClosure : 
     override fun invoke(response: Response<*>): NetworkDiscount = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as NetworkDiscount
+                body() as NetworkDiscount?
             // 304 (not modified) carries no body
             304 ->
                 null
