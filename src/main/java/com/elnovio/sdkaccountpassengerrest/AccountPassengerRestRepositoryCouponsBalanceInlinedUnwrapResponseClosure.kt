@@ -18,7 +18,7 @@ object AccountPassengerRestRepositoryCouponsBalanceInlinedUnwrapResponseClosure 
     override fun invoke(response: Response<*>): Any = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as List<NetworkCouponsBalance>
+                body() as List<NetworkCouponsBalance>?
             // 304 (not modified) carries no body
             304 ->
                 null
