@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryCouponsDiscoveryInlinedUnwrapResponseClosur
     override fun invoke(response: Response<*>): NetworkCouponsDiscovery = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as NetworkCouponsDiscovery
+                body() as NetworkCouponsDiscovery?
             // 304 (not modified) carries no body
             304 ->
                 null
