@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryCreateBusinessProfileInlinedUnwrapResponseC
     override fun invoke(response: Response<*>): NetworkBusinessProfile = response.run {
         when (raw().code) {
             in 200..299 ->
-                body() as NetworkBusinessProfile
+                body() as NetworkBusinessProfile?
             // 304 (not modified) carries no body
             304 ->
                 null
