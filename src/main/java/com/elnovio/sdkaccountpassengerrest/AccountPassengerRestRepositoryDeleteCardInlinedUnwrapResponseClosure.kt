@@ -14,7 +14,7 @@ object AccountPassengerRestRepositoryDeleteCardInlinedUnwrapResponseClosure
 
     override fun invoke(response: Response<List<NetworkSavedCard>>): List<NetworkSavedCard> {
         return when (response.raw().code) {
-            in 200..299 -> response.body() as List<NetworkSavedCard>
+            in 200..299 -> response.body()
             // A 304 gives null so the trailing elvis throws instead of returning an empty list.
             304 -> null
             else -> throw createHttpException(response.raw().code, response.errorBody())
