@@ -14,7 +14,7 @@ object AccountPassengerRestRepositoryDemandPricesInlinedUnwrapResponseClosure
 
     override fun invoke(response: Response<NetworkDemandPricesResult>): NetworkDemandPricesResult {
         return when (response.raw().code) {
-            in 200..299 -> response.body() as NetworkDemandPricesResult
+            in 200..299 -> response.body()
             // Null here is turned into an EntityMappingException by the elvis below.
             304 -> null
             else -> throw createHttpException(response.raw().code, response.errorBody())
