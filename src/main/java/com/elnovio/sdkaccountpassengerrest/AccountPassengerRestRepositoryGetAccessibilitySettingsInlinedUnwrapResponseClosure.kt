@@ -12,13 +12,12 @@ import retrofit2.Response
 object AccountPassengerRestRepositoryGetAccessibilitySettingsInlinedUnwrapResponseClosure
     : (Response<List<NetworkAccessibilitySetting>>) -> List<NetworkAccessibilitySetting> {
 
-    // A 2xx body is cast, not checked, so an empty body leads to a failed cast or an exception
-    // rather than an empty list.
+    // A 2xx without a body ends in the elvis's exception rather than an empty list.
     override fun invoke(
         response: Response<List<NetworkAccessibilitySetting>>
     ): List<NetworkAccessibilitySetting> =
         when (response.raw().code) {
-            in 200..299 -> response.body() as List<NetworkAccessibilitySetting>
+            in 200..299 -> response.body()
             // Null falls through to the elvis, which throws, so 304 never returns normally.
             304 -> null
             else -> throw createHttpException(response.raw().code, response.errorBody())
