@@ -12,13 +12,12 @@ import retrofit2.Response
 object AccountPassengerRestRepositoryGetDiscountsInlinedUnwrapResponseClosure
     : (Response<NetworkDiscountResponse>) -> NetworkDiscountResponse {
 
-    // The body is cast to a non-null type, so a 2xx reply without a body fails here instead of
-    // reaching the elvis.
+    // A 2xx reply without a body reaches the elvis too.
     override fun invoke(
         response: Response<NetworkDiscountResponse>
     ): NetworkDiscountResponse =
         when (response.raw().code) {
-            in 200..299 -> response.body() as NetworkDiscountResponse
+            in 200..299 -> response.body()
             // Null here makes the elvis throw the EntityMappingException for 304.
             304 -> null
             else -> throw createHttpException(response.raw().code, response.errorBody())
