@@ -18,7 +18,7 @@ object AccountPassengerRestRepositoryGetPassengerAddressesInlinedUnwrapResponseC
         response: Response<NetworkPassengerAddressResponse>
     ): NetworkPassengerAddressResponse {
         return when (response.raw().code) {
-            in 200..299 -> response.body() as NetworkPassengerAddressResponse
+            in 200..299 -> response.body()
             // The elvis below turns this null into an EntityMappingException, so callers see 304
             // as a mapping failure.
             304 -> null
