@@ -20,9 +20,9 @@ object AccountPassengerRestRepositoryUpdateBusinessProfileInlinedUnwrapResponseC
         val statusCode = raw.code
 
         // 304 maps to null on purpose, so that the single elvis check below turns it into an
-        // EntityMappingException. The cast assumes a 2xx body is present.
+        // EntityMappingException.
         val unwrapped = when (statusCode) {
-            in 200..299 -> response.body() as NetworkBusinessProfile
+            in 200..299 -> response.body() as NetworkBusinessProfile?
             304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
         }
