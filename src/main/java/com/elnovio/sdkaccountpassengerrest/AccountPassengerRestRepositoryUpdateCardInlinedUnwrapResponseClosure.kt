@@ -22,7 +22,7 @@ object AccountPassengerRestRepositoryUpdateCardInlinedUnwrapResponseClosure :  F
         // 304 becomes null so it can share the throw below. A 2xx body is cast unchecked to a card
         // list.
         val unwrapped = when (statusCode) {
-            in 200..299 -> response.body() as List<NetworkSavedCard>
+            in 200..299 -> response.body() as List<NetworkSavedCard>?
             304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
         }
