@@ -21,7 +21,7 @@ object AccountPassengerRestRepositoryVenuesBasicInlinedUnwrapResponseClosure : F
 
         // 304 yields null and is caught by the elvis check below. The 2xx cast is unchecked.
         val unwrapped = when (statusCode) {
-            in 200..299 -> response.body() as List<NetworkVenueResult>
+            in 200..299 -> response.body() as List<NetworkVenueResult>?
             304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
         }
