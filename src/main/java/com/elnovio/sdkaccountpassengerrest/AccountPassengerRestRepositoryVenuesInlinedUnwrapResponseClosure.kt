@@ -22,7 +22,7 @@ object AccountPassengerRestRepositoryVenuesInlinedUnwrapResponseClosure : Functi
         // 304 gives null so that it falls through to the shared exception below. The 2xx body cast
         // to a venue list is unchecked.
         val unwrapped = when (statusCode) {
-            in 200..299 -> response.body() as List<NetworkVenueResult>
+            in 200..299 -> response.body() as List<NetworkVenueResult>?
             304 -> null
             else -> throw createHttpException(raw.code, response.errorBody())
         }
