@@ -10,7 +10,7 @@ internal object AuthenticateResponseUnwrapper : (Response<NetworkSessionResult>)
     override fun invoke(response: Response<NetworkSessionResult>): NetworkSessionResult {
         // A 2xx with a null body also reaches the elvis and throws EntityMappingException.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkSessionResult
+            in 200..299 -> response.body()
 
             // A 304 carries no body.
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
