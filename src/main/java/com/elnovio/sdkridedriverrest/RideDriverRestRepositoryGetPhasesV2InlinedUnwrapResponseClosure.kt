@@ -12,7 +12,7 @@ object RideDriverRestRepositoryGetPhasesV2InlinedUnwrapResponseClosure : (Respon
     val httpFamily = responseCode / 100
     result = when {
       // Unchecked cast; the body is already the entity type, so no further mapping follows here.
-      httpFamily == 2 -> it.body() as DriverPhasesV2
+      httpFamily == 2 -> it.body() as DriverPhasesV2?
       responseCode == 304 -> null
       else -> throw createHttpException(it.raw().code, it.errorBody())
     }
