@@ -7,10 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
 import com.elnovio.features.profile.ProfileActivity
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.testing.GoticoStart
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.annotation.Config
 class AccessibilitySettingsActivityTest {
 
     private var failedLoads = 0
+    private var refusedSave = false
 
     // The Gotico start, the passenger signed in; the gateway holds the passenger's accessibility settings.
     private val gotico = GoticoStart {
@@ -34,6 +39,7 @@ class AccessibilitySettingsActivityTest {
             // A refused load (400: the repository retries server errors and timeouts only) answers no settings.
             it.method == "GET" && failedLoads-- > 0 -> 400 to "{}"
             it.method == "GET" -> """[{"id":"1","label":"Wheelchair","selected":false},{"id":"2","label":"Guide dog","selected":true}]"""
+            refusedSave -> 400 to "{}"
             else -> ""
         }
     }
@@ -83,6 +89,23 @@ class AccessibilitySettingsActivityTest {
         val told = profileScreen.getString(R.string.service_accessibility_success)
         idleUntil { told in texts(profileScreen.window.decorView) }
         assertTrue(texts(profileScreen.window.decorView).toString(), told in texts(profileScreen.window.decorView))
+    }
+
+    @Test
+    fun `a save the gateway refuses marks the save button failed and stays on the screen`() {
+        refusedSave = true
+        val activity = Robolectric.buildActivity(AccessibilitySettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.accessibility_settings_list)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+
+        val save = activity.findViewById<FlamingoButton>(R.id.accessibility_settings_save_button)
+        save.performClick()
+        idleUntil { save.state == FlamingoButtonStates.FAIL }
+
+        assertEquals("PUT", requests.last().method)
+        assertEquals(FlamingoButtonStates.FAIL, save.state)
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
