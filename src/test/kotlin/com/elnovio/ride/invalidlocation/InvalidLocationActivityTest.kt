@@ -4,9 +4,12 @@ import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.testing.SignedInDriverOnRide
 import com.elnovio.testing.waitUntil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,20 @@ class InvalidLocationActivityTest {
                     "default_drop_off_selected_by_driver" in it
             }
         }
+    }
+
+    @Test
+    fun `a drop-off the gateway refuses shows the failure and leaves the tapped button out of loading`() {
+        driver.status = { if (it.url.encodedPath.endsWith("/terminate_without_location")) 400 else 200 }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        driver.koin.get<FeedbackNavigator>().dismissRating(host)
+        val screen = Robolectric.buildActivity(InvalidLocationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val modify = screen.findViewById<FlamingoButton>(R.id.invalid_location_modify_cta)
+        val confirm = screen.findViewById<FlamingoButton>(R.id.invalid_location_confirm_cta)
+
+        modify.performClick()
+
+        waitUntil { confirm.state == FlamingoButtonStates.FAIL }
+        assertEquals(FlamingoButtonStates.NONE, modify.state)
     }
 }
