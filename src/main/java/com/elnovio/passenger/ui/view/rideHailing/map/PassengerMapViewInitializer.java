@@ -94,6 +94,10 @@ public final class PassengerMapViewInitializer implements Function1 {
             mapView = new ConsumerMapView(context);
             PassengerMapViewKt.mapView = mapView;
             PassengerMapViewKt.googleMap = null;
+            PassengerMapViewKt.startMarker = null;
+            PassengerMapViewKt.endMarker = null;
+            PassengerMapViewKt.driverMarker = null;
+            PassengerMapViewKt.routePolyline = null;
         }
         // A view can have only one parent, so a cached view still attached to an earlier container
         // must be detached before it is returned for reuse.
