@@ -5,12 +5,16 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.unused
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -91,5 +95,25 @@ class StripePaymentServiceImplTest {
         assertTrue(service.confirmPayment().exceptionOrNull() is StripePaymentException.NotInitialized)
         assertTrue(service.cancelSession(null).isSuccess)
         assertEquals(1, calls.size)
+    }
+
+    @Test
+    fun `a second confirm takes over the first, and its completed payment is authorized`() = runBlocking {
+        service.setFlowController(Proxy.newProxyInstance(PaymentSheet.FlowController::class.java.classLoader, arrayOf(PaymentSheet.FlowController::class.java)) { proxy, m, args ->
+            when (m.name) {
+                "getPaymentOption" -> PaymentOption(0, "Visa 4242")
+                "equals" -> proxy === args[0]
+                else -> null
+            }
+        } as PaymentSheet.FlowController)
+        val first = async(start = CoroutineStart.UNDISPATCHED) { service.confirmPayment() }
+        val second = async(start = CoroutineStart.UNDISPATCHED) { service.confirmPayment() }
+        assertEquals(StripeSessionState.Confirming, service.getPaymentStateFlow().value)
+
+        service.onPaymentSheetResult(PaymentSheetResult.Completed)
+        assertTrue(second.await().isSuccess)
+        first.join()
+        assertTrue(first.isCancelled)
+        assertEquals(StripeSessionState.Authorized, service.getPaymentStateFlow().value)
     }
 }
