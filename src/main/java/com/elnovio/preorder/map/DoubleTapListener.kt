@@ -5,7 +5,7 @@ import android.view.MotionEvent
 
 class DoubleTapListener(private val overlay: PreorderMapGesturesOverlay) : GestureDetector.SimpleOnGestureListener() {
     /**
-     * Acts once a double tap, on its second down: pending delayed work on the overlay's handler
+     * Acts once per double tap, on its second down: pending delayed work on the overlay's handler
      * is dropped and gestures disabled before the animated zoom, so nothing else moves the camera
      * meanwhile.
      */
