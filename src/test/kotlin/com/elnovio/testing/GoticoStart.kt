@@ -11,6 +11,7 @@ import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.LocationResult
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -60,7 +61,8 @@ class GoticoStart(
     private val answer: (Call) -> Any? = { null },
 ) {
     val app: Application = RuntimeEnvironment.getApplication()
-    val calls = mutableListOf<Call>()
+    /** Added to on the client's threads while a test reads it on the main thread. */
+    val calls: MutableList<Call> = CopyOnWriteArrayList()
 
     fun start(): GoticoStart {
         newProcess()

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -35,7 +36,8 @@ class SignedInDriver(
     private val answer: (method: String, path: String) -> Pair<Int, String>? = { _, _ -> null },
 ) {
 
-    val sent = mutableListOf<Sent>()
+    /** Added to on the client's threads while a test reads it on the main thread. */
+    val sent: MutableList<Sent> = CopyOnWriteArrayList()
 
     fun start(): Koin {
         newProcess()
