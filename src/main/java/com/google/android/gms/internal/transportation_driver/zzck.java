@@ -25,9 +25,9 @@ final class zzck implements OutcomeCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        // Holds zza.zzb while applying the result. Optional.get throws if the result is absent.
+        // Holds zza.zzb while applying the result. An absent result clears the value.
         synchronized (this.zza.zzb) {
-            this.zza.zzv((TimeAndDistance) ((Optional) obj).get());
+            this.zza.zzv((TimeAndDistance) ((Optional) obj).orNull());
         }
     }
 }

@@ -188,7 +188,7 @@ public abstract class zzcn
   private final ListenableFuture<Optional<TimeAndDistance>> zzB() {
     ListeningExecutorService service = MoreExecutors.listeningDecorator(zzM);
 
-    return service.submit(() -> Optional.of(zzr.getCurrentTimeAndDistance()));
+    return service.submit(() -> Optional.fromNullable(zzr.getCurrentTimeAndDistance()));
   }
 
   private final void zzC(ListenableFuture<Optional<TimeAndDistance>> timeAndDistance) {
@@ -411,6 +411,7 @@ public abstract class zzcn
 
       // After quit, posts to zzL no longer run, so updates cannot resume on this instance.
       zzA.quit();
+      zzM.shutdown();
     }
   }
 
