@@ -18,6 +18,7 @@ public abstract class zzdt {
         builder.zzg(0.0);
         builder.zzh(0.0);
         builder.zzk(false);
+        builder.zzl(false);
         builder.zzm(0);
         builder.zzn(0);
         builder.zzu(0.0);
