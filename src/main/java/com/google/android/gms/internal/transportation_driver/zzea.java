@@ -306,7 +306,7 @@ public final class zzea extends zzcn {
           }
           zzi = decodedSegment;
         }
-        if (zzj == null) {
+        if (zzj == null && fields.contains("current_route_segment_end_point")) {
           zzayh location = state.zzg();
           zzano placeBuilder = zzanp.zzb();
           placeBuilder.zza(location);

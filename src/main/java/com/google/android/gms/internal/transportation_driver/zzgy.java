@@ -375,7 +375,7 @@ public final class zzgy extends zzcn {
                     zzi = currentPath;
                 }
 
-                if (zzj == null) {
+                if (zzj == null && fieldNames.contains("current_route_segment_end_point")) {
                     zzj = state.zzg();
                 }
 
