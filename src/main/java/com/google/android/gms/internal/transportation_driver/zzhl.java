@@ -49,7 +49,8 @@ final class zzhl implements zzhf {
     public final void zzb() {
         if (zzb.get()) {
             CoroutineErrors.throwIllegalState("VehicleReporter has been cleaned up.");
-        } else if (zza.compareAndSet(true, false) && zzc.tryLock()) {
+        } else if (zza.compareAndSet(true, false)) {
+            zzc.lock();
             try {
                 RoadSnappedLocationProvider provider = this.zze;
                 zzcn handler = this.zzd;
