@@ -84,10 +84,11 @@ final class zzhs implements zzhf {
             // Only the first stop may be in a state other than 1.
             ImmutableList list = ImmutableList.copyOf(vehicleStops);
             // Starts at index 1, so the first stop may be in any state. If validation fails, a
-            // message is logged, nothing is stored, and the future yields null.
+            // message is logged, nothing is stored, and the future fails.
             for (int i = 1; i < list.size(); ++i) {
                 if (((VehicleStop) list.get(i)).getVehicleStopState() != 1) {
                     ErrorLogger3.log("VehicleStops after the first one may only be set in the NEW state.");
+                    CoroutineErrors.throwIllegalState("VehicleStops after the first one may only be set in the NEW state.");
                     return null;
                 }
             }
