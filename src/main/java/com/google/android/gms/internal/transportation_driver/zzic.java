@@ -24,7 +24,7 @@ public final class zzic {
    * Replaces the shared builder; the maps-SDK version is always empty and a null nav version
    * becomes empty.
    */
-  public static void zza(
+  public static synchronized void zza(
       zzid sdkType, String sdkVersion, String navSdkVersion) {
     // An unknown country (ZZ) is replaced by the fixed fallback region.
     zzajd country = zzajd.zzb(Locale.getDefault().getCountry());
@@ -48,7 +48,7 @@ public final class zzic {
     builder.zzc(sdkVersion);
     builder.zzg("");
     builder.zzh(navSdkVersion == null ? "" : navSdkVersion);
-    // Not synchronized, unlike the readers, so a call racing with zzb or zzd is unordered.
+    // Synchronized like the readers, so a call racing with zzb or zzd is ordered.
     zzc = builder;
   }
 
