@@ -28,7 +28,7 @@ public final class ClientLineStampShaderState extends StrokeShaderState {
 			float[] startMatrix, float[] endMatrix, float[] offsetMatrix) {
 		// The parent applies the shared uniforms first; the uniforms below then fill in the stroke
 		// shader's own values.
-		super.b(shaderProgram, styleParams, view, startMatrix, endMatrix, offsetMatrix);
+		super.b(shaderProgram, rc, view, startMatrix, endMatrix, offsetMatrix);
 
 		// The parent class ensures that this uses a ClientInjectedStrokeShader.
 		ClientInjectedStrokeShader shader = (ClientInjectedStrokeShader) l;
