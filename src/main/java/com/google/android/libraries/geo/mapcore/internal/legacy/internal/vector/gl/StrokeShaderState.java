@@ -31,8 +31,8 @@ public class StrokeShaderState extends ek {
 	 * Update internal state before applying.
 	 */
 	public final void updateState(float phase, float phaseDelta, boolean flipped) {
-		// The phase is rounded down to a multiple of 0.25, e.g. 1.6 becomes 1.5.
-		double quantizedPhaseDelta = Math.floor(phase / 0.25) * 0.25;
+		// The phase delta is rounded down to a multiple of 0.25, e.g. 1.6 becomes 1.5.
+		double quantizedPhaseDelta = Math.floor(phaseDelta / 0.25) * 0.25;
 		// When the scale is locked, scaleFactor keeps its last value.
 		if (!scaleLocked)
 			scaleFactor = baseScale * zoomScale * (float) Math.pow(2, -(quantizedPhaseDelta - phaseDelta));
