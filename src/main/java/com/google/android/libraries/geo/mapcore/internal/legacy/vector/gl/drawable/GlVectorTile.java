@@ -1991,7 +1991,7 @@ public final class GlVectorTile implements com.google.android.libraries.navigati
 
             al layersRef = this.layers;
             ArrayList vertexBuffers = layersRef.k;
-            if (vertexBuffers.isEmpty()) {
+            if (!vertexBuffers.isEmpty()) {
                ak slotMap = layersRef.f;
                for (ai slotKey : (Set<ai>) slotMap.a.keySet()) {
                   byte slot = slotMap.b(slotKey);
