@@ -9,7 +9,7 @@ final class bd {
 
     public bd(cn descriptor, int i) {
         this.a = new at(descriptor);
-        at lower = new at(descriptor);
+        at lower = this.a;
         int zoom = descriptor.a;
         int baseZoom = descriptor.a;
         // 2^30 >> zoom, shrunk further by g when g is positive: zoom 10, g 2 gives 262144.
