@@ -257,7 +257,7 @@ public final class o implements g {
                 if (turn > 0.0f) {
                   output.n(base + 2, firstVertex + 1, base + 4);
                 } else {
-                  output.n(base + 3, firstVertex + 4, firstVertex);
+                  output.n(base + 3, base + 4, firstVertex);
                 }
               }
               // This is called once per line, after all of its vertices and triangles have been
