@@ -337,13 +337,13 @@ public class IconDescriptor implements Serializable {
          return false;
       } else {
          IconDescriptor iconDescriptor = (IconDescriptor)object;
-         // scaledSize is left out here though hashCode includes it, so equal objects can hash
-         // differently.
+         // scaledSize is compared here because hashCode includes it.
          return Objects.equals(this.svgPath, iconDescriptor.svgPath)
             && Objects.equals(this.layers, iconDescriptor.layers)
             && Objects.equals(this.bitmap, iconDescriptor.bitmap)
             && this.superSampleRatio == iconDescriptor.superSampleRatio
-            && Objects.equals(this.baseSize, iconDescriptor.baseSize);
+            && Objects.equals(this.baseSize, iconDescriptor.baseSize)
+            && Objects.equals(this.scaledSize, iconDescriptor.scaledSize);
       }
    }
 
