@@ -613,7 +613,7 @@ final class PolygonTessellator {
             // empty array.
             if (syntheticVertexCount > 0) {
                 if (this.useFloatPrecision) {
-                    this.lastFloatCoords = new float[this.intCoords.length + syntheticVertexCount * 2];
+                    this.lastFloatCoords = new float[this.floatCoords.length + syntheticVertexCount * 2];
                     this.lastIntCoords = NativeTessellator.emptyInts;
                     System.arraycopy(this.floatCoords, 0, this.lastFloatCoords, 0, this.vertexCount * 2);
                     nativeTessellator.nativeAppendSyntheticVerticesFloat(this.lastFloatCoords, this.vertexCount * 2, nativeTessellator.nativeTessellatorPtr);
