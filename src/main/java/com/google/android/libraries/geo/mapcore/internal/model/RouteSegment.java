@@ -245,7 +245,7 @@ extends Tile2 {
                     sourceRefs = resolvedRefs;
                     for (int anchorPos = 0; anchorPos < anchorCount; anchorPos++) {
                         if (resolveTiles && tileSourceListener != null) {
-                            resolvedPoses.add(tileSourceListener.tileForId((int) routeStats.anchors.getLong(anchorPos)));
+                            resolvedPoses.add(tileSourceListener.tileForAnchor(routeStats.anchors.getLong(anchorPos)));
                         } else {
                             long anchorId = routeStats.anchors.getLong(anchorPos);
                             resolvedRefs.add(new SourceRef(-1, 0, anchorId));
