@@ -175,6 +175,18 @@ public final class am {
     }
   }
 
+  // Fills the remaining insertion positions in nondecreasing order and scores each complete choice.
+  private static void w(int[] indices, int position, int start, int inputLength, cc[] current, cc[] target, ak best) {
+    if (position == indices.length) {
+      u(indices, current, target, best);
+      return;
+    }
+    for (int i = start; i <= inputLength; i++) {
+      indices[position] = i;
+      w(indices, position + 1, i, inputLength, current, target, best);
+    }
+  }
+
   /**
    * Sum of absolute differences of the four values ti.b extracts from each int. For example, parts
    * differing by 3, 0, 5 and 2 give 10.
@@ -404,7 +416,7 @@ public final class am {
               if (insertCount > 3) {
                 for (int l = k; l <= inputLength; l++) {
                   indices[3] = l;
-                  u(indices, input, sorted, bestIndices);
+                  w(indices, 4, l, inputLength, input, sorted, bestIndices);
                 }
               } else {
                 u(indices, input, sorted, bestIndices);
