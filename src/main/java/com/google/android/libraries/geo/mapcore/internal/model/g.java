@@ -578,9 +578,10 @@ public final class g extends cb {
         et segmentsList = segments.g();
         boolean showDrivingRecommended = clientRoute.e;
         int requested = clientRoute.d;
-        // An out-of-range request selects segment 0, or -1 when the route has no segments. The
-        // bounds are checked against size, not against the filtered list.
-        int segmentSelected = requested >= 0 && requested < size ? requested : size == 0 ? -1 : 0;
+        int kept = ((lr) segmentsList).c;
+        // An out-of-range request selects segment 0, or -1 when no segments are kept. The
+        // bounds are checked against the filtered list.
+        int segmentSelected = requested >= 0 && requested < kept ? requested : kept == 0 ? -1 : 0;
 
         com.google.android.libraries.navigation.internal.pk.q routeOrigin;
         if ((clientRoute.a & 8) != 0) {
