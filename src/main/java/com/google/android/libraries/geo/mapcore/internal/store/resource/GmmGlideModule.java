@@ -103,11 +103,13 @@ public class GmmGlideModule implements GlideModule {
                 flags.glideCacheSizeParams();
         // The percent is truncated to a whole number, so 37.9 scales by 37.
         long screensCount = (long) glideConfig.cacheSizePercent;
-        // Both caches are replaced if either flag is set; a percent of 50 on a 100000 byte size
+        // Each cache is replaced only if its own flag is set; a percent of 50 on a 100000 byte size
         // gives 50000.
-        if (glideConfig.scaleMemoryCache || glideConfig.scaleBitmapPool) {
+        if (glideConfig.scaleMemoryCache) {
             // The multiply is done in long before dividing by 100, which avoids int overflow.
             builder.f = new cache.LruMemoryCache(screensCount * (long) cacheConfig.memoryCacheSize / 100);
+        }
+        if (glideConfig.scaleBitmapPool) {
             builder.d = new com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool(screensCount * (long) cacheConfig.bitmapPoolSize / 100);
         }
     }
