@@ -105,6 +105,8 @@ public final class VertexBuilder {
                 vertexBuilder.stride = coordSize + coordSize;
             } else if (vertexBuilder.mode == 2) {
                 vertexBuilder.stride = (vertexBuilder.compact ? 2 : 3) * 4;
+            } else {
+                vertexBuilder.stride = 0;
             }
 
             if (useAttrC) {
@@ -264,11 +266,10 @@ public final class VertexBuilder {
             return true;
         }
         ByteBuffer newBuffer = ByteBuffer.allocate(stride * vertices).order(ByteOrder.nativeOrder());
-        // Rewinding sets the limit to the capacity, so the whole old buffer is copied, not only
-        // the bytes written.
+        // Flipping sets the limit to the old position, so only the bytes written are copied.
         if (this.buffer.position() != 0) {
             ByteBuffer byteBuffer = this.buffer;
-            ((Buffer) byteBuffer).rewind();
+            ((Buffer) byteBuffer).flip();
             newBuffer.put(byteBuffer);
         }
         this.buffer = newBuffer;
