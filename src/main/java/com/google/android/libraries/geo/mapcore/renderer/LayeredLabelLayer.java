@@ -92,7 +92,7 @@ public final class LayeredLabelLayer extends BaseRenderOp implements LabelBatchO
             int letterWidth = entry.atlas.getWidth();
             int bitmapHeight = entry.atlas.getHeight();
             if (texture == null || !texture.isValid()) continue;
-            glState.bindTexture(1, texture);
+            glState.bindTexture(0, texture);
             // Texel size is the reciprocal of the atlas size; a 512 by 256 atlas gives 1/512 and
             // 1/256.
             GLES20.glUniform2f(program.texelSizeUniform, 1.0F / letterWidth,
