@@ -49,7 +49,7 @@ final class FocusBackgroundListener implements View.OnFocusChangeListener {
       if (isRtl == layoutRtl) {
         topStartSize = new FixedCornerSize(sheet.largeCornerRadius);
       } else {
-        topEndSize = new FixedCornerSize(sheet.smallCornerRadius);
+        topEndSize = new FixedCornerSize(sheet.largeCornerRadius);
       }
 
       // Zero elevation and a transparent tint leave only the flat fill color showing.
