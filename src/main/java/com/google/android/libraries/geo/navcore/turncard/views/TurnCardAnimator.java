@@ -384,8 +384,8 @@ public final class TurnCardAnimator extends gdf {
                 stepCueSpec));
         AnimatorSet animateIn = createSlideAnimator(content, 2, contentOffset, multiplierCard, duration);
         AnimatorSet result = new AnimatorSet();
-        // The slide-out and slide-in start together on the same content view.
-        result.play(animateOut).with(animateIn);
+        // The slide-in starts on the same content view once the slide-out has finished.
+        result.play(animateIn).after(animateOut);
 
         return result;
       } else if (nextStepContainer.isPresent() && view == nextStepContainer.get()) {
