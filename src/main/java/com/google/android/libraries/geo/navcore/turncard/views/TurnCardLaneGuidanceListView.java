@@ -210,8 +210,8 @@ public final class TurnCardLaneGuidanceListView extends View {
             return;
         }
         int size = View.MeasureSpec.getSize(i);
-        // This adds the right padding, where subtracting it might be expected.
-        int availableWidth = getPaddingRight() + (size - getPaddingLeft());
+        // Width left after removing the left and right padding.
+        int availableWidth = (size - getPaddingLeft()) - getPaddingRight();
         float f = Float.MAX_VALUE;
         this.k = Float.MAX_VALUE;
         float f2 = -3.4028235E38f;
