@@ -164,7 +164,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
               cues.isEmpty() || ((bb) cues.get(0)).a().isEmpty() ? View.GONE : View.VISIBLE);
       // The top view receives only the first cue. With three cues, the bottom view receives the
       // second and third.
-      topCueView.get().a(cues.subList(0, 1));
+      topCueView.get().a(cues.subList(0, Math.min(1, cues.size())));
     }
 
     Optional<TurnCardStepCueTextView> bottomCueView = findBottomCueView();
@@ -177,7 +177,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                   ? View.GONE
                   : View.VISIBLE);
 
-      bottomCueView.get().a(cues.subList(1, cueSize));
+      bottomCueView.get().a(cues.subList(Math.min(1, cueSize), cueSize));
     }
 
     // Line limits are reapplied after every binding.
