@@ -46,8 +46,8 @@ public final class TurnCardStepDistanceTextView extends TextView {
   }
 
   /**
-   * Returns false only when the distance text is empty. A zero distance value with non-empty text
-   * still returns true.
+   * Returns false when the distance text is empty. A zero distance value with non-empty text
+   * returns whether the settings show zero distances.
    */
   public final boolean shouldShow(TextFormat distance) {
     if (distance.getDistanceText().length() <= 0) {
@@ -58,8 +58,7 @@ public final class TurnCardStepDistanceTextView extends TextView {
       // Always show if distance is not 0
       return true;
     }
-    turnCardSettings.showsZeroDistance();
-    return true;
+    return turnCardSettings.showsZeroDistance();
   }
 
   /** Sets current distance of the maneuver. If there is no distance text then hide UI. */
