@@ -272,7 +272,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
    */
   public final void applyImageSizes() {
     ViewGroup viewGroup = primaryLayout;
-    int width = layoutSizes.getHeight();
+    int width = layoutSizes.getIconWidth();
     int height = layoutSizes.getIconHeight();
     Optional<TurnCardStepManeuverImageView> stepManeuverView =
             TurnCardViewFinder.findManeuverImage(viewGroup);
@@ -379,6 +379,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     remeasure = true;
     removeView(primaryLayout);
     primaryLayout = inflateLayout(getContext(), stepInstructionMultiLineResId);
+    primaryLayout.setVisibility(View.GONE);
     setCueMaxLines(cueOptions, primaryLayout);
     addView(primaryLayout);
     if (step != null) {
