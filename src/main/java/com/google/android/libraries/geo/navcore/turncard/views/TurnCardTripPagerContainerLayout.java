@@ -352,7 +352,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout {
         // The bottom edge is capped at the step's content height. With a measured height of 400
         // and content of 250, 250 is used.
         viewHeight = Math.min(contentHeight, viewHeight);
-        viewWrapper.layout(left, top, viewWidth, viewHeight);
+        viewWrapper.layout(0, 0, viewWidth, viewHeight);
       }
     }
     else super.onLayout(changed, left, top, right, bottom);
