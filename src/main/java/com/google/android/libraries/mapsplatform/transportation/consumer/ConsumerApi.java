@@ -135,7 +135,9 @@ public class ConsumerApi {
       }
       zzjz.zza(context);
       // Work starts on a new single-thread executor before the instance exists.
-      Executors.newSingleThreadExecutor().execute(new BackgroundInitRunnable(context));
+      ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+      initExecutor.execute(new BackgroundInitRunnable(context));
+      initExecutor.shutdown();
       // The instance and its initialization source must exist before the posted main-thread
       // runnable or getInitTask() reads them.
       ensureInstance();
@@ -341,12 +343,14 @@ public class ConsumerApi {
         // Unbinding only happens when a service has connected. If it never connected, the
         // initialization source stays set.
         Objects.requireNonNull(context).unbindService(serviceConnection);
+        service = null;
       }
       if (crashReporter != null) {
         crashReporter.zzb();
       }
       if (connectivityListener != null && connectivityManager != null) {
         connectivityListener.zzb(connectivityManager);
+        connectivityListener = null;
       }
       zzdp.zze();
     } catch (Error | RuntimeException e) {
