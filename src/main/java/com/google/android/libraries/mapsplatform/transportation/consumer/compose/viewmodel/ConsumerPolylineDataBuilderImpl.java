@@ -26,7 +26,7 @@ final class ConsumerPolylineDataBuilderImpl extends ConsumerPolylineDataBuilder 
   }
 
   @Override
-  public ConsumerPolylineDataBuilder setStartPoints(zzyj<LatLng> points) {
+  public ConsumerPolylineDataBuilder setStartPoints(zzyj points) {
     if (points == null) {
       throw new NullPointerException("Null points");
     }
@@ -35,7 +35,7 @@ final class ConsumerPolylineDataBuilderImpl extends ConsumerPolylineDataBuilder 
   }
 
   @Override
-  public ConsumerPolylineDataBuilder setEndPoints(zzyj<TrafficData.SpeedReadingInterval> speedReadingIntervals) {
+  public ConsumerPolylineDataBuilder setEndPoints(zzyj speedReadingIntervals) {
     if (speedReadingIntervals == null) {
       throw new NullPointerException("Null speedReadingIntervals");
     }
