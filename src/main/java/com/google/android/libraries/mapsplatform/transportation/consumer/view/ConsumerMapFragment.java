@@ -88,6 +88,20 @@ public class ConsumerMapFragment extends SupportMapFragment {
   }
 
   @Override
+  public void onDestroyView() {
+    try {
+      View v = getView();
+      if (this.layoutListener != null && v != null) {
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+      }
+      super.onDestroyView();
+    } catch (Error | RuntimeException e) {
+      zzhq.zzb(e);
+      throw e;
+    }
+  }
+
+  @Override
   public void onDestroy() {
     try {
       super.onDestroy();
@@ -100,7 +114,7 @@ public class ConsumerMapFragment extends SupportMapFragment {
 
         this.mapDelegate = null;
       }
-      // Only the size listener is kept in a field and removed here. The FragmentLayoutListener
+      // Only the size listener is kept in a field and removed, in onDestroyView. The FragmentLayoutListener
       // added in onViewCreated is never removed.
       if (this.layoutListener != null) {
         View v = getView();
