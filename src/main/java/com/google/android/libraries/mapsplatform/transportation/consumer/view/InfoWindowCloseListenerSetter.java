@@ -10,13 +10,13 @@ final class InfoWindowCloseListenerSetter extends
   final ConsumerGoogleMapWrapper wrapper;
 
   @java.lang.Override
-  public final void bind(java.lang.Object listener) {
+  public final void attach(java.lang.Object listener) {
     // Replaces any close listener already set on the map, since the map keeps only one.
     wrapper.getMap().setOnInfoWindowCloseListener((GoogleMap.OnInfoWindowCloseListener) listener);
   }
 
   @java.lang.Override
-  public final java.lang.Object createListener() {
+  public final java.lang.Object createForwarder() {
     return new InfoWindowCloseAdapter(this);
   }
   public InfoWindowCloseListenerSetter(

@@ -11,15 +11,15 @@ final class InfoWindowLongClickListenerSetter extends
   final ConsumerGoogleMapWrapper wrapper;
 
   @java.lang.Override
-  public final void bind(java.lang.Object listener) {
-    // The cast assumes bind receives the object made by createListener; any other type throws
+  public final void attach(java.lang.Object listener) {
+    // The cast assumes attach receives the object made by createForwarder; any other type throws
     // ClassCastException.
     wrapper.getMap().setOnInfoWindowLongClickListener(
         (GoogleMap.OnInfoWindowLongClickListener) listener);
   }
 
   @java.lang.Override
-  public final java.lang.Object createListener() {
+  public final java.lang.Object createForwarder() {
     return new InfoWindowLongClickAdapter(this);
   }
   public InfoWindowLongClickListenerSetter(

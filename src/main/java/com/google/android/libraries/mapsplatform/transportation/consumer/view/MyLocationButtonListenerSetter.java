@@ -10,13 +10,13 @@ final class MyLocationButtonListenerSetter extends
   final ConsumerGoogleMapWrapper wrapper;
 
   @java.lang.Override
-  public final void bind(java.lang.Object listener) {
+  public final void attach(java.lang.Object listener) {
     wrapper.getMap().setOnMyLocationButtonClickListener(
         (GoogleMap.OnMyLocationButtonClickListener) listener);
   }
 
   @java.lang.Override
-  public final java.lang.Object createListener() {
+  public final java.lang.Object createForwarder() {
     return new MyLocationButtonAdapter(this);
   }
   public MyLocationButtonListenerSetter(
