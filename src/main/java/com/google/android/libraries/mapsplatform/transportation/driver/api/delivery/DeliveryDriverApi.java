@@ -110,10 +110,9 @@ public final class DeliveryDriverApi extends DriverApi {
                        component.zzg(),
                        component.zzf(),
                        component.zzh());
+               // Read inside the lock, so a concurrent clearInstance cannot make this return null.
+               return instance;
            }
-           // Read outside the lock, so a concurrent clearInstance may already have set this to
-           // null.
-           return instance;
        } catch (Error | RuntimeException e) {
            zzge.zzb(e);
            throw e;
@@ -143,11 +142,12 @@ public final class DeliveryDriverApi extends DriverApi {
 
    // Queues the callback until an instance exists; otherwise runs it against the instance's metrics.
    private static void runWhenReady(zzg callback) {
-       if (instance == null) {
+       DeliveryDriverApi current = instance;
+       if (current == null) {
            DriverApi.zza.add(callback);
            return;
        }
-       callback.zza(instance.zzb);
+       callback.zza(current.zzb);
    }
 
    public DeliveryTaskManager getDeliveryTaskManager() {

@@ -115,10 +115,9 @@ public final class RidesharingDriverApi extends DriverApi {
                 ComponentSet componentSet = newBuilder.build();
                 instance = new RidesharingDriverApi(componentSet.getExecutorSetup(), componentSet.getVehicleReporter(), componentSet.getNavigationHandler(),
                         componentSet.getChannel(), driverContext.getApplication(), componentSet.getMetricsLogger(), componentSet.getConfig());
+                // Read inside the lock, so a concurrent clearInstance cannot make this return null.
+                return instance;
             }
-            // Read outside the lock, so a clearInstance running concurrently may make this return
-            // null.
-            return instance;
         } catch (Error | RuntimeException e) {
             CrashReporter.report(e);
             throw e;
@@ -155,10 +154,11 @@ public final class RidesharingDriverApi extends DriverApi {
      * they run at once on the calling thread.
      */
     private static void runWhenReady(ApiReadyCallback apiReadyCallback) {
-        if (instance == null) {
+        RidesharingDriverApi current = instance;
+        if (current == null) {
             DriverApi.readyCallbacks.add(apiReadyCallback);
         } else {
-            apiReadyCallback.onReady(instance.metricsLogger);
+            apiReadyCallback.onReady(current.metricsLogger);
         }
     }
 
