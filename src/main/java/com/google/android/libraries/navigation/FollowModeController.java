@@ -147,9 +147,8 @@ public final class FollowModeController implements dp, hb {
                         ((ViewGroup) footerView.getParent()).removeView(footerView);
                     }
                     viewGroup.addView(footerView);
-                } else {
-                    footerView.setVisibility(0);
                 }
+                footerView.setVisibility(0);
                 View headerView = viewHolder.b;
                 if (headerView.getParent() != viewGroup) {
                     if (headerView.getParent() != null) {
