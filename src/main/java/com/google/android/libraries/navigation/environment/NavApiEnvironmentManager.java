@@ -11,8 +11,8 @@ public class NavApiEnvironmentManager {
 
     /**
      * Returns the process-wide environment and creates it on the first call. The check happens
-     * outside the lock, so two racing callers can both build one, and the loser then fails the
-     * "already configured" check.
+     * outside the lock, so two racing callers can both build one; the loser's is discarded and
+     * the environment set first is returned.
      */
     public static ao getOrCreate(Application application) {
         if (!com.google.android.libraries.navigation.internal.xz.f.b()) {
@@ -20,9 +20,11 @@ public class NavApiEnvironmentManager {
             // Creating the environment is serialized on f.a_4, and setting it a second time
             // throws.
             synchronized (com.google.android.libraries.navigation.internal.xz.f.a_4) {
-                com.google.android.libraries.navigation.internal.adc.aw.k(com.google.android.libraries.navigation.internal.xz.f.b_4
-                        == null, "Environment has already been configured.");
-                com.google.android.libraries.navigation.internal.xz.f.b_4 = environment;
+                if (com.google.android.libraries.navigation.internal.xz.f.b_4 == null) {
+                    com.google.android.libraries.navigation.internal.adc.aw.k(com.google.android.libraries.navigation.internal.xz.f.b_4
+                            == null, "Environment has already been configured.");
+                    com.google.android.libraries.navigation.internal.xz.f.b_4 = environment;
+                }
             }
         }
         return (ao) com.google.android.libraries.navigation.internal.xz.f.a();
