@@ -14,6 +14,10 @@ public final class OptionalSupplier implements com.google.android.libraries.navi
   }
 
   @Override
+  public Optional a() {
+    return get();
+  }
+
   public Optional get() {
     // Optional.of throws NullPointerException if the wrapped provider returns null, so the result
     // is never an empty Optional.
