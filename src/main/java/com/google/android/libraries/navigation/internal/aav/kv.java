@@ -114,11 +114,12 @@ final class kv implements bz {
     rerouteStepDataSource.g(-1);
     themeBuilder.p(rerouteStepDataSource.a());
 
-    // From here on, model.B() is cast and read without a null check. A null text holder, which the
-    // block above accepts, throws NullPointerException here.
+    // From here on, model.B() is cast and each field is read only when the text holder is
+    // present; a null text holder, which the block above accepts, leaves the defaults below.
     com.google.android.libraries.navigation.internal.wx.i textPrimary =
         (com.google.android.libraries.navigation.internal.wx.i) model.B();
-    com.google.android.libraries.navigation.internal.oz.bg fontDescriptor = textPrimary.a;
+    com.google.android.libraries.navigation.internal.oz.bg fontDescriptor =
+        textPrimary != null ? textPrimary.a : null;
     Typeface typefaceHeader =
         fontDescriptor != null
             ? ((com.google.android.libraries.navigation.internal.oz.bf) fontDescriptor).a
@@ -129,7 +130,8 @@ final class kv implements bz {
       typefaceHeader = com.google.android.libraries.navigation.internal.op.ad.e;
     }
 
-    com.google.android.libraries.navigation.internal.oz.a primaryTextSize = textPrimary.c;
+    com.google.android.libraries.navigation.internal.oz.a primaryTextSize =
+        textPrimary != null ? textPrimary.c : null;
     if (primaryTextSize == null) {
       primaryTextSize = kx.n;
     }
@@ -151,7 +153,8 @@ final class kv implements bz {
     Typeface typefaceText = kx.c(textHolder);
 
     textPrimary = (com.google.android.libraries.navigation.internal.wx.i) textHolder;
-    com.google.android.libraries.navigation.internal.oz.a tertiaryTextSize = textPrimary.d;
+    com.google.android.libraries.navigation.internal.oz.a tertiaryTextSize =
+        textPrimary != null ? textPrimary.d : null;
     if (tertiaryTextSize == null) {
       tertiaryTextSize = kx.q;
     }
@@ -169,13 +172,15 @@ final class kv implements bz {
     Typeface typeface = kx.c(textHolder);
 
     textPrimary = (com.google.android.libraries.navigation.internal.wx.i) textHolder;
-    com.google.android.libraries.navigation.internal.oz.a textHeaderTextSize = textPrimary.i;
+    com.google.android.libraries.navigation.internal.oz.a textHeaderTextSize =
+        textPrimary != null ? textPrimary.i : null;
     if (textHeaderTextSize == null) {
       textHeaderTextSize = kx.t;
     }
     // When k is absent, the line-height value falls back to kx.t, the same fallback used for the
     // text size.
-    com.google.android.libraries.navigation.internal.oz.a textHeaderLineHeight = textPrimary.k;
+    com.google.android.libraries.navigation.internal.oz.a textHeaderLineHeight =
+        textPrimary != null ? textPrimary.k : null;
     if (textHeaderLineHeight == null) {
       textHeaderLineHeight = kx.t;
     }
@@ -190,7 +195,8 @@ final class kv implements bz {
     themeBuilder.g(textStyleBuilder.a());
 
     textPrimary = (com.google.android.libraries.navigation.internal.wx.i) model.B();
-    com.google.android.libraries.navigation.internal.oz.w headerTextColor = textPrimary.f;
+    com.google.android.libraries.navigation.internal.oz.w headerTextColor =
+        textPrimary != null ? textPrimary.f : null;
     // Defaults to -1, opaque white, when the holder gives no header text color.
     int i = -1;
     if (headerTextColor != null) {
@@ -214,7 +220,9 @@ final class kv implements bz {
     Typeface textHeaderTypeface = kx.c(textHolder);
 
     com.google.android.libraries.navigation.internal.oz.a textTertiaryTextSize =
-        ((com.google.android.libraries.navigation.internal.wx.i) textHolder).g;
+        textHolder != null
+            ? ((com.google.android.libraries.navigation.internal.wx.i) textHolder).g
+            : null;
     if (textTertiaryTextSize == null) {
       textTertiaryTextSize = kx.u;
     }
