@@ -82,7 +82,9 @@ public final class bu {
                 return false;
             }
         }
-        this.b = featureSet;
+        if (!featureSet.contains(unknownTypes)) {
+            this.b = featureSet;
+        }
         this.c = mapFactsFeatures;
         return true;
     }
