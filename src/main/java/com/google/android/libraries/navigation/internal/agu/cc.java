@@ -43,6 +43,7 @@ public final class cc implements cb {
     this.locationProvider = new cf(context, cameraController, defaultZoom, clock, mapComponents.i(), ioConfig);
     this.renderer = mapComponents.p;
     this.cameraController = cameraController;
+    this.defaultZoom = defaultZoom;
   }
 
   private void recenterCamera() {
