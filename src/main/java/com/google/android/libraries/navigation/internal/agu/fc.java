@@ -173,9 +173,12 @@ public final class fc implements com.google.android.libraries.navigation.interna
         }
 
         synchronized (this) {
-        }
+            if (this.f != null) {
+                this.f.cancel(false);
+            }
 
-        // Ask the host to refresh again in three hours.
-        this.f = e.schedule(new fb(this), 3L, TimeUnit.HOURS);
+            // Ask the host to refresh again in three hours.
+            this.f = e.schedule(new fb(this), 3L, TimeUnit.HOURS);
+        }
     }
 }
