@@ -55,8 +55,8 @@ public final class ApiPreconditions {
     try {
       Conditions.checkNotNull(reference, message);
     } catch (MissingValueException ex) {
-      // The message is cast to String, so a non-String message throws ClassCastException instead.
-      throw new ApiNullPointerException((String) message);
+      // The message is turned into a string with String.valueOf, so a null message becomes "null".
+      throw new ApiNullPointerException(String.valueOf(message));
     }
   }
 }
