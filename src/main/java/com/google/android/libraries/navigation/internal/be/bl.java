@@ -181,12 +181,11 @@ public final class bl {
             display.t(replica);
             route.f = replica;
             route.b();
-            // Unused value, and legBuilder is never filled here. route.d therefore always ends up
-            // as an empty list.
+            // Unused value. legBuilder collects one leg per message into route.d.
             int listConstant = et.d;
             eo legBuilder = new eo();
             for (er message : (List<er>) messages) {
-                route.f(message);
+                legBuilder.h(route.f(message));
             }
             route.d = legBuilder.g();
             route.c();
@@ -484,7 +483,7 @@ public final class bl {
                 // Only messages whose payload has bit 0x2000 set get a vertex-style update.
                 if (((message.b == 22 ? (fm) message.c : fm.v).a & 0x2000) != 0) {
                     com.google.android.libraries.navigation.internal.qb.l styleSource = display.q()
-                            .a(lx.WORLD_ENCODING_LAT_LNG_DOUBLE);
+                            .a(lx.WORLD_ENCODING_LAT_LNG_E7);
                     fl geometry = (message.b == 22 ? (fm) message.c : fm.v).l;
                     if (geometry == null) {
                         geometry = fl.e;
