@@ -115,7 +115,7 @@ public final class b {
     if (fixedMode == 0) {
       throw null;
     }
-    info.c = fixedMode;
+    info.c = fixedMode - 1;
     info.a |= 2;
 
     if (!infoBuilder.b.o()) {
