@@ -71,7 +71,7 @@ final class CardLayoutBuilder extends bt<com.google.android.libraries.navigation
     Class<LinearLayout> rowClass = LinearLayout.class;
     y rowBinding = com.google.android.libraries.navigation.internal.op.bh.b(am.a);
     com.google.android.libraries.navigation.internal.ou.w rowHeight = com.google.android.libraries.navigation.internal.op.ah.I(wrapContent);
-    com.google.android.libraries.navigation.internal.ou.w rowWidth = com.google.android.libraries.navigation.internal.op.ah.Y(wrapContent);
+    com.google.android.libraries.navigation.internal.ou.w rowWidth = com.google.android.libraries.navigation.internal.op.ah.Y(matchParent);
     com.google.android.libraries.navigation.internal.ou.w rowGravity = com.google.android.libraries.navigation.internal.op.ah.A(centerVertical);
     com.google.android.libraries.navigation.internal.ou.w rowOrientation = com.google.android.libraries.navigation.internal.op.ah.an(horizontal);
     com.google.android.libraries.navigation.internal.ou.w rowMinHeight = com.google.android.libraries.navigation.internal.op.ah.af(com.google.android.libraries.navigation.internal.o.c.a());
