@@ -87,10 +87,11 @@ final class LazyIconCache {
           owner.host.releaseIcon((Observer2) bridge.bg());
         }
       }
-    }
-    bridge = (bt) holder.getAndSet(null);
-    if (bridge != null) {
-      owner.host.releaseIcon((Observer2) bridge.bg());
+    } else {
+      bridge = (bt) holder.getAndSet(null);
+      if (bridge != null) {
+        owner.host.releaseIcon((Observer2) bridge.bg());
+      }
     }
   }
 }
