@@ -66,11 +66,12 @@ public final class PolylineOverlapScorer implements CalloutScorer {
     /**
      * Halves the gap between a projectable point and an unprojectable one seven times, which
      * leaves it at 1/128 of the original. Both arguments are moved in place, so the caller's
-     * points change. Only the last probe's projection is kept; if that one is null,
+     * points change. The last projectable probe's projection is kept; if no probe projects,
      * lastKnownValidScreen is returned.
      */
     private final ScreenPoint bisectToBoundary(CameraState camera, GeoPoint inside, GeoPoint outside, ScreenPoint lastKnownValidScreen) {
         ScreenPoint screenPoint = new ScreenPoint();
+        ScreenPoint lastValid = lastKnownValidScreen;
         for (int i = 0; i < 7; i++) {
             this.scratchPoint.set(inside.interpolate(outside, 0.5f));
             screenPoint = camera.screenToLatLng(this.scratchPoint);
@@ -78,10 +79,11 @@ public final class PolylineOverlapScorer implements CalloutScorer {
                 outside.set(this.scratchPoint);
             } else {
                 inside.set(this.scratchPoint);
+                lastValid = screenPoint;
             }
         }
         if (screenPoint == null) {
-            return lastKnownValidScreen;
+            return lastValid;
         }
         return screenPoint;
     }
@@ -164,22 +166,26 @@ public final class PolylineOverlapScorer implements CalloutScorer {
                 GeoPoint pointA = this.pointA;
                 polylineSegment.loadPoint(0, pointA);
                 ScreenPoint currentScreen = cameraState.screenToLatLng(pointA);
+                boolean currentProjectable = currentScreen != null;
                 for (int pointIdx = 1; pointIdx < polylineSegment.count(); pointIdx++) {
                     GeoPoint pointB = this.pointB;
                     pointB.set(pointA);
-                    ScreenPoint previousScreen = currentScreen == null ? null : new ScreenPoint(currentScreen);
+                    ScreenPoint previousScreen = currentProjectable ? new ScreenPoint(currentScreen) : null;
                     polylineSegment.loadPoint(pointIdx, pointA);
                     currentScreen = cameraState.screenToLatLng(pointA);
+                    currentProjectable = currentScreen != null;
                     // Edges with both ends unprojectable are skipped. An edge with one such end is
                     // clipped to the boundary found by bisection.
                     if (previousScreen != null || currentScreen != null) {
                         if (previousScreen == null) {
                             Checks.checkNotNull(currentScreen);
                             ScreenPoint bisectToBoundary = bisectToBoundary(cameraState, pointA, pointB, currentScreen);
+                            polylineSegment.loadPoint(pointIdx, pointA);
                             previousScreen = new ScreenPoint(bisectToBoundary);
                         }
                         if (currentScreen == null) {
                             ScreenPoint bisectToBoundary2 = bisectToBoundary(cameraState, pointB, pointA, previousScreen);
+                            polylineSegment.loadPoint(pointIdx, pointA);
                             currentScreen = new ScreenPoint(bisectToBoundary2);
                         }
                         // Only other polylines are tested for closeness, and only when the scaled
