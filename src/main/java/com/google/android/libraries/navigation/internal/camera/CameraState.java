@@ -206,7 +206,7 @@ public final class CameraState implements CameraStateListener {
           double secondRelPos = Math.min(Math.max(millisSinceSet / 500.0, 0.0), 1.0);
           GeoPoint aMinusG = p.minus(point);
           GeoPoint residualG = new GeoPoint();
-          GeoPoint.interpolate(aMinusG, point, (float) secondRelPos, residualG);
+          GeoPoint.interpolate(p, point, (float) secondRelPos, residualG);
           residualG.copyTo(point);
           double gInverse = 1.0 - secondRelPos;
           float lambda = Angles.signedDifference(nextGamma, gamma);
