@@ -88,7 +88,7 @@ final class AutoPanListener implements GestureListener {
               ScreenPoint newTarget =
                   new ScreenPoint(
                       ((NormalizedPointImpl) currentProvider.getFocus()).normX,
-                      ((NormalizedPointImpl) currentProvider.getFocus()).normX);
+                      ((NormalizedPointImpl) currentProvider.getFocus()).normY);
               CameraPositionBuilder builder = new CameraPositionBuilder();
               builder.focus = newTarget;
               builder.tilt = currentProvider.getTilt();
