@@ -318,7 +318,11 @@ public class MyLocationEntitiesSupplier {
           needsRefresh = false;
         }
       }
-      if (displayedEntity != entityView) {
+      com.google.android.libraries.navigation.internal.ey.k previous = displayedEntity;
+      if (previous != entityView) {
+        if (previous != null) {
+          previous.b(false);
+        }
         returnValue = true;
       }
       au view = entityView;
