@@ -51,7 +51,8 @@ public final class CameraZoomController {
     }
     // % keeps the dividend's sign. Example: -90 becomes 270 and 725 becomes 5. NaN and infinities
     // become 0.
-    return bearing % 360 + (bearing < 0 ? 360 : 0);
+    float remainder = bearing % 360;
+    return remainder < 0 ? remainder + 360 : remainder + 0.0f;
   }
 
   /**

@@ -72,11 +72,11 @@ public final class CameraConstraints {
     float clampedTilt = Math.max(0.0f, Math.min(builder.f(), maxTilt));
     builder.n(Float.isNaN(clampedTilt) ? 0.0f : clampedTilt);
     float unclampedBearing = builder.e();
-    // Example: -30 becomes 330, 400 becomes 40; NaN or infinity becomes 0. Exactly -360 yields
-    // 360.
+    // Example: -30 becomes 330, 400 becomes 40; NaN or infinity becomes 0.
+    float remainder = unclampedBearing % 360.0f;
     float clampedBearing =
         !Float.isNaN(unclampedBearing) && !Float.isInfinite(unclampedBearing)
-          ? unclampedBearing % 360.0f + (unclampedBearing < 0.0f ? 360 : 0)
+          ? (remainder < 0.0f ? remainder + 360 : remainder + 0.0f)
           : 0;
     builder.j(clampedBearing);
     builder.k(builder.g());
