@@ -36,7 +36,7 @@ public final class LocaleLocationResolver {
   private static final r israel = new r(31.046051, 34.851612);
   private static final r istanbul = new r(41.034435, 28.977556);
   private static final r johannesburg = new r(-26.202886, 28.039753);
-  private static final r latvia = new r(55.879635, 24.603189);
+  private static final r latvia = new r(56.879635, 24.603189);
   private static final r lisbon = new r(38.707163, -9.135517);
   private static final r lithuania = new r(55.169438, 23.881275);
   static final r london = new r(51.500208, -0.126729);
