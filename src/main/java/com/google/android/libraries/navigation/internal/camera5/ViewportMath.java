@@ -85,8 +85,8 @@ public final class ViewportMath {
    * @param density The scale for the display surface.
    */
   public static float zoomForScale(float scale, float screenHeight, float density) {
-    // Example: scale 1, height 512, density 2 gives 30 - log2(65536) = 14.
-    return 30 - MathUtil.log2(scale * 256 * (screenHeight / density));
+    // Example: scale 2048, height 1024, density 2 gives 30 - log2(1024) = 20.
+    return 30 - MathUtil.log2(scale * 256 * (density / screenHeight));
   }
 
   /**
@@ -562,9 +562,9 @@ public final class ViewportMath {
       // f above 1 means the target lies beyond that edge. Example: f = 2 lowers the zoom by 1, and
       // f = 1 leaves it unchanged.
       if (sp.x < area.left) {
-        f = computeInverseSlope(quad.getCorner1(), quad.getCorner3(), center, target);
-      } else if (sp.x >= area.right) {
         f = computeInverseSlope(quad.getCorner0(), quad.getCorner2(), center, target);
+      } else if (sp.x >= area.right) {
+        f = computeInverseSlope(quad.getCorner1(), quad.getCorner3(), center, target);
       } else {
         f = 1.0f;
       }
