@@ -52,7 +52,7 @@ public final class GlobeSlerpPath {
       float chordLength = (float)Math.sqrt((double)(chord.x * chord.x + chord.y * chord.y + chord.z * chord.z)) + ULP;
       Vector3f chordDirection = new Vector3f(chord.x / chordLength, chord.y / chordLength, chord.z / chordLength);
       float projection = chordDirection.x * normalSum.x + chordDirection.y * normalSum.y + chordDirection.z * normalSum.z;
-      Vector3f up = Vectors.normalize(new Vector3f(normalSum.x - projection, normalSum.y - projection, normalSum.z - projection));
+      Vector3f up = Vectors.normalize(new Vector3f(normalSum.x - projection * chordDirection.x, normalSum.y - projection * chordDirection.y, normalSum.z - projection * chordDirection.z));
       // The rotation center sits below the chord midpoint at the distance giving a 45 degree half-angle.
       double centerDistance = chordLength / 2.0F / Math.tan(0.7853981633974483D);
       float scale = (float)centerDistance;
@@ -215,9 +215,9 @@ public final class GlobeSlerpPath {
          // approaches zero.
          float height = (float)(horizontal / Math.cos(latitude) - primeVerticalRadius);
          Geodetic geodetic = new Geodetic(latitude, longitude, height);
-         GeoPoint point = GeoPoint.fromDegrees(Math.toDegrees(geodetic.latitude), Math.toDegrees(geodetic.longitude));
+         GeoPoint point = GeoPoint.fromDegrees(Math.toDegrees(geodetic.latRadians), Math.toDegrees(geodetic.lngRadians));
          points.add(point);
-         altitudes.add(geodetic.altitude);
+         altitudes.add((float) geodetic.altitudeMeters);
          // Undoes any negation from the shorter-path step for the next sample.
          rotationToEnd = original;
       }
