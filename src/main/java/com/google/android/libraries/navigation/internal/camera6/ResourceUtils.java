@@ -96,8 +96,8 @@ public final class ResourceUtils {
     v stream = new v();
     // PNG is lossless, so the quality argument of 100 has no effect on the output.
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-    // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-    return "data:image/png;base64," + Base64.encodeToString(stream.a().C(), 0);
+    // Base64.NO_WRAP keeps the encoded output on a single line.
+    return "data:image/png;base64," + Base64.encodeToString(stream.a().C(), Base64.NO_WRAP);
   }
 
   /**
