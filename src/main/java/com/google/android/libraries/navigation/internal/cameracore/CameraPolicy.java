@@ -90,9 +90,9 @@ public final class CameraPolicy implements com.google.android.libraries.navigati
       ai newBounds, Rect screenSize, float tileScale, boolean is3D) {
     // 256 px per tile times the tile scale, so tileScale 2 gives 512.
     float mapWorldSize = 256 * tileScale;
-    // Zero width or zero height returns zoom 21 at once, even if the other side is non-zero. This
-    // also keeps the log below away from zero.
-    if (newBounds.j() == 0 || newBounds.m() == 0) {
+    // Zero width and zero height together return zoom 21 at once. This also keeps the log below
+    // away from zero.
+    if (newBounds.j() == 0 && newBounds.m() == 0) {
       return 21;
     }
     float distanceToFill = newBounds.j() * mapWorldSize / screenSize.width();
