@@ -302,7 +302,7 @@ public class NavigationCameraControllerImpl implements l, com.google.android.lib
                                     throw null;
                                 }
                                 modeMessage.b = reasonIndex;
-                                modeMessage.a |= 0x20;
+                                modeMessage.a |= 1;
                                 if (!requestBuilder.b_4.o()) {
                                     requestBuilder.r();
                                 }
