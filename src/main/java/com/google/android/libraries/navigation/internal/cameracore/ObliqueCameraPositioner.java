@@ -224,9 +224,9 @@ public final class ObliqueCameraPositioner implements com.google.android.librari
                                 heightPixels, (int) (128.0F * density), heightPixels * 4 / 100, Float.NaN, density);
                         if (cameraState != null) {
                             an path = tripSnapshot.e(Float.MAX_VALUE);
-                            // Two points are needed for the bearing; paths of two or fewer points
+                            // Two points are needed for the bearing; paths of fewer than two points
                             // keep the solved camera's zoom unchanged.
-                            if (path != null && path.a() > 2) {
+                            if (path != null && path.a() >= 2) {
                                 ac pathSearch = cameraSolver.c;
                                 float left = rect.left;
                                 float top = rect.top;
