@@ -520,9 +520,9 @@ public final class SharedCameraControllerImpl implements SharedCameraController,
                 // into a normal degree range here.
                 output.heading = hasHeading ? (float) MathUtil.wrapDegrees(predictedHeading) : 0.0f;
                 output.hasHeading = hasHeading;
-                // The summed per-second rates of both coordinates are compared with a small fixed
-                // threshold to decide whether the chevron counts as moving.
-                output.moving = latitudeRate + longitudeRate > 3.3527612686157227E-7d;
+                // The summed absolute per-second rates of both coordinates are compared with a small
+                // fixed threshold to decide whether the chevron counts as moving.
+                output.moving = Math.abs(latitudeRate) + Math.abs(longitudeRate) > 3.3527612686157227E-7d;
                 output.headingRate = (float) headingRate;
             }
         }
