@@ -330,8 +330,8 @@ public final class LabelDeclutterer implements com.google.android.libraries.navi
     }
 
     /**
-     * Built lazily and cached. The cache is reset only by refreshRoadPriorityStyles, so a change
-     * to the camera's flatness is the only thing that triggers a rebuild.
+     * Built lazily and cached. The cache is reset by refreshRoadPriorityStyles when the camera's
+     * flatness changes, and by f(), so only those trigger a rebuild.
      */
     private final List getRoadPriorityStyles() {
         if (roadPriorityStyles == null) {
@@ -714,6 +714,7 @@ public final class LabelDeclutterer implements com.google.android.libraries.navi
         zoom = 0.0F;
         tilt = Float.NaN;
         cameraFlat = false;
+        roadPriorityStyles = null;
         showingCallouts = false;
         updatePending = false;
         expectedEventId = -1L;
