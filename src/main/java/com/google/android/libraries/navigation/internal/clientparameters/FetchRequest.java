@@ -284,7 +284,7 @@ final class FetchRequest implements Runnable {
       ProtoBuilder contributionsBuilder = (ContributionsBuilder) emptyContributions.newBuilder();
 
       for (ParameterContributor contributor : (Set<ParameterContributor>) fetcherProvider.get()) {
-        contributor.contribute();
+        contributor.contribute((ContributionsBuilder) contributionsBuilder);
       }
 
       Contributions contributions = (Contributions) contributionsBuilder.build();
