@@ -35,8 +35,7 @@ public final class a {
         int missing = ~b;
         // The values set through o() and j() are required.
         if ((missing & 0x21) == 0) {
-            // Field p is never passed; bu always gets false in its place. No setter here sets
-            // 0x8000, so that bit reaches bu as unset.
+            // No setter here sets 0x8000, so that bit reaches bu as unset.
             return new bu(c,
                     d_3,
                     e,
@@ -50,7 +49,7 @@ public final class a {
                     m,
                     n,
                     o,
-                    false,
+                    p,
                     a,
                     q,
                     missing & 0x1ffde);
@@ -94,7 +93,7 @@ public final class a {
     }
 
     public final void i(boolean value) {
-        this.p = false;
+        this.p = value;
         b |= 0x4000;
     }
 
