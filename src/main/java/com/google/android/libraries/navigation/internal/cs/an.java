@@ -19,6 +19,7 @@ public final class an implements com.google.android.libraries.navigation.interna
   public final void a(Throwable throwable) {
     Duration ignored = bh.a;
     com.google.android.libraries.navigation.internal.b.c.j("A problem occurred while waiting for the PolylineStyles to become ready:", '\u0096');
+    this.a.aI(throwable);
   }
 
   @Override

@@ -20,10 +20,10 @@ final class dc implements com.google.android.libraries.navigation.internal.aek.b
 
   @Override
   public final void a(Throwable thrown) {
-    // The error path only logs; the completer is never failed or cancelled here, so the future
-    // stays pending after an error.
+    // The error path logs and then fails the completer with the same error.
     com.google.android.libraries.navigation.internal.b.c.j(
         "A problem occurred while waiting for the MapStyles to become ready:", '\u00a4');
+    a.setException(thrown);
   }
 
   @Override

@@ -37,12 +37,13 @@ final class dz implements com.google.android.libraries.navigation.internal.aek.b
     }
 
     /**
-     * On failure the result future is never completed here, so waiters rely on their own timeout.
+     * On failure the result future is failed with the same error.
      */
     @Override
     public final void a(Throwable th) {
         Duration timeout = ec.a;
         com.google.android.libraries.navigation.internal.b.c.j("A problem occurred while waiting for the MapStyles to become ready:", '¨');
+        this.a.aI(th);
     }
 
     // Builds the style table from the collected maps once all styles are ready.

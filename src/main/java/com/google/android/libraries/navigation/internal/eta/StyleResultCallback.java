@@ -16,11 +16,12 @@ final class StyleResultCallback implements bf {
     }
 
     /**
-     * On failure only a message is logged, and the callback is never invoked.
+     * On failure a message is logged and the callback is failed with the same error.
      */
     @Override
     public final void a(Throwable input) {
         Utils.printMessageWithInfoFlag("A problem occurred while waiting for the MapStyles to become ready:", '§');
+        callback.aI(input);
     }
 
     @Override
