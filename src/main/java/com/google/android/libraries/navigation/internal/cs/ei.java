@@ -75,7 +75,7 @@ public class ei extends bn {
             float f = routeInfo.m_2;
             int i = gt.b;
             int i2 = com.google.android.libraries.navigation.internal.ajd.ec.a;
-            return du.d(projector.h(com.google.android.libraries.navigation.internal.px.i.c(arrayList), intArray, arrayList3, arrayList4, 0, 0, i, i, i2, f, com.google.android.libraries.navigation.internal.px.g.DEFAULT, fe.a));
+            return du.d(projector.h(com.google.android.libraries.navigation.internal.px.i.c(arrayList), intArray, arrayList3, arrayList4, 0, 0, i, i, i2, f, drawMode, fe.a));
         }
         ek polylinePainter2 = this.c_3;
         com.google.android.libraries.navigation.internal.cw.o defaultNodeView = new com.google.android.libraries.navigation.internal.cw.o(polylinePainter2);
