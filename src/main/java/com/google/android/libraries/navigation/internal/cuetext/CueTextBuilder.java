@@ -342,6 +342,7 @@ public final class CueTextBuilder implements CueSink {
         lineBroken = false;
         // The text just added is removed here and re-appended on the fresh page; the pending text
         // that was flushed with it is moved along with it.
+        pendingText.append(page, start, page.length() - text.length());
         page.delete(start, page.length());
         append(text, canPaginate);
         return;
