@@ -168,9 +168,8 @@ final class DirectionsResult extends FetchResult {
       return false;
     }
     directionsResult.dispose();
-    // Origin and route are compared by reference, while request and error use equals, so an equal
-    // but separate origin or route makes the results unequal.
-    if (this.origin == null ? directionsResult.getOptions() != null : this.origin != directionsResult.getOptions()) {
+    // Origin, route, request and error are all compared with equals.
+    if (this.origin == null ? directionsResult.getOptions() != null : !this.origin.equals(directionsResult.getOptions())) {
       return false;
     }
     if (this.request == null
@@ -180,7 +179,7 @@ final class DirectionsResult extends FetchResult {
     }
     if (this.route == null
         ? directionsResult.getRoute() != null
-        : this.route != directionsResult.getRoute()) {
+        : !this.route.equals(directionsResult.getRoute())) {
       return false;
     }
     if (this.tracked != directionsResult.isPending()) {
