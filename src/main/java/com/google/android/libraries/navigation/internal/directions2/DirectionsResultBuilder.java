@@ -42,8 +42,8 @@ final class DirectionsResultBuilder extends ResultBuilder {
 
   @Override
   public void finishBuild() {
-    // Bit 1; together with bits 2 and 4 this sums to 7, so the value 15 is reached only through
-    // the copying constructor, and a builder made with the empty constructor never builds.
+    // Bit 1; together with bits 2, 4 and 8 this sums to 15, so a builder made with the empty
+    // constructor builds once every setter and finishBuild have been called.
     this.flags |= 1;
   }
 
@@ -64,6 +64,7 @@ final class DirectionsResultBuilder extends ResultBuilder {
     // Null is rejected here, so build can only fail on a missing state when setState was never
     // called.
     this.state = Objects.requireNonNull(loadState);
+    this.flags |= 8;
   }
 
   @Override
