@@ -18,6 +18,11 @@ public abstract class ab implements ao, an {
     }
 
     @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
+    @Override
     public final int l(Context context) {
         return a.d(a(context)).l(context);
     }
