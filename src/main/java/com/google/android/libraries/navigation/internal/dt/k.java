@@ -432,6 +432,7 @@ public final class k implements b, com.google.android.libraries.navigation.inter
     @Override
     public final void a(Runnable runnable) {
         this.B.a(runnable, this.p_2);
+        this.A.add(runnable);
     }
 
     @Override
@@ -477,6 +478,7 @@ public final class k implements b, com.google.android.libraries.navigation.inter
     @Override
     public final void d(Runnable runnable) {
         this.B.b(runnable);
+        this.A.remove(runnable);
     }
 
     @Override
