@@ -110,9 +110,9 @@ public final class EtaMarkerController {
                  : com.google.android.libraries.navigation.internal.bh.bd.af(waypoints.d(index).d_3);
          String etaText = null;
          Object marker = null;
-         // Compares the 1-based stop number with a 0-based last index, so with W() = 5 the stop
-         // skipped is stop 4, not stop 5.
-         if (stopNumber != lastIndex && hasEta) {
+         // Compares the 0-based index with the 0-based last index, so the final stop is the one
+         // skipped.
+         if (index != lastIndex && hasEta) {
             com.google.android.libraries.navigation.internal.pk.x location = route.m()[index].c;
             kotlin.time.a eta;
             if (waypoints.e() >= stopNumber) {
