@@ -161,13 +161,16 @@ public final class MarkerIconProvider implements StyleControlFactory {
             Bitmap bitmap = renderer.getBitmap();
             bt lazyStyles;
             int scale;
-            if (bitmap != null) {
+            CacheKey cacheKey = new CacheKey(iconType, sortKey);
+            SupplierIntPair pair = styleContext.iconStyleCache.get(cacheKey);
+            if (pair != null) {
+                scale = pair.scale;
+                lazyStyles = pair.styleSupplier;
+            } else if (bitmap != null) {
                 lazyStyles =
                         by.a(
                                 new RendererPointTask(styleContext, renderer, sortKey));
                 scale = renderer.getInfo().scale;
-                int generationId = bitmap.getGenerationId();
-                CacheKey cacheKey = new CacheKey(generationId, sortKey);
                 styleContext.iconStyleCache.put(cacheKey, new SupplierIntPair(lazyStyles, scale));
             } else {
                 lazyStyles = styleContext.lazyStyles;
