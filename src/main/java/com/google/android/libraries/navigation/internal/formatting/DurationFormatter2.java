@@ -66,8 +66,9 @@ public final class DurationFormatter2 {
     public static String formatIsoDateTime(Instant instant, ZoneId zoneId) {
         ZonedDateTime zonedDateTime = instant.atZone(zoneId);
         String zone = zonedDateTime.getZone().getId();
-        DateTime dateTime = new DateTime(TimeUtil.toJodaInstant(zonedDateTime.toInstant()), "Z".equals(zone) ? DateTimeZone.UTC : DateTimeZone.forID(zone));
+        DateTime dateTime = new DateTime(TimeUtil.toJodaInstant(zonedDateTime.toInstant()), DateTimeZone.forOffsetMillis(zonedDateTime.getOffset().getTotalSeconds() * 1000));
         try {
+            dateTime = new DateTime(TimeUtil.toJodaInstant(zonedDateTime.toInstant()), "Z".equals(zone) ? DateTimeZone.UTC : DateTimeZone.forID(zone));
             // The formatter is shared through slot 23 of the cache; the first one stored wins.
             AtomicReferenceArray<yr3> cache = a.b;
             yr3 formatter;
