@@ -157,6 +157,11 @@ public final class GeometryUtil2 {
         return;
       }
     } else {
+      double ub = ((d.xCoord - c.xCoord) * (long) (a.yCoord - c.yCoord)
+          - (d.yCoord - c.yCoord) * (long) (a.xCoord - c.xCoord)) / (double) d1;
+      if (ub < 0 || ub > 1) {
+        return;
+      }
       ua = ((a.xCoord - c.xCoord) * (long) ay_by + (a.yCoord - c.yCoord) * bx_ax) / (double) d1;
     }
     // NaN guards against non-finite intermediate results.
