@@ -71,6 +71,7 @@ public final class PathBuilder {
     // The arrays keep their capacity for reuse.
     pointCount = 0;
     offsetCount = 0;
+    duplicateSeen = false;
   }
 
   public PathData build() {
