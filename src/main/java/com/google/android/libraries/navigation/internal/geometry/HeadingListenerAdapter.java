@@ -38,7 +38,7 @@ public final class HeadingListenerAdapter {
             heading,
             headingAnimationRate,
             autoBeginHeading,
-            null,
+            autoEndHeading,
             finalBearing,
             finalAccuracy,
             headingGoal,
