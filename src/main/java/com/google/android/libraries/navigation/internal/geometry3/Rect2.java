@@ -21,7 +21,7 @@ public abstract class Rect2 {
     }
 
     public static Rect2 create(int left, int top, int right, int bottom) {
-        return new IntRect(0, 0, 0, 0);
+        return new IntRect(left, top, right, bottom);
     }
 
     public abstract int bottom();
