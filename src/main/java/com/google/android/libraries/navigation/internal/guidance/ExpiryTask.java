@@ -32,7 +32,7 @@ final class ExpiryTask implements Runnable {
             }
             RouteNavigator.releaseStep((RouteStepInfo) pending.remove());
             // A replacement step animates only while guiding; otherwise it is queued idle.
-            if (routeNavigator.isGuiding() && routeNavigator.addNextStep()) {
+            if (routeNavigator.addNextStep() && routeNavigator.isGuiding()) {
                 RouteStepInfo newest = (RouteStepInfo) pending.getLast();
                 newest.cameraHandle.startAnimation();
             }
