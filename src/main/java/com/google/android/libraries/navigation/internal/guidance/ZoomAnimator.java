@@ -38,6 +38,7 @@ public final class ZoomAnimator implements Runnable {
         if (this.initial) {
             // Before the first camera-driven run the scale stays at 1.
             radiusScale = 1;
+            this.initial = false;
         } else {
             float targetZoom = camera.getCameraPosition().getZoom();
             boolean animated = this.animated;
