@@ -111,6 +111,7 @@ public final class NavigationStateProvider implements StateProvider {
     String extra =
         (String) session.steps.stream()
             .map(PayloadExtractor.INSTANCE)
+            .filter(e -> e != null && !"".equals(e))
             .findFirst()
             .orElse("");
     ExtraPayload payload = null;
