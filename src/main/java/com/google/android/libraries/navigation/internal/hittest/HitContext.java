@@ -115,7 +115,7 @@ public class HitContext {
          y = this.projected[1];
          float clipX = this.projected[4] = vp[4] * y + vp[0] * x;
          float clipY = this.projected[5] = vp[5] * y + vp[1] * x;
-         float clipW = vp[11] + vp[15];
+         float clipW = vp[7] * y + vp[3] * x + vp[15];
          this.projected[7] = clipW;
          // Non-positive w means the point is behind the camera, so no hit.
          if (clipW <= 0.0F) {
