@@ -25,6 +25,6 @@ final class PictureData {
         width = w;
         height = h;
         config = cfg;
-        sentinel = -3;
+        sentinel = sent;
     }
 }
