@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.metrics2.s;
 import com.google.android.libraries.navigation.internal.ms.e;
 
 public final class a {
-	private bc a;
+	private volatile bc a;
 	private final bt b_4;
 	private final e d;
 	private final Context c;
