@@ -109,12 +109,8 @@ public final class SessionController implements com.google.android.libraries.nav
          }
       }
 
-      // Written first and then overwritten, so a reader of the volatile field can briefly see the
-      // settings value before the reset.
-      this.lastUpdateTime = settings.d;
-      if (shouldReset) {
-         this.lastUpdateTime = 0L;
-      }
+      // Written once, so a reader of the volatile field sees either the kept settings value or 0.
+      this.lastUpdateTime = shouldReset ? 0L : settings.d;
 
       // Set on every call, whether the timestamp was kept or reset.
       this.flagHolder.c(Boolean.TRUE);
