@@ -10,18 +10,18 @@ public final class GlideCacheCleaner {
 
   public GlideCacheCleaner(
       final Context context, CacheTarget holder, Executor executor, Executor backgroundExecutor) {
-    // Fail-fast null checks; holder and the first executor are only checked, never stored.
+    // Fail-fast null checks; holder and the background executor are only checked, never stored.
     context.getClass();
     holder.getClass();
     executor.getClass();
     backgroundExecutor.getClass();
     this.context = context;
-    // Only the background executor is kept; clearCacheAsync posts there, which must satisfy
+    // Only the first executor is kept; clearCacheAsync posts there, which must satisfy
     // ClearCacheTask's main-thread check.
-    this.executor = backgroundExecutor;
+    this.executor = executor;
   }
 
-  /** Clears Glide's in-memory caches on the background executor. */
+  /** Clears Glide's in-memory caches on the main-thread executor. */
   public final void clearCacheAsync() {
     ClearCacheTask task = new ClearCacheTask(this);
     this.executor.execute(task);

@@ -30,10 +30,10 @@ public final class GlideCacheCleanerFactory implements com.google.android.librar
   public final GlideCacheCleaner create() {
     Application context = ((ApplicationProvider) this.contextProvider).get();
     CacheTarget holder = (CacheTarget) this.holderProvider.get();
-    // Resolved only so the constructor can null-check it; the cleaner never uses it.
-    TaskExecutor executor = ((CachedQueryTask) this.executorProvider).get();
     // This is the executor that actually runs cache clearing, so its binding decides the thread
     // ClearCacheTask runs on.
+    TaskExecutor executor = ((CachedQueryTask) this.executorProvider).get();
+    // Resolved only so the constructor can null-check it; the cleaner never uses it.
     TaskExecutor backgroundExecutor = ((MappedQueryTask) this.backgroundExecutorProvider).get();
     // A new cleaner is built on every create call; nothing here caches it.
     GlideCacheCleaner cleaner = new GlideCacheCleaner(context, holder, executor, backgroundExecutor);
