@@ -19,8 +19,8 @@ public final class InteractionHandler extends EventSubscriber {
     public final void invoke(EventListener event) {
         RequestHolder holder = (RequestHolder) this.target;
         String value = ((ViewEvent) event).value;
-        if (!StringUtils.isEmpty(null)) {
-            RouteSummary summary = EventUtils.findSummary(null);
+        if (!StringUtils.isEmpty(value)) {
+            RouteSummary summary = EventUtils.findSummary(value);
             if (summary != null) {
                 int bitField = summary.count;
                 // When bits 1 and 2 of count are both set, baseEventId is left unchanged. Any
