@@ -13,13 +13,21 @@ final class TimedId extends VeatRecord {
         this.timestamp = timestamp;
     }
 
-    @Override
     public final int getVeatId() {
         return activationId;
     }
 
-    @Override
     public final long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public final int id() {
+        return activationId;
+    }
+
+    @Override
+    public final long timestampMillis() {
         return timestamp;
     }
 
@@ -32,7 +40,7 @@ final class TimedId extends VeatRecord {
         // the accessors.
         if (o instanceof VeatRecord) {
             VeatRecord that = (VeatRecord) o;
-            return this.activationId == that.getVeatId() && this.timestamp == that.getTimestamp();
+            return this.activationId == that.id() && this.timestamp == that.timestampMillis();
         }
         return false;
     }
