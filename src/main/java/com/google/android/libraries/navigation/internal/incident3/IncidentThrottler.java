@@ -104,7 +104,7 @@ public final class IncidentThrottler {
       }
     }
     // The cooldown between prompts is checked in every case.
-    int cooldownSeconds = getSettings().cooldownSeconds;
+    int cooldownSeconds = getCooldownSeconds(fix);
     Duration elapsed = Duration.between(this.lastTriggerTime, now);
 
     Duration cooldown = Duration.ofSeconds(cooldownSeconds);
