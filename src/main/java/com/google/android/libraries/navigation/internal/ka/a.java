@@ -11,10 +11,10 @@ public final class a extends b {
     private final String d;
     private final boolean e;
 
-    // The cookie argument is not stored; the cookie is always empty.
+    // The cookie argument is stored as given.
     public a(boolean enabled, String cookie, boolean clear) {
         this.a = enabled;
-        this.d = "";
+        this.d = cookie;
         this.e = clear;
     }
 
