@@ -22,9 +22,8 @@ public final class b implements f {
     public final Object a() {
         Optional optional = ((q) a).a();
         Function mapper = com.google.android.libraries.navigation.internal.kg.a.a;
-        // The result of isPresent is not used, so an empty Optional still reaches get().
-        optional.isPresent();
-        Object value = mapper.apply(optional.get());
+        // An empty Optional yields an empty result instead of reaching get().
+        Object value = optional.isPresent() ? mapper.apply(optional.get()) : Optional.empty();
         // Null check on the mapped value before it is returned.
         value.getClass();
         l.d(value);
