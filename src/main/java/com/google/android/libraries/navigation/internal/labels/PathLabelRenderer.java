@@ -49,6 +49,9 @@ final class PathLabelRenderer implements LabelOverlay {
   /** Glyph layout along the path; created on the first full layout. */
   private PathSpline pathLabels = null;
 
+  /** Texture group the path spline was built from. */
+  private TextureGroup splineTexture = null;
+
   /** Segment lengths handed to the path spline. */
   private float[] segmentLengths;
 
@@ -202,7 +205,7 @@ final class PathLabelRenderer implements LabelOverlay {
     }
 
     boolean translated = false;
-    if (pathLabels != null) {
+    if (pathLabels != null && splineTexture == labelTexture) {
       Vector2 shift = input.paintA;
       // When the view has only moved since the last draw, shift the existing layout.
       if (view.translationSince(lastView, shift)) {
@@ -317,12 +320,14 @@ final class PathLabelRenderer implements LabelOverlay {
         Vector2.lerp(firstPoint, labelForward, 0.5f, labelBase);
         Vector2.subtract(labelForward, firstPoint, labelForward);
         float baselineLength = labelForward.length();
-        // Squared baseline length; a span whose ends coincide divides by zero in the projection.
+        // Squared baseline length; a span whose ends coincide skips the projection.
         float baseRadius = baselineLength * baselineLength;
         Vector2.subtract(labelDelta, firstPoint, labelDelta);
         // Project the middle point onto the baseline and keep the perpendicular part.
-        Vector2.scale(labelForward, labelDelta.dot(labelForward) / baseRadius, labelForward);
-        Vector2.subtract(labelDelta, labelForward, labelDelta);
+        if (baseRadius > 0) {
+          Vector2.scale(labelForward, labelDelta.dot(labelForward) / baseRadius, labelForward);
+          Vector2.subtract(labelDelta, labelForward, labelDelta);
+        }
         // Move the center halfway towards the middle point.
         Vector2.scale(labelDelta, 0.5f, labelDelta);
         Vector2.add(labelBase, labelDelta, labelBase);
@@ -344,9 +349,9 @@ final class PathLabelRenderer implements LabelOverlay {
 
       // Now finish off the spline itself...
       Checks.checkNotNull(segmentLengths);
-      // The spline is built once from the first texture and then only updated, so later texture
-      // changes keep the first index and height.
-      if (pathLabels == null) {
+      // The spline is rebuilt when the texture changes and otherwise only updated.
+      if (pathLabels == null || splineTexture != labelTexture) {
+        splineTexture = labelTexture;
         pathLabels = PathSpline.create(
             FEline.textureIndex,
             FEline.originX,
