@@ -75,9 +75,14 @@ public abstract class LabelStyle {
     }
 
     String textUrl = parameters.get("text");
-    String text = av.a(textUrl)
-        ? textUrl
-        : URLDecoder.decode(textUrl, StandardCharsets.UTF_8);
+    String text;
+    try {
+      text = av.a(textUrl)
+          ? textUrl
+          : URLDecoder.decode(textUrl, StandardCharsets.UTF_8);
+    } catch (IllegalArgumentException e) {
+      return null;
+    }
     int textAttributes;
     int fillColor;
     // "#" is prepended because Color.parseColor requires it. A missing or unparsable color falls
