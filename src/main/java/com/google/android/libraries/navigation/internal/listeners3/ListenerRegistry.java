@@ -16,12 +16,13 @@ public final class ListenerRegistry {
 
     public final synchronized void register(Object obj, Executor executor) {
         ListenerHolder holder = new ListenerHolder(obj, executor);
-        ListenerHolder previous = (ListenerHolder) this.listeners.put(obj, holder);
+        ListenerHolder previous = (ListenerHolder) this.listeners.get(obj);
         // Registering the same listener with the same executor again is allowed; a different
         // executor throws IllegalArgumentException.
         if (previous != null && previous.executor != executor) {
             throw new IllegalArgumentException("Listener already registered with different executor.");
         }
+        this.listeners.put(obj, holder);
     }
 
     public final void unregister(Object obj) {
@@ -56,6 +57,9 @@ public final class ListenerRegistry {
     }
 
     public final synchronized void clear() {
+        for (Object value : this.listeners.values()) {
+            ((ListenerHolder) value).cancelled = true;
+        }
         this.listeners.clear();
     }
 }

@@ -19,9 +19,7 @@ public final class ListenerRegistry {
       // Built before taking the lock, which keeps the critical section short.
       Registration existing = new Registration(listener, executor);
       synchronized(this) {
-         // On a duplicate, put has already replaced the earlier entry before the exception is
-         // thrown.
-         if (this.registrations.put(listener, existing) != null) {
+         if (this.registrations.putIfAbsent(listener, existing) != null) {
             throw new IllegalArgumentException("Listener is already registered.");
          }
       }
