@@ -161,9 +161,9 @@ public final class t extends g {
         m offer = segment.d;
         String vehicleInfoErrorsUnfiltered = i();
         aw.s(vehicleInfoErrorsUnfiltered);
-        // Offers matching the current label are skipped, so each entry in j is rooted at a segment
-        // from a different offer.
-        if (offer.g(vehicleInfoErrorsUnfiltered)) {
+        // Offers matching the current label with f() false are skipped, since they are grouped as
+        // children, so each entry in j is rooted at a segment from a different offer.
+        if (offer.g(vehicleInfoErrorsUnfiltered) && !offer.f()) {
           continue;
         }
 
