@@ -36,6 +36,11 @@ public final class ControllerAdapter implements g {
    }
 
    @Override
+   public final void d(l listener) {
+      this.attach(listener);
+   }
+
+   @Override
    public final void e(com.google.android.libraries.navigation.internal.pk.r position,
          com.google.android.libraries.navigation.internal.ajd.b anchor) {
       // Converts the position with pk.x.d and pairs it with the anchor before handing both to the
