@@ -57,6 +57,6 @@ public final class GlViewAdapter implements CameraHost {
          scheduler.advanceTo(scheduler.clock.now());
       }
 
-      this.mapView.frameRenderer.animateTo(update, 0, null);
+      this.mapView.frameRenderer.animateTo(update, durationMs, interpolator);
    }
 }
