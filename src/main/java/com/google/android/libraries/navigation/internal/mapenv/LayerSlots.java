@@ -48,7 +48,7 @@ public final class LayerSlots {
         if (controllable2 != null) {
             controllable2.stop();
         }
-        if (controllable != null) {
+        if (controllable != null && controllable != this.active) {
             controllable.resume();
         }
     }
