@@ -62,9 +62,9 @@ public final class MapRequest extends PickObject implements PickableRequest {
             return false;
         }
         MapRequest mapRequest = (MapRequest) obj;
-        // Route options and the traffic and live-data flags are not part of equality. Two requests
-        // that differ only in those compare equal.
-        return getDrawable().equals(mapRequest.getDrawable()) && super.indexOfSmallestCollidedTapRadius == mapRequest.indexOfSmallestCollidedTapRadius && Objects.equals(super.smallestCollidedTapRadiusDp, mapRequest.smallestCollidedTapRadiusDp) && super.gmmEntity.equals(mapRequest.gmmEntity) && this.pickOptions.equals(mapRequest.pickOptions);
+        // Route options and the traffic and live-data flags are part of equality. Two requests
+        // that differ only in those do not compare equal.
+        return getDrawable().equals(mapRequest.getDrawable()) && super.indexOfSmallestCollidedTapRadius == mapRequest.indexOfSmallestCollidedTapRadius && Objects.equals(super.smallestCollidedTapRadiusDp, mapRequest.smallestCollidedTapRadiusDp) && super.gmmEntity.equals(mapRequest.gmmEntity) && this.pickOptions.equals(mapRequest.pickOptions) && Objects.equals(this.routeOptions, mapRequest.routeOptions) && this.useTraffic == mapRequest.useTraffic && this.useLiveData == mapRequest.useLiveData;
     }
 
     @Override
