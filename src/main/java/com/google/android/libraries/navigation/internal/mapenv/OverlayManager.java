@@ -122,7 +122,7 @@ public class OverlayManager
       com.google.android.libraries.navigation.internal.ajd.as area, lx type) {
     // Bit 0x100 of area.a marks i as set; when i is not -1 the area refers to a global style, so a
     // warning is logged but the overlay is still built.
-    if (area.i != -1L) {
+    if ((area.a & 0x00000100) != 0 && area.i != -1L) {
       LOG.e(com.google.android.libraries.navigation.internal.zk.a.a)
           .I(1020)
           .B(
