@@ -43,10 +43,10 @@ public final class LongMaskRange implements Rounder {
                 j2 = j;
             }
         }
-        // A negative value can only get here when min is below 0. It always comes back as -1,
-        // because applyMask(1) is 1 for any i.
+        // A negative value can only get here when min is below 0. Its magnitude is rounded and
+        // the sign is restored.
         if (j2 < 0) {
-            return -applyMask(1L);
+            return -applyMask(-j2);
         }
         return applyMask(j2);
     }
