@@ -9,17 +9,16 @@ public final class ClampedAliasRounder extends AliasRounder {
 
     public ClampedAliasRounder(int alias, int floor, int ceiling) {
         super(alias);
-        // The floor argument is ignored; the stored floor is always 0.
-        this.floor = 0L;
+        this.floor = floor;
         this.ceiling = ceiling;
     }
 
-    /** Clamps the value to [0, ceiling] before rounding. */
+    /** Clamps the value to [floor, ceiling] before rounding. */
     @Override
     public final long round(long roundMe) {
         long max = this.ceiling;
         long clamped1 = Math.min(roundMe, max);
-        long clamped2 = Math.max(clamped1, 0L);
+        long clamped2 = Math.max(clamped1, this.floor);
         long result = super.round(clamped2);
         return result;
     }
@@ -32,9 +31,10 @@ public final class ClampedAliasRounder extends AliasRounder {
         if (!(obj instanceof ClampedAliasRounder)) {
             return false;
         }
-        // Compares only alias, so rounders differing in ceiling count as equal.
-        AliasRounder other = (AliasRounder) obj;
-        return this.alias == other.alias;
+        ClampedAliasRounder other = (ClampedAliasRounder) obj;
+        return this.alias == other.alias
+                && this.floor == other.floor
+                && this.ceiling == other.ceiling;
     }
 
 
