@@ -31,7 +31,7 @@ public final class MainThreadHandler extends c {
                 af result = (af) pair.second;
 
                 try {
-                    bl.a();
+                    callbackHolder.a(result);
                     return;
                 } catch (RuntimeException exception) {
                     BasePendingResult.releaseResult(result);
