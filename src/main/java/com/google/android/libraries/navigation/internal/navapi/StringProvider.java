@@ -12,12 +12,12 @@ public final class StringProvider implements ComponentFactory {
     }
 
     /**
-     * Builds a fresh SessionIdHolder on each call and returns its id; a null id fails provisioning
+     * Obtains the SessionIdHolder from the injected provider and returns its id; a null id fails provisioning
      * instead of being returned.
      */
     @Override
     public final Object get() {
-        SessionIdHolder holder = new SessionIdHolder();
+        SessionIdHolder holder = (SessionIdHolder) provider.get();
         String sessionId = holder.sessionId();
         ProvisionChecks.checkNotNull(sessionId);
         return sessionId;
