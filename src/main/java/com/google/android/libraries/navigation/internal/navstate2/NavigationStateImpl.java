@@ -52,7 +52,7 @@ public final class NavigationStateImpl extends NavigationState {
       return this.route.equals(that.getRoute())
           && this.tracking.equals(that.getTracking())
           && this.mode.equals(that.getMode())
-          && (this.extras == null ? that.getExtras() == null : this.extras == that.getExtras());
+          && (this.extras == null ? that.getExtras() == null : this.extras.equals(that.getExtras()));
     }
     return false;
   }
