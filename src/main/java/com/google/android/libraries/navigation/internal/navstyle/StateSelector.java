@@ -17,10 +17,10 @@ final class StateSelector implements LegacyBinding {
     }
 
     @Override
-    public final Object resolve(Owner owner, Context context) {
+    public final Object apply(Owner owner, Context context) {
         TurnCardModel model = (TurnCardModel) owner;
         Token2 token = ControlsLayoutFactory.layoutToken;
-        // Re-evaluated on each resolve, so the margin follows changes to the wide-screen state.
+        // Re-evaluated on each apply, so the margin follows changes to the wide-screen state.
         return ScreenWidthUtils.isWideScreen(model, context) ?
                 ControlsLayoutFactory.margin16Dp : ControlsLayoutFactory.margin60Dp;
     }
