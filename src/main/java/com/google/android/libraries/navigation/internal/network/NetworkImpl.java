@@ -525,6 +525,7 @@ final class NetworkImpl implements NetworkSender {
         ListenableResult sendFuture = FutureChains.transformAsync(tokenFuture, new AuthorizedSendFunction(this, networkRequest, requirementsSatisfier, fetchParams, fetchCallback, executor, requestMetrics), this.scheduledExecutor);
         String token = tokenSource.getToken();
         addListener(tokenFuture, new AuthTokenCallback(this, token, networkRequest, requirementsSatisfier, fetchCallback, requestMetrics), executor);
+        tokenFuture.set(token);
         return sendFuture;
     }
 
