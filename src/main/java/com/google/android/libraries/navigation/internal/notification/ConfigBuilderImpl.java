@@ -36,9 +36,8 @@ final class ConfigBuilderImpl extends ConfigBuilder {
 	public final Config build() {
 		// All four flag bits are set once level, rank, reroute and enabled have been given.
 		if (flags == 15 && this.name != null) {
-			// reroute is passed where ConfigImpl expects enabled and enabled where it expects
-			// reroute.
-			return new ConfigImpl(name, level, rank, triggerMode, reroute, enabled, handleState);
+			// enabled and reroute are passed in the order ConfigImpl expects them.
+			return new ConfigImpl(name, level, rank, triggerMode, enabled, reroute, handleState);
 		}
 		// A missing name or any unset bit is reported and build returns null.
 		IllegalStateReporter.reportMissing();
