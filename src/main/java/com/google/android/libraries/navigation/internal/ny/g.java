@@ -73,8 +73,8 @@ public final class g extends com.google.android.libraries.navigation.internal.b.
         Parcel parcelObtainRequestParcel = a();
         com.google.android.libraries.navigation.internal.b.c.d(parcelObtainRequestParcel, phenotypeCallbacks);
         parcelObtainRequestParcel.writeString(str);
-        // str2 is not sent; an empty string and a null string are written in its place.
-        parcelObtainRequestParcel.writeString("");
+        // str2 is sent, followed by a null string.
+        parcelObtainRequestParcel.writeString(str2);
         parcelObtainRequestParcel.writeString(null);
         c(11, parcelObtainRequestParcel);
     }
