@@ -184,7 +184,7 @@ public class ActivityLaunchRequest(@JvmField public val target: Any, @JvmField p
                 // The inflated layout root must be a FlamingoRecyclerView; the dialog is passed to
                 // the adapter callback so it can be dismissed.
                 val recycler: RecyclerView = view as FlamingoRecyclerView
-                recycler.layoutManager = LinearLayoutManager()
+                recycler.layoutManager = LinearLayoutManager(activity)
                 recycler.adapter = EmailClientsAdapter(activity, Objects.requireNonNull(activity.packageManager), apps,
                     PairLambda(activity, dialog, 7))
                 dialog.setContentView(recycler)

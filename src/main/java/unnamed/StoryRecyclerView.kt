@@ -24,7 +24,7 @@ internal class StoryRecyclerView(
     init {
         // Horizontal list, not reversed; nested scrolling is off so the parent scroll does not
         // take the gestures.
-        layoutManager = LinearLayoutManager(0, false)
+        layoutManager = LinearLayoutManager(context, 0, false)
         adapter = imageAdapter
         isNestedScrollingEnabled = false
         addItemDecoration(

@@ -13,6 +13,6 @@ public class e extends h {
     @Override
     public final RecyclerView.LayoutManager a(Context context) {
         // Orientation 1 is vertical, and false keeps items in normal, non-reversed order.
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(context, 1, false);
     }
 }
