@@ -13,6 +13,6 @@ public class f extends h {
     @Override
     public final RecyclerView.LayoutManager a(Context context) {
         // Always two spans; the context argument is not used to choose the count.
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 }
