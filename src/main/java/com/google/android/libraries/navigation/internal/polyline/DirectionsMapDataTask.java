@@ -236,9 +236,9 @@ final class DirectionsMapDataTask implements Runnable {
               RouteSummary routeSummary =
                   new RouteSummary(route, segments, style, retryCount, batchSize, anchor);
               RouteSegmentProvider provider = new RouteSegmentProvider(routeSummary);
-              // The cache slot is chosen by whether the route is selected, not by the adjusted
-              // style.
-              if (trafficData != null) {
+              // The cache slot is chosen by the adjusted style and whether the route is selected.
+              if (style == TrafficStyle2.SELECTED_WITH_TRAFFIC
+                  || style == TrafficStyle2.UNSELECTED_WITH_TRAFFIC) {
                 RouteOverlayCache cache = route.overlayCache;
                 if (selected) {
                   synchronized (cache) {
