@@ -26,8 +26,7 @@ public final class PolylineStyle extends StyleOptions {
     this.strokeStyle = strokeStyle;
     this.dashStyle = dashStyle;
     this.startCap = startCap;
-    // The endCap argument is ignored; this field is always null.
-    this.endCap = null;
+    this.endCap = endCap;
     this.joinCap = joinCap;
     this.hasOutline = hasOutline;
     this.textureSpec = textureSpec;
@@ -53,7 +52,7 @@ public final class PolylineStyle extends StyleOptions {
 
   @Override
   public final Payload2 getSegmentedStyles() {
-    return null;
+    return this.endCap;
   }
 
   @Override
@@ -88,8 +87,10 @@ public final class PolylineStyle extends StyleOptions {
         : this.startCap.equals(styleOptions.getNamedStyles())))) {
       return false;
     }
-    // Segmented styles are always null here; the other value is read but not compared.
-    styleOptions.getSegmentedStyles();
+    if (!(this.endCap == null ? styleOptions.getSegmentedStyles() == null
+        : this.endCap.equals(styleOptions.getSegmentedStyles()))) {
+      return false;
+    }
     return (this.joinCap == null ? styleOptions.getMultizoomStyles() == null
         : this.joinCap.equals(styleOptions.getMultizoomStyles()))
         && this.hasOutline == styleOptions.isConsumed()
@@ -105,8 +106,8 @@ public final class PolylineStyle extends StyleOptions {
     h$ ^= this.dashStyle.hashCode();
     h$ *= 1000003;
     h$ ^= (this.startCap == null) ? 0 : this.startCap.hashCode();
-    // Segmented styles are always null and hash to zero.
     h$ *= 1000003;
+    h$ ^= (this.endCap == null) ? 0 : this.endCap.hashCode();
     h$ *= 1000003;
     h$ ^= (this.joinCap == null) ? 0 : this.joinCap.hashCode();
     h$ *= 1000003;
@@ -132,7 +133,7 @@ public final class PolylineStyle extends StyleOptions {
                 + ", ".length()
                 + effectSet.length()
                 + ", ".length()
-                + "null".length()
+                + String.valueOf(this.endCap).length()
                 + ", ".length()
                 + effectTagSet.length()
                 + ", ".length()
@@ -147,8 +148,7 @@ public final class PolylineStyle extends StyleOptions {
     output.append(", ");
     output.append(effectSet);
     output.append(", ");
-    // The segmented slot always prints as the literal "null".
-    output.append("null");
+    output.append(this.endCap);
     output.append(", ");
     output.append(effectTagSet);
     output.append(", ");
