@@ -99,7 +99,7 @@ public final class PositionTracker implements SnapshotObserver {
         if (history.isEmpty()) {
             return false;
         } else {
-            Instant lastTime = ((PolylineWithTimestamp) ListUtils.asReversed(history)).timestamp;
+            Instant lastTime = history.get(history.size() - 1).timestamp;
             // toSeconds truncates and the test is strict, so with a 30 s timeout, 30.9 s is not
             // stale but 31 s is.
             return Duration.between(lastTime, clock.now()).toSeconds() > timeoutSeconds;
