@@ -36,6 +36,7 @@ final class c extends j {
     public final void b(k sliceBounds) {
         Objects.requireNonNull(sliceBounds);
         this.g = sliceBounds;
+        this.a |= 0x100;
     }
 
     @Override
