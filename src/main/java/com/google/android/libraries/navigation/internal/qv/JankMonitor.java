@@ -272,9 +272,9 @@ public final class JankMonitor
       smoothFrames += inForeground ? 1L : 0L;
 
       // One interval is a normal frame, so only the excess counts. A 0 result (a gap under half an
-      // interval) also counts as stuttered.
+      // interval) does not count as stuttered.
       long stuttered = droppedFrames + -1L;
-      if (stuttered != 0L) {
+      if (stuttered > 0L) {
         // Update session statistics
         if (inForeground) {
           stutters++;
