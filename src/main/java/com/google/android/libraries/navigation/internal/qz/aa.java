@@ -573,7 +573,7 @@ public abstract class aa extends b implements com.google.android.libraries.navig
             int styleIndex = style.c[0];
             for (int k = 1; k < style.b.length; k++) {
                 if (style.c[k] <= zoom) {
-                    styleIndex = zoom;
+                    styleIndex = style.c[k];
                 }
             }
             // -1 means no entry applies at this zoom, and am.c is used in its place.
