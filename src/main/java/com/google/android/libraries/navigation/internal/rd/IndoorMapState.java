@@ -286,7 +286,7 @@ public final class IndoorMapState
       if (zoomLevel < 14) {
         int depth = ImmutableList2.FLAGS;
         cacheUpdate.onResult(tileKey, 0, EmptyList2.EMPTY);
-        return;
+        continue;
       }
 
       // Only the first caller for a key starts a fetch. Later calls only add their callback to the
@@ -323,7 +323,7 @@ public final class IndoorMapState
    */
   public void onTileLoaded(
       IndoorLevel callerLevel, IndoorBuilding2 building, long timestamp) {
-    synchronized(this) {
+    {
       Map<Object, Long> observers = clock.entries;
       FeatureKey buildingPosition = building.position;
 
