@@ -83,6 +83,7 @@ public final class IndoorTileSelector implements TileResolver {
                     synchronized (lock) {
                         ActiveLevels activeLevels = state;
                         if (activeLevels == null) {
+                            pending.version += 1L;
                             break selection;
                         }
                         int tileCount = pending.pendingItems.size();
