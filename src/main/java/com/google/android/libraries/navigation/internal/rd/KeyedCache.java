@@ -28,6 +28,11 @@ public final class KeyedCache {
       return;
     }
     synchronized (pending) {
+      currentValue = cache.peek(key);
+      if (currentValue != null) {
+        callback.onResult(currentValue);
+        return;
+      }
       Collection<DataCallback> callbacks = pending.get(key);
       if (callbacks == null) {
         callbacks = new ArrayList<>();
