@@ -70,10 +70,12 @@ public final class b {
 
     private final synchronized fv f(com.google.android.libraries.geo.mapcore.renderer.v renderer, fb lookup) {
         if (renderer == null) {
+            this.k = true;
             return lx.a;
         }
         // Below zoom 17 nothing is focused.
         if (!d(renderer, 17)) {
+            this.k = true;
             return lx.a;
         }
         // The previous result is reused until the lookup has been rebuilt.
