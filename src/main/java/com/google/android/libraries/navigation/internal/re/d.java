@@ -50,7 +50,7 @@ public final class d implements Serializable, Comparable {
             i id = i.a(proto.b);
             if (id != null) {
                 // The level number is carried as a float and kept in thousandths.
-                int levelNumberE3 = (proto.a & 2) != 0 ? (int)(proto.c * 1000.0) : Integer.MIN_VALUE;
+                int levelNumberE3 = (proto.a & 2) != 0 ? (int)Math.round(proto.c * 1000.0) : Integer.MIN_VALUE;
                 String levelName = (proto.a & 4) != 0 ? proto.d : "";
                 result = new d(id, levelNumberE3, levelName);
             }
