@@ -41,7 +41,8 @@ final class TeardownCallback implements CompletionCallback {
             task.destroy();
         }
         this.primaryHandle.release();
-        // tertiaryHandle is held but not released here.
+        // tertiaryHandle is released along with the others.
         this.secondaryHandle.release();
+        this.tertiaryHandle.release();
     }
 }
