@@ -21,6 +21,6 @@ public final class StyleableRes {
     public static final int ellipsizedMultiLineListLineMarginsMultiMinimum = R.styleable.EllipsizedMultiLineList_lineMarginsMultiMinimum;
     public static final int[] expandableTextView = R.styleable.ExpandableTextView;
     public static final int expandableTextViewCollapsedLineCount = R.styleable.ExpandableTextView_collapsedLineCount;
-    public static final int[] maskedLinearLayout = R.styleable.MaskedLinearLayout;
+    public static final int[] maskedLinearLayout = R.styleable.RoundMaskedLinearLayout;
     public static final int roundMaskedLinearLayoutBorderColor = R.styleable.RoundMaskedLinearLayout_roundMaskedLinearLayoutBorderColor;
 }
