@@ -190,9 +190,9 @@ public final class ds implements com.google.android.libraries.navigation.interna
         com.google.android.libraries.navigation.internal.alz.a lazyCallbacks = com.google.android.libraries.navigation.internal.amd.e.c(this.Y);
         // optionalLayerProvider.f() is passed to qy.g together with layerManager.
         com.google.android.libraries.navigation.internal.qy.g layerSelector = new com.google.android.libraries.navigation.internal.qy.g((com.google.android.libraries.navigation.internal.alz.a) optionalLayerProvider.f(), layerManager);
-        // These Resources are taken from the context, apart from the resources value fetched from
+        // These Resources are the resources value fetched from
         // provider d.
-        Resources contextResources = context.getResources();
+        Resources contextResources = resources;
         // When no text is present, an empty string is passed, so he always receives a non-null
         // String.
         String text = (String) optionalText.c("");
@@ -206,7 +206,7 @@ public final class ds implements com.google.android.libraries.navigation.interna
         // Objects.requireNonNull throws a NullPointerException before he is constructed when a
         // checked value is null. Context, application, the executors, styleConfig, layerSelector,
         // mapViewport, lazyEnvironment, features and lazyCallbacks are passed without that check.
-        // The final argument is always false.
+        // The final argument is the value from provider X.
         return new he(text, integer, Objects.requireNonNull(contextResources), Objects.requireNonNull(mapModel),
                 Objects.requireNonNull(mapHandle), context, Objects.requireNonNull(renderBindingImpl), Objects.requireNonNull(protoConfig),
                 Objects.requireNonNull(lazyTileSource), Objects.requireNonNull(rendererDispatcher), Objects.requireNonNull(lazyLabelSource),
@@ -218,6 +218,6 @@ public final class ds implements com.google.android.libraries.navigation.interna
                 Objects.requireNonNull(sceneHost), Objects.requireNonNull(bitmapRegistry), Objects.requireNonNull(styleManager),
                 Objects.requireNonNull(requestRunner), mainListeningExecutor, backgroundListeningExecutor, networkListeningExecutor, executor, sharedListeningExecutor, Objects.requireNonNull(sceneGraph),
                 Objects.requireNonNull(renderGroup), Objects.requireNonNull(zoomTableManager), layerSelector, Objects.requireNonNull(booleanSupplier2), mapViewport,
-                Objects.requireNonNull(overlayEngine), Objects.requireNonNull(pickTarget), lazyEnvironment, features, lazyCallbacks, booleanValue, false);
+                Objects.requireNonNull(overlayEngine), Objects.requireNonNull(pickTarget), lazyEnvironment, features, lazyCallbacks, booleanValue, (Boolean) this.X.a());
     }
 }
