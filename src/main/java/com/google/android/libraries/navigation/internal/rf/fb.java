@@ -41,10 +41,10 @@ public final class fb implements com.google.android.libraries.navigation.interna
       // The default entry holds a u whose b() yields the settings.
       settings = ((com.google.android.libraries.navigation.internal.pw.u) viewSettingsRef.b()).b();
     } else {
-      // With none of the three present, an error is reported and null is returned instead of
-      // throwing, so callers must accept a null result.
+      // With none of the three present, an error is reported and then thrown, so no null result
+      // reaches callers.
       CoroutineErrors.reportError("No MapSettings bound");
-      return null;
+      throw new IllegalStateException("No MapSettings bound");
     }
 
     // Only reached with settings chosen from one of the three sources.
