@@ -349,7 +349,7 @@ class bc extends at {
                 com.google.android.libraries.navigation.internal.pk.ay.l(dir, 0.5f, dir);
                 com.google.android.libraries.navigation.internal.pk.ay.j(mid, dir, mid);
                 w = 0.5f * baseLen;
-                h = 0.5f * (dir.c() + newHeight);
+                h = dir.c() + 0.5f * newHeight;
             }
             this.s.h(mid.b, mid.c, res.e(), w, h);
         }
