@@ -374,7 +374,7 @@ class bi implements be {
           double cos = Math.cos(rad);
           double radius = offsetRadius;
           double sinOffset = Math.sin(rad) * radius;
-          com.google.android.libraries.navigation.internal.pk.x geoPoint = this.j_2.a;
+          com.google.android.libraries.navigation.internal.pk.x geoPoint = this.d;
           point.r(geoPoint.a + (int) (cos * radius), geoPoint.b + (int) sinOffset);
           // If the probe point can't be projected, the label falls back to horizontal while
           // keeping the anchor from the first projection.
