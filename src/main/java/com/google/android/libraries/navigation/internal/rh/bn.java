@@ -560,9 +560,8 @@ final class bn {
     if (keyframe != null && (keyframe.a & 2) != 0) {
       u curve =
           keyframe.c == null ? u.b : keyframe.c;
-      // No zero check here, unlike in l(); a keyframe with bit 2 set and a duration of 0 gives an
-      // infinite or NaN fraction.
-      float timeFraction = (float) (time - q) / keyframe.b;
+      // A keyframe with bit 2 set and a duration of 0 counts as already complete.
+      float timeFraction = keyframe.b == 0 ? 1f : (float) (time - q) / keyframe.b;
       group.d = com.google.android.libraries.navigation.internal.sb.a.a(curve).b(timeFraction);
       return n != ap.STEADY_STATE && (time - q) < keyframe.b;
     }
@@ -725,18 +724,18 @@ final class bn {
       // Keep the flags of the previous element.
       bm old = l.get(index);
       l.set(index, new bm(elementTexture, old.b, old.c));
-    }
 
-    // A null texture, one with no entries, or one whose first entry is null counts as delivered
-    // but marks the group as incomplete.
-    if (elementTexture == null || elementTexture.a() == 0
-        || elementTexture.b(0) == null) {
-      m.set(true);
-    }
+      // A null texture, one with no entries, or one whose first entry is null counts as delivered
+      // but marks the group as incomplete.
+      if (elementTexture == null || elementTexture.a() == 0
+          || elementTexture.b(0) == null) {
+        m.set(true);
+      }
 
-    // Decremented outside the lock, after the flag is set, so a reader that sees the count reach 0
-    // also sees the flag.
-    k.decrementAndGet();
+      // Decremented inside the lock, after the flag is set, so a reader that sees the count reach
+      // 0 also sees the flag.
+      k.decrementAndGet();
+    }
   }
 
   /**
