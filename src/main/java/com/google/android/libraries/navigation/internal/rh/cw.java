@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.navigation.internal.adf.dd;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -22,6 +23,8 @@ class cw {
     private final com.google.android.libraries.navigation.internal.ank.a j_2;
     private final SparseArray b = new SparseArray();
     private final Map c_3 = new HashMap();
+    /** Pools for overlays, keyed by renderer key and pick value together. */
+    private final Map k = new HashMap();
     private boolean g = false;
     /**
      * Keyed weakly, so a shared handle goes away once nothing else holds it and a later lookup
@@ -86,11 +89,19 @@ class cw {
             if (overlay instanceof bf) {
                 return 0;
             }
-            // Overlays with different pick values need separate pools, so the pick value is added
-            // to the renderer key. Type bf always shares key 0.
+            // Overlays with different pick values need separate pools, which are keyed by l; here
+            // the pick value is added to the renderer key. Type bf always shares key 0.
             return overlay.B().c() + f(overlay);
         }
         return entity.B().c();
+    }
+
+    private static Object l(aq entity) {
+        if (entity instanceof be && !(entity instanceof bf)) {
+            be overlay = (be) entity;
+            return Arrays.asList(overlay.B().c(), f(overlay));
+        }
+        return null;
     }
 
     public final synchronized void a(aq entity, com.google.android.libraries.navigation.internal.adc.as camera) {
@@ -103,7 +114,8 @@ class cw {
         entity.D(0x20);
 
         int key = g(entity);
-        pool = (cv) this.b.get(key);
+        Object overlayKey = l(entity);
+        pool = (cv) (overlayKey == null ? this.b.get(key) : this.k.get(overlayKey));
         if (pool == null) {
             // Picking is enabled when the dependency's f() is false. This is read only when a pool
             // is first created for a key, so later changes do not affect that pool.
@@ -119,7 +131,11 @@ class cw {
                 pool = new cv(
                         entity.B(), com.google.android.libraries.geo.mapcore.renderer.ad.e, pickEnabled);
             }
-            this.b.put(key, pool);
+            if (overlayKey == null) {
+                this.b.put(key, pool);
+            } else {
+                this.k.put(overlayKey, pool);
+            }
         }
 
         com.google.android.libraries.navigation.internal.sb.as entityRenderable = (com.google.android.libraries.navigation.internal.sb.as) pool.a();
@@ -158,7 +174,9 @@ class cw {
             // Recomputed from the entity, so its renderer and pick key must be unchanged since it
             // was added, or the renderable goes to the wrong pool or is dropped.
             int key = g(entity);
-            com.google.android.libraries.navigation.internal.gz.q pool = (cv) this.b.get(key);
+            Object overlayKey = l(entity);
+            com.google.android.libraries.navigation.internal.gz.q pool =
+                    (cv) (overlayKey == null ? this.b.get(key) : this.k.get(overlayKey));
             if (pool != null) {
                 pool.h(entityRenderable);
             }
@@ -188,6 +206,10 @@ class cw {
             ((cv) this.b.valueAt(i)).c();
         }
         this.b.clear();
+        for (Object pool : this.k.values()) {
+            ((cv) pool).c();
+        }
+        this.k.clear();
         // Permanent: after this, a and c do nothing.
         this.g = true;
     }
