@@ -110,6 +110,9 @@ public final class he implements com.google.android.libraries.geo.mapcore.intern
             com.google.android.libraries.navigation.internal.adc.aw.s(labeler);
             byte[] bytes = restrictions.l();
             labeler.nativeUpdateRestrictions(labeler.b, bytes);
+            synchronized (this) {
+                this.r--;
+            }
         });
     }
 
