@@ -261,9 +261,11 @@ final class f extends x {
     float zoomStep;
     float rotationStep;
     float tiltStep;
+    boolean anchored;
     synchronized (this) {
       pivotX = s;
       pivotY = t;
+      anchored = u;
       // While a fling runs, every pending delta is applied at once, together with this frame's
       // fling step.
       if (v) {
@@ -330,7 +332,7 @@ final class f extends x {
     if (rotates) {
       // Pans the pivot onto the camera anchor, rotates, then pans back by the opposite offset, so
       // the point under the pivot stays put.
-      if (u) {
+      if (anchored) {
         t camera = B;
         // Reads the camera, not A; the pan step above has already pushed A when a pan occurred.
         com.google.android.libraries.navigation.internal.qo.d current = camera.r();
@@ -360,7 +362,7 @@ final class f extends x {
       com.google.android.libraries.navigation.internal.qo.d current = A;
       float targetZoom = current.o + zoomStep;
       // An anchored zoom keeps the point at (pivotX, pivotY) fixed on screen.
-      if (u) {
+      if (anchored) {
         A = com.google.android.libraries.navigation.internal.qm.j.i(B, current, targetZoom, pivotX, pivotY);
       } else {
         com.google.android.libraries.navigation.internal.qo.a builder =
