@@ -383,6 +383,7 @@ final class RouteRenderController implements RenderSession {
          // stop() is terminal: it sets destroyed, after which start, reset, replaceRenderer and
          // further stop calls do nothing. The session cannot be restarted.
          this.destroyed = true;
+         this.started = false;
          this.renderer.stop();
       }
    }
@@ -425,7 +426,7 @@ final class RouteRenderController implements RenderSession {
    }
 
    @Override
-   public final void submitGeometry(ValueConsumer customizer, ValueConsumer geometry, ValueConsumer customize) {
+   public final synchronized void submitGeometry(ValueConsumer customizer, ValueConsumer geometry, ValueConsumer customize) {
       RouteList options = this.routeState.options;
       // Position editing is only done when the request holds exactly one step; zero or several
       // steps make this a silent no-op.
@@ -514,7 +515,7 @@ final class RouteRenderController implements RenderSession {
     * renderers reading either will disagree.
     */
    @Override
-   public final void setOptions(LatLng2 location) {
+   public final synchronized void setOptions(LatLng2 location) {
       RouteList options = this.routeState.options;
       if ((options == null ? RouteList.DEFAULT_INSTANCE : options).steps.size() == 1) {
          RouteList currentOptions = this.routeState.options;
