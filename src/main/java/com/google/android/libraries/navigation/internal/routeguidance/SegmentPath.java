@@ -60,9 +60,9 @@ public final class SegmentPath implements SegmentSource {
 
         // Two entries, one per point, because binarySearch and the index arithmetic in
         // pointAtDistance need at least two.
-        double[] min = new double[]{0.0, path.getX(0)};
+        double[] min = new double[]{0.0, path.getX(1) - path.getX(0)};
         this.cumulativeX = min;
-        double[] min2 = new double[]{0.0, path.getY(0)};
+        double[] min2 = new double[]{0.0, path.getY(1) - path.getY(0)};
         this.cumulativeY = min2;
     }
 
