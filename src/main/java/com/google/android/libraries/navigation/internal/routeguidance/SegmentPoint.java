@@ -215,8 +215,12 @@ public final class SegmentPoint implements Comparable {
       return -other.distanceToMeters(this);
     }
 
-    double fracFromEndOther = other.segmentDistance / other.getSegmentLength();
-    double fracFromEndCurrent = segmentDistance / getSegmentLength();
+    double fracFromEndOther =
+        other.getSegmentFraction()
+            * (double) routePolyline.getPolyline().getSegmentLengthMeters(other.segmentIndex);
+    double fracFromEndCurrent =
+        getSegmentFraction()
+            * (double) routePolyline.getPolyline().getSegmentLengthMeters(segmentIndex);
 
     int idxCurr = segmentIndex;
     int lastIdx = other.segmentIndex;
@@ -364,9 +368,8 @@ public final class SegmentPoint implements Comparable {
   public final SegmentPoint retreatBy(double lengthWu) {
     // The walk-back stops at vertex zero; any distance still left clamps the result to the start
     // position.
-    double segmentFraction = segmentDistance / getSegmentLength();
     int segmentIdx = segmentIndex;
-    double distanceWuRemaining = segmentFraction - lengthWu;
+    double distanceWuRemaining = segmentDistance - lengthWu;
     while (distanceWuRemaining < 0.0) {
       if (segmentIdx - 1 < 0) {
         break;
@@ -374,7 +377,7 @@ public final class SegmentPoint implements Comparable {
       SegmentSource polyline = this.polyline;
 
       double treadDistanceTillRetreat =
-          (double) polyline.getPolyline().getSegmentLengthMeters(segmentIdx - 1);
+          (double) polyline.getPolyline().getSegmentLengthWu(segmentIdx - 1);
       segmentIdx -= 1;
       distanceWuRemaining += treadDistanceTillRetreat;
     }
@@ -382,9 +385,7 @@ public final class SegmentPoint implements Comparable {
       return RoutePolylinePositions.startPosition(polyline);
     }
 
-    // The remaining amount is passed as a fraction, so the factory scales it by that segment's
-    // length.
-    SegmentPoint result = positionFactory.createScaledPosition(polyline, segmentIdx, distanceWuRemaining);
+    SegmentPoint result = positionFactory.createPosition(polyline, segmentIdx, distanceWuRemaining);
     Objects.requireNonNull(result);
     return result;
   }
