@@ -310,7 +310,7 @@ public final class RoutesSdkImpl implements RoutesService {
     // Only steps whose T flag is set are written to the cache, keyed by their ac value together
     // with the navigation state.
     for (bd step : (Iterable<bd>) routeSteps) {
-      if (step.T) {
+      if (step.T && routeCache != null) {
         routeCache.a(step.ac, step, navState);
       }
     }
