@@ -31,7 +31,7 @@ final class b extends a {
       // comparison.
       return hashCode() == obj.hashCode() && super.equals(obj);
     }
-    return false;
+    return super.equals(obj);
   }
 
   @Override
