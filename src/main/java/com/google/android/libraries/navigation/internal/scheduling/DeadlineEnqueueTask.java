@@ -8,11 +8,13 @@ final class DeadlineEnqueueTask implements Runnable {
     private final DelayedTaskScheduler scheduler;
     private final Deadline deadline;
     private final long delay;
+    private final long createdAt;
 
     public DeadlineEnqueueTask(DelayedTaskScheduler scheduler, Deadline deadline, long delay) {
         this.scheduler = scheduler;
         this.deadline = deadline;
         this.delay = delay;
+        this.createdAt = scheduler.clock.now();
     }
 
     @Override
@@ -21,13 +23,13 @@ final class DeadlineEnqueueTask implements Runnable {
         PriorityQueue<Deadline> q = t.deadlines;
         Deadline d = deadline;
         q.offer(d);
-        long unused = t.clock.now();
+        long now = t.clock.now();
         // Only a new head shortens the wait; a later deadline is picked up when earlier ones
         // expire.
         if (q.peek() == d) {
-            // The delay equals the time until this deadline, since it was just created from the
-            // same timeout.
-            t.rescheduleExpiry(delay);
+            // The time until this deadline is the original delay less the time spent waiting
+            // to run on the executor.
+            t.rescheduleExpiry(Math.max(0L, delay - (now - createdAt)));
         }
     }
 }
