@@ -29,7 +29,7 @@ final class aw implements Runnable {
     public final void run() {
         bg cache = this.a;
         com.google.android.libraries.navigation.internal.sg.c diskCache = this.b;
-        bz style = this.c_3;
+        bx style = this.c_3;
         byte[] styleBytes = this.d;
 
         try {
