@@ -2,6 +2,7 @@ package com.elnovio.testing
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.Recomposer
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -100,8 +101,15 @@ class GoticoStart(
 /**
  * Each start is a new process: the start's modules keep no instance of an earlier start. A definition that Koin makes at
  * its start (the LaunchDarkly provider) and that a test overrides is never dropped by stopKoin, so it is dropped here.
+ * The screens that earlier tests left open are gone with their process: their compositions stop, so that none of them
+ * (a loading animation that never ends) keeps the main looper running frames in this one.
  */
-fun newProcess() = AppModules.modules.forEach { module -> module.eagerInstances.forEach { it.dropAll() } }
+fun newProcess() {
+    AppModules.modules.forEach { module -> module.eagerInstances.forEach { it.dropAll() } }
+    Recomposer.runningRecomposers.value.forEach {
+        (it.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(it) as Recomposer).cancel()
+    }
+}
 
 /** Google's server: the geocoding API built as customerCareModule builds it, on a client answering by [answer] (null answers "{}"), each request added to [calls]. */
 fun Module.googleServer(answer: (Call) -> Any?, calls: MutableList<Call> = mutableListOf()) = single<PlacesApi> {
