@@ -133,7 +133,8 @@ class RideHailingSmartViewTest {
         val shown = activity.waitFor { emergency in it }
         assertTrue(shown.toString(), emergency in shown)
         assertFalse(activity.getString(R.string.passengerOrder_cancel_cta) in shown)
-        // the trip's journey-sharing session is shown on the map
+        // the trip's journey-sharing session is shown on the map, once the map is loaded
+        activity.waitFor { googleMap?.consumerController?.activeSession != null }
         assertNotNull(checkNotNull(googleMap).consumerController.activeSession)
 
         // the consumer SDK reports the driver's next stop on another trip: the trip card names the driver, its arrow hides it
