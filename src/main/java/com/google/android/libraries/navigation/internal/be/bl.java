@@ -181,7 +181,7 @@ public final class bl {
             display.t(replica);
             route.f = replica;
             route.b();
-            // Unused value. legBuilder collects one leg per message into route.d.
+            // listConstant is unused. legBuilder collects one leg per message into route.d.
             int listConstant = et.d;
             eo legBuilder = new eo();
             for (er message : (List<er>) messages) {

@@ -204,7 +204,6 @@ public final class CameraState implements CameraStateListener {
           // Weight goes from 0 to 1 over 500 ms; at 250 ms the secondary and primary alpha each
           // count half.
           double secondRelPos = Math.min(Math.max(millisSinceSet / 500.0, 0.0), 1.0);
-          GeoPoint aMinusG = p.minus(point);
           GeoPoint residualG = new GeoPoint();
           GeoPoint.interpolate(p, point, (float) secondRelPos, residualG);
           residualG.copyTo(point);
