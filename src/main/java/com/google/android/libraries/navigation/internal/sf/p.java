@@ -152,8 +152,10 @@ public final class p implements com.google.android.libraries.navigation.internal
                         }
                         // A decode failure leaves tile null. An IOException ends the request with
                         // IO_ERROR at once, while an x only marks the coordinate as failed. Both
-                        // fall through to the report check below.
+                        // fall through to the report check below, which skips a request already
+                        // ended with IO_ERROR.
                         cm tile;
+                        boolean ioFailed = false;
                         try {
                             tile = tileStore.a(request, response, responseTime);
                         } catch (IOException e) {
@@ -161,6 +163,7 @@ public final class p implements com.google.android.libraries.navigation.internal
                             tileStore.d_3.a(((l) request).b);
                             com.google.android.libraries.navigation.internal.b.c.l(com.google.android.libraries.navigation.internal.zk.a.a, '\u0530', e, aa.a_4);
                             tile = null;
+                            ioFailed = true;
                         } catch (x e) {
                             tileStore.d_3.a(((l) request).b);
                             ((com.google.android.libraries.navigation.internal.adh.h) com.google.android.libraries.navigation.internal.adh.j.b_4.I(1329)).t();
@@ -169,7 +172,7 @@ public final class p implements com.google.android.libraries.navigation.internal
                         boolean report = tile != null;
                         // A missing tile is still reported for l() requests when the response
                         // carries flag 0x20 or 0x400.
-                        if (!report && request.l()) {
+                        if (!report && request.l() && !ioFailed) {
                             int responseFlags = response.a.a;
                             report = (responseFlags & 0x20) != 0 || (responseFlags & 0x400) != 0;
                         }
