@@ -119,7 +119,7 @@ public final class ExpandCollapseAnimator implements ViewAction {
           ObjectAnimator.ofFloat(distanceWidget, "scaleY", scaleAlt),
           ObjectAnimator.ofFloat(target, "scaleX", scaleAlt),
           ObjectAnimator.ofFloat(target, "scaleY", scaleAlt),
-          ObjectAnimator.ofFloat(target, "X", expandFlag ? -10.0f : 0.0f));
+          ObjectAnimator.ofFloat(target, "translationX", expandFlag ? -10.0f : 0.0f));
       AnimatorSet finalSet = new AnimatorSet();
       finalSet.playTogether(widthAnim, alphaAnim, scaleGroup);
       finalSet.setInterpolator(Interpolators.DEFAULT);
