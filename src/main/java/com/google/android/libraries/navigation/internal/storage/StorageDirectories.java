@@ -26,9 +26,9 @@ public class StorageDirectories {
 
   public static File resolveDir(Context context, boolean external, String dirname) {
     File dir = null;
-    // Only the non-external request tries external storage first; external requests always go to
+    // Only the external request tries external storage first; internal requests always go to
     // the private app directory below.
-    if (!external && FileUtil.isExternalStorageMounted()) {
+    if (external && FileUtil.isExternalStorageMounted()) {
       try {
         // getExternalFilesDir(null) returns the toplevel external files dir, i.e. without any child
         // dirs under /Android/data/package/files. We strip the "files" child dir off to get the
@@ -40,7 +40,7 @@ public class StorageDirectories {
       }
     }
     if (dir == null) {
-      // Fallback when external storage is unmounted, unavailable, or when external was requested.
+      // Fallback when external storage is unmounted, unavailable, or when internal was requested.
       dir = context.getDir("", Context.MODE_PRIVATE);
     }
     return new File(dir, dirname);
