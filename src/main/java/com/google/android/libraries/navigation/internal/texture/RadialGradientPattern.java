@@ -16,7 +16,7 @@ public final class RadialGradientPattern implements PatternFiller {
         float outer = r + 0.25f;
         // Alpha ramps across a half-pixel band around radius r; e.g. size 8 gives r 4, band 3.75
         // to 4.25, full inside, zero outside.
-        float alpha = Math.min(1, (1 / (outer * outer - mid * mid)) * (mid * mid - (ypos * ypos + xpos * xpos)));
+        float alpha = Math.min(1, (1 / (outer * outer - mid * mid)) * (outer * outer - (ypos * ypos + xpos * xpos)));
         alpha = Math.max(0, alpha);
         // -1 is opaque white.
         buffer.putInt(ColorUtil.scaleAlpha(-1, alpha));
