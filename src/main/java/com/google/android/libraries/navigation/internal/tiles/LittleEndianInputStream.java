@@ -55,9 +55,8 @@ public final class LittleEndianInputStream extends FilterInputStream implements 
     }
 
     public int readUnsignedByte() throws IOException {
-        // At end of stream read() returns -1, and masking turns it into 255 instead of signalling
-        // the end.
-        return read() & 255;
+        // Delegates to DataInputStream, which throws EOFException at end of stream.
+        return this.dataStream.readUnsignedByte();
     }
 
     public int readUnsignedShort() throws IOException {
