@@ -114,6 +114,7 @@ public final class VisibleTileCollector extends BaseTileRenderer {
     // Same render state with a non-empty cache reuses last result and version unchanged.
     if (nextState == previousState && !previousTiles.isEmpty()) {
       tiles.addAll(previousTiles);
+      applyLodBias(tiles, viewState.getCamera().lodBias);
       return version;
     }
 
@@ -139,7 +140,7 @@ public final class VisibleTileCollector extends BaseTileRenderer {
       collectTiles(tiles, start, viewState.getCenter(), false);
     }
 
-    // The cache is saved before LOD bias is applied, so reuse returns pre-bias tiles.
+    // The cache is saved before LOD bias is applied, so reuse applies the bias again.
     previousTiles.clear();
     previousTiles.addAll(tiles);
     applyLodBias(tiles, viewState.getCamera().lodBias);
