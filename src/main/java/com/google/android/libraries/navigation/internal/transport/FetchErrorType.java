@@ -213,7 +213,7 @@ public final class FetchErrorType {
         }
         b.g("cause", str);
         // Details are joined as key=value pairs separated by commas.
-        b.g("errorDetails", an.d(',').h(String.valueOf('=')).a(this.details));
+        b.g("errorDetails", an.d(',').h(String.valueOf('=')).a(this.details == null ? lw.b : this.details));
         return b.toString();
     }
 
