@@ -60,9 +60,9 @@ final class CacheRequestImpl extends TtsRequest {
             if (utterance.equals(ttsRequest.getData())) {
                 Locale locale = this.locale;
                 if (locale == null ? ttsRequest.getLocale() == null : locale.equals(ttsRequest.getLocale())) {
-                    // flag is compared as a boolean in one direction only: 0 matches 0, and any
-                    // nonzero value matches only 1.
-                    return rate == ttsRequest.getPriority() && ((flag == 0 ? ttsRequest.getFlags() == 0 : ttsRequest.getFlags() == 1)) && text.equals(ttsRequest.getVoice());
+                    // flag is compared as a boolean: 0 matches 0, and any nonzero value
+                    // matches any nonzero value.
+                    return rate == ttsRequest.getPriority() && ((flag == 0) == (ttsRequest.getFlags() == 0)) && text.equals(ttsRequest.getVoice());
                 }
             }
             return false;
