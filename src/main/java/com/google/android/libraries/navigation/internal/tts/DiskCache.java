@@ -183,6 +183,7 @@ final class DiskCache {
             File target = new File(path);
             if (!file.renameTo(target)) {
                 file.getAbsolutePath();
+                fileTimestamps.remove(str);
                 return false;
             }
             // The timestamp is part of the name, so the key's path changes with every put.
