@@ -114,11 +114,13 @@ public final class TtsCache implements TileStore {
         NlgData nlgData = prioritizedTile.tile;
         String cacheKey = cacheKey(nlgData);
         boolean alreadyQueued = false;
+        boolean inProgress = false;
         synchronized (this) {
-            // The first request for a key reserves a not-yet-valid entry. A repeat re-validates
-            // the existing file instead of synthesizing again.
+            // The first request for a key reserves a not-yet-valid entry. A repeat of a ready entry
+            // re-validates the existing file; a repeat while synthesis is still running waits for it.
             if (cacheEntries.get(cacheKey) != null) {
                 alreadyQueued = true;
+                inProgress = !((Boolean) ((ObjectPair) cacheEntries.get(cacheKey)).second).booleanValue();
             } else {
                 Map map = cacheEntries;
                 Boolean bool = Boolean.FALSE;
@@ -140,7 +142,7 @@ public final class TtsCache implements TileStore {
             // cast requires a TextRequest; any other NlgData throws here after the entry has
             // already been reserved.
             FutureUtils.addCallback(future, new StorageCheckCallback(this, cacheKey, prioritizedTile, ((TextRequest) nlgData).utteranceId, createFile), async ? callbackExecutor : DirectExecutor.INSTANCE);
-        } else {
+        } else if (!inProgress) {
             validateCachedFile(cacheKey);
         }
     }
