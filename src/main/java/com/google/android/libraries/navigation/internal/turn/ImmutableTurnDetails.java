@@ -102,9 +102,8 @@ public final class ImmutableTurnDetails extends TurnDetails {
         RouteTarget routeTarget = this.text;
         int hashCode3 = (hashCode2 * 1000003) ^ (routeTarget == null ? 0 : routeTarget.hashCode());
         TurnSound turnSound = this.sound;
-        // The lanes hash is taken without a null check, so a null lanes list throws here even
-        // though equals accepts it.
-        int hashCode4 = ((((hashCode3 * 1000003) ^ (turnSound == null ? 0 : turnSound.hashCode())) * 1000003) ^ this.lanes.hashCode()) * 1000003;
+        // A null lanes list hashes to zero, as the other fields do.
+        int hashCode4 = ((((hashCode3 * 1000003) ^ (turnSound == null ? 0 : turnSound.hashCode())) * 1000003) ^ (this.lanes == null ? 0 : this.lanes.hashCode())) * 1000003;
         CameraParams cameraParams = this.camera;
         return hashCode4 ^ (cameraParams != null ? cameraParams.hashCode() : 0);
     }
