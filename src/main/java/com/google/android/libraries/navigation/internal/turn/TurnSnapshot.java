@@ -58,9 +58,8 @@ public final class TurnSnapshot extends TurnSource {
             // Every field may be null, and two nulls count as a match.
             if (tripUpdate == null ? turnSource.getRoute() == null : tripUpdate.equals(turnSource.getRoute())) {
                 LaunchRequest launchRequest = this.leg;
-                // The leg is matched by identity, not equals, so two equal but distinct
-                // LaunchRequest objects make the snapshots unequal.
-                if (launchRequest == null ? turnSource.getLeg() == null : launchRequest == turnSource.getLeg()) {
+                // The leg is matched by equals, like the other fields.
+                if (launchRequest == null ? turnSource.getLeg() == null : launchRequest.equals(turnSource.getLeg())) {
                     TurnDetails turnDetails = this.details;
                     if (turnDetails == null ? turnSource.getDetails() == null : turnDetails.equals(turnSource.getDetails())) {
                         TurnStatusBase turnStatusBase = this.status;
