@@ -425,7 +425,7 @@ public final class f {
         com.google.android.libraries.navigation.internal.mf.b metrics = ((f) guiders.get(0)).j_2;
         if (metrics != null) {
             Iterator iterator = state.b.iterator();
-            // Once a metric has been chosen it is kept for the remaining events.
+            // A metric is chosen afresh for each event.
             com.google.android.libraries.navigation.internal.mh.y metric = null;
             while (iterator.hasNext()) {
                 n event = (n) iterator.next();
@@ -440,10 +440,8 @@ public final class f {
                 if (type == 0) {
                     throw null;
                 }
-                // Events before the first one of ordinal 1 are not recorded.
-                if (ordinal == 1) {
-                    metric = ak.E;
-                }
+                // Only events of ordinal 1 are recorded.
+                metric = (ordinal == 1) ? ak.E : null;
                 if (metric != null) {
                     ((com.google.android.libraries.navigation.internal.me.ak) metrics.e(metric)).c(event.b, event.c);
                 }
