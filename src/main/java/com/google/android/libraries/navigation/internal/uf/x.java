@@ -30,7 +30,7 @@ public final class x extends s {
         this.e = moderatable;
         this.f = reportable;
         this.l = expiry;
-        this.g = false;
+        this.g = hidden;
     }
 
     @Override
