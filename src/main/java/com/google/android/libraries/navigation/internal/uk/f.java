@@ -114,7 +114,7 @@ public final class f extends t {
                     if (other.d() != null) {
                         return false;
                     }
-                } else if (routeData != other.d()) {
+                } else if (!routeData.equals(other.d())) {
                     return false;
                 }
                 if (this.c == null) {
