@@ -11,8 +11,7 @@ import com.google.android.libraries.navigation.internal.routeguidance.be;
 public interface n {
 
     /**
-     * The two-argument default does nothing. The caller in ul.a always passes null as the second
-     * argument.
+     * The two-argument default does nothing. The caller in ul.a forwards its second argument.
      */
     public default void a(bd first, com.google.android.libraries.navigation.internal.akp.x second)
     {

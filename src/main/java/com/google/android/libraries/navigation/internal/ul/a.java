@@ -17,15 +17,15 @@ final class a implements Consumer {
     public a(bd first, x second)
     {
         this.a = first;
-        // The second argument is not kept; null is always forwarded.
-        this.b = null;
+        // The second argument is kept and forwarded to each listener.
+        this.b = second;
         return;
     }
 
     @Override
     public final void accept(Object listener)
     {
-        ((com.google.android.libraries.navigation.internal.uk.aa) listener).a(this.a, null);
+        ((com.google.android.libraries.navigation.internal.uk.aa) listener).a(this.a, this.b);
         return;
     }
 }

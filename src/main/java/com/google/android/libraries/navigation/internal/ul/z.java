@@ -28,9 +28,8 @@ public final class z implements com.google.android.libraries.navigation.internal
 	@Override
 	public final void a(bd state, x selection)
 	{
-		// The second constructor argument is always null; the selection passed to this method is
-		// not forwarded.
-		Consumer consumer = new a(state, null);
+		// The selection passed to this method is forwarded with the state.
+		Consumer consumer = new a(state, selection);
 		// Each event is delivered to every listener in the collection's iteration order; an
 		// exception from one listener stops delivery to the rest.
 		a.forEach(consumer);
