@@ -99,7 +99,7 @@ public interface n {
     }
 
     /**
-     * The caller in ul.t always passes false as the argument.
+     * The caller in ul.t forwards its stored argument.
      */
     public default void r(boolean value)
     {

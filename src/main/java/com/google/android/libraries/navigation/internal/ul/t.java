@@ -11,15 +11,15 @@ final class t implements Consumer {
 
     public t(boolean value)
     {
-        // The argument is ignored; false is always stored and forwarded.
-        this.a = false;
+        // The argument is stored and forwarded.
+        this.a = value;
         return;
     }
 
     @Override
     public final void accept(Object listener)
     {
-        ((com.google.android.libraries.navigation.internal.uk.aa) listener).r(false);
+        ((com.google.android.libraries.navigation.internal.uk.aa) listener).r(this.a);
         return;
     }
 }

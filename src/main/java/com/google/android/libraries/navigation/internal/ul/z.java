@@ -170,8 +170,8 @@ public final class z implements com.google.android.libraries.navigation.internal
 	@Override
  	public final void r(boolean muted)
 	{
-		// The muted argument is ignored; listeners always receive false.
-		Consumer consumer = new t(false);
+		// The muted argument is forwarded to listeners.
+		Consumer consumer = new t(muted);
 		a.forEach(consumer);
 	}
 
