@@ -251,7 +251,7 @@ public final class az extends com.google.android.libraries.navigation.internal.i
                 if (requestType == 0) {
                     throw null;
                 }
-                request.b = requestType;
+                request.b = requestType - 1;
                 request.a |= 1;
                 com.google.android.libraries.navigation.internal.akp.az resultBuilder = (la) ld.g.u();
                 jk sessionBuilder = (jk) jt.l.u();
