@@ -46,9 +46,9 @@ public final class d extends m {
             m other = (m) obj;
             if (this.a == other.a() && this.b == other.b()) {
                 com.google.android.libraries.navigation.internal.at.b value = this.c;
-                // The non-boolean value is compared by identity, not equals, yet hashCode uses its
-                // hashCode; equal-by-equals values still count as different.
-                if (value == null ? other.c() == null : value == other.c()) {
+                // The non-boolean value is compared by equals, consistent with hashCode using its
+                // hashCode.
+                if (value == null ? other.c() == null : value.equals(other.c())) {
                     if (this.d == other.d()) {
                         return true;
                     }
