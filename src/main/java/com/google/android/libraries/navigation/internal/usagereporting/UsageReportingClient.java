@@ -44,6 +44,7 @@ public final class UsageReportingClient extends ae {
         } else if (request == null) {
             cancellable.g();
         } else {
+            pendingRequest.set(request);
             ((UsageReportingService) B()).optIn(request, callbacks);
         }
     }
