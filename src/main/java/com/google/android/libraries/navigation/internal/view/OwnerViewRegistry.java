@@ -26,16 +26,20 @@ public final class OwnerViewRegistry {
    * have been enqueued are dropped.
    */
   public List getViewRefs(Owner owner, boolean create) {
-    // Reads go through the map's own get; only insertion below locks the backing map.
+    // Reads go through the map's own get; creation below re-reads and inserts under the backing
+    // map's lock.
     WeakKeyMap viewRegistry = this.viewRegistry;
     List refs = (List) viewRegistry.get(owner);
     if (refs == null && create) {
-      refs = new ArrayList();
       Map map = viewRegistry.map;
       // Puts are made under the map's lock so concurrent creation for different owners cannot
       // corrupt it.
       synchronized (map) {
-        map.put(new WeakKey(owner, map), refs);
+        refs = (List) viewRegistry.get(owner);
+        if (refs == null) {
+          refs = new ArrayList();
+          map.put(new WeakKey(owner, map), refs);
+        }
       }
     }
     if (refs != null) {
