@@ -28,6 +28,9 @@ public final class ViewAttachmentHelper {
     VisibilityPreDrawListener tag = (VisibilityPreDrawListener) view.getTag(key);
     if (tag != null) {
       view.setTag(key, null);
+      if (view.isAttachedToWindow()) {
+        tag.onViewDetachedFromWindow(view);
+      }
       tag.releaseResources();
       VisibilityPreDrawListener.clearViewState(view);
       view.removeOnAttachStateChangeListener(tag);
