@@ -237,7 +237,7 @@ public final class m {
 
       // Cases 1 and 2 set nothing. Case 5 uses spec.o() when it is not blank. Any other case, or a
       // null result, falls back to af() and then aq().
-      switch (spec.a().ordinal()) {
+      switch (spec == null ? -1 : spec.a().ordinal()) {
         case 1:
         case 2:
           break;
@@ -249,14 +249,16 @@ public final class m {
         default:
           break;
       }
-      if (routeSummary == null) {
+      if (routeSummary == null && spec != null) {
         routeSummary = spec.af();
 
         if (routeSummary == null) {
           routeSummary = spec.aq();
         }
       }
-      builder.d(routeSummary);
+      if (routeSummary != null) {
+        builder.d(routeSummary);
+      }
 
       return builder.a();
     }
