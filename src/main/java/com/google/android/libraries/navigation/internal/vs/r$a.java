@@ -109,14 +109,16 @@ public final class r$a implements Runnable {
 
           ad validator;
           // The offline validator is chosen only when the config allows it and the item carries a
-          // non-null field; otherwise the default validator is used.
+          // non-null field; otherwise the fallback validator is used when present and the scan
+          // settings flag is set, else the default validator.
           if (config.v().l && ((g) textData).b != null) {
             validator = k;
           } else {
-            if (l != null) {
-              boolean unused = config.w().a;
+            if (l != null && config.w().a) {
+              validator = l;
+            } else {
+              validator = j;
             }
-            validator = j;
           }
           String key = ((g) textData).a;
           // The tracker calls bracket the validation so the key's work is recorded on both sides.
