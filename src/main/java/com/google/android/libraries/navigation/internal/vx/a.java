@@ -40,12 +40,12 @@ final class a extends u {
     }
 
     /**
-     * Builds b only when the presence mask in a equals 127. Otherwise it reports missing
+     * Builds b only when the presence mask in a equals 15. Otherwise it reports missing
      * properties and returns null.
      */
     @Override
     public final v a() {
-        if (this.a == 127) {
+        if (this.a == 15) {
             return new b(this.b, this.c, this.d, this.e);
         }
         IllegalStateReporter.reportMissingProperties();
