@@ -261,7 +261,7 @@ public final class NavigationMapController extends m implements com.google.andro
                     // different steps; a route appearing or disappearing alone leaves this false.
                     if (route != null && previousState != null) {
                         com.google.android.libraries.navigation.internal.vf.f previousRoute = previousState.h;
-                        if (previousRoute != null) {
+                        if (previousRoute != null && route.g() != null && previousRoute.g() != null) {
                             bd routeData = route.g().b;
                             be routeSteps = route.i();
                             bd previousRouteData = previousRoute.g().b;
