@@ -71,8 +71,8 @@ public final class u implements com.google.android.libraries.navigation.internal
                         break updateState;
                     }
                 }
-                // If waypoints changed but there is no arrival, state.o keeps its previous value.
-                if (arrival != null) {
+                // With an arrival or changed waypoints, state.o is rebuilt from the stored directions.
+                {
                     com.google.android.libraries.navigation.internal.uu.b storage = tracker.g;
                     com.google.android.libraries.navigation.internal.bn.d directions = com.google.android.libraries.navigation.internal.uu.b.d;
                     // The directions entry is read from storage once and cached in a static field
