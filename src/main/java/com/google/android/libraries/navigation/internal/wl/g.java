@@ -141,8 +141,12 @@ public class g implements com.google.android.libraries.navigation.internal.wm.a,
     public void m(com.google.android.libraries.navigation.internal.wk.a fragmentState) {
         com.google.android.libraries.navigation.internal.vf.f tripUpdate = fragmentState.h;
         if (tripUpdate != null) {
-            // Only the current flag changes; text waits for the next b() call.
+            // A non-current step shows its own distance now; a current step's text waits for the
+            // next b() call.
             this.isCurrent = this.step == tripUpdate.g().c;
+            if (!this.isCurrent) {
+                updateText();
+            }
         }
     }
 }
