@@ -111,8 +111,12 @@ public final class f {
                 return;
             }
         } else if (newLimited) {
-            // While the state stays limited, the timer already scheduled is left in place and no
-            // trimming is done.
+            // While the state stays limited, a timer that is still pending is left in place and no
+            // trimming is done. Otherwise another re-check is scheduled.
+            if (e == null) {
+                e = g.schedule(
+                        new e(this), wait, TimeUnit.MILLISECONDS);
+            }
             return;
         }
         Iterator iter = d.iterator();
