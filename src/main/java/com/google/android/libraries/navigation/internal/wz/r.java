@@ -26,7 +26,7 @@ public final class r implements com.google.android.libraries.navigation.internal
         com.google.android.libraries.navigation.internal.hy.r settings = (com.google.android.libraries.navigation.internal.hy.r) this.a.a();
         DataStore dataStore = (DataStore) this.b.a();
         com.google.android.libraries.navigation.internal.og.a clock = (com.google.android.libraries.navigation.internal.og.a) this.c.a();
-        com.google.android.libraries.navigation.internal.zc.c session = ((com.google.android.libraries.navigation.internal.zc.d) this.d).a();
+        com.google.android.libraries.navigation.internal.zd.b session = (com.google.android.libraries.navigation.internal.zd.b) this.d.a();
         com.google.android.libraries.navigation.internal.er.b logger = (com.google.android.libraries.navigation.internal.er.b) this.e.a();
         return new q(settings, dataStore, clock, session, logger);
     }
