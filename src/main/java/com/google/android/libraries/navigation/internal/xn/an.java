@@ -27,10 +27,10 @@ final class an implements Callable {
 
     RouteManager.Route defaultRoute = RouteManager.global().defaultRoute;
 
-    // An uninitialised router yields null, which ao rejects with a NullPointerException.
+    // An uninitialised router has no default route, so fail here with that cause.
     if (defaultRoute == null) {
         CoroutineErrors.report("There is no default route.  The media router has not yet been fully initialized.");
-        return null;
+        throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
     }
 
     int volume = defaultRoute.volume;
