@@ -18,6 +18,7 @@ public final class a {
 
     public final void a(String key, bd bd, ab ab) {
         Queue b = this.b;
+        b.remove(key);
         // With 10 keys queued, the loop polls one, leaving 9 plus the new key.
         int size = b.size();
         // Evicts the oldest keys so that at most ten remain once the new key is added.
@@ -28,7 +29,7 @@ public final class a {
                 f removed = (f) a.remove(oldKey);
             }
         }
-        // Adding a key again queues it a second time, while put replaces its stored pair.
+        // Adding a key again moves it to the back of the queue, while put replaces its stored pair.
         b.add(key);
         a.put(key, new com.google.android.libraries.navigation.internal.yu.a(bd, ab));
     }
