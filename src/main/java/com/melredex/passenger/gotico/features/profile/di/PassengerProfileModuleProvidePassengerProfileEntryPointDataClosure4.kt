@@ -12,7 +12,7 @@ internal class PassengerProfileModuleProvidePassengerProfileEntryPointDataClosur
     override suspend fun invoke(): Result<model.PassengerProfile> =
         passengerProfileService
             .getProfile()
-            .map { passengerProfile ->
+            .mapCatching { passengerProfile ->
                 val userId = passengerProfile.userId ?: throw EntityMappingException()
                 // A missing phone number stays null in the model instead of failing the mapping.
                 val phoneNumber = passengerProfile.phoneNumber?.let { phoneNumber ->
