@@ -23,15 +23,15 @@ internal object ContentActionSerializer : KSerializer<ContentData.Action> {
                 // The raw object text is copied into each decoded action so callers keep every
                 // field, including ones the subtype does not model.
                 json.decodeFromJsonElement<ContentData.Action.Reply>(od)
-                    .copy(rawJson = od.toString())
+                    .copy(rawData = od.toString())
             }
             "PHONE_NUMBER" -> {
                 json.decodeFromJsonElement<ContentData.Action.Phone>(od)
-                    .copy(rawJson = od.toString())
+                    .copy(rawData = od.toString())
             }
             "URL" -> {
                 json.decodeFromJsonElement<ContentData.Action.Url>(od)
-                    .copy(rawJson = od.toString())
+                    .copy(rawData = od.toString())
             }
             else -> ContentData.Action.Other(od.toString())
         }
