@@ -17,7 +17,7 @@ internal class ContentClient(
      * Holds the fetched list for cacheTtl; a null value means nothing is cached and forces a
      * refetch.
      */
-    private var cachedTemplates: List<ContentTemplate>? by expirableValue(emptyList(), coroutineScope, cacheTtl)
+    private var cachedTemplates: List<ContentTemplate>? by expirableValue(null, coroutineScope, cacheTtl)
     private val commandsScheduler = commandsScheduler
     private val commandsConfig: CommandsConfig = commandsScheduler.config
 
