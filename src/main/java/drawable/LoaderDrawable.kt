@@ -23,6 +23,7 @@ class LoaderDrawable(
     private val oval = RectF()
     private var startTime = 0L
     private var running = false
+    private var loaderAlpha = 255
 
     override fun draw(canvas: Canvas) {
         val size = minOf(bounds.width(), bounds.height()).toFloat()
@@ -32,9 +33,11 @@ class LoaderDrawable(
         val half = (size - stroke) / 2f
         oval.set(bounds.exactCenterX() - half, bounds.exactCenterY() - half, bounds.exactCenterX() + half, bounds.exactCenterY() + half)
         paint.color = trackColor
+        paint.alpha = (trackColor ushr 24) * loaderAlpha / 255
         canvas.drawOval(oval, paint)
         val elapsed = if (running) SystemClock.uptimeMillis() - startTime else 0L
         paint.color = progressColor
+        paint.alpha = (progressColor ushr 24) * loaderAlpha / 255
         canvas.drawArc(oval, (elapsed % 1000L) * 360f / 1000f - 90f, 90f, false, paint)
         if (running) invalidateSelf()
     }
@@ -53,6 +56,7 @@ class LoaderDrawable(
     override fun isRunning(): Boolean = running
 
     override fun setAlpha(alpha: Int) {
+        loaderAlpha = alpha
         paint.alpha = alpha
     }
 
