@@ -240,8 +240,11 @@ class AbstractCallback(var payload: Any?, val kind: Int) :
                 val referrerDetails: ReferrerDetails = try {
                     referrerClient.installReferrer
                 } catch (e: RemoteException) {
-                    // A failed lookup returns early, so the connection is not ended and the flag
-                    // is not set.
+                    // A failed lookup ends the connection and returns early, so the flag is not set.
+                    try {
+                        referrerClient.endConnection()
+                    } catch (e: Exception) {
+                    }
                     return
                 }
                 val referrerUrl = referrerDetails.installReferrer
@@ -300,14 +303,14 @@ class AbstractCallback(var payload: Any?, val kind: Int) :
         // A collection path has an odd number of segments, so the parent is a document path.
         Checks2.verify(path.segments.size % 2 == 1, "Expected a collection path.")
         val parent = path.parentPath()
-        val segment = path.lastSegment() as SlashPath
-        var paths = entries[parent]
+        val segment = path.lastSegment()
+        var paths = entries[segment]
         if (paths == null) {
             paths = HashSet()
-            entries[parent] = paths
+            entries[segment] = paths
         }
-        // Returns false when this segment is already recorded under the parent.
-        return paths.add(segment)
+        // Returns false when this parent is already recorded under the segment.
+        return paths.add(parent)
     }
 
     fun resolve(i: ClassLookupRequest): ClassDescriptor2 {
