@@ -259,9 +259,9 @@ public final class ActionDispatcher implements Function1 {
             case 20:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
                 Throwable it11 = (Throwable) obj;
-                // Loading is switched on while the default view is restored, before the error is
+                // Loading is switched off while the default view is restored, before the error is
                 // reported.
-                verificationPresenter.getView().setLoading(true);
+                verificationPresenter.getView().setLoading(false);
                 verificationPresenter.getView().showDefault();
                 verificationPresenter.errorRelay.error(it11);
                 return Unit.INSTANCE;
