@@ -90,14 +90,15 @@ public final class ActionDispatcher3 implements Function1 {
 						final RingtoneValue classic = content != null && content.ringtone != null ? content.ringtone : RingtoneValue.CLASSIC;
 						final String string = $this.preferences.getString("prefered_ringtone", classic.getId());
 						String str = string != null ? string : classic.getId();
-						// newRingtone stays null if the stored id matches no RingtoneValue, and
-						// line 95 then throws on getId.
+						// If the stored id matches no RingtoneValue, newRingtone falls back to the
+						// current classic value.
 						for (final RingtoneValue candidate : RingtoneValue.values()) {
 							if (Equality.areEqual(candidate.getId(), str)) {
 								newRingtone = candidate;
 								break;
 							}
 						}
+						if (newRingtone == null) newRingtone = classic;
 						final ArrayList collection = ListHelpers.toMutableList(RingtoneValue.getEntries());
 						// Drops entries the ClassicRingtoneFilter rejects for the current
 						// classicOnly flag before the list is built.

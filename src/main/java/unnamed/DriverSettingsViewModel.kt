@@ -112,7 +112,7 @@ class DriverSettingsViewModel(
                 val content = currentState() as? SettingsUiState.Content
                 val classic = content?.ringtone ?: RingtoneValue.CLASSIC
                 val stored = sharedPreferences.getString("prefered_ringtone", null) ?: classic.id
-                val current = RingtoneValue.values().first { it.id == stored }
+                val current = RingtoneValue.values().firstOrNull { it.id == stored } ?: classic
                 // The list offers the classic ringtone of the driver's experiment group, and any classic id is shown as it.
                 val ringtones = RingtoneValue.values().toMutableList().apply {
                     removeAll(DriverSettingsViewModelShowRingtoneSelectionModalClosure(content?.classicExperiment ?: false))
