@@ -56,8 +56,9 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
         if (startedCount == 0) {
             analytics.track("app_shown", setOf("business"))
             analytics.start()
+            inBackground = false
         } else {
-            // On the first start inBackground is left as is.
+            // Later starts clear inBackground as well.
             inBackground = false
         }
         startedCount++
