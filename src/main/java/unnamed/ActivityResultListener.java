@@ -24,6 +24,10 @@ public final class ActivityResultListener implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object p0) {
+        onResult(p0);
+    }
+
     public final void onResult(Object p0) {
         int i = this.kind;
         Object obj = this.target;
