@@ -12,7 +12,7 @@ class AdSelectionDataRequest {
         return true
     }
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
     override fun toString(): String {
         return "GetAdSelectionDataRequest: seller=${null}, coordinatorOriginUri=${null}"
