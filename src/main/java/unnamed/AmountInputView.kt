@@ -156,7 +156,9 @@ class AmountInputView(context: Context, attrs: AttributeSet) : FrameLayout(conte
         inputView.minHeight = 0
         hintView.minHeight = 0
         inputWatcher?.also(inputView::removeTextChangedListener)
+        inputWatcher = null
         hintWatcher?.also(hintView::removeTextChangedListener)
+        hintWatcher = null
 
         // Any earlier queued run is cancelled first. Work is posted so measurements are taken
         // after layout.
