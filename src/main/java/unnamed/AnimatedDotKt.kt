@@ -44,7 +44,7 @@ fun animatedDot(
         if ((changed and 1) != 0 && !composer.e0()) {
             composer.k()
         } else {
-            modifier2 = result
+            modifier2 = modifier
         }
         composer.X()
         // The dot animates between 6 and 0 in size, so an inactive dot shrinks to nothing.
