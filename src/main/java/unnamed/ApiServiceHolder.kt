@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.BuildConfig
 import com.elnovio.network.ErrorMappingCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -28,13 +29,13 @@ class ApiServiceHolder<T : Any>(
         val retrofitBuilder = ApiClient.Builder()
         retrofitBuilder.callAdapterFactories.add(ErrorMappingCallAdapterFactory(dependencies))
         retrofitBuilder.addConverterFactory(JsonConverterFactory.create(gson))
-        // Full request and response bodies are logged; the network interceptor gets this holder so
-        // it can reach tokenStore.
+        // Full request and response bodies are logged in debug builds only; the network interceptor
+        // gets this holder so it can reach tokenStore.
         retrofitBuilder.client(
             builder
                 .addInterceptor(
                     HttpLoggingInterceptor()
-                        .apply { level = HttpLoggingInterceptor.Level.BODY },
+                        .apply { level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE },
                 )
                 .addNetworkInterceptor(ApiServiceInterceptor(this))
                 .build(),
