@@ -32,7 +32,7 @@ class AppInfo2(context: Context) {
             } else {
                 BigDecimal(timeZoneMinutes)
                     .setScale(2, BigDecimal.ROUND_HALF_EVEN)
-                    .divide(BigDecimal(60), MathContext(2))
+                    .divide(BigDecimal(60), MathContext.DECIMAL64)
                     .setScale(2, BigDecimal.ROUND_HALF_EVEN)
                     .toString()
             }
