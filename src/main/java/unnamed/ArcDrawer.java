@@ -47,10 +47,10 @@ public final class ArcDrawer implements Function1 {
         drawContext.a().save();
         try {
             drawContext.e().d(rotation, center);
-            // The foreground arc starts one gap after the progress end and leaves a gap before
+            // The track arc starts one gap after the progress end and leaves a gap before
             // wrapping round, so its sweep drops by two gaps.
-            ArcPainter.drawArc(drawScope, Math.min(progressSweep, gapAngle) + progressSweep, ((360.0f - progressSweep) - (2 * Math.min(progressSweep, gapAngle))), color, strokeStyle);
-            ArcPainter.drawArc(drawScope, 0.0f, progressSweep, backgroundColor, strokeStyle);
+            ArcPainter.drawArc(drawScope, Math.min(progressSweep, gapAngle) + progressSweep, ((360.0f - progressSweep) - (2 * Math.min(progressSweep, gapAngle))), backgroundColor, strokeStyle);
+            ArcPainter.drawArc(drawScope, 0.0f, progressSweep, color, strokeStyle);
             return Unit.a;
         } finally {
             Strings.restoreSize(drawContext, previousSize);
