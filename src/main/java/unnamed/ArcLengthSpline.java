@@ -427,8 +427,14 @@ public final class ArcLengthSpline extends CurveBase {
             double lastX = segments[segments.length - 1].endX;
             double dt = t - lastX;
             Segment last = segments[segments.length - 1];
-            double x1 = last.interpX(lastX);
-            return x1 + dt * last.originX;
+            if (last.linear) {
+                double x1 = last.interpX(lastX);
+                return x1 + dt * last.originX;
+            } else {
+                last.updateAngle(lastX);
+                double x1 = last.pointX();
+                return x1 + dt * last.slopeX();
+            }
         } else {
             // Normal interpolation
             for (int i = 0; i < segments.length; i++) {
