@@ -27,6 +27,12 @@ public final class ArrayUtils2 {
             }
         }
 
-        return arrayList.toArray((Object[]) Array.newInstance(String.class, arrayList.size()));
+        Class type = String.class;
+        for (Object obj : arrayList) {
+            if (!(obj instanceof String)) {
+                type = Object.class;
+            }
+        }
+        return arrayList.toArray((Object[]) Array.newInstance(type, arrayList.size()));
     }
 }

@@ -32,7 +32,13 @@ public final class ArrayUtils3 {
             }
         }
 
-        // The result array is String-typed, so a non-String match throws ArrayStoreException.
-        return matches.toArray((Object[]) Array.newInstance(String.class, matches.size()));
+        // The result array is String-typed unless some match is not a String.
+        Class type = String.class;
+        for (Object match : matches) {
+            if (!(match instanceof String)) {
+                type = Object.class;
+            }
+        }
+        return matches.toArray((Object[]) Array.newInstance(type, matches.size()));
     }
 }
