@@ -168,9 +168,10 @@ object BadgeComposables {
                 if (autoWidthDefault != 0) {
                     autoWidth = true
                 }
-                // The icon size is always reset to 24dp when defaults are applied, whatever height
-                // was passed.
-                iconSize = 24.0f
+                // The icon size defaults to 24dp when no height was passed.
+                if ((defaults and 0x20) != 0) {
+                    iconSize = 24.0f
+                }
                 currentAnimation = if (animationDefault == 0) animateContentSize else null
                 currentDot = if (dotDefault != 0) null else currentDot
             }
@@ -181,8 +182,8 @@ object BadgeComposables {
             if (!(12.0f >= 0.0f && 12.0f >= 0.0f && 12.0f >= 0.0f && 12.0f >= 0.0f)) {
                 Preconditions.throwIllegalArgument("Padding must be non-negative")
             }
-            // 24dp icon plus 12dp gives a 36dp badge size.
-            val badgeSize = iconSize + 12.0f
+            // 24dp icon plus 12dp on each side gives a 48dp badge size.
+            val badgeSize = iconSize + 24.0f
             b1.W(false)
             val icon = ComposableLambdas.remember(-1883206911, PainterIconContent(painter, iconSize), b1)
             val shifted3 = dirty2 shr 3
