@@ -26,14 +26,14 @@ public class BarChartHighlighter extends HighlighterBase<BarDataSource> {
 
         BarEntrySet barData = ((BarDataSource) this.chart).getBarData().getDataSetByIndex(high.dataSetIndex);
 
-        // An empty data set keeps the base highlight; the touch point is recycled only on this
-        // path.
+        // An empty data set keeps the base highlight.
         if (!barData.hasData()) {
             TouchPoint.recycle(pos);
             return high;
         }
 
         BarEntry e = (BarEntry) barData.getEntryForXValue((float) pos.x, (float) pos.y);
+        TouchPoint.recycle(pos);
 
         // When no entry sits at the touched x value, the highlight is dropped.
         if (e == null)
