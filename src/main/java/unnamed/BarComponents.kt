@@ -18,7 +18,7 @@ class BarComponents {
             0.0f.hashCode()
             val code = StateColor.code
             0L.hashCode()
-            throw NullPointerException()
+            return 31 * 0.0f.hashCode() + 0L.hashCode()
         }
 
         override fun toString(): String {
