@@ -134,7 +134,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
 
     @Override
     public final int getSelectedIndex() {
-        return ranks[getSelectedIndexInTrackGroup()];
+        return indexOfRank(getSelectedIndexInTrackGroup());
     }
 
     @Override
