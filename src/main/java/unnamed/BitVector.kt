@@ -30,7 +30,7 @@ class BitVector {
         if (startIndex < 128) {
             val baseIndex = 64
             val word = highBits.inv()
-            val maskShift = startIndex - baseIndex
+            val maskShift = (startIndex - baseIndex).coerceAtLeast(0)
             val masked = word ushr maskShift shl maskShift
             val bit = masked.countTrailingZeroBits()
             if (bit < 64) {
