@@ -122,7 +122,8 @@ object BundleConverter {
             }
             if (value is JSONObject) {
                 // Nested objects recurse and are stored as child bundles under the same key.
-                result.putBundle(key, jsonToBundle(value))
+                val child = jsonToBundle(value) ?: return null
+                result.putBundle(key, child)
             } else {
                 // The lookup is by exact class, such as Boolean, Integer, Long, Double, String or
                 // JSONArray.
