@@ -79,7 +79,8 @@ public final class ByteArrayCodedReader extends ByteStringBase {
 
   @Override
   public final void readRawBytes(byte[] out, int offset, int length) {
-    // Unlike the other reads, this one does no bounds check against limit before copying.
+    // Like the other reads, this one checks bounds against limit before copying.
+    requireAvailable(length);
     System.arraycopy(buffer, position, out, offset, length);
     position += length;
   }
