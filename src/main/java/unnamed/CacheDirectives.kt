@@ -64,9 +64,9 @@ public class CacheDirectives internal constructor(
             if (pos < headerValues.length && headerValues[pos] == '\"') {
               pos++ // consume '\"'
               val parameterStart = pos
-              // An unterminated quote makes indexOf return -1, so substring would fail; closing
-              // quotes are assumed.
-              pos = headerValues.indexOf('\"', parameterStart)
+              // An unterminated quote makes indexOf return -1; the parameter then runs to the end
+              // of the value.
+              pos = headerValues.indexOf('\"', parameterStart).let { if (it == -1) headerValues.length else it }
               parameter = headerValues.substring(parameterStart, pos)
               pos++ // consume '"' (if necessary)
             } else {
