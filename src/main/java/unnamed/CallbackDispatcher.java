@@ -334,7 +334,7 @@ public final class CallbackDispatcher implements Function1 {
       case 7: {
         final Throwable t5 = (Throwable)o;
         final ErrorMappingCallAdapterFactory.RxCallAdapter adapter = (ErrorMappingCallAdapterFactory.RxCallAdapter)this.target;
-        // The failure is mapped by its exact class, subclasses fall through to UNEXPECTED.
+        // HTTP failures are mapped by their exact class; any I/O exception, subclasses included, is NETWORK.
         final Class<? extends Throwable> class1 = t5.getClass();
         RetrofitException retrofitException;
         if (class1.equals(HttpException.class)) {
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Function1 {
         else if (class1.equals(retrofit2.adapter.rxjava2.HttpException.class)) {
           retrofitException = adapter.toRetrofitException(t5);
         }
-        else if (class1.equals(IOException.class)) {
+        else if (t5 instanceof IOException) {
           final IOException ioException = (IOException)t5;
           retrofitException = new RetrofitException(ioException.getMessage(), null, null, RetrofitException.Kind.NETWORK, ioException);
         }
