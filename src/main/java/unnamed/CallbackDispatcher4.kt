@@ -348,7 +348,7 @@ class CallbackDispatcher4(target: Any?, kind: Int) : Function1<Any?, Any?> {
                 // yields an empty string.
                 if (FAQType.Companion.getType(faqType) == FAQType.WEB) {
                     val single = provider.tokens.current().remote.fetch()
-                    val urlLambda = FaqUrlLambda(provider, defaultType, 5)
+                    val urlLambda = FaqUrlLambda(provider, faqType, 5)
                     val mapper = FunctionAdapter(urlLambda, 2)
                     val flatMap = SingleFlatMap(single, mapper)
                     val responseMapper = ResponseMapper(23)
