@@ -312,8 +312,8 @@ class CallbackLambda(val captured: Any?,
                 val adjustedEarnings = p.dayEarnings.toMutableList()
                 // Pads the chart to seven days with zero earnings after the last day, e.g. four
                 // days gives three extra days.
-                if (adjustedEarnings.size < 7) {
-                    // An empty day list throws here, since last() needs at least one element.
+                if (adjustedEarnings.isNotEmpty() && adjustedEarnings.size < 7) {
+                    // An empty day list is left unpadded, since last() needs at least one element.
                     var date: LocalDate = adjustedEarnings.last().date.let(LocalDate::from)
                     val size = (7 - adjustedEarnings.size)
                     // Padding days reuse the last day's currency so the chart stays in one
