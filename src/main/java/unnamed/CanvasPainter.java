@@ -82,7 +82,7 @@ public final class CanvasPainter implements Filter, ErrorHandler3, Transformer3,
                         long packed;
                         // The fourth and fifth arc values are flags. Reading one character each
                         // splits text like "11" into two flags.
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             packed = FloatParser.nextFloat(start, Math.min(start + 1, pathDataLength), pathData);
                         } else {
                             packed = FloatParser.nextFloat(start, pathDataLength, pathData);
