@@ -119,7 +119,7 @@ class CaseDispatchFunction2(@JvmField val captured: Any, @JvmField val caseId: I
                 return a1.rideRepository.submitFeedback(
             SubmitFeedbackRequest(a1.orderId, null, SupportIssueRequest(a1.getIssue().id, null, null))
         ).observeOn(a1.mainScheduler)
-            .doOnError { a1.onMessageSent() }
+            .doOnComplete { a1.onMessageSent() }
             .andThen(Completable.defer { a1.onCallRequested() })
             .onErrorResumeNext { a1.onStart() }
             }
@@ -164,8 +164,9 @@ class CaseDispatchFunction2(@JvmField val captured: Any, @JvmField val caseId: I
                     } else {
                         b2bHeader.visibility = View.GONE
                     }
-                    // Views are appended to issuesContainer without clearing it first, so a second
-                    // state with issues adds a second copy of the rows.
+                    // Existing rows are removed from issuesContainer first, so a later state with
+                    // issues replaces the rows.
+                    a1.binding.issuesContainer.removeAllViews()
                     issues.forEachIndexed { index, issue ->
                         val issueItemView = IssueItemView(a1)
                         // The second argument is true only for the final item, for example index 2
@@ -245,9 +246,9 @@ class CaseDispatchFunction2(@JvmField val captured: Any, @JvmField val caseId: I
                 return run {
                 val modeName = a2.paymentMode.trackingName
                 val offerItem: OfferItem = a1.currentState().orderParams.selectedOffer()
-                // Prefers the price marked as default and falls back to the last one; last()
-                // throws when the price list is empty.
-                val multiplier = offerItem.prices.let { it.find { it.isDefault } ?: it.last() }
+                // Prefers the price marked as default and falls back to the last one; it is null
+                // when the price list is empty.
+                val multiplier = offerItem.prices.let { it.find { it.isDefault } ?: it.lastOrNull() }
                 val params: Map<String, Any?> = mapOf("mode" to modeName, "screen_id" to a1.screenId)
                 // Only the non-null branch adds the per-price fields; otherwise the presenter's
                 // default price-perception values are merged in.
