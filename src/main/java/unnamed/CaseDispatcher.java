@@ -244,8 +244,12 @@ public final class CaseDispatcher implements Function1 {
                     ErrorDetails error = ((NetworkException) th).getError();
                     if (error instanceof NetworkErrorDetails) {
                         ((LoginView) userRepository.getView()).showError(((NetworkErrorDetails) error).message);
+                    } else {
+                        ((LoginView) userRepository.getView()).showError(th.getMessage());
                     }
                 } else if (th instanceof FacebookLoginException) {
+                    ((LoginView) userRepository.getView()).showError(th.getMessage());
+                } else {
                     ((LoginView) userRepository.getView()).showError(th.getMessage());
                 }
                 // Returns a completed signal so the failure is consumed here rather than
