@@ -16,10 +16,12 @@ public final class ChatInputFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         int state = DriverRideChatActivity.NO_FLAGS;
-        // On gaining focus the input is replaced by the politeness prefix and quick replies are
+        // On gaining focus an empty input is filled with the politeness prefix and quick replies are
         // hidden; losing focus changes nothing.
         if (hasFocus) {
-            this.binding.writeMessageBox.getEditText().setText(this.activity.getPolitenessPrefix());
+            if (this.binding.writeMessageBox.getEditText().getText().length() == 0) {
+                this.binding.writeMessageBox.getEditText().setText(this.activity.getPolitenessPrefix());
+            }
             this.binding.templatesList.setVisibility(8);
         }
     }
