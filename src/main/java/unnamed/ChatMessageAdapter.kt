@@ -58,12 +58,14 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
             val messageIsLastMessage = !nextMessageIsFromTheSameAuthor
 
             // Instant.parse needs an ISO-8601 instant and throws on any other non-empty text; an
-            // empty date leaves the status text from the recycled row.
+            // empty date clears the status text.
             if (message.dateCreated.isNotEmpty()) {
                 // Local time in the device zone, so 14:05 shows as "14h05".
                 rideChatItemStatus.text = OffsetDateTime.ofInstant(Instant.parse(message.dateCreated), ZoneId.systemDefault()).format(
                     DateTimeFormatter.ofPattern("HH'h'mm")
                 )
+            } else {
+                rideChatItemStatus.text = ""
             }
 
             val messageTextView: FlamingoTextView = rideChatItemMessage
@@ -103,6 +105,15 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                             dpToPxInt(80)
                         )
                         it.setHorizontalBias(pendingStateView.id, 1f)
+                        it.connect(statusTextView.id, ConstraintSet.END, R.id.ride_chat_item_container, ConstraintSet.END, 0)
+                        it.connect(
+                            statusTextView.id,
+                            ConstraintSet.START,
+                            R.id.ride_chat_item_container,
+                            ConstraintSet.START,
+                            dpToPxInt(80)
+                        )
+                        it.setHorizontalBias(statusTextView.id, 1f)
                         it.applyTo(container)
                         logoImageView.visibility = View.GONE
                     }
@@ -177,8 +188,8 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                         typeAnimationView.visibility = View.GONE
                         pendingStateView.visibility = View.GONE
                         if (isSentByMyself && messageIsLastMessage) {
-                            // append adds to the time written above; when the date is empty, the
-                            // text from a reused row gets the suffix again.
+                            // append adds to the time written above, or to empty text when the
+                            // date is empty.
                             statusTextView.append(" • ${holder.itemView.context.getString(R.string.ride_chat_status_sent)}")
                         }
                         statusTextView.visibility = View.VISIBLE
