@@ -17,7 +17,7 @@ fun CheckableRow(
     onClick: () -> Unit,
 ) {
     // The whole row, label included, is the click target.
-    val clickModifier = androidx.compose.foundation.c.c(15, onClick, modifier, null, false)
+    val clickModifier = if (enabled) androidx.compose.foundation.c.c(15, onClick, modifier, null, false) else modifier
     Row(
         modifier = clickModifier
             .padding(vertical = FlamingoThemeHelper.spacing.x1),
