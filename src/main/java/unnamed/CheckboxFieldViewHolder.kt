@@ -20,6 +20,7 @@ class CheckboxFieldViewHolder(
         binding.flamingoCheckbox.apply {
             text = field.getLabel(context)
             // A missing value shows as unchecked.
+            setOnCheckedChangeListener(null)
             isChecked = field.shownValue ?: false
             setOnCheckedChangeListener(CheckboxChangeListener(this@CheckboxFieldViewHolder, field))
             isEnabled = field.editable
