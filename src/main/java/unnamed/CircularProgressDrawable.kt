@@ -23,14 +23,15 @@ class CircularProgressDrawable(
      */
     private var sweepAngle: Float = 72f
     private var rotationAngle: Float = 0f
+    private val animator: ValueAnimator
 
     init {
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND
 
-        // Rotation runs 72 to 288 and back to 72 each 1.5 s cycle; the animator is never stopped,
-        // so it keeps running for the drawable's whole life.
-        ValueAnimator.ofFloat(72f, 72f + 216f, 72f).apply {
+        // Rotation runs 72 to 288 and back to 72 each 1.5 s cycle; the animator runs while the
+        // drawable is visible and is cancelled when it is hidden.
+        animator = ValueAnimator.ofFloat(72f, 72f + 216f, 72f).apply {
             duration = 1500L
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
@@ -46,7 +47,18 @@ class CircularProgressDrawable(
                 }
                 invalidateSelf()
             }
-        }.start()
+        }
+        animator.start()
+    }
+
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (visible) {
+            if (!animator.isStarted) animator.start()
+        } else {
+            animator.cancel()
+        }
+        return changed
     }
 
     override fun onBoundsChange(bounds: Rect) {
