@@ -32,7 +32,7 @@ fun CircularProgress(
     strokeWidth: Dp = 4.dp,
     backgroundColor: Color = ProgressColors.Track,
     speed: Int = 1,
-    size: Dp = 4.dp
+    size: Dp = 40.dp
 ) {
     // The stroke width is converted from dp to pixels with the current density.
     val track = StrokeStyle(width = with(LocalDensity.current) { strokeWidth.toPx() }, cap = speed)
@@ -70,12 +70,13 @@ fun CircularProgress(
         .semantics(mergeDescendants = true) {
             progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
         }
-        .size(40.dp)
+        .size(size)
     Canvas(automaticRotationModifier) {
         // 270 degrees moves the start from three o'clock to the top. The base rotation then turns
         // the whole drawing.
         rotate(degrees = maxRotation + 270f) {
             drawCircularArc(
+                from = 0f,
                 sweep = filledSize,
                 color = color,
                 brush = track
