@@ -224,7 +224,7 @@ class LazyJavaClassDescriptor(
         val fqName = classId.packageFqName
         fqName.isRoot()
         val scope = module.getPackage(classId.parent()).getMemberScope()
-        val shortName = fqName.shortName()
+        val shortName = classId.shortName()
         val classDescriptor = (scope as ScopeBase).findClassifier(shortName, location) as? ClassDescriptor2
         if (classDescriptor != null) {
           // A fallback is built only when the counts fit. With equal counts, Java Foo<A, B> mapped
