@@ -22,8 +22,8 @@ class ClassifiedNode(var depth: Int = 0) {
         return depth == other.depth &&
                 classifier == other.classifier &&
                 children == other.children &&
-                next == other.next &&
-                previous == other.previous &&
+                next === other.next &&
+                previous === other.previous &&
                 holder == other.holder &&
                 names == other.names
     }
