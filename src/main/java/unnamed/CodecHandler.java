@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runs queued codec work on the given looper: what 0 queues a plain input buffer, 1 a secure one,
- * 2 opens the wrapper's condition.
+ * 2 opens the wrapper's flush gate.
  */
 public final class CodecHandler extends Handler {
     public final CodecWrapper wrapper;
@@ -55,7 +55,7 @@ public final class CodecHandler extends Handler {
                 while (!atomicReference2.compareAndSet(null, exception) && atomicReference2.get() == null) {
                 }
             } else {
-                codecWrapper.condition.open();
+                codecWrapper.flushGate.tryAcquire();
             }
         } else {
             kInb2 = (CodecWrapper.CodecInputBuffer) msg.obj;
@@ -74,7 +74,7 @@ public final class CodecHandler extends Handler {
         // Buffer descriptors from what 0 and 1 go back to the shared pool even if queueing failed;
         // what 2 carries none.
         if (kInb2 != null) {
-            ArrayDeque<CodecWrapper.CodecInputBuffer> arrayDeque = CodecWrapper.bufferPool;
+            ArrayDeque<CodecWrapper.CodecInputBuffer> arrayDeque = CodecWrapper.pool;
             synchronized (arrayDeque) {
                 arrayDeque.add(kInb2);
             }

@@ -72,7 +72,7 @@ public final class CodecWrapper {
                 codecHandler2.obtainMessage(2).sendToTarget();
                 // Blocks until the gate is opened again.
                 synchronized (oneShotGate) {
-                    while (!oneShotGate.isOpen) {
+                    while (!oneShotGate.acquired) {
                         oneShotGate.wait();
                     }
                 }
