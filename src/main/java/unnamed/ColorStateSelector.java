@@ -137,6 +137,7 @@ public final class ColorStateSelector {
 			}
 		} catch (XmlPullParserException | IOException | Resources.NotFoundException e) {
 			builder.reset();
+			builder.count = 0;
 		}
 
 		return builder.count != 0 ? new ColorStateSelector(builder) : null;
