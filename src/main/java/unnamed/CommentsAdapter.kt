@@ -52,6 +52,8 @@ class CommentsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
             val formatter = DateTimeFormatter.ofPattern("d MMM y - HH:mm", context.resources.configuration.locales[0])
             binding.careCenterItemCommentDate.text =
                 " - " + comment.createdAt?.format(formatter)
+        } else {
+            binding.careCenterItemCommentDate.text = ""
         }
 
         var commentMessage: FlamingoTextView = binding.careCenterItemCommentMessage
