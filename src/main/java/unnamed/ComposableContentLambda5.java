@@ -13,6 +13,7 @@ public final class ComposableContentLambda5 implements TwoArgFunction {
     public final boolean readOnly;
     public final boolean enabled;
     public final int flags;
+    private final int changed;
     public final NoArgFunction trailingContent;
     public final NoArgFunction leadingContent;
     public final Function1 onValueChange;
@@ -31,6 +32,7 @@ public final class ComposableContentLambda5 implements TwoArgFunction {
         this.onValueChange = onValueChange;
         this.onFocusChange = onFocusChange;
         this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class ComposableContentLambda5 implements TwoArgFunction {
         ((Integer) changed).getClass();
         // Updates the changed flags with 1 so that the re-invoked call is marked in the same way
         // as its first invocation; the incoming changed value is only type-checked.
-        int n = ChangedFlags.update(1);
+        int n = ChangedFlags.update(this.changed | 1);
         ServicesScreenKt.ServicesContent(this.modifier, this.enabled, this.readOnly, this.items, this.leadingContent, this.trailingContent, this.onValueChange, this.onFocusChange, composer2, n, this.flags);
         return Unit.INSTANCE;
     }
