@@ -8,7 +8,7 @@ class ComposableContentLambda7(
     val selected: Boolean,
     val emphasized: Boolean
 ) :
-    ComposableFunction3 {
+    ComposableFunction3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as androidx.compose.runtime.a
         val flags = (changed as Number).toInt()
