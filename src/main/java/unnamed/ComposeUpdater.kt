@@ -286,12 +286,13 @@ class ComposeUpdater(@JvmField val variant: Int) : ObjectPredicate, ErrorHandler
             metadata: Map<String, Any?>?,
             mask: Int
         ): zendesk.conversationkit.android.model.c {
+            var conversationMetadata = metadata
             if((mask and 2) != 0) {
-                emptyMap<String, Any?>()
+                conversationMetadata = emptyMap<String, Any?>()
             }
-            // hasPrevious is always false and metadata null here, with messages taken from
+            // hasPrevious is always false here, with messages taken from
             // conversationDto.k.
-            return toConversation(conversationDto, participantId, conversationDto.k, false, null)
+            return toConversation(conversationDto, participantId, conversationDto.k, false, conversationMetadata)
         }
 
         @JvmStatic
