@@ -28,15 +28,15 @@ class ConcurrentKeySet : MutableSet<Any> {
     // Returns true for an empty collection, even though nothing changed.
     if (elements.isEmpty()) return true
 
+    var changed = false
     elements.forEach {
-      // Stops at the first element already present and returns false; elements before it stay
-      // added, later ones are not added.
-      if (!add(it)) {
-        return false
+      // Adds every element; the result is true if any of them was not already present.
+      if (add(it)) {
+        changed = true
       }
     }
 
-    return true
+    return changed
   }
 
   override fun clear() {
@@ -54,16 +54,17 @@ class ConcurrentKeySet : MutableSet<Any> {
   override fun remove(element: Any): Boolean = backingMap.remove(element) != null
 
   override fun removeAll(elements: Collection<Any>): Boolean {
-    if (elements.isEmpty()) return true
+    if (elements.isEmpty()) return false
 
+    var changed = false
     elements.forEach {
-      // Stops at the first element that is not present; elements removed before it stay removed.
-      if (!remove(it)) {
-        return false
+      // Removes every element; the result is true if any of them was present.
+      if (remove(it)) {
+        changed = true
       }
     }
 
-    return true
+    return changed
   }
 
   override fun retainAll(elements: Collection<Any>): Boolean {
