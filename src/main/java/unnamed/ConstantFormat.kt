@@ -2,7 +2,7 @@ package unnamed
 
 internal data class ConstantFormat<T>(val text: String) : FormatPart<T> {
     override fun createIterator(): FormatterPart<T> {
-        return ConstantFormatter()
+        return ConstantFormatter(text)
     }
 
     /**
