@@ -239,7 +239,7 @@ class ConstantsAndUtils(@JvmField val kind: Int) : WindowBoundsProvider, ValueMa
                     '\t' -> out.append("\\t")
                     '\n' -> out.append("\\n")
                     '\r' -> out.append("\\r")
-                    else -> out.append(c)
+                    else -> if (c < ' ') out.append(String.format(Locale.ROOT, "\\u%04x", c.code)) else out.append(c)
                 }
             }
             out.append('"')
