@@ -13,11 +13,9 @@ object ContactCursorMapper {
         // A null LABEL column yields a null label.
         val label = if (cursor.isNull(typeLabelIndex)) null else cursor.getString(typeLabelIndex)
         val labelName =
-            label?.let {
-                ContactsContract.CommonDataKinds.Phone
-                    .getTypeLabel(resources, type, label)
-                    .toString()
-            }.orEmpty()
+            ContactsContract.CommonDataKinds.Phone
+                .getTypeLabel(resources, type, label)
+                .toString()
         val id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
         val name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
         val phoneType = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE))

@@ -47,6 +47,6 @@ class ContactsSearcherTest {
 
         val invitees = runBlocking { InviteeRepository(app, ContactsSearcher(app)).getInvitees("") }
 
-        assertEquals(listOf(Invitee(2, "7", "Ana", "", "+33612")), invitees)
+        assertEquals(listOf(Invitee(2, "7", "Ana", "Mobile", "+33612")), invitees)
     }
 }
