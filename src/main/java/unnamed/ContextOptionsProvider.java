@@ -17,6 +17,6 @@ public final class ContextOptionsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ContextOptions((Context) this.contextProvider.source, (PropertyDelegate) this.optionsProvider.get());
+        return new ContextOptions((Context) this.contextProvider.get(), (PropertyDelegate) this.optionsProvider.get());
     }
 }
