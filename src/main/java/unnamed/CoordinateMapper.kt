@@ -31,6 +31,6 @@ internal interface CoordinateMapper {
             // Flips the sign bit of both packed floats
             return target.localPositionOf(source, 0L) xor (Long.MIN_VALUE or 0x80000000L)
         }
-        return source.localPositionOf(source, 0L)
+        return source.localPositionOf(target, 0L)
     }
 }
