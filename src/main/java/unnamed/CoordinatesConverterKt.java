@@ -258,7 +258,7 @@ public final class CoordinatesConverterKt implements SampleStream, AnalyticsLogg
     }
 
     public static final androidx.compose.ui.d withAlpha(androidx.compose.ui.d modifier, final float n) {
-        if (n == 0.0f) {
+        if (n == 1.0f) {
             return modifier;
         }
         modifier = androidx.compose.ui.graphics.e.c(modifier, 0.0f, 0.0f, n, 0L, null, 524031);
