@@ -598,6 +598,7 @@ public open class Coroutines(@JvmField val mode: Int) : ValueMapper, SuccessCont
                     Log.w("AIC",
                             "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices")
                     val cacheFolder = File(context.cacheDir, "CROP_LIB_CACHE")
+                    cacheFolder.mkdirs()
                     val cachedFile = File(cacheFolder, file.name)
                     var input: InputStream? = null
                     var output: OutputStream? = null
