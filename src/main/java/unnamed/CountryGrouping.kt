@@ -20,7 +20,7 @@ object CountryGrouping {
         countries
             .map { countryInfo ->
                 val flagRes = CountryResolver.toTwemojiName(countryInfo.isoCode)
-                val localizedCountryName = Locale(countryResolver.locale.language, countryInfo.isoCode).displayCountry
+                val localizedCountryName = Locale(countryResolver.locale.language, countryInfo.isoCode).getDisplayCountry(countryResolver.locale)
                 // Grouping takes the first character of countryName, so an empty name throws.
                 // Upper and lower case first letters land in separate sections.
                 CountryDetails(countryInfo, flagRes, localizedCountryName)

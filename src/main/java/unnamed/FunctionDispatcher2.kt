@@ -108,7 +108,7 @@ class FunctionDispatcher2(
                 collator.strength = Collator.PRIMARY
                 val matches = ArrayList<NetworkCountry>()
                 for (country in source.countries) {
-                    val name = Locale(source.locale.language, country.isoCode).displayCountry.lowercase(Locale.ROOT)
+                    val name = Locale(source.locale.language, country.isoCode).getDisplayCountry(source.locale).lowercase(Locale.ROOT)
                     // Compares the query with the same-length prefix of the localized name, so
                     // "fra" matches "france"; an empty query matches every country.
                     val nameMatches = collator.equals(query, name.substring(0, minOf(name.length, query.length)))

@@ -19,4 +19,4 @@ data class CountryItem(val country: CountryInfo, val name: String)
 
 /** The countries as list items, named as the view model sorts and filters them. */
 fun List<CountryInfo>.asCountryItems(resolver: CountryResolver): List<CountryItem> =
-    map { CountryItem(it, Locale(resolver.locale.language, it.isoCode).displayCountry) }
+    map { CountryItem(it, Locale(resolver.locale.language, it.isoCode).getDisplayCountry(resolver.locale)) }

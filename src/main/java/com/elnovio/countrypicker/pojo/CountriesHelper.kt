@@ -58,8 +58,8 @@ class CountriesHelper(context: Context) : Country {
                 collator.run {
                     // Names are built in the current language for each ISO code, so the order
                     // follows the user's language rather than the codes.
-                    val leftCountryName = Locale(locale.language, countryLeft.isoCode).displayCountry
-                    val rightCountryName = Locale(locale.language, countryRight.isoCode).displayCountry
+                    val leftCountryName = Locale(locale.language, countryLeft.isoCode).getDisplayCountry(locale)
+                    val rightCountryName = Locale(locale.language, countryRight.isoCode).getDisplayCountry(locale)
                     compare(leftCountryName, rightCountryName)
                 }
             })
@@ -79,7 +79,7 @@ class CountriesHelper(context: Context) : Country {
         return countries
             .fold(ArrayList<NetworkCountry>(), { filteredList, country ->
                 val countryLocale = Locale(locale.language, country.isoCode)
-                val countryName = countryLocale.displayCountry
+                val countryName = countryLocale.getDisplayCountry(locale)
                     .lowercase(Locale.ROOT)
                 // Uses the raw query for dialing codes: "33" or "+33" matches a dialing code of
                 // "33", and an empty query matches every country.

@@ -82,7 +82,7 @@ abstract class SelectCountryViewModel(
                     val displayedCountry = Locale(
                         countries.locale.language,
                         country.isoCode,
-                    ).displayCountry.lowercase(locale = Locale.ROOT)
+                    ).getDisplayCountry(countries.locale).lowercase(locale = Locale.ROOT)
                     // The query is compared with only the first query-length characters of the
                     // name, so "fra" matches "France"; PRIMARY strength also ignores accents and
                     // case. An empty query matches every country.
@@ -117,8 +117,8 @@ abstract class SelectCountryViewModel(
             .countries
             .sortedWith { first, second ->
                 collator.compare(
-                    Locale(countries.locale.language, first.isoCode).displayCountry,
-                    Locale(countries.locale.language, second.isoCode).displayCountry,
+                    Locale(countries.locale.language, first.isoCode).getDisplayCountry(countries.locale),
+                    Locale(countries.locale.language, second.isoCode).getDisplayCountry(countries.locale),
                 )
             }
         viewModelScope.launch {

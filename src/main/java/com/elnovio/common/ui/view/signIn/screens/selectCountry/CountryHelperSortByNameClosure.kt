@@ -10,7 +10,7 @@ import java.util.Locale
 internal class CountryHelperSortByNameClosure(private val collator: Collator, private val helper: CountryHelper) : (CountryInfo, CountryInfo) -> Int {
     override fun invoke(country1: CountryInfo, country2: CountryInfo): Int =
         collator.compare(
-            Locale(helper.locale.language, country1.isoCode).displayCountry,
-            Locale(helper.locale.language, country2.isoCode).displayCountry
+            Locale(helper.locale.language, country1.isoCode).getDisplayCountry(helper.locale),
+            Locale(helper.locale.language, country2.isoCode).getDisplayCountry(helper.locale)
         )
 }
