@@ -41,10 +41,8 @@ internal class DateFieldViewHolder(
         }
 
         val date = field.shownValue
-        // A null value leaves the text as it was.
-        if (date != null) {
-            binding.dateInput.text = dateFormatter.format(date)
-        }
+        // A null value clears the text.
+        binding.dateInput.text = if (date != null) dateFormatter.format(date) else ""
 
         binding.dateInput.error = field.getShowErrorString(binding.dateInput.context)
     }
@@ -91,10 +89,9 @@ internal class DateFieldViewHolder(
         val picker = builder.build()
 
         picker.addOnPositiveButtonClickListener {
-            // The picker returns UTC midnight millis; converting through the system zone can shift
-            // the day for zones west of UTC.
+            // The picker returns UTC midnight millis, so the day is read in UTC.
             val localDate =
-                Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+                Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
             onDateSelected(field.id, localDate)
             // A picked date ends the field's editing, as leaving a text field does.
             onFocusChanged(field.id, false)
