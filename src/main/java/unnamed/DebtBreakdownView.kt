@@ -75,7 +75,7 @@ class DebtBreakdownView(activity: DebtDetailActivity) : ConstraintLayout(activit
 
         val spannableString = SpannableString(summary)
         val color = ContextCompat.getColor(context, R.color.primary_passenger)
-        spannableString.setSpan(
+        if (startIndex >= 0) spannableString.setSpan(
                 ForegroundColorSpan(color),
                 startIndex,
                 startIndex + debtAmountDisplay.length,
