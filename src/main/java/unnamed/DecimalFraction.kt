@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.abs
+
 /**
  * A decimal number equal to `value / 10^digits`.
  */
@@ -39,6 +41,8 @@ class DecimalFraction(val value: Int, val digits: Int) : Comparable<DecimalFract
         val denominator = Checks2.powersOfTen[digits]
         // Adding the denominator and stripping the leading "1" zero-pads the fraction: 5 with 2
         // digits gives 105, then "05", so "0.05".
-        return "${value / denominator}.${(value % denominator + denominator).toString().removePrefix("1")}"
+        val sign = if (value < 0) "-" else ""
+        val magnitude = abs(value.toLong())
+        return "$sign${magnitude / denominator}.${(magnitude % denominator + denominator).toString().removePrefix("1")}"
     }
 }
