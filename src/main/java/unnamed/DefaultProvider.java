@@ -53,9 +53,8 @@ public final class DefaultProvider implements ValueProvider {
             case 9 : return BrazeInAppMessageManager.x();
             case 10 : return BrazeInAppMessageManager.Z();
             case 11 : return BrazeInAppMessageManager.T();
-            // Calls a method on a null companion reference, so this case throws
-            // NullPointerException if it is reached.
-            case 12 : return ((BrazeNotificationStyleFactory.Companion) null).m();
+            // Calls the method on the companion instance.
+            case 12 : return BrazeNotificationStyleFactory.Companion.m();
             case 13 : return BrazeNotificationUtils.e0();
             case 14 : return Unit.INSTANCE;
             case 15 : return new ContextualValueSerializer<>(ReflectionAccess.factory.getKotlinClass(Date.class), null, new ValueSerializer[0]);
