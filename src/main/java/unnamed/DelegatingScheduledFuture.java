@@ -35,7 +35,7 @@ public final class DelegatingScheduledFuture<V> extends AbstractResolvableFuture
     /**
      * Ordering follows the delegate, so the argument must be a Delayed.
      */
-    public final int compareTo(Object obj) {
+    public final int compareTo(Delayed obj) {
         return this.scheduledFuture.compareTo((Delayed) obj);
     }
 
