@@ -32,5 +32,6 @@ class DestinationGrouper(type: NavHostEngine.Type, root: ElementNode) {
             }
             list2.add(destination)
         }
+        groups.putAll(list)
     }
 }
