@@ -90,8 +90,7 @@ public final class DispatchFunction1 implements Function1 {
                 collection.getClass();
                 return collection.filter(predicate);
             case 3:
-                ((List) obj2).get(((Number) obj).intValue());
-                return null;
+                return ((List) obj2).get(((Number) obj).intValue());
             case 4:
                 String signature = (String) obj2;
                 SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder functionBuilder = (SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder) obj;
