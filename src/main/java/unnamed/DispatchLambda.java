@@ -172,7 +172,7 @@ public final class DispatchLambda implements Function1 {
                 // and falses stand in for fields whose values are kept, as selected by the
                 // trailing mask.
                 return SettingsUiState.Data.copyWith(state, null, false, false, null, null, false, null, null, null, null,
-                        null, null, new SettingsUiState.ToggleState(false), 32767);
+                        null, null, new SettingsUiState.ToggleState(false), 32767 & ~(1 << 12));
 
             case 14:
                 SemanticsPropertySetter setter2 = (SemanticsPropertySetter) obj;
