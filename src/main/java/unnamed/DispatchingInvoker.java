@@ -49,6 +49,8 @@ public final class DispatchingInvoker implements Function0 {
                   result = Result.constructor_impl(response);
                } catch (Throwable error) {
                   result = ResultFailures.createFailure(error);
+               } finally {
+                  connection.close();
                }
                Throwable failure = Result.exceptionOrNull_impl(result);
                if(failure == null) {
