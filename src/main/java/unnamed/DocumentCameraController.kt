@@ -56,5 +56,5 @@ class DocumentCameraController : DocumentResultHandler, LifecycleAware {
 
     override fun primaryCallback(): EventCallback? = launcher as EventCallback?
 
-    override fun channel(): Any? = activity as BufferedChannel<*>?
+    override fun channel(): Any? = activity
 }
