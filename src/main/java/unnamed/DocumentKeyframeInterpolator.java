@@ -31,7 +31,7 @@ public final class DocumentKeyframeInterpolator extends ValueCallback {
     textContainer.progress = frame.progress;
     textContainer.endValue = frame.endValue;
 
-    String text = (String) (Object) (KeyframeValue) baseKeyframe.value;
+    String text = (String) (Object) baseKeyframe.getValueInternal(textContainer);
     // At progress exactly 1 the end keyframe's style is used; any smaller progress uses the start
     // keyframe.
     DocumentData documentData = frame.progress == 1f

@@ -14,7 +14,7 @@ public final class PercentToAlphaMapper extends ValueCallback {
     @Override
     public final Object getValue(FrameInfo frameInfo) {
         // A null delegate value yields null rather than a scaled number.
-        Float alpha = (Float) (Object) (TintColorFilter) this.delegate.value;
+        Float alpha = (Float) this.delegate.getValue(frameInfo);
         if (alpha == null) {
             return null;
         }
