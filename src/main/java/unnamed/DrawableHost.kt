@@ -167,7 +167,7 @@ class DrawableHost(
                         }
 
                         // Smooth rotation
-                        val diff = ((rotation - marker.rotation + 180f) % 360f) - 180f
+                        val diff = (((rotation - marker.rotation + 180f) % 360f + 360f) % 360f) - 180f
                         // Example: marker at 10, target 350: (520 % 360) - 180 = -20, so it turns
                         // back to -10 instead of sweeping 340 degrees forward.
                         val smoothedRotation = marker.rotation + diff
