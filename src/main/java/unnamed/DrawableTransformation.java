@@ -60,9 +60,9 @@ public final class DrawableTransformation implements Transformation2<Drawable> {
             // untouched.
             return resource;
         } else {
-            // Required but not convertible: builds an error message and returns null.
+            // Required but not convertible: fails with an error message.
             StringBuilderFinisher.finish(drawable, "Unable to convert ", " to a Bitmap");
-            return null;
+            throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
         }
     }
 }
