@@ -357,7 +357,7 @@ class DriverBookingRequestView(val activity: FragmentActivity) : SubviewBase<Vie
 
     override fun showFreeRejectionTimer(durationMillis: Int) {
         binding.let {
-            val free_rejection_minutes = (durationMillis / 60L).toInt()
+            val free_rejection_minutes = (durationMillis / 60000L).toInt()
             val displayDuration: String = this.activity.getString(R.string.driver_ride_survey_free_rejection_format, free_rejection_minutes)
             it.freeRejectionTitle.text = displayDuration
             it.freeRejectionGroup.visibility = View.VISIBLE
