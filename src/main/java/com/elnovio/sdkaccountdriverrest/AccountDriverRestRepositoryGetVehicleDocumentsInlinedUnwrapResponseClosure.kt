@@ -16,7 +16,7 @@ object AccountDriverRestRepositoryGetVehicleDocumentsInlinedUnwrapResponseClosur
      * exception.
      */
     override fun invoke(response: Response<*>): NetworkDriverDocuments = when (response.raw().code) {
-        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverDocuments)
+        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverDocuments?)
         // Null here is turned into the EntityMappingException below rather than returned.
         304 -> null
         else -> throw createHttpException(response.raw().code, response.errorBody())
