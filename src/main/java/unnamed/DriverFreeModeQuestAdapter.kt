@@ -156,7 +156,7 @@ class DriverFreeModeQuestAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Presumably the tail kept visible when the view ellipsizes, so "know more" survives
             // truncation.
             view.toKeep = knowMoreTextWithUnderlineStyle
-            view.text = SpannableStringBuilder(text).append(knowMoreTextWithUnderlineStyle)
+            view.text = SpannableStringBuilder(text ?: "").append(knowMoreTextWithUnderlineStyle)
         }
     }
 }
