@@ -70,7 +70,7 @@ class DriverSettingsViewModel(
                     driverBRRingtoneExperiment,
                     BiFunction { t1: Boolean, t2: String -> Pair(t1, t2) },
                 )
-                .flatMap(
+                .switchMap(
                     { (bubbleEnabled, ringtoneVariation) ->
                         Flowable.combineLatest(
                             statusProvider.observePrefsValues(),
@@ -86,8 +86,6 @@ class DriverSettingsViewModel(
                             },
                         )
                     },
-                    false,
-                    Flowable.bufferSize(),
                     Flowable.bufferSize(),
                 )
                 .withDefaultSchedulers()
@@ -186,9 +184,8 @@ class DriverSettingsViewModel(
             dispatch(SettingsEffect.SurveyForegroundChanged(false))
             dispatch(SettingsEffect.RequestOverlayPermission)
         } else {
-            // Both tracking arguments are the granted flag, so the requested flag mirrors the
-            // permission, not enabled.
-            trackOverlaySettings(overlayGranted, overlayGranted)
+            // The requested flag is the chosen value; the granted flag is the permission.
+            trackOverlaySettings(enabled, overlayGranted)
             sharedPreferences.edit().putBoolean("survey_foreground", enabled).apply()
             dispatch(SettingsEffect.SurveyForegroundChanged(enabled))
         }
