@@ -69,6 +69,8 @@ class EarningsLineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val root = binding.root
             val amount = binding.amount
             title.text = item.title
+            // A running animation is left alone: the rebind after a collapse must not cut it short.
+            if (!animator.isRunning) expandIcon.rotation = if (item.isExpanded) 45f else 0f
             val formattedAmount = item.earnings.formatPrice()
             // Only groups with at least one child get the icon, the ripple background and a click
             // listener; the else branch clears all three so a recycled holder keeps none of them.
@@ -79,8 +81,8 @@ class EarningsLineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
                 root.setBackgroundResource(outValue.resourceId)
                 root.setOnClickListener {
-                    // The state lives on the item, not the holder, so it survives recycling; the
-                    // icon animation, however, is not restored on rebind.
+                    // The state lives on the item, not the holder, so it survives recycling; bind
+                    // sets the icon rotation from it.
                     item.isExpanded = if (!item.isExpanded) {
                         animator.start()
                         // Children go right after the group; with the group at index 3 and two
