@@ -24,7 +24,7 @@ public final class EbdAudioConfigProvider implements ValueSupplier4 {
                 null,
                 EBDAudioState.PlayingState.Stopped.INSTANCE,
                 null,
-                63);
+                191);
     }
 
 }
