@@ -518,9 +518,9 @@ class EmailFieldEffect(val variant: Int) : OffsetMapping, ValueHolder4, Continua
                 when {
                     // Integer division picks the unit by magnitude, so negative counts get the
                     // same suffixes. Below 1000 in magnitude, the plain number is returned.
-                    Math.abs(number / 1000000000) >= 1 -> KotlinIntrinsics.concat("b", decimalFormat.format(number / 1000000000f))
-                    Math.abs(number / 1000000) >= 1 -> KotlinIntrinsics.concat("m", decimalFormat.format(number / 1000000f))
-                    Math.abs(number / 1000) >= 1 -> KotlinIntrinsics.concat("k", decimalFormat.format(number / 1000f))
+                    Math.abs(number / 1000000000) >= 1 -> KotlinIntrinsics.concat(decimalFormat.format(number / 1000000000f), "b")
+                    Math.abs(number / 1000000) >= 1 -> KotlinIntrinsics.concat(decimalFormat.format(number / 1000000f), "m")
+                    Math.abs(number / 1000) >= 1 -> KotlinIntrinsics.concat(decimalFormat.format(number / 1000f), "k")
                     else -> number.toString()
                 }
 
