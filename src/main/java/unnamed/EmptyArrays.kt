@@ -497,10 +497,13 @@ class EmptyArrays(@JvmField val type: Int) : ErrorHandler3, ObjectPredicate, unn
                 // Assigned before reading so that rules is initialized even when reading fails.
                 rules = org.json.JSONObject()
                 val inputStream = java.io.FileInputStream(file)
-                val buffer: ByteArray = ByteArray(inputStream.available())
-                inputStream.read(buffer)
-                inputStream.close()
-                rules = org.json.JSONObject(String(buffer, CharsetConstants.primaryCharset))
+                try {
+                    val buffer: ByteArray = ByteArray(inputStream.available())
+                    inputStream.read(buffer)
+                    rules = org.json.JSONObject(String(buffer, CharsetConstants.primaryCharset))
+                } finally {
+                    inputStream.close()
+                }
             } catch (ex: Exception) {
                 // On any failure the maps stay unset and rulesLoaded stays false.
                 return
