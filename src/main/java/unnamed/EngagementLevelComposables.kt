@@ -38,7 +38,7 @@ fun renderLevelCard(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .border(
                 width = 1.dp,
                 color = FlamingoThemeHelper.colorsFactory.content.outline,
@@ -95,7 +95,7 @@ fun renderLevelHeader(
         // negative start for the span.
         val indexOfName = remember(unannotatedString) { unannotatedString.indexOf(levelName) }
         // With an empty name the span is empty, for example start 4 and end 4.
-        val endOfName = remember(indexOfName) { levelName.length + indexOfName }
+        val endOfName = remember(indexOfName, levelName) { levelName.length + indexOfName }
         // The level name inside the header gets the color of its sequence, if it has one.
         val styledString = buildAnnotatedString {
             append(unannotatedString)
