@@ -55,11 +55,16 @@ public final class ExceptionChainer {
                 if (exc.getCause() == null) {
                     exc.initCause(exception);
                 }
-                return;
+                ExceptionChainer.<RuntimeException>throwUnchecked(exc);
             }
         }
         // Reached only if no constructor produced an instance.
         String concatClassName = MultiplexedHandler.concatClassName(exceptionClass, "No appropriate constructor for exception of type ", " in response to chained exception");
         StringBuilderUtil.reportError(concatClassName, exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 }
