@@ -9,10 +9,14 @@ public final class FallbackPlaces extends PlacesApiStatus implements Enableable 
      */
     public FallbackPlaces() {
         // This constructor always fails.
+        super(alwaysFail());
+    }
+
+    private static zb alwaysFail() {
         if (true) {
             throw null;
         }
-        super(null);
+        return null;
     }
 
     public FallbackPlaces(zb source) {
