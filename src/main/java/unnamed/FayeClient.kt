@@ -75,8 +75,8 @@ internal class FayeClient(
                 return
             }
             val request = Request.Builder().url(url).build()
-            transport.socket = transport.client.newWebSocket(request, listener)
             handshake = message
+            transport.socket = transport.client.newWebSocket(request, listener)
         } else if (message is ProjectDataHolder) {
             val clientId = clientId
             // Without a client id no disconnect is sent, but the socket is still closed below.
@@ -182,7 +182,7 @@ internal class FayeClient(
             // Clearing the socket lets a later handshake open a new one.
             transport.socket = null
             for (listener in subscriptionListeners) {
-                listener.onConnected()
+                listener.onDisconnected()
             }
         }
 
@@ -190,7 +190,7 @@ internal class FayeClient(
             connected.set(false)
             transport.socket = null
             for (listener in subscriptionListeners) {
-                listener.onConnected()
+                listener.onDisconnected()
                 listener.onError(FayeClientError.CLIENT_TRANSPORT_ERROR, t)
             }
         }
@@ -236,7 +236,7 @@ internal class FayeClient(
                                 val msg = FayeMessages.connectMessage(fayeClientId, handshake.fallback)
                                 transport.send(msg)
                                 for (listener in subscriptionListeners) {
-                                    listener.onDisconnected()
+                                    listener.onConnected()
                                 }
                                 continue
                             }
@@ -268,7 +268,7 @@ internal class FayeClient(
                                     connected.set(false)
                                     transport.close()
                                     for (listener in subscriptionListeners) {
-                                        listener.onConnected()
+                                        listener.onDisconnected()
                                     }
                                 }
                                 continue
@@ -281,7 +281,7 @@ internal class FayeClient(
                                 if (!successful || handshake == null || fayeClientId == null) {
                                     transport.close()
                                     for (listener in subscriptionListeners) {
-                                        listener.onConnected()
+                                        listener.onDisconnected()
                                     }
                                 } else {
                                     // Each successful connect reply sends the next connect with
