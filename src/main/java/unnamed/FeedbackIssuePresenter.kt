@@ -120,10 +120,10 @@ abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
         )
         val id = issue.article!!.id
         val locale = issue.article!!.locale.orEmpty()
-        // Each return to the selected item reloads the article; the unbounded concurrency lets
-        // reloads overlap.
+        // Each return to the selected item reloads the article; a newer reload replaces one
+        // still running.
         val reloads = requireView().retryClicks()
-          .flatMap({ loadArticle(id, locale) }, Int.MAX_VALUE)
+          .switchMap { loadArticle(id, locale) }
         presenterActions.add(
           reloads.subscribe({}, { logger.error(it) })
         )
