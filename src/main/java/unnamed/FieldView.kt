@@ -201,13 +201,13 @@ public class FieldView(context: Context) : FrameLayout(context, null, 0, 0), Ren
     }
 
     /**
-     * Focus is only forwarded when a previous rect is given; otherwise the request is refused.
+     * Focus is forwarded to the input field, with the previous rect when one is given.
      */
     public override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         return if (previouslyFocusedRect != null) {
             inputField.requestFocus(direction, previouslyFocusedRect)
         } else {
-            false
+            inputField.requestFocus(direction)
         }
     }
 
@@ -236,7 +236,7 @@ public class FieldView(context: Context) : FrameLayout(context, null, 0, 0), Ren
 
     fun triggerFormValidation() {
         // validate returns true when valid, so the negation means "show error style".
-        updateStyle(!validate(state.fieldState, true))
+        updateStyle(!validate(state.fieldState, false))
     }
 
     /**
