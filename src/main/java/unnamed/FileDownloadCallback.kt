@@ -22,6 +22,7 @@ class FileDownloadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         try {
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body!!
             val fullLength = body.contentLength()
             // The old file is deleted and the stream opened without append, so output always
@@ -40,14 +41,17 @@ class FileDownloadCallback(
                         readSoFar += read
                         sink.emit()
                         // Percentage of the declared length: 4096 of 16384 bytes gives 25.
-                        val progress = 100 * readSoFar / fullLength
-                        emitter.onNext(DownloadState.Progress(progress.toInt()))
+                        if (fullLength > 0) {
+                            val progress = 100 * readSoFar / fullLength
+                            emitter.onNext(DownloadState.Progress(progress.toInt()))
+                        }
                     }
                     sink.flush()
                     emitter.onNext(DownloadState.Complete(destination))
                 }
             }
         } catch (e: Exception) {
+            response.close()
             emitter.onNext(DownloadState.Failure(e))
         }
     }
