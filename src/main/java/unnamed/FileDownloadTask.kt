@@ -22,13 +22,17 @@ internal class FileDownloadTask(
             // A negative value means the server sent no length.
             val contentLength = source.openConnection().contentLength
             val input = DataInputStream(source.openStream())
-            // An existing file at target is overwritten.
-            val output = DataOutputStream(FileOutputStream(target))
-            val copied = input.copyTo(output)
-            input.close()
-            output.flush()
-            output.close()
-            return contentLength < 0 || copied == contentLength.toLong()
+            input.use {
+                // An existing file at target is overwritten.
+                val output = DataOutputStream(FileOutputStream(target))
+                output.use {
+                    val copied = input.copyTo(output)
+                    input.close()
+                    output.flush()
+                    output.close()
+                    return contentLength < 0 || copied == contentLength.toLong()
+                }
+            }
         } catch (e: Exception) {
             return false
         }
