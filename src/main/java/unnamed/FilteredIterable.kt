@@ -13,10 +13,10 @@ class FilteredIterable(val source: ItemCollection, val predicate: TypeRefFilter)
     override fun isEmpty(): Boolean {
         val source = source
         return when {
-            // An empty source collection returns false here; otherwise the result is true when any
+            // An empty source collection returns true here; otherwise the result is true when no
             // item's class type passes the predicate.
-            source is Collection<*> && (source as Collection<*>).isEmpty() -> false
-            else -> source.any {
+            source is Collection<*> && (source as Collection<*>).isEmpty() -> true
+            else -> !source.any {
                it.classType()?.let { predicate.invoke(it) as Boolean } ?: false
             }
         }
