@@ -176,7 +176,7 @@ fun SliderButtonIcon(
         )
         val measurePolicy = ah1.d(zw.a.e, false)
         val compositeKeyHash = startedComposer.T.hashCode()
-        val localMap = com.elnovio.R()
+        val localMap = startedComposer.R()
         val materialized = ComposedModifierKt.c(startedComposer, thumbModifier)
         val constructor = ComposeUiNode.Companion.b
         startedComposer.i()
