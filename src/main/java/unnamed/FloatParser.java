@@ -272,8 +272,8 @@ public final class FloatParser {
             if (exponent > 0) {
                 result *= POSITIVE_POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
-                // The table ends at 1e-38, so scale down in two steps
-                if (exponent < -38) {
+                // The table ends at 1e-38, so scale down in steps
+                while (exponent < -38) {
                     result = (float) (result * 1e-20);
                     exponent += 20;
                 }
