@@ -12,7 +12,7 @@ internal class FlowRowMeasurePolicy(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // Rows are inserted at index 0, so this list ends up in reverse of measure order.
+        // Rows are appended, so this list stays in measure order.
         val rows = mutableListOf<List<Placeable>>() // Stores items for each row
         val rowHeights = mutableListOf<Int>()
         val rowOffsets = mutableListOf<Int>()
@@ -28,9 +28,9 @@ internal class FlowRowMeasurePolicy(
                 // Vertical spacing goes before every row but the first, never above it.
                 crossPos += roundToPx(verticalSpacing)
             }
-            rows.add(0, currentRow.toList())
+            rows.add(currentRow.toList())
             rowHeights.add(rowHeight)
-            // Offsets are appended in measure order, unlike rows, so index pairs them oppositely.
+            // Offsets are appended in measure order, like rows, so the same index pairs them.
             rowOffsets.add(crossPos)
             crossPos += rowHeight
             maxMainSize = maxOf(maxMainSize, rowWidth)
@@ -63,7 +63,7 @@ internal class FlowRowMeasurePolicy(
 
         return layout(width, height) {
             rows.forEachIndexed { index, row ->
-                var x = if (index == 0) width else 0
+                var x = 0
                 row.forEachIndexed { itemIndex, item ->
                     item.placeRelative(
                         x = x,
@@ -71,8 +71,8 @@ internal class FlowRowMeasurePolicy(
                     )
                     // Uses a truncated spacing here, whereas measuring rounds to pixels, so gaps
                     // can differ by a pixel.
-                    x -= horizontalSpacing.toInt()
-                    x -= item.width
+                    x += horizontalSpacing.toInt()
+                    x += item.width
                 }
             }
         }
