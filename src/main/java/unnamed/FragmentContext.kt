@@ -19,9 +19,10 @@ internal class FragmentContext(
         requestCode: Int
     ) {
         // The intent is built from the fragment's activity, which may be null once detached.
-        val intent = Intent(fragment.activity, target).putExtras(extras)
         // A fragment that is not added cannot start activities, so the call is dropped.
         if (fragment.isAdded) {
+            val intent = Intent(fragment.activity, target)
+            if (extras != null) intent.putExtras(extras)
             fragment.startActivityForResult(intent, requestCode)
         }
     }
