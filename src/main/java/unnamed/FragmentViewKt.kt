@@ -55,9 +55,9 @@ fun FragmentHost(
                 ?: (context as? FragmentActivity)?.supportFragmentManager
             forEachFragmentContainer(root) { container ->
                 val child = fragmentManager?.findFragmentById(container.id)
-                if (child != null) {
+                if (child != null && !fragmentManager.isStateSaved) {
                     // commitNow removes the fragment before the view is detached, so it never
-                    // outlives its container.
+                    // outlives its container; once state is saved, the saved state keeps it.
                     fragmentManager.beginTransaction().remove(child).commitNow()
                 }
             }
