@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.fentavio.storyly.log.StorylyLogLevel;
@@ -120,7 +121,7 @@ public final class FunctionAdapter7 implements Transformer3, OnFailureListener, 
         // is set. Example message: "Track event sent failed:<error>:404", ending in null when
         // there is no network response.
         StringBuilder builder = new StringBuilder("Track event sent failed:").append(volleyError).append(':');
-        HttpResponse networkResponse = volleyError.networkResponse;
+        NetworkResponse networkResponse = volleyError.networkResponse;
         com.fentavio.storyly.log.a.b(builder.append(networkResponse == null ? null
                 : Integer.valueOf(networkResponse.statusCode)).toString());
         if (callback == null) {
