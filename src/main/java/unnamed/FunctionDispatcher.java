@@ -157,7 +157,7 @@ public final class FunctionDispatcher implements Function1 {
             // With no fields there are no flows to combine, so a separate builder is used instead
             // of combining an empty array.
             if (destination.isEmpty()) {
-                combinedInput = com.stripe.android.uicore.utils.c.h((com.stripe.android.uicore.elements.u) ListUtils.first(ListUtils.copyOf(EmptyList.INSTANCE)));
+                combinedInput = com.stripe.android.uicore.utils.c.h((com.stripe.android.uicore.elements.u) CollectionsKt.firstOrNull(ListUtils.copyOf(EmptyList.INSTANCE)));
             } else {
                 FlowSource[] array = (FlowSource[]) ((Collection) ListUtils.asCollection(destination)).toArray(new FlowSource[0]);
                 combinedInput = new CardBillingAddressElementCardBillingAddressElementSectionErrorControllerValidationMessageLambdaInlinedCombineAsStateFlowClosure1x7x1(array);
