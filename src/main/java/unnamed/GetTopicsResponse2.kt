@@ -18,9 +18,9 @@ class GetTopicsResponse2(
   }
 
   override fun hashCode(): Int {
-    // Hashes the lists in order, so two equal responses with differently ordered lists can hash
-    // differently.
-    return Objects.hash(topics, encryptedTopics)
+    // Hashes the lists as sets, so two equal responses with differently ordered lists hash
+    // the same.
+    return Objects.hash(HashSet(topics), HashSet(encryptedTopics))
   }
 
   override fun toString(): String {
