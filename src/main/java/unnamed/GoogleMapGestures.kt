@@ -101,8 +101,9 @@ fun GoogleMapGestures(
                             isScaling.value = scaling
                             onScalingChanged(scaling)
                         }
-                        // Tells pointerInteropFilter the event was consumed only while scaling.
-                        scaling
+                        // Claims the down event so the rest of the gesture keeps arriving; the
+                        // filter ignores the result for later events.
+                        scaling || motionEvent.actionMasked == MotionEvent.ACTION_DOWN
                     }
                 }
             )
