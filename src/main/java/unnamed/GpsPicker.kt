@@ -60,7 +60,7 @@ fun GpsPickerContent(
                         text = gpsValues.name,
                         modifier = Modifier.fillMaxWidth(),
                         selected = gpsValues == state.selectedApp,
-                        enabled = false,
+                        enabled = true,
                         onClick = {
                             onSelect(gpsValues)
                         }
