@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.Shader
 import android.view.View
@@ -45,17 +47,21 @@ class GradientFadeLayout : FrameLayout {
     internal var gradientSizeBottom: Int = 0
     internal var gradientSizeLeft: Int = 0
     internal var gradientSizeRight: Int = 0
-    private var topRect: Rect? = null
-    private var topPaint: Paint? = null
+    private var topRect: Rect? = Rect()
+    private var topPaint: Paint? = newFadePaint()
 
-    private var bottomRect: Rect? = null
-    private var bottomPaint: Paint? = null
+    private var bottomRect: Rect? = Rect()
+    private var bottomPaint: Paint? = newFadePaint()
 
-    private var leftRect: Rect? = null
-    private var leftPaint: Paint? = null
+    private var leftRect: Rect? = Rect()
+    private var leftPaint: Paint? = newFadePaint()
 
-    private var rightRect: Rect? = null
-    private var rightPaint: Paint? = null
+    private var rightRect: Rect? = Rect()
+    private var rightPaint: Paint? = newFadePaint()
+
+    private fun newFadePaint(): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+    }
 
 
 
