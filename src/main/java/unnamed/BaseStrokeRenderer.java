@@ -372,9 +372,13 @@ public abstract class BaseStrokeRenderer implements BaseKeyframeAnimation2.Anima
 			if (colorFilterAnimation != null) {
 				layer.p(colorFilterAnimation);
 			}
-			colorFilterAnimation = new ConstantValueKeyframe<>(lottieValueCallback, null);
-			colorFilterAnimation.addUpdateListener(this);
-			layer.c(colorFilterAnimation);
+			if (lottieValueCallback == null) {
+				colorFilterAnimation = null;
+			} else {
+				colorFilterAnimation = new ConstantValueKeyframe<>(lottieValueCallback, null);
+				colorFilterAnimation.addUpdateListener(this);
+				layer.c(colorFilterAnimation);
+			}
 		} else if (callbackValue == LottieProperty.BLUR_RADIUS) {
 			// An existing blur animation is retargeted. Otherwise one is created and registered
 			// like the others.

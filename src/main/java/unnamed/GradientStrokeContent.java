@@ -139,9 +139,13 @@ public final class GradientStrokeContent extends BaseStrokeRenderer {
         layer.p(colorCallback);
       }
 
-      colorCallback = new ConstantValueKeyframe<>(callback, null);
-      colorCallback.addUpdateListener(this);
-      layer.c(colorCallback);
+      if (callback == null) {
+        colorCallback = null;
+      } else {
+        colorCallback = new ConstantValueKeyframe<>(callback, null);
+        colorCallback.addUpdateListener(this);
+        layer.c(colorCallback);
+      }
     }
   }
 

@@ -209,6 +209,10 @@ public final class LottieShapeLayer implements ContentDrawable, BaseKeyframeAnim
             if (constantValueKeyframe != null) {
                 aVar.p(constantValueKeyframe);
             }
+            if (callback == null) {
+                this.colorFilterAnimation = null;
+                return;
+            }
             ConstantValueKeyframe constantValueKeyframe2 = new ConstantValueKeyframe(callback, null);
             this.colorFilterAnimation = constantValueKeyframe2;
             constantValueKeyframe2.addUpdateListener(this);
