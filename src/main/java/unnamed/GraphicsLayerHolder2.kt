@@ -11,6 +11,7 @@ class GraphicsLayerHolder2 {
         // one drawn.
         cacheDrawScope.d0.invoke().createGraphicsLayer().also { newLayer ->
             CacheDrawScope.l(cacheDrawScope, newLayer) { drawContent() }
+            this.layer?.let { cacheDrawScope.d0.invoke().releaseGraphicsLayer(it) }
             this.layer = newLayer
         }
         return cacheDrawScope.k {
