@@ -16,11 +16,11 @@ public final class GridConstraintSolver extends androidx.constraintlayout.core.w
     public int searchCursor = 0;
     public final HashSet placedWidgetIds = new HashSet<>();
     /**
-     * Example: v0 = 5 gives (int)(2.236 + 1.5) = 3 columns. The constructor then computes rows =
-     * (5 + 3 - 1) / 3 = 2, the ceiling of v0 / columns.
+     * Example: v0 = 5 gives (int)(2.236 + 1.5) = 3 columns. The constructor and W then compute
+     * rows = (5 + 3 - 1) / 3 = 2, the ceiling of v0 / columns.
      */
-    public final int columns = (int) (Math.sqrt(this.v0) + 1.5);
-    public final int rows;
+    public int columns = (int) (Math.sqrt(this.v0) + 1.5);
+    public int rows;
     public boolean[][] cellFree;
     public int[][] cellConnections;
 
@@ -59,6 +59,14 @@ public final class GridConstraintSolver extends androidx.constraintlayout.core.w
     public final void W(int left, int top, int right, int bottom) {
         androidx.constraintlayout.core.widgets.d parentContainer = (androidx.constraintlayout.core.widgets.d) V;
         this.container = parentContainer;
+        columns = (int) (Math.sqrt(this.v0) + 1.5);
+        rows = ((v0 + columns) - 1) / columns;
+        if (cellFree == null || cellFree.length != columns || cellFree[0].length != rows) {
+            cellFree = new boolean[columns][rows];
+        }
+        for (boolean[] row : cellFree) {
+            Arrays.fill(row, true);
+        }
 
         // The helper pool holds max(columns, rows) widgets, because each helper doubles as a row
         // and a column.
