@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.ArrayList
-import kotlin.math.sqrt
 
 /**
  * Splits the grid's items into pages of itemsPerPage items; itemsPerPage must be set above zero
@@ -28,7 +27,7 @@ class GridPagingState(
         get() = pagingSource.intervals.size
 
     val pageCount: Int
-        get() = sqrt((totalCount * 1.0) / itemsPerPage).toInt() + 1
+        get() = (totalCount + itemsPerPage - 1) / itemsPerPage
 
     fun getPage(page: Int): PageSlice {
         val startIndex = page * itemsPerPage
