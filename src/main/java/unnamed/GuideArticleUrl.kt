@@ -22,9 +22,9 @@ internal class GuideArticleUrl(val url: String, val articleId: Long, val locale:
             val matcher = "/hc/([a-z-]+)/articles/(\\d+)(?:[/-]?.*)?$".toRegex().find(url)
 
             val localeTxt = matcher?.groups?.get(1)?.value
-            // toLong throws NumberFormatException, not InvalidGuideArticleUrl, when the digits
+            // toLongOrNull gives null, and so InvalidGuideArticleUrl, when the digits
             // overflow a Long.
-            val articleId = matcher?.groups?.get(2)?.value?.toLong()
+            val articleId = matcher?.groups?.get(2)?.value?.toLongOrNull()
 
             if (localeTxt == null || articleId == null) {
                 throw InvalidGuideArticleUrl(url)
