@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Target that keeps no resource; if its request was cancelled, it asks the listener to clear it on
+ * Target that keeps no resource; once its request is complete, it asks the listener to clear it on
  * the main thread.
  */
 public final class HandlerTarget<Z> extends TargetBase<Z> {
@@ -39,7 +39,7 @@ public final class HandlerTarget<Z> extends TargetBase<Z> {
     @Override
     public final void onResourceReady(Z resource, DataSource3<? super Z> transition) {
         Request2 request = getRequest();
-        if (request != null && request.isCancelled()) {
+        if (request != null && request.isComplete()) {
             // Clearing is posted rather than done inline, as a target is not cleared from inside
             // its own callback.
             mainHandler.obtainMessage(1, this).sendToTarget();
