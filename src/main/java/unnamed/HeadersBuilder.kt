@@ -4,7 +4,7 @@ import io.ktor.http.IllegalHeaderNameException
 import io.ktor.http.IllegalHeaderValueException
 import io.ktor.util.StringValuesBuilderImpl
 
-public class HeadersBuilder() : StringValuesBuilderImpl() {
+public class HeadersBuilder() : StringValuesBuilderImpl(true) {
 
     public constructor(size: Int) : this()
 
