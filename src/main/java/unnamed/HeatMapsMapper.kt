@@ -13,7 +13,7 @@ object HeatMapsMapper : Function1<ResponseResult<*>, NetworkHeatMaps> {
             in 200..299 -> {
                 // The body is cast blindly; a different type throws ClassCastException.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as NetworkHeatMaps
+                responseResult.body() as NetworkHeatMaps?
             }
             304 -> {
                 null
