@@ -116,7 +116,9 @@ internal fun HelpScreenContent(
                     R.string.driverMenu_help_contentContainer_allTopics,
                     R.string.passengerMenu_help_contentContainer_allTopics,
                 ),
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onAllTopicsClick),
                 style = appTypography().heading.small.regular,
                 color = appColors().text.subtle,
             )
