@@ -48,4 +48,16 @@ class ActivityHolderTest {
         assertTrue(holder.isInBackground())
         assertEquals(listOf("app_shown", "start", "app_hidden", "stop"), calls)
     }
+
+    @Test
+    fun `an activity started after the app was hidden brings it back to the foreground`() {
+        val holder = ActivityHolder(tracker)
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+
+        holder.onActivityStarted(activity)
+        holder.onActivityStopped(activity)
+        holder.onActivityStarted(activity)
+
+        assertFalse(holder.isInBackground())
+    }
 }
