@@ -119,4 +119,17 @@ class DriverRideChatActivityTest {
         assertEquals(listOf("I'm at the door", "I'm at the door"), sent)
         assertEquals(listOf("I'm at the door"), chat.shownMessages())
     }
+
+    @Test
+    fun `a draft typed in the message box stays when the box takes the focus again`() {
+        val chat = openChat()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = chat.findViewById<FlamingoTextInputLayout>(R.id.driver_ride_chat_write_message_box).editText!!
+        input.requestFocus()
+        input.setText("I'm at the door")
+        input.clearFocus()
+        input.requestFocus()
+
+        assertEquals("I'm at the door", input.text.toString())
+    }
 }
