@@ -138,6 +138,19 @@ class CardPaymentRequiredActivityTest {
     }
 
     @Test
+    fun `a debt whose summary has no amount tag is still detailed, its summary as given`() {
+        val owed = DoublePrice(12.5, "EUR")
+        debts.debtEvents.accept(DebtInfo("o-1", owed, listOf(DebtsBreakdown(owed, "Ride of 3 May", DebtsBreakdownDetail("Unpaid", listOf("Card declined"))))))
+        val activity = Robolectric.buildActivity(CardPaymentRequiredActivity::class.java).setup().get()
+        until("default card shown") { "•••• 4242" in texts(activity.window.decorView) }
+
+        activity.findViewById<View>(R.id.card_payment_required_debt_detail_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(DebtDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        until("debt detailed") { "Ride of 3 May" in texts(detail.window.decorView) }
+    }
+
+    @Test
     fun `cancelling instead opens the cancel screen, whose confirmation cancels the order`() {
         val activity = Robolectric.buildActivity(CardPaymentRequiredActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.card_payment_required_cancel_btn).performClick()
