@@ -31,6 +31,12 @@ class ResponseMappersTest {
     }
 
     @Test
+    fun `a body mapper fails a 2xx without a body as mapping`() {
+        assertThrows(EntityMappingException::class.java) { DriverDocumentsAltBodyMapper(Response.success<Any?>(204, null as Any?)) }
+        assertThrows(EntityMappingException::class.java) { EmployeesBodyMapper(Response.success<Any?>(204, null as Any?)) }
+    }
+
+    @Test
     fun `a status check passes 2xx and 304 and throws on other codes`() {
         SupportFormResponseMapper(Response.success(Unit))
         SupportFormResponseMapper(notModified())
