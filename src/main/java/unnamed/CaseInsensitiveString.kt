@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Locale
-
 public class CaseInsensitiveString(public val value: String) {
     /**
      * The hash is computed once from each code point's case-folded form, so "ABC" and "abc" share a

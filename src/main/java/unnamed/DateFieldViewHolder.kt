@@ -8,7 +8,6 @@ import com.elnovio.driver.features.dynamicforms.DynamicFormsFieldValidator
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle

@@ -5,7 +5,6 @@ package unnamed
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionActivity
-import kotlinx.coroutines.channels.BufferedChannel
 
 class DocumentCameraController : DocumentResultHandler, LifecycleAware {
 

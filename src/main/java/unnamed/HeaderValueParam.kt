@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Locale
-
 public class HeaderValueParam(public val name: String, public val value: String) {
     /**
      * Name and value both compare ignoring case, and hashCode case-folds both so equal params hash
