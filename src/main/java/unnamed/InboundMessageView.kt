@@ -46,7 +46,7 @@ internal class InboundMessageView(
                         // Posting defers the restart until after this end callback has returned.
                         override fun onAnimationEnd(drawable: Drawable?) {
                             // Restart so the indicator keeps looping.
-                            post { animatedIndicator.start() }
+                            post { if (typingIndicator === animatedIndicator) animatedIndicator.start() }
                         }
                     })
 
