@@ -27,7 +27,7 @@ data class IntChar(
         return this.char == other.char
     }
 
-    override fun hashCode(): Int = char.hashCode() * 31 + numberText.hashCode()
+    override fun hashCode(): Int = char.hashCode() * 31 + numberText.length
 
     override fun toString(): String =
         "IntChar(char=$char, charIndex=$charIndex, number=$number, numberText=$numberText)"
