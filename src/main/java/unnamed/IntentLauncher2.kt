@@ -13,16 +13,18 @@ class IntentLauncher2(
         get() = IntentLauncher2::class.java
 
     /**
-     * Starts one intent per entry; each clears the current task, so the first starts a new task.
+     * Starts one intent per entry; the first clears the current task and starts a new task.
      */
     override fun startActivities(entries: Array<RouteEntry>) {
-        val intents = entries.map { entry ->
+        val intents = entries.mapIndexed { index, entry ->
             Intent(context, entry.activityClass)
                 .apply {
-                    addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK or
-                                Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                    )
+                    if (index == 0) {
+                        addFlags(
+                            Intent.FLAG_ACTIVITY_NEW_TASK or
+                                    Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                        )
+                    }
                     // Params are sent as JSON text under EXTRA_PARAMS; entries without params get
                     // no extra.
                     entry.params?.let { params ->
