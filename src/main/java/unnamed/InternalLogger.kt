@@ -38,7 +38,7 @@ class InternalLogger(val behavior: LoggingBehavior) {
 
         fun removeAccessToken(accessToken: String) {
             synchronized(this) {
-                AppContext2.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
+                if (AppContext2.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS)) return
                 synchronized(this) {
                     // Tokens recorded here map to a placeholder string; the map is guarded by the
                     // companion's monitor.
