@@ -10,9 +10,8 @@ public class IntrinsicHeightModifier : IntrinsicSizeNode() {
     /**
      * The computed size is applied only when enforceIntrinsic is true.
      */
-    override fun shouldConstrainSize(): Boolean {
-        return enforceIntrinsic
-    }
+    override val shouldConstrainSize: Boolean
+        get() = enforceIntrinsic
 
     override fun computeSize(measurable: Measurable, constraints: Long): Long {
         // Measures the intrinsic height at the maximum width; any value other than Min uses the

@@ -28,5 +28,6 @@ class IntrinsicWidthModifier : IntrinsicSizeNode() {
         return ConstraintsFactory.create(releaseWidth, releaseWidth, 0, Int.MAX_VALUE)
     }
 
-    override fun shouldConstrainSize(): Boolean = enforceIntrinsicSize
+    override val shouldConstrainSize: Boolean
+        get() = enforceIntrinsicSize
 }
