@@ -75,6 +75,8 @@ constructor(
             // This throws if the name is empty.
             val firstLetter = name[0].toString()
             getAlphabetView().text = firstLetter
+        } else {
+            getAlphabetView().text = ""
         }
         setChecked(isSelected)
         // The selection state is boxed so the listener can update it on each click.
