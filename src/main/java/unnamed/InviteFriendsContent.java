@@ -26,7 +26,7 @@ public final class InviteFriendsContent implements Function2 {
     public final int mode;
 
     public final Object state;
-    public final ComposableLambdaHolder4 body;
+    public final Object body;
     public final Object onDismiss;
     public final Object header;
 
