@@ -15,12 +15,12 @@ object KeyboardHeightHelper {
         val statusBarHeight = rectangle.top
         val windowHeight = rectangle.bottom
         val insetHeight: Int
-        // Any part of the frame below the screen height counts as inset. For example, screen 2000,
+        // Any part of the frame below the screen height, or of the screen below the frame, counts as inset. For example, screen 2000,
         // top 80 and bottom 2100 give 2000 - (80 + 100) = 1820.
         if (windowHeight > screenHeight) {
             insetHeight = windowHeight - screenHeight
         } else {
-            insetHeight = 0
+            insetHeight = screenHeight - windowHeight
         }
         return screenHeight - (statusBarHeight + insetHeight)
     }
