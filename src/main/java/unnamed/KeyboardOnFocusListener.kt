@@ -21,7 +21,7 @@ class KeyboardOnFocusListener(val editText: EditText) : ViewTreeObserver.OnWindo
                 editText.post {
                     ContextCompat.getSystemService(editText.context, InputMethodManager::class.java)?.let {
                         // SHOW_IMPLICIT asks for the keyboard without forcing it to stay open.
-                        it.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.RESULT_UNCHANGED_SHOWN)
+                        it.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
                     }
                 }
             }
