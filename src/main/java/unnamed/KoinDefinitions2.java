@@ -290,7 +290,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ComposeScope $this$restore = (ComposeScope) p0;
                     PackedOffset p = (PackedOffset) p1;
                     // 0x7FC000007FC00000: both packed floats are NaN
-                    return (p == null || !PackedOffset.equalsPacked(p.packedValue, 9205357640488583168L)) ? CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (p.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (p.packedValue & 0xffffffffL)))}) : Boolean.FALSE;
+                    return (p != null && !PackedOffset.equalsPacked(p.packedValue, 9205357640488583168L)) ? CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (p.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (p.packedValue & 0xffffffffL)))}) : Boolean.FALSE;
                 }
                 case 23 -> {
                     ComposeScope $this$restore2 = (ComposeScope) p0;
