@@ -78,14 +78,14 @@ public final class LabelAppender implements ItemDiffer2, InsetsListener, Schedul
     @Override
     public WindowInsets2 applyInsets(WindowInsets2 windowInsets, View view) {
         int launcherState = StripeBrowserLauncherActivity.b0;
-        // Start padding takes the bottom inset for type mask 519; top, end and bottom padding are
+        // Bottom padding takes the bottom inset for type mask 519; start, top and end padding are
         // kept.
         Insets insets = windowInsets.impl.getInsets(519);
         view.setPaddingRelative(
-                insets.bottom,
+                view.getPaddingStart(),
                 view.getPaddingTop(),
                 view.getPaddingEnd(),
-                view.getPaddingBottom());
+                insets.bottom);
         return WindowInsets2.CONSUMED;
     }
 
