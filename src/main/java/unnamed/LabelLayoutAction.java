@@ -57,7 +57,7 @@ public final class LabelLayoutAction implements Function1 {
         EdgePaddingValues paddingValues = spacingValues.padding;
         int layoutDefault = LabelLayoutDefaults.DEFAULT;
         
-        int bottomPaddingPx = DpUtils.roundToInt(paddingValues.calculateBottomPadding() * density);
+        int bottomPaddingPx = DpUtils.roundToInt(paddingValues.calculateTopPadding() * density);
         int startPaddingPx = DpUtils.roundToInt(StateFlows.startPadding(paddingValues, direction) * density);
         // Spacing of 12dp in pixels, taken off the leading icon size when the prefix is offset.
         float spacingDp = 12.0f * density;
