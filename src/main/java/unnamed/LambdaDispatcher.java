@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     EngagementDetailsPresenter presenter = (EngagementDetailsPresenter) recHost;
                     DriverEngagementLevelsBreakdown breakdown = (DriverEngagementLevelsBreakdown) input;
-                    presenter.getView().showLoading();
+                    presenter.getView().hideLoaderView();
                     // getClass on the input is a null check: a null argument throws
                     // NullPointerException here, before any view call after this line runs.
                     breakdown.getClass();
@@ -618,7 +618,7 @@ public final class LambdaDispatcher implements Function1 {
 
                     // The final integer is the copy's default mask: set bits keep fields from the
                     // current state, and the clear bit or bits take the values passed here. The
-                    // chat flag is read but not passed.
+                    // chat flag is passed in the field left clear by the mask.
                     RideMapState copied = RideMapState.copy(
                         currentState,
                             null,
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements Function1 {
                             null,
                             false,
                             false,
-                            null,
+                            chatEnabled,
                             0,
                             0,
                             null,
