@@ -227,7 +227,7 @@ public final class LambdaDispatcher11 implements Function1 {
                 // Both indices must fall inside the current list; if either is out of range, the
                 // slots come back unchanged in a new copy and nothing throws.
                 if (from >= 0 && from < reordered.size() && to >= 0 && to < reordered.size()) {
-                    Collections.swap(reordered, from, to);
+                    reordered.add(to, reordered.remove(from));
                 }
                 final zof unit = zof.a;
                 return new Slots<>(ListUtils.toList(reordered));
@@ -244,15 +244,14 @@ public final class LambdaDispatcher11 implements Function1 {
                 final f7a mutablePreferences = (f7a)obj;
                 final uzb.a countKey = DailyEntriesStore.countKey;
                 long count = 0L;
+                // Read once before the loop, so every set is compared against the same day's key.
+                final String dayKey = store.dayKey(System.currentTimeMillis());
                 for (Map.Entry next : mutablePreferences.a().entrySet()) {
                     if (!(next.getValue() instanceof Set)) {
                         continue;
                     }
                     final uzb.a key = (uzb.a)next.getKey();
                     final Set set = (Set)next.getValue();
-                    // Read on every pass, so a loop that runs across midnight can compare later
-                    // sets against the next day's key.
-                    final String dayKey = store.dayKey(System.currentTimeMillis());
                     if (!set.contains(dayKey)) {
                         mutablePreferences.e(key);
                     }
