@@ -20,7 +20,7 @@ internal class LayeredImageCache(
         if (result == null) {
             result = diskCache[key]
         }
-        // An entry whose image is no longer valid is evicted from both caches, but still returned
+        // An entry whose image is no longer valid is evicted from both caches and treated as a miss
         if (result != null && !result.image.isValid) {
             // The lock is already held here; JVM monitors are reentrant, so this nests without
             // deadlock.
@@ -28,6 +28,7 @@ internal class LayeredImageCache(
                 memoryCache.remove(key)
                 diskCache.remove(key)
             }
+            result = null
         }
         result
     }
