@@ -18,11 +18,11 @@ public object LayoutModifiers : ModifierScope, ScopeMarker {
             throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // Weights above Float.MAX_VALUE, that is positive infinity, are clamped. The fill argument
-        // is not used; fill is always true.
+        // is passed through as given.
         return modifier.then(
             WeightElement(
                 if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight,
-                true
+                fill
             )
         )
     }
