@@ -62,11 +62,11 @@ public final class LazyHeaders implements ConfigSource
                 String value = ((Named)list.get(i)).getName();
                 if (!TextUtils.isEmpty(value))
                 {
-                    sb.append(value);
-                    if (i != list.size() - 1)
+                    if (sb.length() > 0)
                     {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             String finalValue = sb.toString();
