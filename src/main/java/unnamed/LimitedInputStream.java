@@ -67,11 +67,11 @@ public final class LimitedInputStream extends InputStream {
             return -1;
          } else {
             this.bytesRead += (long)count;
-            // The bytes just read still count but are not reported. With limit 10 and 8 already
-            // read, a read of 2 makes the count 10 and returns 0.
+            // The bytes just read still count and are returned. With limit 10 and 8 already
+            // read, a read of 2 makes the count 10 and returns 2.
             if (this.limit >= 0L && this.bytesRead >= this.limit) {
                IllegalStateReporter.report(KotlinHelpers.concat(this.limit, "Exceeded configured input limit of ", " bytes"));
-               return 0;
+               return count;
             } else {
                return count;
             }
@@ -85,7 +85,9 @@ public final class LimitedInputStream extends InputStream {
          return 0;
       } else {
          int value = this.wrapped.read();
-         ++this.bytesRead;
+         if (value != -1) {
+            ++this.bytesRead;
+         }
          return value;
       }
    }
