@@ -49,7 +49,7 @@ private fun LinkTopBarContent(
             Text(
                 text = state.title.resolve(),
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .weight(1f)
                     .padding(start = 20.dp),
                 color = LinkTheme.colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
