@@ -24,7 +24,7 @@ public final class LocationUpdatesCanceller implements Cancellable3 {
         // Listener removal needs a connected client; disconnect still runs either way.
         if (taskOwner.isConnected()) {
             LocationUpdatesObservable locationUpdatesObservable = (LocationUpdatesObservable) this.source;
-            LocationUpdatesObservable.LocationListener2 locationListener2 = locationUpdatesObservable.listener;
+            LocationUpdatesObservable.LocationListener locationListener2 = locationUpdatesObservable.listener;
             if (locationListener2!= null) {
                 LocationServices.b.removeLocationUpdates(taskOwner, locationListener2);
                 // The emitter is cleared before the listener field is dropped, so a late callback
