@@ -21,7 +21,7 @@ public final class LogLogisticDistribution extends CurveFunction {
         if (x < probability) {
             return probability * x / ((probability - x) * shape + x);
         }
-        return (x - 1.0) * (1.0 - probability) / (1.0 - x - (probability - x) * shape);
+        return 1.0 + (x - 1.0) * (1.0 - probability) / (1.0 - x - (probability - x) * shape);
     }
 
     @Override
