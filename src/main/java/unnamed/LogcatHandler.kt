@@ -15,8 +15,7 @@ class LogcatHandler : Handler() {
     override fun flush() {}
 
     override fun isLoggable(record: LogRecord): Boolean {
-        super.isLoggable(record)
-        return false
+        return super.isLoggable(record)
     }
 
     override fun publish(record: LogRecord) {
