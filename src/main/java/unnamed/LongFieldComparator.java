@@ -12,10 +12,10 @@ public final class LongFieldComparator implements Comparator {
         SortableEntry other = (SortableEntry) second;
         other.getClass();
         entry.getClass();
-        // A null first value always ranks lower, even when the second is also null, so two nulls
-        // do not compare as equal.
+        // A null first value ranks lower than a non-null second value; two nulls compare as
+        // equal.
         if (entry.value == null) {
-            return -1;
+            return other.value == null ? 0 : -1;
         }
         long longValue = entry.value.longValue();
         if (other.value == null) {
