@@ -12,8 +12,8 @@ class LongSparseArray(val size: Int, val keys: LongArray, val values: Array<out 
             val first = this.keys[0]
             return when {
                 first == index -> 0
-                first > index -> -2
-                else -> -1
+                first > index -> -1
+                else -> -2
             }
         }
         var first = 0
