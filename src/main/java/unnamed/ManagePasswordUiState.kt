@@ -4,8 +4,8 @@ package unnamed
 data class ManagePasswordUiState(
     val currentPassword: String = "",
     val newPassword: String = "",
-    val currentPasswordVisible: Boolean = true,
-    val newPasswordVisible: Boolean = true,
+    val currentPasswordVisible: Boolean = false,
+    val newPasswordVisible: Boolean = false,
     val canSave: Boolean = false,
     val isSaving: Boolean = false,
 )

@@ -5,9 +5,9 @@ import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 /** What the change-password screen shows. */
 data class ChangePasswordUiState(
     val currentPassword: String = "",
-    val currentPasswordVisible: Boolean = true,
+    val currentPasswordVisible: Boolean = false,
     val newPassword: String = "",
-    val newPasswordVisible: Boolean = true,
+    val newPasswordVisible: Boolean = false,
     val submitEnabled: Boolean = false,
     val buttonState: FlamingoButtonState = FlamingoButtonState.None,
 )
