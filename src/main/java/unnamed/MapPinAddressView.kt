@@ -57,6 +57,8 @@ class MapPinAddressView(context: Context) : ConstraintLayout(context) {
         val ringColor =
             ColorCompat.getColor(context, if (highlighted) R.color.gms else R.color.white)
         // mutate() keeps this tint from spreading to other drawables that share the same state.
-        binding.arrowDot.drawable.mutate().setTint(ringColor)
+        (binding.arrowDot.drawable.mutate() as LayerDrawable)
+            .findDrawableByLayerId(R.id.flamingo_map_dot_external_ring)
+            .setTint(ringColor)
     }
 }
