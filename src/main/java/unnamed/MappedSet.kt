@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Mutable set view over [backing]; elements are converted with [forward] when read
- * and with [inverse] when written or looked up. The size is taken once, on creation.
+ * and with [inverse] when written or looked up. [cachedSize] is taken once, on creation.
  * */
 class MappedSet<From, To>(
     val backing: MutableSet<From>,
@@ -10,12 +10,11 @@ class MappedSet<From, To>(
     val inverse: (To) -> From
 ) : MutableSet<To> {
     /**
-     * Unlike isEmpty, which reads backing each time, size keeps this count after later adds or
-     * removes.
+     * Count of backing taken on creation; like isEmpty, size reads backing each time.
      */
     val cachedSize = backing.size
     override val size: Int
-        get() = cachedSize
+        get() = backing.size
 
     /**
      * Two values with the same inverse map to one backing element, so adding the second returns
@@ -77,7 +76,7 @@ class MappedSet<From, To>(
         }
 
     override fun hashCode() =
-        backing.hashCode()
+        mapBackingToList(backing).sumOf { it?.hashCode() ?: 0 }
 
     override fun isEmpty() =
         backing.isEmpty()
