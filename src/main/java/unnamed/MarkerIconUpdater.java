@@ -85,7 +85,7 @@ public final class MarkerIconUpdater implements BiFunctionBase {
                         }
                         // The previous tag's animations are passed to stopAnimations before the
                         // tag is replaced.
-                        MarkerRenderer.stopAnimations(animationParams);
+                        stopAnimations(animationParams);
                         // The marker starts transparent and visible, so the fade begins from
                         // nothing.
                         marker.setAlpha(0.0f);
@@ -109,7 +109,7 @@ public final class MarkerIconUpdater implements BiFunctionBase {
                         rotationAnimator2.setRepeatCount(-1);
                         rotationAnimator2.setInterpolator(new LinearInterpolator());
                         rotationAnimator2.addUpdateListener(new AnimatorUpdateDispatcher(marker, 1));
-                        MarkerRenderer.stopAnimations(animationParams3);
+                        stopAnimations(animationParams3);
                         marker.setAlpha(1.0f);
                         ValueAnimator valueAnimator2 = animationParams3 == null ? null : animationParams3.fadeAnimator;
                         // The tag's fadeAnimator is never null: a new unstarted ValueAnimator
@@ -124,6 +124,18 @@ public final class MarkerIconUpdater implements BiFunctionBase {
                     }
                 }
                 return UnitValue.INSTANCE;
+        }
+    }
+
+    private static void stopAnimations(AnimationParams params) {
+        if (params == null) {
+            return;
+        }
+        if (params.fadeAnimator != null) {
+            params.fadeAnimator.cancel();
+        }
+        if (params.rotationAnimator != null) {
+            params.rotationAnimator.cancel();
         }
     }
 }
