@@ -692,7 +692,7 @@ public final class MaskingCanvas extends Canvas {
         Rect bounds = new Rect();
         measuredText.getBounds(i, i2, bounds);
         // The box is filled with the shared black paint, whatever paint the caller passed in.
-        this.delegate.drawRect(bounds, blackPaint);
+        this.delegate.drawRect(bounds.left + f, bounds.top + f2, bounds.right + f, bounds.bottom + f2, blackPaint);
     }
 
 }
