@@ -41,7 +41,7 @@ fun MatchingPriorityDetails(
         val matchingPriorityValueTextStart = remember(fullText) { fullText.indexOf(currentMatchingPriority) }
         // End is start plus the value's length. For example, "12%" found at index 9 gives the
         // range 9 to 12.
-        val matchingPriorityValueTextEnd = remember(matchingPriorityValueTextStart) {
+        val matchingPriorityValueTextEnd = remember(matchingPriorityValueTextStart, currentMatchingPriority) {
             matchingPriorityValueTextStart + currentMatchingPriority.length
         }
 
@@ -83,9 +83,9 @@ fun MatchingPriorityDetails(
             // The name and the value are searched for separately, each at its first occurrence in
             // the explanation.
             val nextLevelNameStart = remember(fullTextCommissionsInfo) { fullTextCommissionsInfo.indexOf(nextLevelName) }
-            val nextLevelNameEnd = remember(nextLevelNameStart) { nextLevelNameStart + nextLevelName.length }
+            val nextLevelNameEnd = remember(nextLevelNameStart, nextLevelName) { nextLevelNameStart + nextLevelName.length }
             val nextPriorityStart = remember(fullTextCommissionsInfo) { fullTextCommissionsInfo.indexOf(nextLevelMatchingPriority) }
-            val nextPriorityEnd = remember(nextPriorityStart) { nextPriorityStart + nextLevelMatchingPriority.length }
+            val nextPriorityEnd = remember(nextPriorityStart, nextLevelMatchingPriority) { nextPriorityStart + nextLevelMatchingPriority.length }
 
             val annotatedText = buildAnnotatedString {
                 append(fullTextCommissionsInfo)
