@@ -37,6 +37,7 @@ class MenuItemView(context: Context) : ConstraintLayout(context) {
             val attributes = context.theme.obtainStyledAttributes(null, R.styleable.MenuItemView, 0, 0)
             
             val resourceId = attributes.getResourceId(1, 0)
+            attributes.recycle()
             // A zero resource ID means unset, and the title is left as it is in the layout.
             if ( resourceId != 0) {
                 setTitle(resourceId)
