@@ -321,7 +321,7 @@ open class MiscHelpers(@JvmField val kind: Int) : ValueSupplier, MessageInfoFact
         @JvmStatic
         fun padTwoDigits(l: Long): String {
             val stringValue = l.toString()
-            return if (stringValue.length == 1) Intrinsics.concat(stringValue, "0") else stringValue
+            return if (stringValue.length == 1) Intrinsics.concat("0", stringValue) else stringValue
         }
 
         @JvmStatic
