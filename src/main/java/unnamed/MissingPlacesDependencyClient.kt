@@ -19,9 +19,9 @@ class MissingPlacesDependencyClient(
                 "Missing Google Places dependency, please add it to your apps build.gradle"
             )
         ).also {
-            // The event reported here names place fetching although this is the autocomplete call.
+            // The event reported here names the autocomplete call.
             errorReporter.report(
-                ErrorReporter.UnexpectedErrorEvent.FETCH_PLACE_WITHOUT_DEPENDENCY
+                ErrorReporter.UnexpectedErrorEvent.FIND_AUTOCOMPLETE_PREDICTIONS_WITHOUT_DEPENDENCY
             )
         }
     }
@@ -38,7 +38,7 @@ class MissingPlacesDependencyClient(
             )
         ).also {
             errorReporter.report(
-                ErrorReporter.UnexpectedErrorEvent.FIND_AUTOCOMPLETE_PREDICTIONS_WITHOUT_DEPENDENCY
+                ErrorReporter.UnexpectedErrorEvent.FETCH_PLACE_WITHOUT_DEPENDENCY
             )
         }
     }
