@@ -192,7 +192,7 @@ class MixedCallbackHandler : ValueMapper, BreadcrumbRegistrar, AnalyticsEventLis
                     // Ticks once a second from time zero on the view model's IO scheduler;
                     // PlaceFlowable(expiresIn) bounds the count, e.g. expiresIn 30 gives about 30
                     // ticks.
-                    val countdown = FlowableInterval(Math.max(0L, 0L), Math.max(0L, 1L), scheduler)
+                    val countdown = FlowableInterval(Math.max(0L, 0L), Math.max(0L, 1L), TimeUnit.SECONDS, scheduler)
                         .h(PlaceFlowable(expiresIn))
                     val mapped = MappedFlowable(countdown, MetadataMarker.INSTANCE)
                     CallbackFlowable(mapped, PaymentStateConsumer(viewModel, 0), Functions.d)
