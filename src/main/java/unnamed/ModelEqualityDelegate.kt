@@ -13,7 +13,7 @@ internal interface ModelEqualityDelegate {
   object Default : ModelEqualityDelegate {
 
     override fun areEqual(a: Any?, b: Any?): Boolean {
-      if (this === b) return true
+      if (a === b) return true
       // Anything that is not an ImageLoadRequest falls back to plain equals.
       if (a !is ImageLoadRequest || b !is ImageLoadRequest) return a == b
 
