@@ -280,7 +280,7 @@ public final class MultiFactory implements BinaryFunction {
                     long unspecified = TextSize.UNSPECIFIED;
                     // A null or unspecified size saves as FALSE instead of a list. Otherwise the
                     // result is a two-item list holding the value and the saved type.
-                    if (textSize != null ? TextSize.isSame(textSize.packedValue, unspecified) : z) {
+                    if (textSize != null ? TextSize.isSame(textSize.packedValue, unspecified) : true) {
                         return Boolean.FALSE;
                     }
                     Object[] objs = new Object[2];
