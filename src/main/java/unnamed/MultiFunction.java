@@ -122,9 +122,9 @@ public final class MultiFunction implements Function1 {
                 return bool;
             case 12:
                 SettingsUiState.State state = (SettingsUiState.State) arg;
-                // Only the config is replaced with Config(true). The mask 32767 keeps the
+                // Only the config is replaced with Config(true). The mask 28671 keeps the
                 // defaults, meaning the current values, for every other parameter.
-                return SettingsUiState.State.copy$default(state, null, false, false, null, null, false, null, null, null, null, null, null, new SettingsUiState.Config(true), 32767);
+                return SettingsUiState.State.copy$default(state, null, false, false, null, null, false, null, null, null, null, null, null, new SettingsUiState.Config(true), 28671);
             case 13:
                 MutableFlag flag = (MutableFlag) arg;
                 flag.changed = true;
