@@ -286,11 +286,13 @@ public final class ApplyLambdaB implements Function1 {
                     streetLine = "";
                 }
                 String cityLine = "";
-                // For the city line, the locality is used first, then administrative levels 4 down
-                // to 1. The postal code is prefixed only when one of these names is present, so a
-                // postal code on its own yields "".
+                // For the city line, the locality is used first, then the postal town, then
+                // administrative levels 4 down to 1. The postal code is prefixed only when one of
+                // these names is present, so a postal code on its own yields "".
                 if (!StringUtils.isBlank(locality)) {
                     cityLine = StringUtils.trim(postalCode + " " + locality).toString();
+                } else if (!StringUtils.isBlank(postalTown)) {
+                    cityLine = StringUtils.trim(postalCode + " " + postalTown).toString();
                 } else if (!StringUtils.isBlank(areaLevel4)) {
                     cityLine = StringUtils.trim(postalCode + " " + areaLevel4).toString();
                 } else if (!StringUtils.isBlank(areaLevel3)) {
