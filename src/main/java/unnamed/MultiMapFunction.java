@@ -223,7 +223,7 @@ public final class MultiMapFunction implements Function1 {
                 int i = CardPaymentRequiredActivity.STABLE_VERSION;
                 parent.getClass();
 
-                BaseBundle data = parent.data.getExtras();
+                BaseBundle data = parent.data != null ? parent.data.getExtras() : null;
                 // With no extras the result stays null rather than throwing.
                 if (data != null) {
                     result = (CardSelection) data.get("EXTRA_ADD_CARD_EVENT");
