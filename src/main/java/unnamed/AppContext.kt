@@ -65,7 +65,7 @@ internal class AppContext(
             val some: NetworkSupportIssuesPage? =
             if ((200 <= status) &&
                 (status < 300) ) {
-                t.body as NetworkSupportIssuesPage
+                t.body as NetworkSupportIssuesPage?
             } else {
                 // Any status outside 2xx other than 304 throws an HTTP error built from the error
                 // body.
@@ -77,8 +77,7 @@ internal class AppContext(
                 }
                 null
             }
-            // Only a 304 reaches here with null, because a null 2xx body already fails the
-            // non-null cast.
+            // A 304 or a 2xx without a body reaches here with null.
             if (some == null) {
                 throw EntityMappingException("Unwrapped body was null (304: not modified)")
             }

@@ -16,7 +16,7 @@ class MappingFunction6(@JvmField val id: Int) : Function1<Any?, Any?> {
             // Any 2xx status casts the body; 304 yields null, which the elvis below turns into an
             // EntityMappingException; every other code throws the error built from code and error.
             when (it.response.code) {
-                in 200..299 -> it.body as NetworkRecoveryPasswordResult
+                in 200..299 -> it.body as NetworkRecoveryPasswordResult?
                 304 -> null
                 else -> throw HttpErrorFactory.create(
                     it.response.code,

@@ -19,7 +19,7 @@ class MultiModeFunction(@JvmField val mode: Int) : Function1<Any?, Any?> {
                 val result = p1 as ResponseResult
                 val response = result.response
                 val body = when (response.code) {
-                    in 200..299 -> result.body as NetworkVerifyPhoneNumberResult
+                    in 200..299 -> result.body as NetworkVerifyPhoneNumberResult?
                     // A 304 response has no body, so it maps to null and then to the exception
                     // below rather than being returned.
                     304 -> null

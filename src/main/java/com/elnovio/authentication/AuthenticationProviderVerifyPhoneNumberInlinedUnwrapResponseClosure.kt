@@ -19,7 +19,6 @@ object AuthenticationProviderVerifyPhoneNumberInlinedUnwrapResponseClosure
         val result: NetworkVerifyPhoneNumberResult? = when(code) {
             // Success: return the body:
             in 200..299 -> retrofitResponse.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.authentication.network.result.NetworkVerifyPhoneNumberResult")
             // HTTP 304 not modified: null
             304 -> null
             // Failure: throw the mapped HTTP error

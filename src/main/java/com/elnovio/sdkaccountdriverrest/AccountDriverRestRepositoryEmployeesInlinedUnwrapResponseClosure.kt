@@ -8,12 +8,10 @@ import retrofit2.Response
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
 object AccountDriverRestRepositoryEmployeesInlinedUnwrapResponseClosure : Function1<Response<NetworkDriverEmployees>, NetworkDriverEmployees> {
     override fun invoke(response: Response<NetworkDriverEmployees>): NetworkDriverEmployees {
-        // Only the status code decides the branch; a 2xx with an empty body throws
-        // NullPointerException, not a mapping error.
+        // Only the status code decides the branch; a 2xx with an empty body fails mapping like a 304.
         val code = response.code()
         return when (code) {
             in 200..299 -> response.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverEmployees")
             // A 304 yields null here so the trailing elvis turns it into an EntityMappingException
             // rather than an HTTP error, letting callers treat "not modified" as a mapping
             // failure.

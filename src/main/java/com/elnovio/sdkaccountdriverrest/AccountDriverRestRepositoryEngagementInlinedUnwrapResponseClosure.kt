@@ -9,13 +9,12 @@ import retrofit2.Response
 object AccountDriverRestRepositoryEngagementInlinedUnwrapResponseClosure :
     Function1<Response<NetworkDriverEngagement>, NetworkDriverEngagement> {
     /**
-     * A 2xx with no body throws NullPointerException before the 304 check is reached.
+     * A 2xx with no body fails mapping like a 304.
      */
     override fun invoke(response: Response<NetworkDriverEngagement>): NetworkDriverEngagement {
         val code = response.code()
         return when (code) {
             in 200..299 -> response.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.old.NetworkDriverEngagement")
             // Returning null for 304 routes "not modified" into the EntityMappingException below,
             // separate from the createHttpException thrown for other non-2xx codes.
             304 -> null

@@ -8,13 +8,12 @@ import retrofit2.Response
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
 object AccountDriverRestRepositoryEngagementLevelsBreakdownInlinedUnwrapResponseClosure : Function1<Response<NetworkDriverEngagementLevelsBreakdown>, NetworkDriverEngagementLevelsBreakdown> {
     /**
-     * A 2xx with no body fails with NullPointerException before any mapping occurs.
+     * A 2xx with no body fails mapping like a 304.
      */
     override fun invoke(response: Response<NetworkDriverEngagementLevelsBreakdown>): NetworkDriverEngagementLevelsBreakdown {
         val code = response.code()
         return when (code) {
             in 200..299 -> response.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverEngagementLevelsBreakdown")
             // Null for 304 is deliberate: the trailing elvis converts it to an
             // EntityMappingException, keeping "not modified" apart from the createHttpException used for
             // other non-2xx codes.

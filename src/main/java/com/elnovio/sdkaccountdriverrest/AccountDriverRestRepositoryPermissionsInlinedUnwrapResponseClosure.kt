@@ -15,7 +15,7 @@ object AccountDriverRestRepositoryPermissionsInlinedUnwrapResponseClosure : (Res
      * A 2xx body is cast unchecked, so a body of another type fails here with a cast exception.
      */
     override fun invoke(response: Response<*>): NetworkDriverPermissions = when (response.raw().code) {
-        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverPermissions)
+        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverPermissions?)
         // 304 yields null so it falls through to the not-modified exception.
         304 -> null
         else -> throw createHttpException(response.raw().code, response.errorBody())

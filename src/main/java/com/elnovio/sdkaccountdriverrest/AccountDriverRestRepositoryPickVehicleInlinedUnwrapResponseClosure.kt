@@ -16,7 +16,7 @@ object AccountDriverRestRepositoryPickVehicleInlinedUnwrapResponseClosure : (Res
      * exception.
      */
     override fun invoke(response: Response<*>): NetworkVehicle = when (response.raw().code) {
-        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkVehicle)
+        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkVehicle?)
         // Null is turned into an EntityMappingException by the elvis below.
         304 -> null
         else -> throw createHttpException(response.raw().code, response.errorBody())

@@ -15,7 +15,7 @@ object AccountDriverRestRepositoryProfileInlinedUnwrapResponseClosure : (Respons
      * Only 200 to 299 return a body; every other code except 304 throws an API exception.
      */
     override fun invoke(response: Response<*>): NetworkDriverProfile = when (response.raw().code) {
-        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverProfile)
+        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverProfile?)
         // 304 has no body, so it is reported through the exception below instead of returning
         // null.
         304 -> null

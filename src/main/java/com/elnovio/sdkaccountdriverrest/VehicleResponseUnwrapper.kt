@@ -17,7 +17,7 @@ object VehicleResponseUnwrapper : MapFunction<Response<*>, NetworkVehicles> {
      * return.
      */
     override fun apply(response: Response<*>): NetworkVehicles = when (response.raw().code) {
-        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkVehicles)
+        in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkVehicles?)
         // 304 carries no body, so it is reported as a mapping error by the elvis below.
         304 -> null
         else -> throw createHttpException(response.raw().code, response.errorBody())

@@ -19,7 +19,6 @@ object AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap
         val result: NetworkSessionResult? = when(code) {
             // Success: return the session result:
             in 200..299 -> retrofitResponse.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.sdkcore.NetworkSessionResult")
             // HTTP 304 not modified: null
             304 -> null
             // Failure: throw the mapped HTTP error
