@@ -7,6 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 import kotlin.reflect.KFunction
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KVisibility
 
 /**
  * Reports its own qualified name but takes members, constructors and flags from delegate.
@@ -39,6 +40,42 @@ class MutableCollectionKClass<T : Any>(
 
     override val isSealed: Boolean
         get() = delegate.isSealed
+
+    override val isFinal: Boolean
+        get() = delegate.isFinal
+
+    override val isOpen: Boolean
+        get() = delegate.isOpen
+
+    override val isData: Boolean
+        get() = delegate.isData
+
+    override val isInner: Boolean
+        get() = delegate.isInner
+
+    override val isCompanion: Boolean
+        get() = delegate.isCompanion
+
+    override val isFun: Boolean
+        get() = delegate.isFun
+
+    override val isValue: Boolean
+        get() = delegate.isValue
+
+    override val visibility: KVisibility?
+        get() = delegate.visibility
+
+    override val nestedClasses: Collection<KClass<*>>
+        get() = delegate.nestedClasses
+
+    override val objectInstance: T?
+        get() = delegate.objectInstance
+
+    override val sealedSubclasses: List<KClass<out T>>
+        get() = delegate.sealedSubclasses
+
+    override val annotations: List<Annotation>
+        get() = delegate.annotations
 
     /**
      * Equality and hash go by delegate only, so wrappers with different names for one class are
