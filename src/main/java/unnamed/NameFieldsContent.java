@@ -159,7 +159,7 @@ public final class NameFieldsContent implements Lambda3 {
         }
         
         androidx.compose.ui.d clickableMod2 = ClickableModifier.withProperties(fillModifier, false, (Function1) c2);
-        androidx.compose.ui.d smartRequesterMod2 = FocusRequesterExtKt.rememberInitialFocusRequester(composer, clickableMod2);
+        androidx.compose.ui.d smartRequesterMod2 = clickableMod2;
         
         Function1 nameCallback2 = this.onLastNameChange;
         boolean shouldRecompute2 = composer.o(nameCallback2);
@@ -169,7 +169,7 @@ public final class NameFieldsContent implements Lambda3 {
             composer.A(nextState2);
         }
 
-        // Both fields ask for initial focus by the same helper.
+        // Only the first field asks for initial focus.
         InputFieldComposables.TextInputField(lastNameText, (Function1) nextState2, smartRequesterMod2, lastNameError, false, false, lastNameTitle, false, true, null, null, null, 0L, keyboardOptionsTwo, mutStateOne, lastNameLabel, null, composer, 100859904, 3072, 73360);
 
         composer.g();
