@@ -10,11 +10,12 @@ class NavigationGraphRegistry {
      * allowed; a different graph with the same route fails the require.
      */
     fun register(graph: NavGraph) {
-        graphsByRoute.put(graph.route, graph)?.let { registered ->
+        graphsByRoute[graph.route]?.let { registered ->
             require(registered === graph) {
                 "Registering multiple navigation graphs with same route ('${graph.route}') is not allowed."
             }
         }
+        graphsByRoute[graph.route] = graph
 
         for (child in graph.children) {
             register(child)
