@@ -26,9 +26,9 @@ public final class NavigationRequest extends com.google.android.libraries.naviga
                     pendingOperation.cancelled = true;
                 }
                 resumableTask.delegate.notifyChanged();
-                // Both cases end by throwing NullPointerException, so this method never returns
-                // normally.
-                throw null;
+                // The resume case ends by throwing NullPointerException, so this method never returns
+                // normally for it.
+                return;
             }
             default: {
                 final NavigationTarget resumableTask = (NavigationTarget) target;
