@@ -75,9 +75,9 @@ public final class NotificationOrPagerAction implements Function1 {
                     builder.priority = 1;
                 }
                 Notification notification = builder.build();
-                // 18 is DEFAULT_VIBRATE | DEFAULT_LIGHTS; the sound is already set explicitly
+                // DEFAULT_VIBRATE | DEFAULT_LIGHTS; the sound is already set explicitly
                 // above.
-                notification.defaults = 18;
+                notification.defaults = Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS;
                 // Fixed id 54 makes a new maintenance notice replace the previous one instead of
                 // stacking.
                 notifier.notificationManager.notify(54, notification);
