@@ -16,7 +16,7 @@ class NotificationPermissionFlow<T, R>(val permissionHelper: NotificationPermiss
         // A once-denied permission is asked again; a permanently denied one sends the user to
         // settings; anything else completes with false.
         val request = when (permissionState) {
-            PermissionState.DENIED_ONCE -> permissionHelper.requestPermission().transform(Mappers.afterRequest)
+            PermissionState.DENIED_ONCE -> permissionHelper.requestNotificationPermission().transform(Mappers.afterRequest)
             PermissionState.DENIED_FOREVER -> {
                 val activity = permissionHelper.activityProvider.activity
                 val settingsRequest = if (activity != null) {
