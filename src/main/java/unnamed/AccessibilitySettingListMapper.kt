@@ -13,7 +13,7 @@ internal object AccessibilitySettingListMapper : Function1<Response<*>, List<Net
 
     override fun invoke(response: Response<*>): List<NetworkAccessibilitySetting> {
         return when (response.code()) {
-            in 200..299 -> response.body() as List<NetworkAccessibilitySetting>
+            in 200..299 -> response.body() as List<NetworkAccessibilitySetting>?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object BusinessProfileMapper : Function1<Response<*>, NetworkBusinessPr
 
     override fun invoke(response: Response<*>): NetworkBusinessProfile {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkBusinessProfile
+            in 200..299 -> response.body() as NetworkBusinessProfile?
             // 304 yields null on purpose so it reaches the elvis throw below.
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())

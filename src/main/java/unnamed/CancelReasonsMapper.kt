@@ -13,7 +13,7 @@ object CancelReasonsMapper : Function1<Response<*>, List<NetworkCancelReason>> {
                 // The cast is unchecked for the element type; a wrong list type fails only later,
                 // at element use.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as List<NetworkCancelReason>
+                responseResult.body() as List<NetworkCancelReason>?
             }
             304 -> {
                 null

@@ -12,7 +12,7 @@ object CancellationFeesMapper : Function1<Response<*>, NetworkCancellationFees> 
             in 200..299 -> {
                 // The cast is not checked against the declared type beyond the class itself.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as NetworkCancellationFees
+                responseResult.body() as NetworkCancellationFees?
             }
             304 -> {
                 null

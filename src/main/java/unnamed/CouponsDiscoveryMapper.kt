@@ -13,7 +13,7 @@ internal object CouponsDiscoveryMapper : Function1<Response<*>, NetworkCouponsDi
 
     override fun invoke(response: Response<*>): NetworkCouponsDiscovery {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkCouponsDiscovery
+            in 200..299 -> response.body() as NetworkCouponsDiscovery?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

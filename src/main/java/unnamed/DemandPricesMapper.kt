@@ -13,7 +13,7 @@ internal object DemandPricesMapper : Function1<Response<*>, NetworkDemandPricesR
 
     override fun invoke(response: Response<*>): NetworkDemandPricesResult {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDemandPricesResult
+            in 200..299 -> response.body() as NetworkDemandPricesResult?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

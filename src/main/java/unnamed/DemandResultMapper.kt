@@ -12,7 +12,7 @@ object DemandResultMapper : (Response<*>) -> NetworkDemandResult {
         // Only 2xx responses return a body; 304 becomes null, and any other status throws the
         // error built from the error body.
         val result = if (code in 200..299) {
-            response.body() as NetworkDemandResult
+            response.body() as NetworkDemandResult?
         } else {
             if (code != 304) {
                 throw createHttpException(response.code(), response.errorBody())

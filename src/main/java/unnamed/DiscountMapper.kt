@@ -13,7 +13,7 @@ internal object DiscountMapper : Function1<Response<*>, NetworkDiscount> {
 
     override fun invoke(response: Response<*>): NetworkDiscount {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDiscount
+            in 200..299 -> response.body() as NetworkDiscount?
             // Mapping 304 to null makes the elvis below throw, since no stored discount exists to
             // return.
             304 -> null

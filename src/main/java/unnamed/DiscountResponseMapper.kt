@@ -13,7 +13,7 @@ internal object DiscountResponseMapper : Function1<Response<*>, NetworkDiscountR
 
     override fun invoke(response: Response<*>): NetworkDiscountResponse {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDiscountResponse
+            in 200..299 -> response.body() as NetworkDiscountResponse?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -12,7 +12,7 @@ object DriverHelpRideHistoryMapper : Function1<Response<*>, List<NetworkDriverHe
     override fun invoke(p1: Response<*>): List<NetworkDriverHelpRideHistory> {
         val code = p1.code()
         val list: List<NetworkDriverHelpRideHistory>? = if (code in 200..299) {
-            p1.body() as List<NetworkDriverHelpRideHistory>
+            p1.body() as List<NetworkDriverHelpRideHistory>?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

@@ -13,7 +13,7 @@ object DriverPeersMapper : Function1<ResponseResult<*>, NetworkDriverPeersResult
             in 200..299 -> {
                 // The body is cast without a type check, failing on a mismatch.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as NetworkDriverPeersResult
+                responseResult.body() as NetworkDriverPeersResult?
             }
             304 -> {
                 null

@@ -12,7 +12,7 @@ object EngagementLevelsBreakdownBodyMapper : (ResponseResult<*>) -> NetworkDrive
         // EntityMappingException; other codes throw the error built from errorBody, including its
         // status code.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDriverEngagementLevelsBreakdown
+            in 200..299 -> response.body() as NetworkDriverEngagementLevelsBreakdown?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object PassengerAddressMapper : Function1<Response<*>, NetworkPassenger
 
     override fun invoke(response: Response<*>): NetworkPassengerAddress {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPassengerAddress
+            in 200..299 -> response.body() as NetworkPassengerAddress?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object PassengerAddressResponseMapper : Function1<Response<*>, NetworkP
 
     override fun invoke(response: Response<*>): NetworkPassengerAddressResponse {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPassengerAddressResponse
+            in 200..299 -> response.body() as NetworkPassengerAddressResponse?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

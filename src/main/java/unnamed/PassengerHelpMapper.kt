@@ -12,7 +12,7 @@ object PassengerHelpMapper : Function1<Response<*>, NetworkPassengerHelp> {
     override fun invoke(p1: Response<*>): NetworkPassengerHelp {
         val code = p1.code()
         val help: NetworkPassengerHelp? = if (code in 200..299) {
-            p1.body() as NetworkPassengerHelp
+            p1.body() as NetworkPassengerHelp?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

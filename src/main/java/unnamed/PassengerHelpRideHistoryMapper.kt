@@ -12,7 +12,7 @@ object PassengerHelpRideHistoryMapper : Function1<Response<*>, List<NetworkPasse
     override fun invoke(p1: Response<*>): List<NetworkPassengerHelpRideHistory> {
         val code = p1.code()
         val list: List<NetworkPassengerHelpRideHistory>? = if (code in 200..299) {
-            p1.body() as List<NetworkPassengerHelpRideHistory>
+            p1.body() as List<NetworkPassengerHelpRideHistory>?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

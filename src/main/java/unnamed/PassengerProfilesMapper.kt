@@ -13,7 +13,7 @@ internal object PassengerProfilesMapper : Function1<Response<*>, NetworkPassenge
 
     override fun invoke(response: Response<*>): NetworkPassengerProfiles {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPassengerProfiles
+            in 200..299 -> response.body() as NetworkPassengerProfiles?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object PassengerSuspensionResponseMapper : Function1<Response<*>, Netwo
 
     override fun invoke(response: Response<*>): NetworkPassengerSuspensionResponse {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPassengerSuspensionResponse
+            in 200..299 -> response.body() as NetworkPassengerSuspensionResponse?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object PickupSuggestionsMapper : Function1<Response<*>, NetworkPickupSu
 
     override fun invoke(response: Response<*>): NetworkPickupSuggestions {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkPickupSuggestions
+            in 200..299 -> response.body() as NetworkPickupSuggestions?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

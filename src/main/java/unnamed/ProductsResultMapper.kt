@@ -13,7 +13,7 @@ internal object ProductsResultMapper : Function1<Response<*>, NetworkProductsRes
 
     override fun invoke(response: Response<*>): NetworkProductsResult {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkProductsResult
+            in 200..299 -> response.body() as NetworkProductsResult?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object ReferralInfoMapper : Function1<Response<*>, NetworkReferralInfo>
 
     override fun invoke(response: Response<*>): NetworkReferralInfo {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkReferralInfo
+            in 200..299 -> response.body() as NetworkReferralInfo?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

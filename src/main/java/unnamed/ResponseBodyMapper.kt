@@ -11,7 +11,7 @@ object ResponseBodyMapper : Function1<ResponseResult<*>, NetworkSessionResult?> 
         val response = responseResult
         // A 304 maps to null, which the elvis below turns into a mapping exception.
         val networkSession = when (response.code()) {
-            in 200..299 -> responseResult.body() as NetworkSessionResult
+            in 200..299 -> responseResult.body() as NetworkSessionResult?
 
             // With no body on a 304, this path always ends in an EntityMappingException.
             304 -> null

@@ -14,7 +14,7 @@ internal object SavedCardListBodyMapper : Function1<ResponseResult<*>, List<Netw
 
     override fun invoke(response: ResponseResult<*>): List<NetworkSavedCard> {
         return when (response.code()) {
-            in 200..299 -> response.body() as List<NetworkSavedCard>
+            in 200..299 -> response.body() as List<NetworkSavedCard>?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ internal object SavedCardListMapper : Function1<Response<*>, List<NetworkSavedCa
 
     override fun invoke(response: Response<*>): List<NetworkSavedCard> {
         return when (response.code()) {
-            in 200..299 -> response.body() as List<NetworkSavedCard>
+            in 200..299 -> response.body() as List<NetworkSavedCard>?
             // A 304 maps to null so the elvis below throws EntityMappingException instead of an
             // HTTP error.
             304 -> null

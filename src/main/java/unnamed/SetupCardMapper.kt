@@ -13,7 +13,7 @@ internal object SetupCardMapper : Function1<Response<*>, NetworkSetupCard> {
 
     override fun invoke(response: Response<*>): NetworkSetupCard {
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkSetupCard
+            in 200..299 -> response.body() as NetworkSetupCard?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -13,7 +13,7 @@ object SupportContentsMapper : Function1<Response<*>, NetworkSupportContents> {
     override fun invoke(p1: Response<*>): NetworkSupportContents {
         val code = p1.code()
         val contents: NetworkSupportContents? = if (code in 200..299) {
-            p1.body() as NetworkSupportContents
+            p1.body() as NetworkSupportContents?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

@@ -12,7 +12,7 @@ object SupportContentsRetryMapper : Function1<Response<*>, NetworkSupportContent
     override fun invoke(p1: Response<*>): NetworkSupportContents {
         val code = p1.code()
         val contents: NetworkSupportContents? = if (code in 200..299) {
-            p1.body() as NetworkSupportContents
+            p1.body() as NetworkSupportContents?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

@@ -11,7 +11,7 @@ object VehicleBodyMapper : (ResponseResult<*>) -> NetworkVehicle {
         // Any 2xx code yields the body cast; 304 yields null, which the trailing elvis turns into
         // an EntityMappingException.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkVehicle
+            in 200..299 -> response.body() as NetworkVehicle?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -20,7 +20,7 @@ object VehiclesResponseMapper : MapFunction<ResponseResult<NetworkVehicles>, Net
         // Any 2xx status returns the cast body. 304 fails as a mapping error, and every other
         // status fails through the error fallback.
         val vehicles: NetworkVehicles? = if (code in 200..299) {
-            response.body() as NetworkVehicles
+            response.body() as NetworkVehicles?
         } else {
             if (code != 304) {
                 throw createHttpException(rawResponse.code, response.errorBody())

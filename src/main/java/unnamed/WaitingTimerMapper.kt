@@ -13,7 +13,7 @@ object WaitingTimerMapper : Function1<ResponseResult<*>, NetworkWaitingTimer> {
             in 200..299 -> {
                 // The unchecked cast throws ClassCastException when the body has another type.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as NetworkWaitingTimer
+                responseResult.body() as NetworkWaitingTimer?
             }
             304 -> {
                 null

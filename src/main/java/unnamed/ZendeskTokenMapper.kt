@@ -12,7 +12,7 @@ object ZendeskTokenMapper : Function1<Response<*>, NetworkZendeskWebToken> {
     override fun invoke(p1: Response<*>): NetworkZendeskWebToken {
         val code = p1.code()
         val token: NetworkZendeskWebToken? = if (code in 200..299) {
-            p1.body() as NetworkZendeskWebToken
+            p1.body() as NetworkZendeskWebToken?
         } else {
             if (code != 304) {
                 throw createHttpException(p1.code(), p1.errorBody())

@@ -15,7 +15,7 @@ object DriverOffersUnwrapper : Function<Response<*>, Any> {
         val httpResponse = it.code()
         val body = when (httpResponse) {
             in 200..299 -> {
-                it.body() as NetworkDriverOffers
+                it.body() as NetworkDriverOffers?
             }
             // Not Modified: no body is sent
             304 -> {

@@ -15,7 +15,7 @@ object DynamicFormsRestRepositoryValidateValidatorInlinedUnwrapResponseClosure :
                 (if (code in 200..299) {
                     // A 2xx with a null body passes through the cast as null and then hits the
                     // null check below.
-                    responseWrapper.body() as NetworkValidatorValidationResult
+                    responseWrapper.body() as NetworkValidatorValidationResult?
                 } else if (code == 304) {
                     // Not modified: there is no body to unwrap
                     null
