@@ -24,7 +24,6 @@ import com.elnovio.sdkfacebook.FacebookAuthenticationType
 import com.elnovio.sdkfacebook.data.FacebookLoginCancelledException
 import com.elnovio.sdkfacebook.data.FacebookLoginException
 import com.elnovio.ui.menu.MenuInteractor
-import io.reactivex.internal.operators.completable.CompletableObserveOn
 import io.reactivex.internal.operators.completable.CompletableResumeNext
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
@@ -212,7 +211,7 @@ class OneArgFunctionD(
           val mapper = CompletableMapperAdapter(serviceLambdas, 6)
           // The token is fetched on the io scheduler. Service then controller completion actions
           // run in that order, and downstream is observed on the controller's scheduler.
-          val observed: CompletableObserveOn = SingleFlatMapCompletable(token, mapper)
+          val observed: io.reactivex.Completable = SingleFlatMapCompletable(token, mapper)
               .subscribeOn(AppSchedulers.io)
               .doOnComplete(AccountServiceActions(service, 1))
               .doOnComplete(ControllerActions(target, 1))
