@@ -10,13 +10,12 @@ import retrofit2.Response
 object OptionsResponseUnwrapper : l_2<Response<NetworkDriverOptions>, NetworkDriverOptions> {
 
     /**
-     * A 2xx without a body throws NullPointerException rather than the 304 mapping error.
+     * A 2xx without a body fails mapping like a 304.
      */
     override fun apply(t: Response<NetworkDriverOptions>): NetworkDriverOptions {
         val code = t.code()
         return when (code) {
             in 200..299 -> t.body()
-                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverOptions")
             // Null on 304 lets the elvis raise EntityMappingException; other non-2xx codes throw
             // createHttpException with the error body instead.
             304 -> null
