@@ -31,7 +31,7 @@ public final class OrderingComparator implements Comparator {
                 Long l = instrumentData.g;
                 // newest timestamp first; entries without one go to the front
                 if (l == null) {
-                    i = -1;
+                    i = instrumentData2.g == null ? 0 : -1;
                 } else {
                     long longValue = l.longValue();
                     Long l2 = instrumentData2.g;
