@@ -274,7 +274,7 @@ fun OutlinedToggle(
         c.W(false)
         val accentAnimation = TransitionKt.c(transition, accentInitial, accentTarget, accentSpec, accentConverterValue, c, 196608)
 
-        appliedModifier = androidx.compose.ui.d.a.a0
+        appliedModifier = modifier
         // The 44×24 dp track has rounded corners of radius 12, half its height, which gives pill
         // ends.
         val trackModifier = ClipModifiers.clip(SizeKt.n(appliedModifier, 44.0f, 24.0f), CornerShapes.rounded(12.0f))
@@ -325,7 +325,7 @@ fun OutlinedToggle(
         BoxLayouts.box(
             BackgroundKt.b(
                 ClipModifiers.clip(
-                    SizeKt.m(LayoutModifiers.offset(appliedModifier, offsetBlock as Function1<Any?, UnitResult>), 16.0f),
+                    SizeKt.m(LayoutModifiers.offset(androidx.compose.ui.d.a.a0, offsetBlock as Function1<Any?, UnitResult>), 16.0f),
                     CornerShapes.circle,
                 ),
                 (accentAnimation.value as ColorValue).value,
