@@ -21,15 +21,15 @@ internal object PaddingComposables {
   /** Provides the dialog host used by [composeLayout]. */
   val cachedPadding = AvatarCache(DialogHostDefaults(1))
 
-  /** Lays out [content] with a measure policy built once from the two paddings. */
+  /** Lays out [content] with a measure policy built from the two paddings. */
   @Composable
   fun paddedContent(
     headerPadding: Float,
     contentPadding: Float,
     content: @Composable () -> Unit
   ) {
-    // remember has no keys, so the policy keeps the first paddings and ignores later values.
-    val measurePolicy = remember { PaddedMeasurePolicy(headerPadding, contentPadding) }
+    // remember is keyed on both paddings, so the policy is rebuilt when either value changes.
+    val measurePolicy = remember(headerPadding, contentPadding) { PaddedMeasurePolicy(headerPadding, contentPadding) }
     Layout(content = content, measurePolicy = measurePolicy)
   }
 
