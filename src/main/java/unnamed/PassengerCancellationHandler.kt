@@ -26,8 +26,8 @@ class PassengerCancellationHandler(
             // alongside the driver name.
             setMessage(activity.resources.getQuantityString(R.plurals.passenger_cancellation_confirmation_matched_no_fees_modal_message, cancellationFees.approachDuration, rideInfo.driverName, cancellationFees.approachDuration))
             setPrimaryAction(R.string.passenger_cancellation_confirmation_matched_no_fees_modal_primary_cta) { cancelCallback.invoke() }
-            // Dismissing runs the same cancel callback as the primary action.
-            setDismissAction(R.string.passenger_cancellation_confirmation_matched_no_fees_modal_secondary_cta) { cancelCallback.invoke() }
+            // Dismissing keeps the ride and does not run the cancel callback.
+            setDismissAction(R.string.passenger_cancellation_confirmation_matched_no_fees_modal_secondary_cta) { }
             applyType(FlamingoModal.Type.PASSENGER)
         }.show()
     }
