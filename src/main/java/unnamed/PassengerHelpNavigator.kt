@@ -97,9 +97,9 @@ internal class PassengerHelpNavigator : ExternalAppLauncher {
             bundle.putSerializable("driver_info_key", driverInfo)
         }
         intent.putExtras(bundle)
-        // Only the new task flag is set, replacing any earlier flags on this intent.
+        // The new task and clear task flags are set, replacing any earlier flags on this intent.
         if (clearActivityStack) {
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         activity.startActivity(intent)
     }
