@@ -12,7 +12,7 @@ object PathContainerMapper : (Response<*>) -> NetworkPathContainer {
         // Only 2xx responses return a body; a 304 becomes null, and any other status throws the
         // error built from the error body.
         val container = if (code in 200..299) {
-            response.body() as NetworkPathContainer
+            response.body() as NetworkPathContainer?
         } else {
             if (code != 304) {
                 throw createHttpException(response.code(), response.errorBody())
