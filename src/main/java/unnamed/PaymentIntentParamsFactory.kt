@@ -84,7 +84,7 @@ class PaymentIntentParamsFactory(
             clientSecret = clientSecret,
             radarOptions = radarOptions,
             clientAttributionMetadata = clientAttributionMetadata,
-            setupForFutureUsage = paymentMethodId
+            paymentMethodId = paymentMethodId
         )
     }
 }
