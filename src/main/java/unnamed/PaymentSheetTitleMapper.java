@@ -24,7 +24,7 @@ public final class PaymentSheetTitleMapper implements Function1 {
         if (this.$isCardOnly || this.$isDeferred) {
             return null;
         }
-        SupportedPaymentMethod supportedPaymentMethod = ListUtils.firstOrNull(state.paymentMethods);
+        SupportedPaymentMethod supportedPaymentMethod = state.paymentMethods.size() == 1 ? ListUtils.firstOrNull(state.paymentMethods) : null;
         // An empty method list gives a null code, which does not equal the card code, so the
         // generic choose-method title is used.
         if (Intrinsics.areEqual(supportedPaymentMethod != null ? supportedPaymentMethod.code : resolvableString, PaymentMethod.Type.Card.code)) {
