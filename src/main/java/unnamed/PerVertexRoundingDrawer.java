@@ -253,7 +253,7 @@ public final class PerVertexRoundingDrawer implements Function1 {
          sumY += vertices[i + 1];
       }
 
-      long centerPoint = VectorFactory.pack(sumX / 6.0F / 2.0F, sumY / 6.0F / 2.0F);
+      long centerPoint = VectorFactory.pack(sumX / (6.0F / 2.0F), sumY / (6.0F / 2.0F));
       float centroidX = Float.intBitsToFloat((int)(centerPoint >> 32));
       float centroidY = Float.intBitsToFloat((int)(centerPoint & 4294967295L));
       PathShape flingPathShape = new PathShape(outlineCorners, centroidX, centroidY);
