@@ -1,13 +1,13 @@
 package unnamed
 
 fun <T> Iterable<T>.toPersistentList(): PersistentList<T> {
-    // Inputs that are already persistent are returned as they are; builders are frozen with build.
-    if (this is PersistentList<T>) return this
-    if (this is PersistentCollection<T>) return this
-    if (this is PersistentCollection.Builder<T>) return this.build()
-
+    // Inputs that are already persistent lists are returned as they are; list builders are frozen with build.
     @Suppress("UNCHECKED_CAST")
     val emptyList = ObjectArrayList.EMPTY as ObjectArrayList<T>
+    if (this is PersistentList<T>) return this
+    if (this is PersistentCollection<T>) return emptyList.addAll(this)
+    if (this is PersistentList.Builder<T>) return this.build()
+
     if (this is Collection) {
         // An empty collection returns the shared empty list.
         if (this.isEmpty()) return emptyList
