@@ -47,8 +47,8 @@ class PhoneNumberPresenter(
           .q(scheduler)
       addPresenterActions(
           fj6(
-              pj6(loginMethodsFlag) { _: Boolean -> Unit },
-              { navigator.showLoginMethods() },
+              pj6(loginMethodsFlag) { enabled: Boolean -> enabled },
+              { enabled: Boolean -> if (enabled) navigator.showLoginMethods() },
               Functions.d
           ).subscribeBy(onError = { navigator.displayError() })
       )
@@ -103,7 +103,7 @@ class PhoneNumberPresenter(
             Functions.d
         ).subscribeBy(onError = { navigator.displayError() }),
         fj6(
-            pj6(featureFlags.observeFlag("pgt-re-captcha-notice-display", false).q(scheduler)) { _: Boolean -> Unit },
+            pj6(featureFlags.observeFlag("pgt-re-captcha-notice-display", false).q(scheduler)) { enabled: Boolean -> enabled },
             { tracker.trackRecaptchaDisclaimer(providerName) },
             Functions.d
         ).subscribeBy(onError = { navigator.displayError() }),
