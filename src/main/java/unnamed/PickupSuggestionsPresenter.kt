@@ -139,6 +139,8 @@ class PickupSuggestionsPresenter(
                 selectedSuggestionRelay.accept(Optional.empty())
             }
             .ignoreElement()
+            .doOnError { errorHandler.consumeError(it) }
+            .onErrorComplete()
     }
 
     /**
