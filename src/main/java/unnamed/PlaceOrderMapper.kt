@@ -12,7 +12,7 @@ object PlaceOrderMapper : (Response<*>) -> NetworkPlaceOrder {
         // Only 2xx responses return a body; 304 becomes null, and any other status throws the
         // error built from the error body.
         val order = if (code in 200..299) {
-            response.body() as NetworkPlaceOrder
+            response.body() as NetworkPlaceOrder?
         } else {
             if (code != 304) {
                 throw createHttpException(response.code(), response.errorBody())
