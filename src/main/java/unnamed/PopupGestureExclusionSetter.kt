@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Rect
-import androidx.compose.ui.window.PopupLayout
+import unnamed.PopupLayout
 
 /**
  * Excludes the whole popup area from system gestures.
