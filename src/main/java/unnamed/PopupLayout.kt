@@ -143,8 +143,6 @@ class PopupLayout(
             R.id.view_tree_saved_state_registry_owner,
             ViewTreeOwners.findSavedStateRegistryOwner(anchorView)
         )
-        // Layout passes in the anchor's window now trigger onGlobalLayout.
-        anchorView.viewTreeObserver.addOnGlobalLayoutListener(this)
         // The UUID gives each popup its own saveable key.
         setTag(R.id.compose_view_saveable_id_tag, "Popup:$id")
         clipChildren = false
@@ -154,6 +152,17 @@ class PopupLayout(
     }
 
     private var content: @Composable () -> Unit by androidx.compose.runtime.r.g(PopupContentDefaults.emptyContent)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Layout passes in the anchor's window now trigger onGlobalLayout.
+        anchorView.viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event != null) {
