@@ -18,6 +18,10 @@ public final class PreferenceInsertAdapter extends InsertionAdapter {
         PreferenceEntry preferenceEntry = (PreferenceEntry) obj;
         // Bind indexes start at 1 and match the column order in the query.
         sqliteStatement.bindString(1, preferenceEntry.key);
-        sqliteStatement.bindLong(2, preferenceEntry.value);
+        if (preferenceEntry.value == null) {
+            sqliteStatement.bindNull(2);
+        } else {
+            sqliteStatement.bindLong(2, preferenceEntry.value);
+        }
     }
 }
