@@ -52,7 +52,7 @@ class PreorderPaymentPresenter(
     }
 
     override fun attachView(mvpView: MvpView) {
-        this.view = view
+        this.view = mvpView as PreorderPaymentView
         val availablePlaces = getView().observePickupChanged()
             .map { change -> change.place }
             .ofType(PreorderAvailablePlace::class.java)
