@@ -33,7 +33,6 @@ public final class PreorderSheetHandler implements Function1 {
             case 0:
                 FlamingoExpandableBottomSheet.State sheetState = (FlamingoExpandableBottomSheet.State) obj;
                 ProductsPresenter productsPresenter = this.presenter;
-                productsPresenter.getView().expandBottomSheet();
                 sheetState.getClass();
                 // A null list means no offers have been observed yet, so an empty list is reported
                 // instead.
