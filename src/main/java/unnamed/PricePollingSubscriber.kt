@@ -13,7 +13,7 @@ class PricePollingSubscriber(
 ): BasePresenter<ActivityNavigationHost>() {
 
     override fun attachView(mvpView: MvpView) {
-        attachedView = view as ActivityNavigationHost
+        attachedView = mvpView as ActivityNavigationHost
         val priceRequests = requireView().priceRequests()
         // Each price request is mapped to a single price fetch, and results are merged as they
         // arrive.
