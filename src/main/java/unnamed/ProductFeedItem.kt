@@ -6,4 +6,4 @@ package unnamed
 internal open class ProductFeedItem(
 	open val productId: String,
 	val product: com.fentavio.storyly.data.managers.product.feed.f
-) : Any
+) : Any()
