@@ -45,7 +45,7 @@ public final class PreorderSelectionHandler implements Function1 {
                 Map params = kotlin.collections.a.M(new Pair("product_id", item.getProduct().getId()), new Pair("screen_id", productsPresenter.screenId));
                 // Price perception fields are merged into the event only when a price was found;
                 // otherwise the presenter's defaults are used, so the event keeps the same keys.
-                LinkedHashMap eventParams = kotlin.collections.a.P(params, price != null ? kotlin.collections.a.M(new Pair("price_perception_experiment", price.getPricePerceptionExperiment()), new Pair("price_perception_multiplier", price.getMultiplier()), new Pair("price_perception_shown", price.getHasPricePerception()), new Pair("price_perception_not_shown_reason", price.getReasons())) : ProductsPresenter.defaultPricePerceptionParams());
+                LinkedHashMap eventParams = kotlin.collections.a.P(params, price != null ? kotlin.collections.a.M(new Pair("price_perception_experiment", price.getPricePerceptionExperiment()), new Pair("price_perception_multiplier", price.getMultiplier()), new Pair("price_perception_shown", price.getHasPricePerception()), new Pair("price_perception_not_shown_reason", price.getReasons())) : ProductsPresenter.Companion.defaultPricePerceptionParams());
                 // The event is tracked before the view changes and before the selection is
                 // published.
                 Tracker.trackEvent(productsPresenter.analytics, "products_selected", SetFactory.of("preorder"), eventParams, "v4", 16);

@@ -39,7 +39,7 @@ public final class ProductsConfirmedHandler implements Function1 {
                     price = ListUtils.firstOrNull(offerItem.getPrices());
                 Map params = kotlin.collections.a.M(
                     new Pair("product_id", offerItem.getProduct().getId()),
-                    new Pair("screen_id", this.presenter.screenId),
+                    new Pair("screen_id", this.presenter.getScreenId()),
                     new Pair("event_version", "v4")
                 );
                 // Without a price the default price-perception parameters are sent instead, so the
@@ -51,11 +51,11 @@ public final class ProductsConfirmedHandler implements Function1 {
                         new Pair("price_perception_shown", price.getHasPricePerception()),
                         new Pair("price_perception_not_shown_reason", price.getReasons())
                     ))
-                    : kotlin.collections.a.P(params, ProductsPresenter.defaultPricePerceptionParams());
-                this.presenter.analytics.trackEvent("products_confirmed", SetFactory.of("preorder"), params);
+                    : kotlin.collections.a.P(params, ProductsPresenter.Companion.defaultPricePerceptionParams());
+                this.presenter.getAnalytics().trackEvent("products_confirmed", SetFactory.of("preorder"), params);
                 // The selection is made after tracking, so the event describes the offer as it was
                 // tapped.
-                this.presenter.filterState.select(offerItem);
+                this.presenter.getFilterState().select(offerItem);
                 return Unit.INSTANCE;
             }
         }

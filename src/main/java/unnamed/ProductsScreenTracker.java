@@ -43,7 +43,7 @@ public final class ProductsScreenTracker implements Function1 {
                     // Missing selection is tracked as an empty product id rather than null.
                     str = "";
                 }
-                Map<String, Object> params = kotlin.collections.a.M(new Pair[] {new Pair("product_default", str), new Pair("screen_id", this.presenter.screenId)});
+                Map<String, Object> params = kotlin.collections.a.M(new Pair[] {new Pair("product_default", str), new Pair("screen_id", this.presenter.getScreenId())});
                 // An explicitly selected offer wins; otherwise the offer is looked up by product
                 // id in the list.
                 OfferItem offerItem = (OfferItem) this.presenter.selectedOfferSubject.value.get();
@@ -54,7 +54,7 @@ public final class ProductsScreenTracker implements Function1 {
                 // With no offer or no prices, default price-perception values are merged in so the
                 // event always carries those keys.
                 if (offerItem == null || offerItem.getPrices().isEmpty()) {
-                    linkedHashMap = kotlin.collections.a.P(params, ProductsPresenter.defaultPricePerceptionParams());
+                    linkedHashMap = kotlin.collections.a.P(params, ProductsPresenter.Companion.defaultPricePerceptionParams());
                 } else {
                     PreorderPrice preorderPrice = MapsUtils.selectedPrice(offerItem.getPrices());
                     if (preorderPrice == null) {
