@@ -364,7 +364,9 @@ public final class ProfileMapper implements Function1 {
                     }
                     // The name is null when the code is not in the table; the join limit 62 is a
                     // default mask passed through unchanged.
-                    return CollectionUtils.joinToString(ArrayUtils.toList(new String[]{flag, displayName, countryName}), " ", null,
+                    String[] parts = countryName != null ? new String[]{flag, displayName, countryName}
+                            : new String[]{flag, displayName};
+                    return CollectionUtils.joinToString(ArrayUtils.toList(parts), " ", null,
                             null, null, 62);
                 }
             default:
