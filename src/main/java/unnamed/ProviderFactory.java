@@ -16,11 +16,10 @@ public final class ProviderFactory implements Provider {
     public final InstanceProvider thirdProvider;
     public final InstanceProvider fourthProvider;
     public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
+    public final Provider sixthProvider;
 
     /**
-     * The sixth provider is taken as Provider but stored in an InstanceProvider field, so the
-     * caller must pass an object of that type.
+     * The sixth provider is kept as a plain Provider: kind 0 reads it as a ConstantProvider.
      */
     public ProviderFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, Provider sixthProvider, int kind) {
         this.kind = kind;
