@@ -65,8 +65,12 @@ fun FrameLayout.showQuestionDialog(question: Question, onResult: (Optional<Answe
                 binaryQuestionView.setOnCancelListener(null)
                 activityOnBackPressed.addCallback(onBackPressed = BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure)
             } else {
-                binaryQuestionView.setOnCancelListener { wrapperOnResult(Optional.empty()) }
-                activityOnBackPressed.addCallback(onBackPressed = BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure3(wrapperOnResult))
+                val callback = activityOnBackPressed.addCallback(onBackPressed = BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure3(wrapperOnResult))
+                binaryQuestionView.setOnCancelListener {
+                    callback.remove()
+                    wrapperOnResult(Optional.empty())
+                }
+                callback
             }
         val listener = BinaryQuestionViewInitBinaryQuestionViewClosure2(onBack, wrapperOnResult)
 

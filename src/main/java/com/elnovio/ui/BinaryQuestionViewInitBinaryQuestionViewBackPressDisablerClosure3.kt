@@ -12,6 +12,7 @@ internal class BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure3
      * Back press is treated as dismissal: reports an empty answer and removes the view.
      */
     override fun invoke(addCallback: OnBackPressedCallback) {
+        addCallback.remove()
         answerAndRemoveView(Optional.empty())
     }
 }
