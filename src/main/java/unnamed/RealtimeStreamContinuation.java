@@ -128,7 +128,7 @@ public final class RealtimeStreamContinuation implements CompletableAction, Cont
 
                 // A non-retryable non-200 status is reported as a stream error; a 403 replaces the
                 // generic text with the server's error body.
-                if (!shouldRetry && statusCode != 200) {
+                if (!shouldRetry && statusCode != null && statusCode != 200) {
                     String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
                     if (statusCode == 403) {
                         str = com.google.firebase.remoteconfig.internal.c.f(client.f.getErrorStream());
