@@ -93,8 +93,8 @@ internal class RearDisplayStatusTracker(
         if (status == WindowAreaSession.Status.STATUS_UNSUPPORTED) {
             if (info != null) {
                 val typeSessions = info.sessions
-                for (session in typeSessions.values) {
-                    if (session.status != WindowAreaSession.Status.STATUS_UNSUPPORTED) {
+                for ((sessionType, session) in typeSessions) {
+                    if (sessionType != type && session.status != WindowAreaSession.Status.STATUS_UNSUPPORTED) {
                         typeSessions[type] = WindowAreaSession(type, status)
                         return
                     }
