@@ -164,6 +164,7 @@ class RecyclerSwipeController(
 
             // If another pointer becomes index 0, the drag ends and the list settles.
             if (currentPointerId != newPointerId) {
+                dragStartX = null
                 setState(settleState)
                 return true
             }
@@ -207,6 +208,7 @@ class RecyclerSwipeController(
                     PageTransforms.transformPage(childStartPercentage, child)
                 }
                 event.offsetLocation(TouchSnapshot.startTranslation - event.getX(0), 0f)
+                dragStartX = null
                 setState(idleState)
                 return true
             }
@@ -273,8 +275,8 @@ class RecyclerSwipeController(
                 } else {
                     // For example, velocity 4 gives 2 ms of coasting and a distance of 4 * -4 / -4
                     // = 4 px in the fling direction.
-                    val flingTime = max((-velocity / dampingX).toInt(), 0)
-                    val distance = velocity * -velocity / dampingY
+                    val flingTime = max((-abs(velocity) / dampingX).toInt(), 0)
+                    val distance = velocity * -abs(velocity) / dampingY
                     val finalTranslation = ViewMetrics.translation + distance
                     val translateAnimation =
                         ObjectAnimator.ofFloat(recycler, ViewMetrics.TRANSLATION_X, finalTranslation)
