@@ -58,10 +58,13 @@ internal class ReelsHeaderViewHolder(
             sponsoredLayout.isVisible = !(!isAd && sponsoredInfo == null)
 
 
-            // An ad takes precedence over sponsor info. It gets the localized sponsored label, but
-            // this code sets no image visibility, background or click handler for it.
+            // An ad takes precedence over sponsor info. It gets the localized sponsored label, with
+            // the sponsor image, background and click handler cleared.
             if (isAd) {
                 titleView.text = ContextStrings.getText(context, R.string.sponsored_text)
+                binding.sponsoredImage.isVisible = false
+                sponsoredLayout.background = null
+                sponsoredLayout.setOnClickListener(null)
             } else if (sponsoredInfo != null) {
                 titleView.text = sponsoredInfo.tag
                 binding.sponsoredImage.isVisible = true
