@@ -15,7 +15,7 @@ public final class ReflectionFilters {
     public static ReflectionAccessFilter.FilterResult
     checkAccessFilters(Class type, List<ReflectionAccessFilter> filters) {
         for (ReflectionAccessFilter filter : filters) {
-            ReflectionAccessFilter.FilterResult result = filter.a();
+            ReflectionAccessFilter.FilterResult result = filter.a(type);
             if (result != ReflectionAccessFilter.FilterResult.INDECISIVE) {
                 return result;
             }
