@@ -12,8 +12,8 @@ class RegistrationNumberTextWatcher(val activity: AddVehicleRegistrationNumberAc
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Empty or null text is ignored, so clearing the field sends no change to the view model.
-        val registrationNumber = s?.toString()?.takeIf { it.isNotEmpty() } ?: return
+        // Null text is treated as empty, so clearing the field sends an empty number to the view model.
+        val registrationNumber = s?.toString().orEmpty()
         activity.getViewModel().dispatch(AddVehicleRegistrationNumberAction.RegistrationNumberChange(registrationNumber))
     }
 }
