@@ -69,7 +69,7 @@ public final class ResolvedAddressBalancer extends AddressBalancerBase {
             this.state = subchannelState;
             this.helper.handleRequest(subchannelState, picker);
 
-            sub.onStop();
+            sub.onStart();
         } else {
             childBalancer.setItems(servers);
         }
@@ -83,7 +83,7 @@ public final class ResolvedAddressBalancer extends AddressBalancerBase {
     public final void handleSubchannelState(CallError subchannelStatus) {
         // The child is cleared, so the next non-empty address list builds a new one.
         if (this.childBalancer != null) {
-            this.childBalancer.onStart();
+            this.childBalancer.onStop();
             this.childBalancer = null;
         }
         zzbpq subchannelState = zzbpq.TRANSIENT_FAILURE;
