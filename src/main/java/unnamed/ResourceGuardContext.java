@@ -26,7 +26,7 @@ public final class ResourceGuardContext extends ContextWrapper {
         }
         if (!z && !(context.getResources() instanceof UnsetValue)) {
             context.getResources();
-            int i = ResourceIds.DEFAULT;
+            Object i = ResourceIds.ATTRIBUTE_IDS;
         }
     }
 }
