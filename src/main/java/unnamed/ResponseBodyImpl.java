@@ -9,7 +9,7 @@ public final class ResponseBodyImpl extends ResponseBodyBase {
     public final com.squareup.okhttp.e length;
 
     @Override
-    public final BufferSource source() {
+    public final BufferedSource source() {
         return bufferedSource;
     }
 
