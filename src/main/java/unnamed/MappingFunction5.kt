@@ -32,7 +32,7 @@ class MappingFunction5(val kind: Int) : (Any?) -> Any? {
         // A 2xx code returns the body cast as-is; any code other than 2xx or 304 throws the
         // created HTTP error.
         val body = when (result.response.code) {
-            in 200..299 -> result.body as NetworkSessionResult
+            in 200..299 -> result.body as NetworkSessionResult?
             304 -> null
             else -> throw HttpErrorFactory.create(result.response.code, result.errorBody)
         }

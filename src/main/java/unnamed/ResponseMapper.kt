@@ -17,7 +17,7 @@ class ResponseMapper(val mappingId: Int) : (Any?) -> Any? {
                 // EntityMappingException; any other code throws the HTTP exception.
                 val networkSessionResult = when (response.response.code) {
                     in 200..299 -> {
-                        response.body as NetworkSessionResult
+                        response.body as NetworkSessionResult?
                     }
                     HttpURLConnection.HTTP_NOT_MODIFIED -> {
                         null
@@ -41,7 +41,7 @@ class ResponseMapper(val mappingId: Int) : (Any?) -> Any? {
 
                 val networkSessionResult = when (response.response.code) {
                     in 200..299 -> {
-                        response.body as NetworkSessionResult
+                        response.body as NetworkSessionResult?
                     }
                     HttpURLConnection.HTTP_NOT_MODIFIED -> {
                         null
@@ -71,7 +71,7 @@ class ResponseMapper(val mappingId: Int) : (Any?) -> Any? {
 
                 val networkPaymentAccountInfo = when (response.response.code) {
                     in 200..299 -> {
-                        response.body as NetworkPaymentAccountInfo
+                        response.body as NetworkPaymentAccountInfo?
                     }
                     HttpURLConnection.HTTP_NOT_MODIFIED -> {
                         null

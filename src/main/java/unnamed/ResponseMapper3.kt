@@ -19,7 +19,7 @@ class ResponseMapper(val mode: Int) : Function1<Any?, Any?> {
 				val code = raw.code
 				// Any 2xx code is success and the body is cast to settings.
 				val settings: NetworkSettings? = if (code in 200..299) {
-					response.body as NetworkSettings
+					response.body as NetworkSettings?
 				} else {
 					// 304 is the only non-2xx code that does not map to an HTTP error.
 					if (code != 304) {
@@ -40,7 +40,7 @@ class ResponseMapper(val mode: Int) : Function1<Any?, Any?> {
 				val code = raw.code
 				// Same unwrapping rules as settings, for the phone verification result.
 				val result: NetworkVerifyPhoneNumberResult? = if (code in 200..299) {
-					response.body as NetworkVerifyPhoneNumberResult
+					response.body as NetworkVerifyPhoneNumberResult?
 				} else {
 					if (code != 304) {
 						throw HttpErrors.fromResponse(raw.code, response.errorBody)
