@@ -11,7 +11,7 @@ object ResponseMapper4 : Function1<ResponseResult<*>, NetworkSessionResult?> {
         // A 2xx response returns its body, 304 yields null, and any other code throws an HTTP
         // error.
         return when (p1.code()) {
-            in 200..299 -> p1.body() as NetworkSessionResult
+            in 200..299 -> p1.body() as NetworkSessionResult?
             // Null, whether from 304 or from an empty 2xx body, reaches the elvis operator below
             // and throws.
             304 -> null // Not modified
