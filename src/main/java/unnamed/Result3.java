@@ -36,7 +36,7 @@ public final class Result3
 
     @Override
     public final int hashCode()
-    { return Arrays.hashCode(new Object[]{ this.error, this.value }); }
+    { return Arrays.hashCode(new Object[]{ this.error, this.isSuccess() ? this.value : null }); }
 
     @Override
     public final String toString()
