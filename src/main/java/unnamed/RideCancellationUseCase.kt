@@ -38,8 +38,8 @@ class RideCancellationUseCase(
             errorReporter.error(IllegalArgumentException("Cancel reason is null"))
             view.close()
         }
-        // Each click shows loading and then runs the cancellation. An error is reported and turned
-        // into completion, which ends this click stream until the next onStart.
+        // Each click shows loading and then runs the cancellation. An error is reported, the button
+        // shows the failure, and that request is treated as complete, so later clicks are still handled.
         val primaryActionDisposable = view.primaryActionClicks().doOnNext { view.showButtonLoading() }
                 .flatMapCompletable { request ->
                     createCancellationCompletable(
@@ -48,12 +48,12 @@ class RideCancellationUseCase(
                         request.reason,
                         request.phone,
                         request.type
-                    )
+                    ).onErrorResumeNext { error: Throwable ->
+                        errorReporter.error(error)
+                        view.showButtonFailure()
+                        TimerCompletable.create { it.onComplete() }
+                    }
                 }.observeOn(scheduler)
-            .onErrorResumeNext { error: Throwable ->
-                errorReporter.error(error)
-                TimerCompletable.create { it.onComplete() }
-            }
             .subscribeBy(onError = { errorReporter.error(it) })
         // Same chain as the primary action, fed by secondary clicks.
         val secondaryActionDisposable = view.secondaryActionClicks().doOnNext { view.showButtonLoading() }
@@ -64,12 +64,12 @@ class RideCancellationUseCase(
                         request.reason,
                         request.phone,
                         request.type
-                    )
+                    ).onErrorResumeNext { error: Throwable ->
+                        errorReporter.error(error)
+                        view.showButtonFailure()
+                        TimerCompletable.create { it.onComplete() }
+                    }
                 }.observeOn(scheduler)
-            .onErrorResumeNext { error: Throwable ->
-                errorReporter.error(error)
-                TimerCompletable.create { it.onComplete() }
-            }
             .subscribeBy(onError = { errorReporter.error(it) })
         // The view closes once a phone call is under way (the call state stream's true: a CALL action's call).
         val rideEventsDisposable = rideEvents.stateStream.filter { inCall -> inCall }
