@@ -462,8 +462,10 @@ public final class RideHailingMapUpdater implements Function1 {
                     if (endMarker != null) {
                         endMarker.setVisible(false);
                     }
-                    // Only stop-over markers are hidden here; cached nearby-driver markers stay as
-                    // they are.
+                    // Cached stop-over and nearby-driver markers are hidden here.
+                    for (Marker marker : (ArrayList<Marker>) PassengerMapViewKt.cachedOverlays) {
+                        marker.setVisible(false);
+                    }
                     for (Marker marker : (ArrayList<Marker>) PassengerMapViewKt.pendingItems) {
                         marker.setVisible(false);
                     }
