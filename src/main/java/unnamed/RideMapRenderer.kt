@@ -57,6 +57,7 @@ class RideMapRenderer(val map: GoogleMap) {
             else -> {
                 val options = MarkerOptions().position(position).title(title)
                 if (key == "pickup") state.markerIcon?.let(options::icon)
+                if (key == "driver") options.rotation(state.driverBearing)
                 map.addMarker(options)?.let { markers[key] = it }
             }
         }
