@@ -19,7 +19,7 @@ object CancelReasonsMapper : (Response<*>) -> List<NetworkCancelReason> {
         // 2xx responses yield the body; 304 yields null and ends in EntityMappingException; any
         // other code throws the error built from the error body.
         val reasons = if (code in 200..299) {
-            response.body() as List<NetworkCancelReason>
+            response.body() as List<NetworkCancelReason>?
         } else {
             if (code != 304) {
                 throw ComposeUpdater.createError(response.raw().code(), response.errorBody())

@@ -11,7 +11,7 @@ object CancellationFeesMapper : (Response<*>) -> NetworkCancellationFees {
         // Only 2xx responses return a body; a 304 falls through as null, and any other status
         // throws the error built from the error body.
         val fees = if (code in 200..299) {
-            response.body() as NetworkCancellationFees
+            response.body() as NetworkCancellationFees?
         } else {
             if (code != 304) {
                 throw ComposeUpdater.createError(response.raw().code(), response.errorBody())

@@ -12,7 +12,7 @@ object PassengerPhasesMapper : (Response<*>) -> PassengerPhasesV1 {
         // Only 2xx responses return a body; 304 becomes null, and any other status throws the
         // error built from the error body.
         val phases = if (code in 200..299) {
-            response.body() as PassengerPhasesV1
+            response.body() as PassengerPhasesV1?
         } else {
             if (code != 304) {
                 throw createHttpException(response.code(), response.errorBody())

@@ -12,7 +12,7 @@ object RidePathMapper : (Response<*>) -> RidePath {
         // Only 2xx responses return a body; 304 is null, and any other code throws the error built
         // from the error body.
         val path = if (code in 200..299) {
-            response.body() as RidePath
+            response.body() as RidePath?
         } else {
             if (code != 304) {
                 throw createHttpException(response.code(), response.errorBody())
