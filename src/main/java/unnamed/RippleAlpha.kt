@@ -27,10 +27,10 @@ class RippleAlpha(
      * alike.
      */
     override fun hashCode(): Int {
-        var result = draggedAlpha.hashCode()
-        result = 31 * result + focusedAlpha.hashCode()
-        result = 31 * result + hoveredAlpha.hashCode()
-        result = 31 * result + pressedAlpha.hashCode()
+        var result = (draggedAlpha + 0.0f).hashCode()
+        result = 31 * result + (focusedAlpha + 0.0f).hashCode()
+        result = 31 * result + (hoveredAlpha + 0.0f).hashCode()
+        result = 31 * result + (pressedAlpha + 0.0f).hashCode()
         return result
     }
 
