@@ -82,7 +82,7 @@ public final class RowContent implements Lambda2 {
             ComposeUpdater.runUpdate(aVar, function1);
             Lambda2<ComposeUiNode, androidx.compose.ui.d, UnitResult> setModifier = ComposeUiNode.Companion.d;
             ComposeUpdater.set(setModifier, aVar, outerMaterialized);
-            androidx.compose.ui.d fullWidth = SizeKt.c(modifier2, 1.0F);
+            androidx.compose.ui.d fullWidth = SizeKt.c(androidx.compose.ui.d.a.a0, 1.0F);
             LocalKey spacingKey = ThemeLocals.spacing;
             ((Spacing) aVar.N(spacingKey)).getClass();
             ((Spacing) aVar.N(spacingKey)).getClass();
