@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.flowable.FlowablePublish
 import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 import io.reactivex.subjects.PublishSubject
@@ -13,6 +14,7 @@ abstract class RxFlowableService<T> : LocalBinderService() {
     lateinit var eventSubject: PublishSubject<T>
     lateinit var flowable: FlowablePublish<T>
     lateinit var serviceId: String
+    private var upstreamDisposable: Disposable? = null
 
     abstract fun createFlowable(service: RxFlowableService<T>, intent: Intent): FlowableRetryWhen<T>
 
@@ -21,6 +23,8 @@ abstract class RxFlowableService<T> : LocalBinderService() {
      */
     final override fun onDestroy() {
         super.onDestroy()
+        upstreamDisposable?.dispose()
+        upstreamDisposable = null
         if (this::serviceId.isInitialized) {
             Logger7.log(this, serviceId + " - destroyed " + this)
         }
@@ -41,7 +45,8 @@ abstract class RxFlowableService<T> : LocalBinderService() {
             val atomicReference = AtomicReference<Any?>()
             val source = FlowablePublish.a<T>(atomicReference, bufferSize)
             this.flowable = FlowablePublish(source, events, atomicReference, bufferSize)
-            createFlowable(this, intent).subscribe(
+            upstreamDisposable?.dispose()
+            upstreamDisposable = createFlowable(this, intent).subscribe(
                 ServiceConsumer({ event: T ->
                     Logger7.log(this, "event received")
                     // Upstream events are republished, and LATEST backpressure drops older
