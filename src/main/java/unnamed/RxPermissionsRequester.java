@@ -37,6 +37,6 @@ public final class RxPermissionsRequester {
             pending = RxStream.just(SENTINEL);
         }
         // The merge is unbounded, so no request waits behind another.
-        return RxStream.concat(trigger, pending).flatMap(new PermissionMapper(rxPermissionsRequester, strArr), Integer.MAX_VALUE);
+        return RxStream.concat(pending, trigger).flatMap(new PermissionMapper(rxPermissionsRequester, strArr), Integer.MAX_VALUE);
     }
 }
