@@ -25,7 +25,7 @@ class SavedCardsPresenter(
      */
     lateinit var savedCards: List<SavedCard>
     var cardsLoaded = false
-    val loadingSubject = BehaviorRelay<Boolean>()
+    val loadingSubject = BehaviorRelay.createDefault(false)
 
     override fun attachView(v: MvpView) {
         boundView = v as PaymentCardView
@@ -38,8 +38,14 @@ class SavedCardsPresenter(
                     view.setLoaderVisible(true)
                     Observable.just(it)
                 }, Int.MAX_VALUE)
-                .flatMapSingle {
+                .flatMapMaybe {
                     dataComponent.networkComponent().taxiwayApi().getSavedCards()
+                        .toMaybe()
+                        .doOnError { throwable ->
+                            view.setLoaderVisible(false)
+                            dataComponent.reportError(throwable, false)
+                        }
+                        .onErrorComplete()
                 }
                 .flatMap({ cards ->
                     savedCards = cards
@@ -58,14 +64,16 @@ class SavedCardsPresenter(
     }
 
     /**
-     * Called on each start; all subscriptions except the loadRequests one are tied to the
+     * Called on each start; all subscriptions are tied to the
      * presenter disposables.
      */
     override fun onStart() {
-        // This subscription is not added to the presenter's disposables.
-        view.loadRequests().subscribe(
-            { view.setLoaderVisible(true) },
-            { throwable -> dataComponent.reportError(throwable, false) }
+        // This subscription is added to the presenter's disposables.
+        addDisposable(
+            view.loadRequests().subscribe(
+                { view.setLoaderVisible(true) },
+                { throwable -> dataComponent.reportError(throwable, false) }
+            )
         )
 
         val suspensionObserver = dataComponent.userAccount().taxiwayAccount.suspension()
@@ -103,8 +111,8 @@ class SavedCardsPresenter(
                 onNext = { navigator.back() }
             )
 
-        // Clicks are dropped until loadingSubject has emitted at least once, because
-        // withLatestFrom needs a latest value.
+        // withLatestFrom needs a latest value; loadingSubject starts with false, so clicks pass
+        // from the first one.
         val cardClickObserver = view.observeCardClicks()
             .withLatestFrom(loadingSubject)
             .map { it.first }
