@@ -43,12 +43,12 @@ class ScaledDrawable(
             val dstHeight = bounds.height()
 
             // Example: a 100x50 drawable in 200x200 bounds with fit scale gives multiplier 2, so
-            // start is 0 and top is round((200 - 100) / 2) = 50.
+            // start is 0 and top is round((200 - 100) / (2 * 2)) = 25.
             val multiplier = ScaleMath.computeScale(intrinsicWidth, intrinsicHeight, dstWidth, dstHeight, scale)
-            // The centering offset is measured in destination pixels, while the inner bounds are
-            // later drawn in the scaled space.
-            val start = DpUtils.roundToInt((dstWidth - intrinsicWidth * multiplier) / 2.0)
-            val top = DpUtils.roundToInt((dstHeight - intrinsicHeight * multiplier) / 2.0)
+            // The centering offset is converted from destination pixels into the scaled space in
+            // which the inner bounds are later drawn.
+            val start = DpUtils.roundToInt((dstWidth - intrinsicWidth * multiplier) / (2.0 * multiplier))
+            val top = DpUtils.roundToInt((dstHeight - intrinsicHeight * multiplier) / (2.0 * multiplier))
             val end = start + intrinsicWidth
             val bottom = top + intrinsicHeight
 
