@@ -20,10 +20,10 @@ public final class SchedulerAdapter extends Scheduler {
             this.worker = worker;
         }
 
-        // The worker's clock is always read in nanoseconds, whatever unit is asked for.
+        // The worker's clock is read in the unit asked for.
         @Override
         public final long now(TimeUnit timeUnit) {
-            return SchedulerProvider.computeNow(TimeUnit.NANOSECONDS);
+            return SchedulerProvider.computeNow(timeUnit);
         }
 
         @Override
