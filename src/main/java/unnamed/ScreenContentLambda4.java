@@ -25,6 +25,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object modifierOrType;
     public final boolean enabled;
     public final FunctionBase content;
+    private final int changedFlags;
 
     public ScreenContentLambda4(GoogleMap map, Function1 function1, androidx.compose.ui.d modifier, boolean z, ComposableLambdaImpl composableLambda, int i) {
         this.kind = 0;
@@ -33,6 +34,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.modifierOrType = modifier;
         this.enabled = z;
         this.content = composableLambda;
+        this.changedFlags = i;
     }
 
     public ScreenContentLambda4(String str, Function1 function1, VouchersState.AddVouchersState addVouchersState, boolean z, Function0 onConfirm) {
@@ -42,6 +44,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.modifierOrType = addVouchersState;
         this.enabled = z;
         this.content = onConfirm;
+        this.changedFlags = 0;
     }
 
     @Override
@@ -52,8 +55,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 GoogleMap googleMap = (GoogleMap) this.mapOrText;
                 androidx.compose.ui.d mapModifier = (androidx.compose.ui.d) this.modifierOrType;
                 ComposableLambdaImpl mapContent = (ComposableLambdaImpl) this.content;
-                // Forces the changed flags through recomposition of this group with fixed bits.
-                int flags = ChangedFlags.updateChangedFlags(25009);
+                // Passes the caller's changed flags through recomposition of this group, with bit 0 forced.
+                int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
                 MapComposables.MapContent(googleMap, this.onEvent, mapModifier, this.enabled, mapContent, (androidx.compose.runtime.a) obj, flags);
                 return Unit.INSTANCE;
             default:
