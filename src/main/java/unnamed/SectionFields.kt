@@ -64,11 +64,12 @@ internal fun SectionFields(
                         content.k()
                     } else {
                         // Only fields not in hiddenIdentifiers are drawn.
-                        dza.m(section.b_4, hiddenIdentifiers).forEachIndexed { index, field ->
+                        val visibleFields = dza.m(section.b_4, hiddenIdentifiers)
+                        visibleFields.forEachIndexed { index, field ->
                             hmd.a(enabled, field as fmd, null, hiddenIdentifiers, focusedIdentifier, content, 0, 4)
                             content.p(1380646952)
                             // A divider separates each field from the next one.
-                            if (index != section.b_4.size - 1) {
+                            if (index != visibleFields.size - 1) {
                                 val color = (content.N(moe.c) as bne).c
                                 mg4.a((content.N(moe.d) as foe).c, 0, 9, color, content, null)
                             }
