@@ -5,8 +5,7 @@ class SetComposingRegionCommand(
     val end: Int,
 ) : EventListener {
     /**
-     * Any existing composition is cleared first. The range is then applied as a selection, not a
-     * composition.
+     * Any existing composition is cleared first. The range is then applied as the composition.
      */
     override fun apply(buffer: EditingBuffer) {
         val haveComposition = buffer.hasComposition()
@@ -22,14 +21,16 @@ class SetComposingRegionCommand(
         val safeStart = start.coerceIn(0, text.length)
         val safeEnd = end.coerceIn(0, text.length)
 
-        // An empty range leaves the selection alone. After clamping, start = 7 and end = 9 on
+        // An empty range sets no composition. After clamping, start = 7 and end = 9 on
         // length 5 both become 5, so nothing is set.
         if (safeStart != safeEnd) {
             if (safeStart < safeEnd) {
-                buffer.setSelection(safeStart, safeEnd)
+                buffer.compositionStart = safeStart
+                buffer.compositionEnd = safeEnd
             } else {
-                // A reversed range is swapped, so the selection always runs from low to high.
-                buffer.setSelection(safeEnd, safeStart)
+                // A reversed range is swapped, so the composition always runs from low to high.
+                buffer.compositionStart = safeEnd
+                buffer.compositionEnd = safeStart
             }
         }
     }
