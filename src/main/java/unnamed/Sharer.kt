@@ -57,7 +57,7 @@ class Sharer(
             val value = backgroundBitmap
             // The rounded app icon is drawn over the background, centered at 90% of its size
             val newBitmap = if (value == null) {
-                null
+                return
             } else {
                 val width = value.width
                 val height = value.height
