@@ -14,7 +14,7 @@ object DriverPhasesMapper : Function1<ResponseResult<*>, DriverPhasesV2> {
                 // The body is cast without checking; a mismatched type throws ClassCastException
                 // here.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as DriverPhasesV2
+                responseResult.body() as DriverPhasesV2?
             }
             304 -> {
                 null

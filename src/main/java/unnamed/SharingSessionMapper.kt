@@ -12,7 +12,7 @@ object SharingSessionMapper : Function1<Response<*>, NetworkSharingSession> {
             in 200..299 -> {
                 // The unchecked cast throws ClassCastException if the body has another type.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body() as NetworkSharingSession
+                responseResult.body() as NetworkSharingSession?
             }
             304 -> {
                 null
