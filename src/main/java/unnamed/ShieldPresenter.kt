@@ -52,7 +52,7 @@ class ShieldPresenter(
     }
 
     override fun attachView(mvpView: MvpView) {
-        this.view = view
+        this.view = mvpView as ShieldView
         // Only the first experiment value is taken; until it arrives, the default config from the
         // relay is used.
         presenterActions += analyticsTracker
