@@ -26,7 +26,7 @@ class SignupPresenter(
 
     override fun attachView(mvpView: MvpView) {
         // Assumes every attached view is a SignupView and fails with a cast error otherwise.
-        val signupView = view as SignupView
+        val signupView = mvpView as SignupView
         this.view = signupView
         val recoveryMode: Boolean = this.recoveryMode
         // The recovery UI is shown before any action stream is subscribed.
