@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -12,8 +11,8 @@ fun SizedIcon(
     size: Float,
     onClick: () -> Unit
 ) {
-    // The passed size and click handler are not used: the icon is always 34 and gets its own remembered handler.
-    val clickHandler: () -> Unit = remember { {} }
+    // The passed size is not used: the icon is always 34.
+    val clickHandler: () -> Unit = onClick
     FlamingoIconButton(clickHandler, false, null) {
         Box(
             modifier = Modifier.size(34.0f.dp)
