@@ -26,6 +26,9 @@ public final class SliderLayoutChangeListener implements View.OnLayoutChangeList
             view.setRight(oldRight);
             return;
         }
+        if (flamingoSlider.dragState != 1 && flamingoSlider.dragState != 2) {
+            return;
+        }
         view.setTop(oldTop);
         view.setBottom(oldBottom);
         view.setLeft(oldLeft);
