@@ -42,6 +42,7 @@ internal class SliderParticleDrawable(
         labelDrawable = context.buildTextDrawable(particle.text, particle.size, particle.angle)
         // Angles from -30 to 30 rotate before translating. x is kept at 50 or more, and negative
         // angles shift it right by 100.
+        val saveCount = canvas.save()
         if (particle.angle >= -30 && particle.angle <= 30) {
             var x = particle.x - textBounds.width() / 2f
             if (x < 50) {
@@ -69,6 +70,7 @@ internal class SliderParticleDrawable(
             labelDrawable?.draw(canvas)
             canvas.rotate(particle.angle, textBounds.exactCenterX(), particle.y)
         }
+        canvas.restoreToCount(saveCount)
     }
 
     override fun doFrame(frameTimeNanos: Long) {
