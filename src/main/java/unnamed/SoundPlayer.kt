@@ -17,7 +17,7 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
     private var mediaPlayer: MediaPlayer? = null
-    // Alarm stream volume from before playback raised it; null until a volume has been saved.
+    // Alarm stream volume from before playback raised it; null when no volume is waiting to be restored.
     private var savedVolume: Int? = null
 
     override fun play(url: String, looping: Boolean) {
@@ -73,6 +73,7 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
                 logger.error(e)
             }
         }
+        savedVolume = null
         
         AppLog.debug(this,"---- stopSound() begin ----")
         val player = mediaPlayer ?: run {
