@@ -325,10 +325,12 @@ class SplineVectorAnimation<V : na0>(
         }
 
         // Finite difference over the previous millisecond.
-        val previous = getValueAtNanos((ms - 1L) * 1_000_000L, initialValue, targetValue, initialVelocity)
+        // The previous value is copied out, as the next call may overwrite the same cached vector.
+        val previousValue = getValueAtNanos((ms - 1L) * 1_000_000L, initialValue, targetValue, initialVelocity)
+        val previous = FloatArray(previousValue.b()) { previousValue.a(it) }
         val current = getValueAtNanos(ms * 1_000_000L, initialValue, targetValue, initialVelocity)
-        for (i in 0 until previous.b()) {
-            out.e((previous.a(i) - current.a(i)) * 1000f, i)
+        for (i in previous.indices) {
+            out.e((current.a(i) - previous[i]) * 1000f, i)
         }
         return out
     }
