@@ -83,6 +83,13 @@ public final class StaggeredItemAnimator extends androidx.recyclerview.widget.g 
     @Override
     public final void endAnimations() {
         try {
+            ArrayList pending = this.pendingAdditions;
+            for (int pendingIndex = pending.size() - 1; pendingIndex >= 0; pendingIndex--) {
+                RecyclerView.b0 pendingHolder = (RecyclerView.b0) pending.get(pendingIndex);
+                pendingHolder.itemView.setAlpha(1.0f);
+                dispatchAddFinished(pendingHolder);
+                pending.remove(pendingIndex);
+            }
             ArrayList added = this.addedAnimations;
             int index = added.size();
             // Loops from the end down so each remove(index) leaves the lower indices unchanged.
