@@ -32,7 +32,7 @@ class StaleEntryTracker(val keyMapper: KeyMapper) : x {
                 holder.remove(obj)
             } else {
                 count += 1
-                counts.put(count, key)
+                counts.put(key, count)
             }
             index = next
         }
