@@ -582,7 +582,7 @@ class StateFlows(@JvmField val mode: Int) : ValueMapper, GraphTraversal.Neighbor
                     if (pending <= 0) {
                         return
                     }
-                    tail = ChunkIo.prepareWriteHead(output, 1, tail)
+                    tail = ChunkIo.prepareWriteHead(output, pending, tail)
                 }
             } finally {
                 output.afterHeadWrite()
