@@ -40,7 +40,6 @@ internal class StorylySeekListener(val owner: z0) : SeekBar.OnSeekBarChangeListe
         if (seekBar.progress == seekBar.max) {
             owner.a(0L, owner.c()?.duration)
             owner.f.invoke()
-            owner.f.invoke()
         } else {
             owner.g((seekBar.progress * .01 * (storylyItem.duration ?: 0L)).toLong())
         }
