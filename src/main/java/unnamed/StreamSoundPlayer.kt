@@ -27,10 +27,10 @@ class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
         synchronized(this) {
             // Releases any previous player first; stop also restores the saved volume.
             stop(type)
-            // If any step throws, the partly built player is never assigned, so only the volume is
-            // restored.
+            // If any step throws, the partly built player is already assigned, so stop releases it
+            // and restores the volume.
             catching {
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                     setDataSource(context, soundUri)
                     // Natural completion tears the player down through the same path as an
                     // explicit stop.
@@ -47,7 +47,7 @@ class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
                     prepare()
                     start()
                 }
-            }.also { if (it.isFailure) restoreVolume(type) }
+            }.also { if (it.isFailure) stop(type) }
         }
     }
 
