@@ -59,6 +59,7 @@ class StripeColors(
         !ColorMath.areEqual(buttonPrimary, other.buttonPrimary) -> false
         !ColorMath.areEqual(buttonSecondary, other.buttonSecondary) -> false
         !ColorMath.areEqual(buttonDisabled, other.buttonDisabled) -> false
+        !ColorMath.areEqual(buttonOnPrimary, other.buttonOnPrimary) -> false
         else -> true
     }
 
