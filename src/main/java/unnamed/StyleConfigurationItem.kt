@@ -40,8 +40,8 @@ class StyleConfigurationItem {
     override fun hashCode(): Int {
         var result = featureType?.hashCode() ?: 0
         result = result * 31 + (elementType?.hashCode() ?: 0)
-        // Throws if stylers is still null, although equals and toString accept a null stylers.
-        result = result * 31 + stylers!!.hashCode()
+        // A null stylers counts as 0, as equals and toString accept a null stylers.
+        result = result * 31 + (stylers?.hashCode() ?: 0)
         return result
     }
 
