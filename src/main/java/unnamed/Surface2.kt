@@ -30,7 +30,7 @@ public fun FeedbackScreen(
   contentColor,
   background,
 	) {
-		// The modifier is applied to the scaffold and again to the modal content.
-		ModalContentComposable(modifier, content, feedbackMessageQueue)
+		// The modifier is applied to the scaffold only.
+		ModalContentComposable(Modifier, content, feedbackMessageQueue)
 	}
 }
