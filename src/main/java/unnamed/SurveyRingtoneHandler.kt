@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.util.RingtoneValue
 import com.elnovio.util.RingtoneVariationValues
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -37,10 +38,11 @@ class SurveyRingtoneHandler(
     val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
     var ringtoneVariation = RingtoneVariationValues.HIDE
     /**
-     * Guards the second subscription started on the first survey, so each handler adds at most one
-     * more.
+     * Guards the second subscription started on the first survey, so each handler resubscribes at
+     * most once.
      */
     var setupDone = false
+    private var experimentDisposable: Disposable? = null
 
     init {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -117,7 +119,8 @@ class SurveyRingtoneHandler(
      * Observe the ringtone experiment.
      */
     private fun observeRingtoneExperiment() {
-        experimentProvider
+        experimentDisposable?.dispose()
+        experimentDisposable = experimentProvider
             .flowableForPair("bar-booking-request-ringtone-experiment", RingtoneVariationValues.HIDE.value)
             .subscribeBy { (_, value) ->
                 ringtoneVariation = value
