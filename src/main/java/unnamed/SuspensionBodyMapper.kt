@@ -11,7 +11,7 @@ object SuspensionBodyMapper : (ResponseResult<*>) -> NetworkDriverSuspension {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {
-            in 200..299 -> response.body() as NetworkDriverSuspension
+            in 200..299 -> response.body() as NetworkDriverSuspension?
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
