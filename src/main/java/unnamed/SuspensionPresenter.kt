@@ -55,7 +55,7 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
         // second constructor.
         when (variant) {
             0 -> {
-                this.view = view as FeaturedItemsView
+                this.view = mvpView as FeaturedItemsView
                 val featuredItemsSubscription = (subject as DelegatingNetworkService).api.fetchFeaturedItems()
                     .map { response -> response.items }
                     .onErrorResumeNext { Single.just(emptyList()) }
@@ -71,7 +71,7 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
             }
 
             else -> {
-                val suspensionView = view as SuspensionView
+                val suspensionView = mvpView as SuspensionView
                 this.view = suspensionView
                 val suspension = subject as DriverSuspension
                 // The analytics event fires only when the session Single succeeds; errors go to
