@@ -287,8 +287,7 @@ public final class SwitchActionThunk implements Thunk {
                             // size; otherwise the drawable keeps unchanged opacity and no picture.
                             if (transformation != null && (drawableMovie = drawable.movie).width() > 0 && drawableMovie.height() > 0) {
                                 Picture picture = new Picture();
-                                picture.beginRecording(drawableMovie.width(), drawableMovie.height());
-                                drawable.pixelOpacity = transformation.apply();
+                                drawable.pixelOpacity = transformation.apply(picture.beginRecording(drawableMovie.width(), drawableMovie.height()));
                                 picture.endRecording();
                                 drawable.transformPicture = picture;
                                 drawable.hasTransformPicture = true;
