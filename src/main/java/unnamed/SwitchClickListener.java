@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elnovio.model.network.earnings.NetworkRideEarningsListItem;
 
 import kotlin.jvm.functions.Function1;
@@ -49,8 +51,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 				// A null callback makes the click do nothing. The position is read at click time
 				// and is -1 for an unbound holder.
-				if (function1 != null) {
-					Object item = adapter.items.get(holder.getBindingAdapterPosition());
+				final int position = holder.getBindingAdapterPosition();
+				if (function1 != null && position != RecyclerView.NO_POSITION) {
+					Object item = adapter.items.get(position);
 					function1.invoke(item);
 				}
 			}
