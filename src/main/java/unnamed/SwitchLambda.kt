@@ -82,6 +82,7 @@ class SwitchLambda(
                 // the UI scheduler, so the card setup callbacks run on the UI thread.
                 val hmacRequest = orderHandler.prefetchJsApi.prefetchAsyncApi(cardDetails.fetchHmac)
                     .subscribeOn(orderHandler.backgroundScheduler)
+                    .observeOn(orderHandler.uiScheduler)
                 val setupResult = SingleFlatMap(
                     hmacRequest,
                     RxFunctionAdapter(CardSetupCallback(orderHandler, 0, response, cardDetails), 3)
