@@ -85,14 +85,18 @@ class SwitchLambda12(val target: Any?, val caseId: Int) : Function1<Any?, Any?> 
                     (presenter.view() as RideRequestView)
                         .hidePrices()
                 } else {
-                    ((presenter.view() as RideRequestView))
-                        .showPrimaryPrice(primaryPrice!!
-                            .formatPrice(null, false, false))
+                    if (primaryPrice != null) {
+                        ((presenter.view() as RideRequestView))
+                            .showPrimaryPrice(primaryPrice
+                                .formatPrice(null, false, false))
+                    }
                     
-                    (presenter
-                        .view() as RideRequestView)
-                        .showSecondaryPrice(secondaryPrice!!
-                            .formatPrice(null, false, false))
+                    if (secondaryPrice != null) {
+                        (presenter
+                            .view() as RideRequestView)
+                            .showSecondaryPrice(secondaryPrice
+                                .formatPrice(null, false, false))
+                    }
                 }
                 return Unit
             }
