@@ -68,7 +68,7 @@ class SwitchLambda(
                 } else {
                     val mobilePhone = profileData.profile.mobilePhone
                     val results = (presenter.attachedView() as ProfileView).promptPhoneNumber(null, mobilePhone)
-                    val mapper = FunctionAdapter(SwitchLambda(presenter, null, 3), 19)
+                    val mapper = FunctionAdapter(SwitchLambda(presenter, mobilePhone, 3), 19)
                     ObservableFlatMapCompletableCompletable(results, mapper)
                         .withFinalAction(PresenterAction(presenter, 0))
                 }
