@@ -514,10 +514,10 @@ public final class SwitchLambda8 implements Function1 {
                         if (code2 != 406) {
                             if (code2 != 425) {
                                 if (code2 != 429) {
-                                    // The generic mapping receives the ResponseBody object, which
-                                    // has already been read into body above, so it cannot read the
-                                    // content again.
-                                    exception = HttpErrors.httpError(code2, errorBody);
+                                    // The generic mapping receives a new ResponseBody built from
+                                    // body, since the original has already been read above.
+                                    exception = HttpErrors.httpError(code2, errorBody != null
+                                            ? ResponseBody.create(errorBody.contentType(), body) : null);
                                 } else {
                                     // Same dependency on a parsable body as the 406 branch: the
                                     // seconds to wait come only from the JSON payload.
