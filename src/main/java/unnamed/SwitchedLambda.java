@@ -85,7 +85,7 @@ public final class SwitchedLambda implements Function2 {
                 StringQualifier qualifier = new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG");
                 // Only messages passing WITH_ACTION reach the mapper, so the flowable carries
                 // mapped actions, never raw messages.
-                return ((Flowable) scope2.b(null, KotlinClasses.factory.getKotlinClass(Flowable.class), qualifier)).filter(MessageFilters.WITH_ACTION).map(AppKoin.ACTION_MAPPER).toFlowable();
+                return ((Flowable) scope2.b(null, KotlinClasses.factory.getKotlinClass(Flowable.class), qualifier)).filter(MessageFilters.WITH_ACTION).map(AppKoin.ACTION_MAPPER);
             }
             case 7: {
                 Scope scope3 = (Scope) obj;
