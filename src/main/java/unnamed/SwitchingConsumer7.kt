@@ -15,7 +15,7 @@ import com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPa
 class SwitchingConsumer7(
     val activity: Any,
     val position: Int,
-) : Consumer2 {
+) : Consumer2<Any?> {
     override fun accept(t: Any?) {
         // Any position other than 0, 1 or 2 goes to the voucher branch.
         when (position) {
