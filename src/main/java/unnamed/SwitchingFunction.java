@@ -298,7 +298,7 @@ public final class SwitchingFunction implements Function1 {
                 experimentInfo.getClass();
                 String experimentRequestId = ((BookingRequestInfo) experimentInfo).getBookingRequestId();
                 return experimentPresenter.apiProvider.get().answerBookingRequest(experimentRequestId)
-                        .observeOn(experimentPresenter.scheduler).andThen(experimentPresenter.setLoading(true));
+                        .observeOn(experimentPresenter.scheduler).andThen(experimentPresenter.setLoading(false));
             case 17:
                 DriverBookingRequestPresenter requestPresenter = (DriverBookingRequestPresenter) obj;
                 ((Pair) p1).getClass();
