@@ -66,11 +66,11 @@ class SwitchingFunction3 : () -> Any? {
         5 -> {
             val image = secondArg as ImageSource
             val zendeskCell = firstArg as zendesk.ui.android.conversation.imagecell.a
-            // The check allows a local URI, but the callback is passed uri, which may print as
-            // "null" when only localUri is set.
+            // The check allows a local URI, and the callback is passed uri when set, else
+            // localUri.
             if ((image.localUri ?: image.uri) != null) {
                 // Invoked only when a callback is set on e0.a.
-                zendeskCell.e0.a?.invoke(image.uri.toString())
+                zendeskCell.e0.a?.invoke((image.uri ?: image.localUri).toString())
             }
             Unit
         }
