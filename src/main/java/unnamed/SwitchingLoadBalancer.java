@@ -30,11 +30,11 @@ public final class SwitchingLoadBalancer extends BalancingPolicy {
         RequestProvider requestProvider = providerConfig.provider;
         RequestProvider requestProvider2 = this.currentPolicy;
         ConnectionService connectionService = this.helper;
-        // A new balancer is built only when the provider key changes; the old one gets a
-        // resolution error first while the state reads CONNECTING.
+        // A new balancer is built only when the provider key changes; the old one is shut
+        // down first while the state reads CONNECTING.
         if (requestProvider2 == null || !requestProvider.getKey().equals(this.currentPolicy.getKey())) {
             connectionService.updateState(zzbpq.CONNECTING, new FixedResultPicker(PickOutcome.DEFAULT));
-            this.activePolicy.handleNameResolutionError();
+            this.activePolicy.shutdown();
             this.currentPolicy = requestProvider;
             Object[] args = new Object[2];
             BalancingPolicy previousPolicy = this.activePolicy;
@@ -66,10 +66,7 @@ public final class SwitchingLoadBalancer extends BalancingPolicy {
     @Override
     public final void handleNameResolutionError() {
         this.activePolicy.handleNameResolutionError();
-        // Afterwards the active policy is null, so any later call that forwards to it fails until
-        // createSubchannel sets a new one; createSubchannel itself still calls it first when the
-        // provider key changes.
-        this.activePolicy = null;
+        // Afterwards the active policy stays in place, so later calls can still forward to it.
     }
 
     @Override
