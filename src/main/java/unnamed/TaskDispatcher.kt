@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.Triple
 import kotlin.text.Regex
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * One class serves many roles: the constructor used sets kind, and kind picks which branch of
@@ -309,6 +310,7 @@ class TaskDispatcher : RxFunction<Any?, Any?>, RxPredicate<Any?>, AnimationSpecs
             }
             val finalRequest = request.withOption(ImageOptionKeys.BOOLEAN_OPTION, true) as ImageRequestBuilder
             finalRequest.intoTarget(target, null, finalRequest, CallbackExecutors.DEFAULT)
+            it.resume(Unit)
         }
     }
 
