@@ -32,8 +32,8 @@ public final class TaskRunnable8 implements Runnable {
         switch (i) {
             case 0:
                 FirestoreStream stream = (FirestoreStream) obj;
-                // Only a started stream is marked healthy; otherwise nothing changes.
-                if (stream.isStarted()) {
+                // Only an open stream is marked healthy; otherwise nothing changes.
+                if (stream.state == Stream$State.Open) {
                     stream.state = Stream$State.Healthy;
                     return;
                 }
