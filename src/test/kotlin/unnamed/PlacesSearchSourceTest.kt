@@ -85,6 +85,14 @@ class PlacesSearchSourceTest {
     }
 
     @Test
+    fun `without a locality the city line names the postal town`() {
+        val place = source("""{"results":[${result(51.5, component("Downing Street", "route"), component("SW1A 2AA", "postal_code"),
+            component("London", "postal_town"), component("Greater London", "administrative_area_level_2"))}]}""")
+            .nearbyPlaces(here, GoogleReportingChannel.PASSENGER_EMERGENCY, false).blockingFirst()
+        assertEquals("Downing Street" to "SW1A 2AA London", place.getDescription() to place.getCity())
+    }
+
+    @Test
     fun `the Gotico start gives the emergency screen a source that falls back to the app's unknown address texts`() {
         val application = gotico.start().app
 
