@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
+import com.elnovio.model.entity.Answer
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssue
@@ -24,6 +26,8 @@ import com.elnovio.model.entity.FeedbackIssueRedirectButton
 import com.elnovio.model.entity.FeedbackTicketForm
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.model.entity.PassengerPrice
+import com.elnovio.model.entity.Question
+import com.elnovio.model.entity.QuestionType
 import com.elnovio.model.network.FeedbackIssueFormType
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity
@@ -54,6 +58,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.FeedbackChip
+import unnamed.showQuestionDialog
+import java.util.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -171,5 +177,26 @@ class PassengerFeedbackActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val redirected = Robolectric.buildActivity(PassengerFeedbackFormActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         assertTrue("Driver was late" in texts(redirected.findViewById(R.id.feedback_form_appbar)))
+    }
+
+    @Test
+    fun `an optional question left with its close button or with back reports once and gives the next back press to the screen`() {
+        val activity = start()
+        var screenBackPresses = 0
+        activity.onBackPressedDispatcher.addCallback { screenBackPresses++ }
+        val results = mutableListOf<Optional<Answer>>()
+        val question = Question("pleasant", "Was the ride pleasant?", null, QuestionType.BINARY, false)
+
+        val closed = activity.binding.questionsContainer.showQuestionDialog(question) { results += it }!!
+        closed.binding.closeButton.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf(Optional.empty<Answer>()), results)
+        assertEquals(1, screenBackPresses)
+
+        activity.binding.questionsContainer.showQuestionDialog(question) { results += it }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf(Optional.empty<Answer>(), Optional.empty<Answer>()), results)
+        assertEquals(2, screenBackPresses)
     }
 }
