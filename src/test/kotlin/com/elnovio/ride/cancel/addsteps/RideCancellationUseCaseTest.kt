@@ -22,6 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -48,16 +49,24 @@ class RideCancellationUseCaseTest {
             answer(method.name, args ?: emptyArray())
         } as T
 
-    /** Starts the presenter for a driver in the given state, the primary action tapped with the given request. */
-    private fun start(state: PhaseState, tap: CancelReasonAdditionalStepView.CancellationRequest) {
-        val rides = stub<RideDriverRepository> { name, args -> Completable.fromAction { calls += "$name${args.toList()}" } }
+    /** How many of the first ride requests fail, as when the network is down. */
+    private var failingRequests = 0
+
+    /** Starts the presenter for a driver in the given state, the primary action tapped with each given request in turn. */
+    private fun start(state: PhaseState, vararg taps: CancelReasonAdditionalStepView.CancellationRequest) {
+        val rides = stub<RideDriverRepository> { name, args ->
+            Completable.fromAction {
+                calls += "$name${args.toList()}"
+                if (failingRequests-- > 0) throw IOException("offline")
+            }
+        }
         val facade = CancelReasonsFacade(unused(), DriverSession(unused(), rides), unused(), Schedulers.trampoline(), unused<Tracker>())
         val callState = SignupStateStreams(CallObserver(ApplicationProvider.getApplicationContext(), unused()))
         val presenter = RideCancellationUseCase(Flowable.just(SdkState(state)), unused(), Schedulers.trampoline(), facade, callState,
             CancelReason("r1", "Passenger absent", null, null), Completable.never())
         presenter.attachView(stub<CancelReasonAdditionalStepView> { name, args ->
             when (name) {
-                "primaryActionClicks" -> Observable.just(tap)
+                "primaryActionClicks" -> Observable.fromArray(*taps)
                 "secondaryActionClicks" -> Observable.never<CancelReasonAdditionalStepView.CancellationRequest>()
                 "showReason", "showButtonLoading" -> null
                 else -> null.also { calls += "$name${args.toList()}" }
@@ -80,5 +89,15 @@ class RideCancellationUseCaseTest {
             CancelReasonAdditionalStepView.CancellationRequest("order-2", true, "r1", "+34600000000", CancellationCTAType.DEFAULT))
 
         assertEquals(listOf("cancelUpcomingOrder[order-2, r1]", "showRideInfo[${RideCancellationUseCase.RideInfoForCancellation("order-2", "+34600000000", true)}]"), calls)
+    }
+
+    @Test
+    fun `a cancel that fails shows the failure and a later tap cancels again`() {
+        failingRequests = 1
+        val tap = CancelReasonAdditionalStepView.CancellationRequest("order-2", true, "r1", "+34600000000", CancellationCTAType.DEFAULT)
+        start(UpcomingPickupState(DriverUpcomingPickupInfo("order-2", passenger, origin, null, null, null, null)), tap, tap)
+
+        assertEquals(listOf("cancelUpcomingOrder[order-2, r1]", "showButtonFailure[]", "cancelUpcomingOrder[order-2, r1]",
+            "showRideInfo[${RideCancellationUseCase.RideInfoForCancellation("order-2", "+34600000000", true)}]"), calls)
     }
 }
