@@ -37,6 +37,11 @@ class ResponseMappersTest {
     }
 
     @Test
+    fun `the suspension body mapper fails a 2xx without a body as mapping`() {
+        assertThrows(EntityMappingException::class.java) { SuspensionBodyMapper(Response.success<Any?>(204, null as Any?)) }
+    }
+
+    @Test
     fun `a status check passes 2xx and 304 and throws on other codes`() {
         SupportFormResponseMapper(Response.success(Unit))
         SupportFormResponseMapper(notModified())
