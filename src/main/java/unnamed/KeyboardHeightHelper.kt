@@ -15,8 +15,8 @@ object KeyboardHeightHelper {
         val statusBarHeight = rectangle.top
         val windowHeight = rectangle.bottom
         val insetHeight: Int
-        // Any part of the frame below the screen height, or of the screen below the frame, counts as inset. For example, screen 2000,
-        // top 80 and bottom 2100 give 2000 - (80 + 100) = 1820.
+        // Any part of the frame below the screen height, or of the screen below the frame, counts
+        // as inset. For example, screen 2000, top 80 and bottom 2100 give 2000 - (80 + 100) = 1820.
         if (windowHeight > screenHeight) {
             insetHeight = windowHeight - screenHeight
         } else {

@@ -339,8 +339,8 @@ public final class MultiLambda implements Function1 {
                             (StringUtils.trim(streetNumber + " " + route)).toString() :
                             language;
                     // Line two pairs the postal code with the most local area present: locality,
-                    // then postal town, then admin levels 4 to 1; if none is set it falls back to the search
-                    // source's region value.
+                    // then postal town, then admin levels 4 to 1; if none is set it falls back to
+                    // the search source's region value.
                     String line2 = !StringUtils.isBlank(locality) || !StringUtils.isBlank(postalTown) ?
                             (StringUtils.trim(postalCode + " " + (!StringUtils.isBlank(locality) ? locality : postalTown))).toString() :
                             (!StringUtils.isBlank(administrativeAreaLevel4) ?

@@ -26,8 +26,8 @@ public final class NavigationRequest extends com.google.android.libraries.naviga
                     pendingOperation.cancelled = true;
                 }
                 resumableTask.delegate.notifyChanged();
-                // The resume case ends by throwing NullPointerException, so this method never returns
-                // normally for it.
+                // The resume case ends by throwing NullPointerException, so this method never
+                // returns normally for it.
                 return;
             }
             default: {

@@ -1,7 +1,8 @@
 package unnamed
 
 fun <T> Iterable<T>.toPersistentList(): PersistentList<T> {
-    // Inputs that are already persistent lists are returned as they are; list builders are frozen with build.
+    // Inputs that are already persistent lists are returned as they are; list builders are frozen
+    // with build.
     @Suppress("UNCHECKED_CAST")
     val emptyList = ObjectArrayList.EMPTY as ObjectArrayList<T>
     if (this is PersistentList<T>) return this

@@ -59,7 +59,8 @@ class PlacesSearchSource(
             val route = parts[Type.ROUTE]
             val line1 = if (!route.isNullOrBlank()) "${parts[Type.STREET_NUMBER].orEmpty()} $route".trim() else language
             // Line two pairs the postal code with the most local area present: locality, then postal
-            // town, then admin levels 4 to 1; if none is set it falls back to the search source's region value.
+            // town, then admin levels 4 to 1; if none is set it falls back to the search source's
+            // region value.
             val area = listOf(Type.LOCALITY, Type.POSTAL_TOWN, Type.ADMIN_AREA4, Type.ADMIN_AREA3, Type.ADMIN_AREA2, Type.ADMIN_AREA1)
                 .firstNotNullOfOrNull { parts[it]?.takeUnless(String::isBlank) }
             val line2 = if (area != null) "$postalCode $area".trim() else this.region

@@ -12,7 +12,8 @@ class RegistrationNumberTextWatcher(val activity: AddVehicleRegistrationNumberAc
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Null text is treated as empty, so clearing the field sends an empty number to the view model.
+        // Null text is treated as empty, so clearing the field sends an empty number to the view
+        // model.
         val registrationNumber = s?.toString().orEmpty()
         activity.getViewModel().dispatch(AddVehicleRegistrationNumberAction.RegistrationNumberChange(registrationNumber))
     }

@@ -19,8 +19,8 @@ public final class RegistrationObserver implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // With addOnStart, any event but ON_DESTROY adds the entry. The contains checks keep the list free of
-        // duplicates.
+        // With addOnStart, any event but ON_DESTROY adds the entry. The contains checks keep the
+        // list free of duplicates.
         if (this.addOnStart && event != Lifecycle.Event.ON_DESTROY && !this.observers.contains(this.entry)) {
             this.observers.add(this.entry);
         }

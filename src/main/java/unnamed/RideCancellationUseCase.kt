@@ -39,7 +39,8 @@ class RideCancellationUseCase(
             view.close()
         }
         // Each click shows loading and then runs the cancellation. An error is reported, the button
-        // shows the failure, and that request is treated as complete, so later clicks are still handled.
+        // shows the failure, and that request is treated as complete, so later clicks are still
+        // handled.
         val primaryActionDisposable = view.primaryActionClicks().doOnNext { view.showButtonLoading() }
                 .flatMapCompletable { request ->
                     createCancellationCompletable(

@@ -64,8 +64,7 @@ class SavedCardsPresenter(
     }
 
     /**
-     * Called on each start; all subscriptions are tied to the
-     * presenter disposables.
+     * Called on each start; all subscriptions are tied to the presenter disposables.
      */
     override fun onStart() {
         // This subscription is added to the presenter's disposables.

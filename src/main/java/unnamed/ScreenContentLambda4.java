@@ -55,7 +55,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 GoogleMap googleMap = (GoogleMap) this.mapOrText;
                 androidx.compose.ui.d mapModifier = (androidx.compose.ui.d) this.modifierOrType;
                 ComposableLambdaImpl mapContent = (ComposableLambdaImpl) this.content;
-                // Passes the caller's changed flags through recomposition of this group, with bit 0 forced.
+                // Passes the caller's changed flags through recomposition of this group, with bit 0
+                // forced.
                 int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
                 MapComposables.MapContent(googleMap, this.onEvent, mapModifier, this.enabled, mapContent, (androidx.compose.runtime.a) obj, flags);
                 return Unit.INSTANCE;

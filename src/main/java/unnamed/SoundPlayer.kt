@@ -17,7 +17,8 @@ class SoundPlayer(private val context: Context, private val logger: ErrorHandler
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
     private var mediaPlayer: MediaPlayer? = null
-    // Alarm stream volume from before playback raised it; null when no volume is waiting to be restored.
+    // Alarm stream volume from before playback raised it; null when no volume is waiting to be
+    // restored.
     private var savedVolume: Int? = null
 
     override fun play(url: String, looping: Boolean) {

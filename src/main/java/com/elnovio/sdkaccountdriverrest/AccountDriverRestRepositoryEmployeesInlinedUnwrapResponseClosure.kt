@@ -8,7 +8,8 @@ import retrofit2.Response
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
 object AccountDriverRestRepositoryEmployeesInlinedUnwrapResponseClosure : Function1<Response<NetworkDriverEmployees>, NetworkDriverEmployees> {
     override fun invoke(response: Response<NetworkDriverEmployees>): NetworkDriverEmployees {
-        // Only the status code decides the branch; a 2xx with an empty body fails mapping like a 304.
+        // Only the status code decides the branch; a 2xx with an empty body fails mapping like a
+        // 304.
         val code = response.code()
         return when (code) {
             in 200..299 -> response.body()
