@@ -67,6 +67,8 @@ class DriverOngoingFragmentTest {
     @Test
     fun `a ride under way shows on the map's ongoing card, whose stop ends it at the gateway where the driver is`() {
         val step = openOngoing(NetworkLocation(48.861, 2.362))
+        // The card is bound from the polled phase, off the main thread.
+        waitUntil { step.binding.card.binding.driverRidePassengerName.text.isNotEmpty() }
         assertEquals("Ana", step.binding.card.binding.driverRidePassengerName.text.toString())
 
         endRide(step)

@@ -58,6 +58,8 @@ class DriverPickupFragmentTest {
     fun `a ride to pick up shows on the map's pickup card, whose slide asks the passenger's pickup code`() {
         val step = openPickup()
         val card = step.binding.card.binding
+        // The card is bound from the polled phase, off the main thread.
+        waitUntil { card.driverRidePassengerName.text.isNotEmpty() }
         assertEquals("Ana", card.driverRidePassengerName.text.toString())
 
         // The driver slides the pickup slider to its end.
