@@ -100,7 +100,7 @@ class TextLineMeasurer(
                 density = Density(density.density, density.fontScale),
                 fontFamilyResolver = fontFamilyResolver
             ).also {
-                cachedInstance = it
+                TextLineMeasurer.cachedInstance = it
             }
         }
     }
