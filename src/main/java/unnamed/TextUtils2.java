@@ -40,6 +40,10 @@ public final class TextUtils2 {
                 // A lone CR is kept as data: before end of stream it is written alone, before
                 // another byte both are written.
                 int b2 = inputStream.read();
+                while (b2 == '\r') {
+                    byteOut.write(b);
+                    b2 = inputStream.read();
+                }
                 if (b2 == -1) {
                     byteOut.write(b);
                     break;
