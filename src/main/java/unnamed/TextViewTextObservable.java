@@ -7,8 +7,8 @@ public abstract class TextViewTextObservable<T> extends Observable2<T> {
     @Override
     public final void subscribeActual(ReactiveSubscriber<? super T> observer) {
         // Works only when this object is a TextViewTextChanges. Otherwise the cast throws.
-        TextView view = ((TextViewTextChanges) this).view;
-        TextViewTextChanges.Listener listener = new TextViewTextChanges.Listener(view, (ReactiveSubscriber) observer);
+        TextView view = ((TextViewTextChanges) this).textView;
+        TextViewTextChanges.TextChangeListener listener = new TextViewTextChanges.TextChangeListener(view, (ReactiveSubscriber) observer);
         // The observer gets its disposable before the listener is attached and before any onNext.
         observer.onSubscribe(listener);
         view.addTextChangedListener(listener);
@@ -27,8 +27,8 @@ public abstract class TextViewTextObservable<T> extends Observable2<T> {
 
         @Override
         public final void subscribeActual(ReactiveSubscriber<? super T> observer) {
-            TextView view = this.source.view;
-            TextViewTextChanges.Listener listener = new TextViewTextChanges.Listener(view, (ReactiveSubscriber) observer);
+            TextView view = this.source.textView;
+            TextViewTextChanges.TextChangeListener listener = new TextViewTextChanges.TextChangeListener(view, (ReactiveSubscriber) observer);
             observer.onSubscribe(listener);
             view.addTextChangedListener(listener);
         }
