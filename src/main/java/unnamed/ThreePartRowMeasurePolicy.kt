@@ -8,7 +8,7 @@ class ThreePartRowMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // minHeight is dropped so children can be shorter than the row. Expects at least three
         // children.
-        val padding = constraints.copy(minHeight = 0)
+        val padding = constraints.copy(minWidth = 0, minHeight = 0)
         val leading = measurables[0].measure(padding)
         val trailing = measurables[2].measure(padding)
         // The middle child gets exactly the width left over. For example, max 400, leading 48 and
