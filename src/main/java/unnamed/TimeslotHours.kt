@@ -25,7 +25,7 @@ fun TimeslotHours(
     // Remembered so the formatter is built once per composition rather than on every
     // recomposition; the pattern renders 9:05 as "9h05".
     val localTimeFormatter = remember {
-        DateTimeFormatter.ofPattern("h'h'mm")
+        DateTimeFormatter.ofPattern("H'h'mm")
     }
     Column(modifier = modifier) {
         FlamingoText(

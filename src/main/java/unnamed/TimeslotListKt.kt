@@ -16,9 +16,8 @@ import java.util.Locale
 fun TimeslotList(timeslots: List<TimeslotUiModel>, modifier: Modifier) {
     // remember keeps one formatter across recompositions.
     val timeFormatter = remember {
-        // The quoted h is literal: 14:05 prints "2h05". The hour is on a 12-hour clock with no
-        // AM/PM marker.
-        DateTimeFormatter.ofPattern("h'h'mm")
+        // The quoted h is literal: 14:05 prints "14h05". The hour is on a 24-hour clock.
+        DateTimeFormatter.ofPattern("H'h'mm")
     }
 
     Column(modifier = modifier) {
