@@ -31,7 +31,7 @@ internal class ToggleableElement(
 
   override fun collectFields(inspectorInfo: InspectorInfo) {
     inspectorInfo.name = "toggleable"
-    inspectorInfo.observers.put("value", inspectorInfo.value)
+    inspectorInfo.observers.put("value", value)
     inspectorInfo.observers.put("interactionSource", null)
     inspectorInfo.observers.put("indicationNodeFactory", null)
     inspectorInfo.observers.put("enabled", enabled)
