@@ -81,8 +81,8 @@ public final class ComposeLambda6 implements ComposableFunction3 {
          }
 
          Function1 semanticsBlock = (Function1)remembered;
-         // 0 and 204 are passed as the call's bitmask arguments.
-         FlamingoButtonsKt.FlamingoButton(ClickableModifier.withSemantics(androidx.compose.ui.d.a.a0, false, semanticsBlock), label, null, enabled, buttonState, null, null, onSubmit, composer, 0, 204);
+         // 0 and 100 are passed as the call's bitmask arguments.
+         FlamingoButtonsKt.FlamingoButton(ClickableModifier.withSemantics(androidx.compose.ui.d.a.a0, false, semanticsBlock), label, null, enabled, buttonState, null, null, onSubmit, composer, 0, 100);
          return UnitValue.INSTANCE;
       }
       }

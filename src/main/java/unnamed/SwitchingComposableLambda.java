@@ -149,7 +149,7 @@ public final class SwitchingComposableLambda implements Function2 {
 					// colour shows.
 					long buttonBorder = ((ThemeColors) $composer.N(colorsLocal)).button.background;
 					FlamingoButtonsKt.FlamingoButton(null, updateLabel, null, false, null,
-							new ButtonColors(buttonBackground, buttonContent, buttonBorder), null, onUpdate, $composer, 0, 189);
+							new ButtonColors(buttonBackground, buttonContent, buttonBorder), null, onUpdate, $composer, 0, 93);
 					// Closes the inner column; the link button below belongs to the outer column.
 					$composer.g();
 					String openPassengerLabel = StringResources.stringResource($composer, com.elnovio.R.string.drApp_initiateAuth_authHome_openPassengerApp_cta);

@@ -192,7 +192,7 @@ public final class TopBarContentFunction2 implements Function2 {
                     long outlineColor = ((FlamingoColors) $composer.N(FlamingoThemeHelper.colorsFactory)).button.background;
                     ButtonColorScheme buttonColors = new ButtonColorScheme(containerColor, contentColor, outlineColor);
                     String stringResource2 = ComposeNodeUtils.getStringResource($composer, com.elnovio.R.string.drApp_appSetup_permission_confirm_cta);
-                    FlamingoButtonsKt.FlamingoButton(modifier9, stringResource2, null, false, null, buttonColors, null, this.onAction, $composer, 6, 188);
+                    FlamingoButtonsKt.FlamingoButton(modifier9, stringResource2, null, false, null, buttonColors, null, this.onAction, $composer, 6, 92);
                     // Closes the outer column; missing any g call would unbalance the node groups.
                     $composer.g();
                 } else {
