@@ -132,15 +132,17 @@ class TranslationsCache(
      * the calling thread on IO.
      */
     fun getTranslations(locale: PhraseLocale): PhraseData = cacheLock.read {
-        if (localeCache.first != locale.id) {
-            runBlocking(Dispatchers.IO) {
-                localeCache = Pair(locale.id, loadCachedTranslations(locale))
+        synchronized(this) {
+            if (localeCache.first != locale.id) {
+                runBlocking(Dispatchers.IO) {
+                    localeCache = Pair(locale.id, loadCachedTranslations(locale))
+                }
+            } else {
+                PhraseLog.debug("Reusing Locale Cache for: ${locale.code}")
             }
-        } else {
-            PhraseLog.debug("Reusing Locale Cache for: ${locale.code}")
+            // Throws if no cached data could be loaded for the locale.
+            localeCache.second!!
         }
-        // Throws if no cached data could be loaded for the locale.
-        localeCache.second!!
     }
 
     fun localeFile(locale: PhraseLocale): File {
