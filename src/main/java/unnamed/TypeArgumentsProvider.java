@@ -67,7 +67,7 @@ public final class TypeArgumentsProvider implements Function0 {
                 switch (ordinal) {
                     case 0: {
                         KTypeProjection star = KTypeProjection.star;
-                        star = ((KTypeProjection.Companion) null).invariant(reifiedProjection);
+                        star = new KTypeProjection(KVariance.INVARIANT, reifiedProjection);
                         kTypeProjection = star;
                         break;
                     }
