@@ -50,7 +50,7 @@ object TypeUtils {
             val realTypeResolver = typeRefiner ?: DescriptorUtilsKt.h(ModuleLookup.containingModule(descriptor))
             memberScope = if (arguments.isEmpty()) {
                 // Descriptors that support refinement may supply the scope, otherwise the plain one is used
-                (descriptor as? TypeCheckerSubstitution)?.refineType(realTypeResolver) ?: descriptor.staticScope
+                (descriptor as? TypeCheckerSubstitution)?.refineType(realTypeResolver) ?: descriptor.memberScope
             } else {
                 // With arguments, the member scope is built from a substitution of those arguments
                 // over the classifier.
