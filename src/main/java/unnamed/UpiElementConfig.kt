@@ -28,7 +28,7 @@ class UpiElementConfig : FormFieldsHost {
 
         // An empty value takes its own branch, separate from the invalid-value error.
         return if (fieldValue.isEmpty()) {
-            (null as l0.a?)!!.b
+            l0.a.b
         } else if (isValid && inLengthRange) {
             m0.b
         } else {
