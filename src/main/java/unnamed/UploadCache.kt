@@ -12,7 +12,7 @@ internal class UploadCache(context: Context, mode: Int) {
     }
 
     val cacheDirectory: File
-        get() = File("${context.cacheDir.path}${File.pathSeparator}upload_cache")
+        get() = File("${context.cacheDir.path}${File.separator}upload_cache")
 
     // Deletes the cache entry stored under the Base64 form of the given path
     fun deleteUploadCache(path: String) {
