@@ -12,12 +12,12 @@ import kotlinx.serialization.Serializable
 data class UserDto(
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String,
-    @SerialName("email") val email: String?,
+    @SerialName("email") val email: String? = null,
     @SerialName("mobile_phone") val mobilePhone: String,
     @SerialName("mobile_phone_verified") val isMobilePhoneVerified: Boolean,
-    @SerialName("image_url") val imageUrl: String?,
-    @SerialName("country_code") val countryCode: String?,
-    @SerialName("country_number") val countryNumber: Int?,
-    @SerialName("uid") val uid: String?,
-    @SerialName("public_uid") val publicUid: String?,
+    @SerialName("image_url") val imageUrl: String? = null,
+    @SerialName("country_code") val countryCode: String? = null,
+    @SerialName("country_number") val countryNumber: Int? = null,
+    @SerialName("uid") val uid: String? = null,
+    @SerialName("public_uid") val publicUid: String? = null,
 )
