@@ -564,7 +564,7 @@ public final class ValueHelpers implements ValueSupplier, Bindable, ValueHolder4
         int intValue2 = num2 != null ? num2.intValue() + (z ? 1 : 0) : Integer.MAX_VALUE;
         int padding = num3 != null ? num3.intValue() : 0;
         int min = Math.min(intValue2, padding);
-        if (intValue >= min) {
+        if (intValue >= padding) {
             return buildFixedDigits(z, setter, str, intValue, intValue2);
         }
         NestedGroup nestedGroup2 = buildFixedDigits(z, setter, str, intValue, intValue);
