@@ -164,9 +164,9 @@ public final class ValueMapper implements Function1 {
             case 13:
                 SettingsUiState.Loaded loaded = (SettingsUiState.Loaded) obj;
                 loaded.getClass();
-                // Replaces one field with Section(0); the mask 63487 marks every other argument as
+                // Replaces one field with Section(0); the mask 65279 marks every other argument as
                 // default so those fields are kept from loaded.
-                return SettingsUiState.Loaded.copy$default(loaded, null, false, false, null, null, false, null, null, new SettingsUiState.Section(0), null, null, null, null, 63487);
+                return SettingsUiState.Loaded.copy$default(loaded, null, false, false, null, null, false, null, null, new SettingsUiState.Section(0), null, null, null, null, 65279);
             case 14:
                 Map map = (Map) obj;
                 map.getClass();
