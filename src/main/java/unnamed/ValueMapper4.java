@@ -113,7 +113,7 @@ public final class ValueMapper4 implements Function1 {
                 String code = (String) secondArg;
                 LocationWrapper locationWrapper = (LocationWrapper) value;
                 DeepLinkServices services = starter.deepLinkHandler.get();
-                String upperCode = code.toUpperCase(Locale.getDefault());
+                String upperCode = code.toUpperCase(Locale.ROOT);
                 // The wrapped value must be a NetworkLocation, and its latitude and longitude are
                 // sent with the code.
                 NetworkLocation location = (NetworkLocation) locationWrapper.value;
