@@ -20,7 +20,7 @@ class VectorGroupNode(
      * Defaults: zero offset, pivot and rotation, unit scale, default clip path, no children.
      */
     constructor() : this ("",
-        0f, 0f, 0f, 1f, 1f, 0f, 0f, ClipPathDefaults.defaultClipPath, emptyList())
+        0f, 0f, 0f, 0f, 1f, 1f, 0f, ClipPathDefaults.defaultClipPath, emptyList())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
