@@ -177,8 +177,8 @@ object VerticalFeedMapper {
     }
 
     /**
-     * The cast below is unchecked because toVerticalFeedItemComponent returns nullable elements,
-     * so an unmapped component shows up as a null entry inside the list.
+     * toVerticalFeedItemComponent returns nullable elements, so an unmapped component is left
+     * out of the list.
      */
     @Suppress("UNCHECKED_CAST")
     fun toVerticalFeedItem(story: Story) =
@@ -190,7 +190,7 @@ object VerticalFeedMapper {
             story.seen,
             story.currentTime,
             story.previewUrl,
-            story.storyComponentList?.map { toVerticalFeedItemComponent(it) } as List<VerticalFeedItemComponent>?,
+            story.storyComponentList?.mapNotNull { toVerticalFeedItemComponent(it) },
             story.actionUrl,
             story.actionProducts,
         )
