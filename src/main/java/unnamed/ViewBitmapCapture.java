@@ -131,6 +131,7 @@ public final class ViewBitmapCapture implements BitmapSnapshot {
                 Bitmap bitmap = this.cachedBitmap;
                 if (bitmap == null) {
                     bitmap = resources.obtainBitmap(this.scaledWidth, this.scaledHeight);
+                    this.cachedBitmap = bitmap;
                 }
                 Canvas canvas = new Canvas(bitmap);
                 Picture picture = this.picture;
