@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import com.amplitude.android.internal.ViewTarget
 
-class ViewTargetResolver : ViewTargetResolver2 {
+class AndroidViewTargetResolver : ViewTargetResolver2 {
 
     /**
      * This buffer is reused on every call; getLocationOnScreen fills it with x and then y.
