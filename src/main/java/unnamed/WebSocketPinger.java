@@ -31,10 +31,12 @@ public abstract class WebSocketPinger {
         @Override
         public final void run() {
             synchronized (WebSocketPinger.this) {
-                // A zero interval or a socket no longer OPEN stops the chain and clears the flag,
-                // so schedulePing can start it again.
+                // A zero interval or a socket no longer OPEN stops the chain, releases the timer and
+                // clears the flag, so schedulePing can start it again.
                 if (pingInterval == 0 || !webSocket.e(WebSocketState.OPEN)) {
                     timerScheduled = false;
+                    pingTimer.cancel();
+                    pingTimer = null;
                     return;
                 }
                 byte[] payload = null;
