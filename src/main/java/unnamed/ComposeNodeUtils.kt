@@ -310,10 +310,9 @@ class ComposeNodeUtils(@JvmField val tag: Int) : TraceTrimmer, ValueHolder4 {
 
                 val headIdx: Int = baseHtml.indexOf("<head>")
                 var insertAt = 0
-                // The style goes right after "<head>" when that tag is found past index 0.
-                // Otherwise, including when "<head>" sits at index 0, it is prepended at the very
-                // start.
-                if (headIdx > 0) insertAt = headIdx + 6
+                // The style goes right after "<head>" when that tag is found, even at index 0.
+                // Otherwise it is prepended at the very start.
+                if (headIdx >= 0) insertAt = headIdx + 6
 
                 baseHtml = StringBuilder(baseHtml).insert(insertAt, inject).toString()
 

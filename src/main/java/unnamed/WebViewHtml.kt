@@ -13,7 +13,7 @@ fun WebView.loadHtmlWithFont(html: String) {
         val inject = "\n    <style>\n      @font-face { font-family: '$fontName'; src: url('file:///android_res/font/$fontName') }\n" +
             "      body { font-family: '$fontName'; }\n    </style>"
         val headIdx = baseHtml.indexOf("<head>")
-        val insertAt = if (headIdx > 0) headIdx + 6 else 0
+        val insertAt = if (headIdx >= 0) headIdx + 6 else 0
         baseHtml = StringBuilder(baseHtml).insert(insertAt, inject).toString()
     }
     loadDataWithBaseURL(null, baseHtml, null, "utf-8", null)
