@@ -43,10 +43,13 @@ public final class WeeklyEarningsCallback implements Function1 {
                 // when it is absent.
                 int index = CollectionExtensions.indexOf(presenter.netEarningsSubject.getValue(), weeks);
                 // The first week, or an unknown one (-1), disables previous. With a single week,
-                // index 0 lands here, so next is never disabled.
+                // index 0 lands here, so next is disabled here as well.
                 if (index <= 0) {
                     presenter.getView().disablePreviousWeek();
                     presenter.getView().showEarningsSummary();
+                    if (index >= presenter.netEarningsPerWeek.size() - 1) {
+                        presenter.getView().disableNextWeek();
+                    }
                 } else if (index >= presenter.netEarningsPerWeek.size() - 1) {
                     presenter.getView().disableNextWeek();
                     presenter.getView().refreshCharts();
