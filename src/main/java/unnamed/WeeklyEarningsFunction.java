@@ -31,7 +31,9 @@ public final class WeeklyEarningsFunction implements Function1 {
                 List list = (List) obj;
                 list.getClass();
                 weeklyEarningsPresenter.netEarningsPerWeek = list;
-                ((StatusSubject) weeklyEarningsPresenter.netEarningsSubject).onNext(list.get(0));
+                if (!list.isEmpty()) {
+                    ((StatusSubject) weeklyEarningsPresenter.netEarningsSubject).onNext(list.get(0));
+                }
                 return UnitValue.INSTANCE;
         }
     }
