@@ -37,6 +37,10 @@ open class WindowCallbackWrapper2(@JvmField val delegate: Window.Callback)  : Wi
         return delegate.dispatchPopulateAccessibilityEvent(event)
     }
 
+    final override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        return delegate.dispatchTouchEvent(event)
+    }
+
     final override fun dispatchTrackballEvent(event: MotionEvent?): Boolean {
         return delegate.dispatchTrackballEvent(event)
     }
