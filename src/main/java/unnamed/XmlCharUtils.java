@@ -7,7 +7,7 @@ public final class XmlCharUtils {
      */
     public static boolean isXmlChar(int n) {
         if (n <= 0x7e) {
-            return n >= 0x20 || n == 0xa || n == 0xd || n == 0x9 || n == 0xc;
+            return n >= 0x20 || n == 0xa || n == 0xd || n == 0x9;
         }
         if (n < 0xd800) {
             return n >= 0xa0;
@@ -32,8 +32,8 @@ public final class XmlCharUtils {
             if (c <= '~' ? c < ' ' : c >= '\ud800' || c < '\u00a0') {
                 boolean isSlowPath;
                 if (c < '\ud800') {
-                    // Control character: only tab, line feed, form feed and carriage return are valid
-                    isSlowPath = c != '\n' && c != '\r' && c != '\t' && c != '\f';
+                    // Control character: only tab, line feed and carriage return are valid
+                    isSlowPath = c != '\n' && c != '\r' && c != '\t';
                 } else if (c > '\udfff') {
                     // c in [0xE000, 0xFFFF]; 0xFDD0-0xFDEF, 0xFFFE and 0xFFFF are invalid
                     isSlowPath = !(c < '\ufdd0' || c > '\ufdef' && c < '\ufffe');
