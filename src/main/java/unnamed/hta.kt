@@ -411,7 +411,7 @@ open class MarkerIconHelper(private val kind: Int) :
                 NodeUpdater.set(InfoWindowClickUpdater(17), composerImpl, onCancel)
                 NodeUpdater.set(InfoWindowCloseUpdater(17), composerImpl, content)
                 NodeUpdater.set(InfoWindowLongClickUpdater(14), composerImpl, changedFlags)
-                NodeUpdater.set(ContentDescriptionUpdater(11), composerImpl, null)
+                NodeUpdater.set(ContentDescriptionUpdater(11), composerImpl, title)
                 NodeUpdater.set(DragStateUpdater(14, 0), composerImpl, null)
                 NodeUpdater.set(AlphaUpdater(12), composerImpl, alpha)
                 // position goes to AnchorUpdater and anchor goes to InfoWindowAnchorUpdater. The
@@ -471,7 +471,10 @@ open class MarkerIconHelper(private val kind: Int) :
         @JvmStatic
         suspend fun awaitTask(task: Task<Any?>): Any? {
             if (task.isComplete) {
-                return task
+                val e = task.exception
+                if (e != null) throw e
+                if (task.isCanceled) throw CancellationException("Task $task was cancelled normally.")
+                return task.result
             }
             // Suspends until TaskCompletionResumer resumes cont.
             return suspendCancellableCoroutine<Any?> { cont ->
@@ -509,7 +512,7 @@ open class MarkerIconHelper(private val kind: Int) :
         @JvmStatic
         fun fetchOpenIdKeys(s: String): String? {
             val settings = SdkSettings.INSTANCE
-            val host = RuntimeHelpers.stringPlus(SdkSettings.domain, "www.")
+            val host = RuntimeHelpers.stringPlus("www.", SdkSettings.domain)
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition: Condition = lock.newCondition()
