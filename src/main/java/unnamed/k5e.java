@@ -15,7 +15,7 @@ public final class k5e<T> extends v4e<T> {
 
    @Override
    public final void j(ResultObserver<? super T> observer) {
-      unnamed.DoOnSuccessObserver wrapper = new unnamed.DoOnSuccessObserver(observer);
+      DoOnSuccessObserver wrapper = new DoOnSuccessObserver(observer);
       this.source.b(wrapper);
    }
 
