@@ -76,6 +76,7 @@ internal class AuthenticationErrorHandler(
                             // Cancellation must propagate. Other refresh failures are swallowed,
                             // and the loop re-checks the stored JWT.
                             if (e is CancellationException) throw e
+                            retryCount++
                         }
                     }
                 } else {
@@ -94,6 +95,7 @@ internal class AuthenticationErrorHandler(
     ): Result2 {
         var result: Result2 = Result2.None
         val jwtProvider = JwtProvider
+        shouldRetry = false
 
         // Ends once a call succeeds (shouldRetry set) or the retry budget is spent.
         while (retryCount < retryConfig.maxRetries && !shouldRetry) {
