@@ -35,6 +35,6 @@ internal sealed class Jwt {
         override val externalId: String,
 
         @SerialName("exp")
-        override val expiresAt: Long?
+        override val expiresAt: Long? = null
     ) : Jwt()
 }
