@@ -18,7 +18,7 @@ public class DocumentSelectedTracker<T>(
             "vehicle_form_select_document_tapped",
             SetFactory.of("vehicle_form"),
             mapOf(
-                "product_family_id" to (profile.productFamilies.get(0)?.id ?: ""),
+                "product_family_id" to (profile.productFamilies.firstOrNull()?.id ?: ""),
                 "document" to document.type,
             ),
             "v3",
