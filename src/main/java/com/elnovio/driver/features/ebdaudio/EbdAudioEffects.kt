@@ -87,8 +87,8 @@ class EbdAudioEffects(
         // Without a session id this completes at once; otherwise it waits for the product family
         // id.
         return state.sessionId?.let { sessionId ->
-            productFamilyProvider.vehicleApi.profile().map { it.unwrap().productFamilies[0] }
-                .map { productFamily -> productFamily.id }
+            productFamilyProvider.vehicleApi.profile().map { it.unwrap().productFamilies }
+                .map { productFamilies -> productFamilies.firstOrNull()?.id ?: "" }
                 .doOnSuccess { productFamilyId ->
                     mutableMapOf(
                         "session_id" to sessionId,
