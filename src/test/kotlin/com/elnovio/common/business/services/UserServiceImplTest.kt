@@ -16,12 +16,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApiFactory
 import unnamed.SessionService
 import unnamed.UpdatePasswordRequestDto
 import unnamed.UpdateUserRequestDto
@@ -93,5 +96,15 @@ class UserServiceImplTest {
         codeAccepted = false
         assertEquals(CodeVerificationResult.WrongCode, service.verifyPhoneNumber("0000"))
         assertEquals(emptyMap<String, String?>(), stored)
+    }
+
+    @Test
+    fun `a user sent without the optional keys reads with them null`() {
+        val converter = ApiFactory("https://api.example.test/", scope).serviceFactory
+            .responseBodyConverter<UserDto>(UserDto::class.java, emptyArray())
+        val body = """{"first_name":"Ann","last_name":"Lee","mobile_phone":"612345678","mobile_phone_verified":false}"""
+            .toResponseBody("application/json".toMediaType())
+
+        assertEquals(UserDto("Ann", "Lee", null, "612345678", false, null, null, null, null, null), converter.convert(body))
     }
 }
