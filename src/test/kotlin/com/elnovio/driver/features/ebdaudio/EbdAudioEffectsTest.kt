@@ -52,4 +52,18 @@ class EbdAudioEffectsTest {
         assertEquals(listOf("driver_ebd_audio_part_2" to mapOf("session_id" to "s1", "product_family_id" to "vtc",
             "end_reason" to "stopped_by_driver")), tracked)
     }
+
+    @Test
+    fun `a click for a driver without product families still starts, tracked with an empty product family id`() {
+        val noFamilies = profile.copy(productFamilies = emptyList())
+        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountDriverRepository::class.java)) { _, method, _ ->
+            if (method.name == "profile") Single.just(Success(noFamilies)) else null
+        } as AccountDriverRepository
+        val effects = EbdAudioEffects(tracker, CompositeDriverApi(none<RideDriverRepository>(), account, none<BalanceRepository>(), none()))
+
+        val playing = effects.handleAction(PlayerEvent.OnClick, idle).blockingGet()
+
+        assertEquals(EBDAudioState.PlayingState.FirstPart, playing.playingState)
+        assertEquals(listOf("driver_ebd_audio_played" to mapOf("session_id" to playing.sessionId, "product_family_id" to "")), tracked)
+    }
 }
