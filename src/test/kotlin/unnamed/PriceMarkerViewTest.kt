@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The weekly earnings chart's price marker (job E1): the highlighted day's amount, and a tap on it sends that day. */
+/** The weekly earnings chart's price marker: the highlighted day's amount, and a tap on it sends that day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PriceMarkerViewTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The profile's phone verification screen (job J8) over the built verification state. */
+/** The profile's phone verification screen over the built verification state. */
 @RunWith(RobolectricTestRunner::class)
 class SmsVerificationComposablesTest {
 

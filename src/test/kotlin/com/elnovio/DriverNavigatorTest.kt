@@ -39,7 +39,7 @@ import unnamed.Navigator2
 import unnamed.RouteEntry
 
 /**
- * The driver's feedback navigator (job D6): the ride's end opened as the ride map opens it for the feedback phase that the
+ * The driver's feedback navigator: the ride's end opened as the ride map opens it for the feedback phase that the
  * gateway answers the program's polling with, and its routes by payment mode and variation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The passenger's cashless payment (job D7, passenger side): the billing screen follows the ride's billing state (the
+ * The passenger's cashless payment: the billing screen follows the ride's billing state (the
  * start's poller fetches the passenger's phases from the gateway), its dialing code opens the country picker, the phone
  * number entered is sent to the gateway, the created payment's state is shown, then its expiry or refusal; once the ride
  * leaves its billing step the screen closes.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.DriverModeController
 
 /**
- * The overlay-instruction screens of the ride graph (job C4), shown on the driver's ride map (the driver main screen's
+ * The overlay-instruction screens of the ride graph, shown on the driver's ride map (the driver main screen's
  * Map tab) through the driver-mode navigator that the main screen hands its graph's controller to, for a driver signed
  * in on the start's modules.
  */

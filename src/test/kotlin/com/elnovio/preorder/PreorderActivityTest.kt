@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The pre-order screen (job I2), which nothing in the program opens: the test starts it with the program's
+ * The pre-order screen, which nothing in the program opens: the test starts it with the program's
  * Koin modules and answers the gateway itself. Started with the show_menu extra, it shows the side menu over
  * the map and the steps' host; back closes the menu and leaves the screen open.
  */

@@ -66,7 +66,7 @@ import com.twilio.conversations.Message
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 
 /**
- * The passenger's ride followed (job I3) on the ride screen as it opens for a ride in its pickup phase (the phases
+ * The passenger's ride followed on the ride screen as it opens for a ride in its pickup phase (the phases
  * answered at the gateway, which the start's poller turns into the ride's states): the driver on the way on the pickup card, whose pickup code, driver, chat
  * and call entries open their screens, its share button the ride's sharing session with its link offered to share, and
  * the screen's support button the passenger's ride support.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.DataSource2
 
 /**
- * A phasing refresh published on the device's PubNub channel (job K1): the phases poller that the ride screen's
+ * A phasing refresh published on the device's PubNub channel: the phases poller that the ride screen's
  * states come from listens to it through PubNubService, started and bound by the program once the PubNub key setting
  * holds a key, and fetches the driver's phases from the gateway again.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The fake location picker (job K4) as the debug menu opens it, over the Gotico start: a typed address is looked up
+ * The fake location picker as the debug menu opens it, over the Gotico start: a typed address is looked up
  * with Google's geocoding under the app's key and the picker's channel; a place found, tapped, becomes the stored fake
  * location at its coordinates and the picker closes; a failed lookup shows the error and no place.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The driver's help (job H1), on the app's modules: its ride issue entry starts the driver's support. */
+/** The driver's help, on the app's modules: its ride issue entry starts the driver's support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverHelpActivityTest {

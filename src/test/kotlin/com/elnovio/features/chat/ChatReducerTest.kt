@@ -7,7 +7,7 @@ import org.junit.Test
 import unnamed.ChatMessage
 import unnamed.ChatState
 
-/** The in-ride chat's message statuses (job D5), as the chat's reducer turns them. */
+/** The in-ride chat's message statuses, as the chat's reducer turns them. */
 class ChatReducerTest {
 
     private val reducer = ChatReducer()

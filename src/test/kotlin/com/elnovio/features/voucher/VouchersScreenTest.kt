@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppModules
 
 /**
- * The vouchers screen (job I8) opened from the driver menu's Vouchers entry (the longdraw's navigator), its view model
+ * The vouchers screen opened from the driver menu's Vouchers entry (the longdraw's navigator), its view model
  * from the start's list: the passenger's discounts loaded from the gateway, a typed code claimed at the device's
  * location, the accepted voucher put first and the screen closed.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import com.elnovio.R
 import com.elnovio.testing.GoticoStart
 
-/** The passenger's notifications permission screen (job A2), over the Gotico start. */
+/** The passenger's notifications permission screen, over the Gotico start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsPermissionActivityTest {

@@ -42,7 +42,7 @@ import unnamed.MarketplaceMobileRequirementsDto
 
 /**
  * The launcher activity on the manifest's application, whose component gives the hub the program's
- * fork service (jobs A1, A2): from the permission steps to the world that the marketplace's requirements
+ * fork service: from the permission steps to the world that the marketplace's requirements
  * name, which opens the passenger app ([PassengerApp], whose local server is the Eixample API).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The offers step (job I2): once the pickup and the drop-off are set, the pre-order's presenter gets
+ * The offers step: once the pickup and the drop-off are set, the pre-order's presenter gets
  * the products around the pickup and the trip's offers, priced by the gateway, and the loading step
  * moves on to them, shown with their prices; picking one and confirming keeps it as the order's
  * offer and goes on to the payment step.

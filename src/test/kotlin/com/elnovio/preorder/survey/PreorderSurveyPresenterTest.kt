@@ -49,7 +49,7 @@ import unnamed.RideMapView
 import unnamed.ViewClickObservable
 
 /**
- * The pre-order's survey step (job I2) while the order waits for a driver, driven through the view contract that
+ * The pre-order's survey step while the order waits for a driver, driven through the view contract that
  * PreorderSurveyFragment implements (the pre-order screen can't be opened in a test until its first step is built):
  * the search's stages come every 30 seconds and the timeout message after the last, and cancel, once confirmed,
  * cancels the order at the gateway and goes back.

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import unnamed.RouteEntry
 
 /**
- * The driver's ride feedback (job D6), opened as the ride map opens the ride's end for the feedback phase that the
+ * The driver's ride feedback, opened as the ride map opens the ride's end for the feedback phase that the
  * gateway answers the program's polling with.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -63,7 +63,7 @@ import java.util.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The passenger's end of ride (job I4): the screen shows the ride's price and the driver's compliments, and sending
+ * The passenger's end of ride: the screen shows the ride's price and the driver's compliments, and sending
  * posts the chosen compliments as the ride's feedback to the gateway (answered at the start's HTTP client).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import unnamed.FeedbackNavigator
 
 /**
- * The drop-off fix (job D3), opened as the ongoing step opens it after a ride ended with no location (the driver's
+ * The drop-off fix, opened as the ongoing step opens it after a ride ended with no location (the driver's
  * navigator's dismissRating), for the ride under way that the gateway answers the program's polling with.
  */
 @RunWith(RobolectricTestRunner::class)

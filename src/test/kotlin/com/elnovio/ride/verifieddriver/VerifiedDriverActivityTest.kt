@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The verified-driver card of a followed ride (job I3, in part): the driver the ride hands it, the driver's verifications
+ * The verified-driver card of a followed ride: the driver the ride hands it, the driver's verifications
  * fetched from the gateway for the ride's order (the ride's phases and the verifications answered at the gateway), and a
  * verification's details.
  */

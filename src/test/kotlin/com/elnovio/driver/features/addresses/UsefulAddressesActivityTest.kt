@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.UsefulAddressView
 
-/** The driver's useful addresses (job F6), opened from the driver's help (its meet-us entry, shown by its flag and the in-app marketing one): one row per
+/** The driver's useful addresses, opened from the driver's help (its meet-us entry, shown by its flag and the in-app marketing one): one row per
  *  address of the flag's list; a row's action opens the navigation app on its place (its store page when none is installed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -45,7 +45,7 @@ import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
 import com.elnovio.testing.flagValues
 
-/** The driver's balance screen (job E2) as the account navigator opens it (DriverAccountService.openPayments), its view
+/** The driver's balance screen as the account navigator opens it (DriverAccountService.openPayments), its view
  *  model from the start's list (Koin as the Gotico fork starts it), the balance calls (unnamed.EarningsRepository) answered
  *  at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)

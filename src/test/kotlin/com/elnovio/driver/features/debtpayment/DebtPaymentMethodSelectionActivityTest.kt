@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
 import com.elnovio.testing.flagValues
 
-/** The debt payment method selection screen (job E3): its view model from the start's list (rideDriverModule's
+/** The debt payment method selection screen: its view model from the start's list (rideDriverModule's
  *  closure 0x6), the payment methods from their object variation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

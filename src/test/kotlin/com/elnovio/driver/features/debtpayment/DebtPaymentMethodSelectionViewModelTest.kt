@@ -14,7 +14,7 @@ import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
 
-/** The debt payment method selection's view model (job E3) as accountDriverModule's closure 0x6 builds it: its events
+/** The debt payment method selection's view model as accountDriverModule's closure 0x6 builds it: its events
  *  reduced into the screen state and the redirect effects. */
 class DebtPaymentMethodSelectionViewModelTest {
 

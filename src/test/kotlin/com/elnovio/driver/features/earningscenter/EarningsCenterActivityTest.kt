@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
 import com.elnovio.testing.flagValues
 
-/** The earnings tab (job E1) as the account navigator opens it (DriverAccountService.openEarnings): its activity hosts the
+/** The earnings tab as the account navigator opens it (DriverAccountService.openEarnings): its activity hosts the
  *  fragment, whose screen loads through the view model of accountDriverModule (Koin as the Gotico fork starts it) the
  *  balance, the weekly net earnings and the quests, answered at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The engagement details screen (job G2): the driver main screen's Activity tab as the free mode's navigator opens it,
+/** The engagement details screen: the driver main screen's Activity tab as the free mode's navigator opens it,
  *  and the details activity; the fragment's presenter over the start's Koin modules, the levels breakdown answered at
  *  the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)

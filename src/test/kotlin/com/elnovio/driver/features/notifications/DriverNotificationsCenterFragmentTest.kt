@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppModules
 
-/** The alerts tab (job G3) as the driver main screen's bar opens its graph: the notifications center, its list of the
+/** The alerts tab as the driver main screen's bar opens its graph: the notifications center, its list of the
  *  in-app messages and, when the in-app marketing variation shows them, the stories and the tabs with the inbox's mark
  *  (the care issues with unread updates, answered at the start's HTTP client). */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The offers and vehicle screen (job F3) that the side menu opens, over the signed-in driver's start: the gateway
+/** The offers and vehicle screen that the side menu opens, over the signed-in driver's start: the gateway
  *  answers the driver's vehicles, offers, permissions and ride options; the multi-product flag is on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The reward details (job G1) as the account navigator's engagement levels open them: the driver's acceptance rate
+/** The reward details as the account navigator's engagement levels open them: the driver's acceptance rate
  *  and the engagement levels' rewards from GET /driver/engagement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -29,7 +29,7 @@ import com.elnovio.tracker.AnalyticsEventDatabase
 import org.robolectric.shadows.ShadowDialog
 import unnamed.SharedPrefsHelper
 
-/** The driver settings (job F6) that the side menu opens: its view model from the start's list, the settings from the app's preferences. */
+/** The driver settings that the side menu opens: its view model from the start's list, the settings from the app's preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverSettingsActivityTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The ride rated and paid (job I4) on the ride rating's payment screen, which nothing in the program opens: the
+ * The ride rated and paid on the ride rating's payment screen, which nothing in the program opens: the
  * test starts it with the ride's payment info. It shows the price and how it is paid; a star and a comment chosen
  * and validated post the rating with the billed price to the gateway (answered at the start's HTTP client).
  */

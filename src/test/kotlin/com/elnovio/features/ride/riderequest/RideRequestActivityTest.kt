@@ -32,7 +32,7 @@ import rx.Single
 import rx.subjects.PublishSubject
 
 /**
- * A ride requested now (job I1) on the ride request screen, which nothing in the program opens: the test starts it.
+ * A ride requested now on the ride request screen, which nothing in the program opens: the test starts it.
  * Its sheets wait for the Google map, which needs Play services that Robolectric lacks, so the test's view shows each
  * step's sheet in their place and hands everything else to the screen: the address search opened (a street typed, the
  * device's geocoder finding it, its place tapped), the confirm button, the errors and the ride screen.

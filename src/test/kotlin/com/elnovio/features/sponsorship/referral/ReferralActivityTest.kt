@@ -43,7 +43,7 @@ import com.elnovio.testing.flagValues
 import com.elnovio.features.voucher.VouchersActivity
 import com.elnovio.navigator.DriverAccountNavigator
 
-/** The referral screen (job G4) as the vouchers open it (the driver menu's Vouchers entry, no voucher yet, its Invite
+/** The referral screen as the vouchers open it (the driver menu's Vouchers entry, no voucher yet, its Invite
  *  friends button), its view model from the start's list over the entry point creator, the account and coupon calls
  *  answered at the start's HTTP client; a failed referral call offers a retry;
  *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect). */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The journey setup's address step (job J1): what its field reports and when it takes the focus. */
+/** The journey setup's address step: what its field reports and when it takes the focus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FlamingoInputJourneyStepTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The driver's billing at the ride's end (job D7): the billing activity that the ride's end opens shows the step of the
+ * The driver's billing at the ride's end: the billing activity that the ride's end opens shows the step of the
  * billing phase that the gateway answers the program's polling with; its buttons send the payment's choices to the gateway.
  */
 @RunWith(RobolectricTestRunner::class)

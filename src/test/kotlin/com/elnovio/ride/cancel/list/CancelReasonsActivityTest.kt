@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.FeedbackNavigator
 
 /**
- * The driver's cancel reasons (job D4), opened as the pickup card's cancel button opens them (the driver's navigator),
+ * The driver's cancel reasons, opened as the pickup card's cancel button opens them (the driver's navigator),
  * for the ride in its pickup phase that the gateway answers the program's polling with.
  */
 @RunWith(RobolectricTestRunner::class)

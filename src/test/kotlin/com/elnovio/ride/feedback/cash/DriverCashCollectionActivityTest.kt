@@ -23,7 +23,7 @@ import unnamed.BinaryQuestionView
 import unnamed.DriverCashCollectionSubmissionSource
 
 /**
- * The driver's cash collection (job D6), opened as the ride map opens a cash ride's end for the feedback phase that the
+ * The driver's cash collection, opened as the ride map opens a cash ride's end for the feedback phase that the
  * gateway answers the program's polling with, while the cash collection variation shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -53,7 +53,7 @@ import unnamed.FeedbackNavigator
 import unnamed.FlowableFactory
 
 /**
- * The driver's cashless feedback screen (job D7), opened by the end-of-ride navigator that rideDriverModule registers,
+ * The driver's cashless feedback screen, opened by the end-of-ride navigator that rideDriverModule registers,
  * its feedback sent through the ride REST repository to the gateway answered here.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The driver's emergency issue at the ride's end (job D6, its issue): the feedback phase that the gateway answers the
+ * The driver's emergency issue at the ride's end: the feedback phase that the gateway answers the
  * program's polling with opens the ride's end, whose issue button lists the phase's issues; the aggression opens the
  * emergency screen, whose terminate button sends the emergency issue as the ride's feedback, then shows the driver's modal.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The driver's feedback form (job D6, an issue of the ride's end): the feedback phase that the gateway answers the
+ * The driver's feedback form (an issue of the ride's end): the feedback phase that the gateway answers the
  * program's polling with opens the ride's end, whose issue button lists the phase's issues; an issue with a form opens
  * it (the driver's navigator), and the typed description is sent as the ride's feedback to the gateway.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.FeedbackNavigator
 
 /**
- * The drop-off search (job D3) as the drop-off fix opens it (InvalidLocationActivity's drop-off address, for a ride
+ * The drop-off search as the drop-off fix opens it (InvalidLocationActivity's drop-off address, for a ride
  * under way that the gateway answers the program's polling with, opened as the ongoing step opens it with no device
  * location): a typed query is searched with the device's geocoder once the driver's location is known, and a tapped
  * place goes back to the drop-off fix.

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The driver's pickup code (job D1) as the ride map's pickup step opens it: the pickup phase that the gateway answers
+ * The driver's pickup code as the ride map's pickup step opens it: the pickup phase that the gateway answers
  * the program's polling with shows the pickup card, whose slide asks the code; a complete code picks the passenger up at
  * the gateway from the device's location.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.EmergencyNumber
 
-/** The passenger's emergency screen (job H2) over the Gotico start, opened from the ride support's emergency card during
+/** The passenger's emergency screen over the Gotico start, opened from the ride support's emergency card during
  *  the ride's pickup (the phases polled from the gateway): the device's place from Google's geocoding, the driver and car
  *  from the ride, the emergency numbers from their flag. */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import unnamed.PhoneNumberProvider
 import unnamed.RideHailingRepository
 import unnamed.TripChatRepository
 
-/** The passenger's trip chat screen (job J4's chat) over the trip's conversation session. */
+/** The passenger's trip chat screen over the trip's conversation session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TripChatViewModelTest {

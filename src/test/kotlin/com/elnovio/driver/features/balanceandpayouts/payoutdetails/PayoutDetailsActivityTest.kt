@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The payout screen (job E2) opened with its Payout extra (no screen of the build opens it) on the start's list: the texts its rules pick. */
+/** The payout screen opened with its Payout extra (no screen of the build opens it) on the start's list: the texts its rules pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayoutDetailsActivityTest {

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import unnamed.FlowableFactory
 import com.elnovio.testing.flagValues
 
-/** A week's earnings (job E1) as the earnings tab opens it (WeeklyEarningsActivity, no extras: the current week), with
+/** A week's earnings as the earnings tab opens it (WeeklyEarningsActivity, no extras: the current week), with
  *  the week's rides, a day and a ride opened from it; the gateway answered at the start's HTTP client (Koin as the
  *  Gotico fork starts it). */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The activity tab (job G2): the fragment with the arguments the driver main screen gives it, its view model from
+/** The activity tab: the fragment with the arguments the driver main screen gives it, its view model from
  *  rideDriverModule over accountDriverModule's entry point creator, the breakdown answered at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

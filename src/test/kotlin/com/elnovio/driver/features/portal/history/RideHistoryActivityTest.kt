@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
-/** The driver's ride history (job F7), on the start's list as the portal menu opens it: the picked week's rides from GET /driver/rides, listed and opened. */
+/** The driver's ride history, on the start's list as the portal menu opens it: the picked week's rides from GET /driver/rides, listed and opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RideHistoryActivityTest {

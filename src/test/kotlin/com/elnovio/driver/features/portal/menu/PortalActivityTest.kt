@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
-/** The driver portal's menu (jobs F7 and E2): its entries open the ride history, the money transfers and the weekly
+/** The driver portal's menu: its entries open the ride history, the money transfers and the weekly
  *  reports, which load their range from the gateway. No built screen opens the menu: it is opened by its class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

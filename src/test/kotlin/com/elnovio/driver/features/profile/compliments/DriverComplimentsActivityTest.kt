@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The compliments screen (job F4), opened as the profile's compliments entry opens it: the tags from the gateway, the error and its retry. */
+/** The compliments screen, opened as the profile's compliments entry opens it: the tags from the gateway, the error and its retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverComplimentsActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The suspension details (job F5), its view model from the start's modules over the driver's states: the phases
+/** The suspension details, its view model from the start's modules over the driver's states: the phases
  *  polled from the gateway (the driver offline, suspended) and the suspension that the program then fetches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The change-password screen (job I10) (the profile's change-password row opens it) over the Gotico start; the new password sent to the gateway. */
+/** The change-password screen (the profile's change-password row opens it) over the Gotico start; the new password sent to the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ChangePasswordActivityF4Test {

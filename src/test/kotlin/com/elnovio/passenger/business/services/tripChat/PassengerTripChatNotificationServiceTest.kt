@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DriverProfile
 import unnamed.OrderFlowService
 
-/** The trip chat's message pushes (job A3): with the hub in the background, a message posts a notification that opens the hub on the trip-chat link. */
+/** The trip chat's message pushes: with the hub in the background, a message posts a notification that opens the hub on the trip-chat link. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerTripChatNotificationServiceTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The passenger menu (job J9) in the passenger app as the hub opens it, signed in: the home's drawer lists its
+ * The passenger menu in the passenger app as the hub opens it, signed in: the home's drawer lists its
  * entries in order, and its rides entry opens the order history (empty: the passenger has no orders; the lists of orders are
  * [com.elnovio.passenger.ui.view.order.summary.OrderSummaryScreenTest]'s).
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The passenger's drawer menu (job J9) in the passenger app as the hub opens it, signed in: an entry opens its flow,
+ * The passenger's drawer menu in the passenger app as the hub opens it, signed in: an entry opens its flow,
  * and the menu's step goes when that flow closes.
  */
 @RunWith(RobolectricTestRunner::class)

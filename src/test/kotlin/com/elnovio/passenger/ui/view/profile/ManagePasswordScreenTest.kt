@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The profile's manage password screen (job J8) in the passenger app as the hub opens it, signed in: the profile that
+ * The profile's manage password screen in the passenger app as the hub opens it, signed in: the profile that
  * the home's menu opens shows it from its change password entry; a new password is sent to the account API (the local
  * server).
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The passenger profile (job J8) in the passenger app as the hub opens it, signed in: the home's drawer menu opens
+ * The passenger profile in the passenger app as the hub opens it, signed in: the home's drawer menu opens
  * it on the user's details (the Gotico API's user), and a changed name is sent to the user API once the form's rules
  * let it; a passenger that the passenger profile API tells suspended can't edit it.
  */

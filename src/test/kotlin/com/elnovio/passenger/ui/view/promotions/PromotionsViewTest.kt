@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The promotions list (job J7) in the passenger app as the hub opens it, signed in as the passenger u1: the home's
+ * The promotions list in the passenger app as the hub opens it, signed in as the passenger u1: the home's
  * drawer menu opens it; its promotions are the user's promotion documents in Firestore, and its add promo code claims a
  * code at the Eixample API (the local server).
  */

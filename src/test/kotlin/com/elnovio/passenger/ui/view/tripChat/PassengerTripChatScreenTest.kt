@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The passenger's trip chat (job J4) in the passenger app as the hub opens it, signed in, the passenger's order on its
+ * The passenger's trip chat in the passenger app as the hub opens it, signed in, the passenger's order on its
  * trip (Firestore's order, trip and trip info): the driver's message is pushed; in the open app it shows as an in-app
  * message, with the screen off as a notification, and either's tap opens the chat over the trip's conversation (the
  * trip-communication API's, on the Twilio service).

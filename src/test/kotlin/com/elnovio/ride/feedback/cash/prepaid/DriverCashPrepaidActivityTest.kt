@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.DriverCashCollectionSubmissionSource
 
 /**
- * The driver's prepaid ride end (job D6), opened as the ride map opens a cash ride's end with nothing left to collect, for
+ * The driver's prepaid ride end, opened as the ride map opens a cash ride's end with nothing left to collect, for
  * the feedback phase that the gateway answers the program's polling with, while the variation shows it.
  */
 @RunWith(RobolectricTestRunner::class)

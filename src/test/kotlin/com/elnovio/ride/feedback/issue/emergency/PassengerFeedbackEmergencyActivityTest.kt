@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The passenger's emergency issue at the ride's feedback step (job I4, its feedback issue), opened from the ride's end's
+ * The passenger's emergency issue at the ride's feedback step, opened from the ride's end's
  * issues: the terminate button shows at the feedback step and sends the emergency issue as the ride's feedback to the
  * gateway; the feedback step is the phase that the start's poller fetches from the gateway.
  */

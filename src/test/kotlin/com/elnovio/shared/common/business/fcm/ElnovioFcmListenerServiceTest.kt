@@ -27,7 +27,7 @@ import jn.PushMessageData
 import unnamed.DeferredForkDestination
 import unnamed.PushNotificationSource
 
-/** The hub's FCM service (job K1) as the application's component binds it (the start makes the Firebase app). */
+/** The hub's FCM service as the application's component binds it (the start makes the Firebase app). */
 @RunWith(RobolectricTestRunner::class)
 class ElnovioFcmListenerServiceTest {
 

@@ -30,7 +30,7 @@ import unnamed.FeedbackService
 import unnamed.IntentFlowService
 import unnamed.OrderCancellationRepository
 
-/** The driver bid list (job J3): its view model over the intent flow's bids, accepting and refusing them. */
+/** The driver bid list: its view model over the intent flow's bids, accepting and refusing them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntentDriverBidListViewModelTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The missing e-mail form (job J2) in the passenger app as the hub opens it, signed in: the passenger's confirmed intent
+ * The missing e-mail form in the passenger app as the hub opens it, signed in: the passenger's confirmed intent
  * fails its validation for a missing e-mail; the modal that tells so opens the form in the authenticated section, where an
  * invalid e-mail leaves confirm disabled and a valid one is saved to the user at the Gotico API.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The missing phone number form (job J2) in the passenger app as the hub opens it, signed in: the passenger's confirmed
+ * The missing phone number form in the passenger app as the hub opens it, signed in: the passenger's confirmed
  * intent fails its validation for a profile not confirmed; the modal that tells of the missing phone number opens the
  * form in the authenticated section, where an invalid number leaves confirm disabled and a valid one is saved to the
  * user at the Gotico API with the device's dialing code (its locale's, US).

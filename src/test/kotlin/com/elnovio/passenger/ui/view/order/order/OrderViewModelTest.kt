@@ -52,7 +52,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import unnamed.OrderScreen
 
-/** The passenger's order screen (job J4): its view model over the ongoing trip, and the driver, cancel and call actions. */
+/** The passenger's order screen: its view model over the ongoing trip, and the driver, cancel and call actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The order history (job J4) in the passenger app as the hub opens it, signed in as the passenger u1: the home's drawer
+ * The order history in the passenger app as the hub opens it, signed in as the passenger u1: the home's drawer
  * menu's rides entry lists her order summaries (Firestore's), and a tapped order opens its details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The profile's country picker (job J8) in the passenger app as the hub opens it, signed in: the profile that the
+ * The profile's country picker in the passenger app as the hub opens it, signed in: the profile that the
  * home's menu opens shows it when its dialing code is tapped; the picked country's code is the profile's, saved with
  * the number to the user API (the local server).
  */

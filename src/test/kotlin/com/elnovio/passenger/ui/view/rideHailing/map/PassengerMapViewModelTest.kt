@@ -45,7 +45,7 @@ import unnamed.PermissionManager
 import unnamed.RideHailingStateService
 import unnamed.Slots
 
-/** The passenger map following the order (job J4): the consumer SDK's journey of the ride-hailing state's trip. */
+/** The passenger map following the order: the consumer SDK's journey of the ride-hailing state's trip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassengerMapViewModelTest {
