@@ -54,7 +54,7 @@ class FleetEngineControllerTest {
         NavigationApi.clearForegroundServiceManager()
     }
 
-    // Job K2: once the navigator is ready the vehicle reports its location at the listener's
+    // Once the navigator is ready the vehicle reports its location at the listener's
     // interval and is online; the driver's offline state stops tracking, drops the SDK's instance
     // and stops guidance.
     @Test

@@ -62,7 +62,7 @@ import unnamed.TripConfig
 import unnamed.UserRepository
 
 /**
- * Job C1 at the ride map screen's presenter (its screen, DriverRideFragment, waits on its free-mode sub view): the
+ * The ride map screen's presenter (its screen, DriverRideFragment, waits on its free-mode sub view): the
  * availability switch switches the driver at the gateway, answered by the test's own HTTP client.
  */
 @RunWith(RobolectricTestRunner::class)

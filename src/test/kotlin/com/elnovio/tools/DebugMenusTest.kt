@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job K4's debug menus (views that no built screen shows), on the start's list: the build facts the infos menu reads,
+/** The debug menus (views that no built screen shows), on the start's list: the build facts the infos menu reads,
  *  the FAQ switch kept in the program's store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

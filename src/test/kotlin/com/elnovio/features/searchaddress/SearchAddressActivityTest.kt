@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The ride request's address search (I1's pickup and drop-off) over the Gotico start: a typed query is searched with the device's geocoder, a tapped place is handed back and kept as a recent one. */
+/** The ride request's address search (the pickup and the drop-off) over the Gotico start: a typed query is searched with the device's geocoder, a tapped place is handed back and kept as a recent one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [DeviceGeocoder::class])
 class SearchAddressActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The sign-up's social step (B4) over the Gotico start: its Facebook and Apple buttons, a failed sign-in, and the leave confirmation. */
+/** The sign-up's social step over the Gotico start: its Facebook and Apple buttons, a failed sign-in, and the leave confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignupSocialActivityTest {

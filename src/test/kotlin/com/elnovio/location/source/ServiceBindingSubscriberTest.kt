@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-// Job K2: the location source's binding starts and binds the built LocationService with the request, hands the
+// The location source's binding starts and binds the built LocationService with the request, hands the
 // connected service on, and puts it in the foreground while the app is foregrounded and the driver active.
 @RunWith(RobolectricTestRunner::class)
 class ServiceBindingSubscriberTest {

@@ -28,8 +28,8 @@ import unnamed.RideStop
 
 /**
  * The passenger app as the hub opens it ([PassengerApp]): the activity's own screen, its view models from the hub's
- * component through the activity's factory, opens a new user's sign-in (B1's start) and a signed-in passenger's
- * ride-hailing home (J1's start), its journey setup and the pickup set on the map under the map overlay's pin.
+ * component through the activity's factory, opens a new user's sign-in and a signed-in passenger's
+ * ride-hailing home, its journey setup and the pickup set on the map under the map overlay's pin.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])

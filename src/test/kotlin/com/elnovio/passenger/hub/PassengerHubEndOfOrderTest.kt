@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job J6 in the passenger app as the hub opens it, signed in: the passenger's order, once its trip ends and its summary
+ * The end of an order in the passenger app as the hub opens it, signed in: the passenger's order, once its trip ends and its summary
  * is billable (Firestore's order, trip, trip info and summary), opens the end of order (its receipt) in the ride-hailing
  * home's nested host; a bad rating there opens the feedback in the authenticated section's host, whose send reports the
  * picked behaviors for the trip and whose problem row opens the problem step (its invoice, its FAQ's pages, its arrow

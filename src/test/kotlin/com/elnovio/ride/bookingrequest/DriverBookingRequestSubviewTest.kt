@@ -33,7 +33,7 @@ import unnamed.FlowableFactory
 import unnamed.Navigator
 
 /**
- * Job C3: a ride offer polled from the gateway shows on the ride map's booking request card, which refuses it at the
+ * A ride offer polled from the gateway shows on the ride map's booking request card, which refuses it at the
  * gateway (its accept: DriverRideFragmentTest); the card's countdown and refusal rules with the presenter on its own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job H3 over the start's modules: the driver's notifications center (the alerts tab) opens the message center on its
+/** The message center over the start's modules: the driver's notifications center (the alerts tab) opens the message center on its
  *  messages tab, which lists the user's support issues from the gateway; one is opened and answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

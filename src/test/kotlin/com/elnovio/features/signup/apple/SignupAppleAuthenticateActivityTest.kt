@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The sign-up's Apple step (B4), opened from the social step by the sign-up navigator: its login links the Apple ID
+ * The sign-up's Apple step, opened from the social step by the sign-up navigator: its login links the Apple ID
  * at the gateway (answered by the Gotico start's client) and starts the session it gets (the sign-in service's stand-in
  * refuses it, so the button fails); from the login problems screen a new account goes on to the e-mail step.
  */

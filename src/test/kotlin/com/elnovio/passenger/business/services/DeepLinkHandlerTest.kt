@@ -33,7 +33,7 @@ import unnamed.DriverProfile
 import unnamed.RideHailingStateService
 import unnamed.TripPickupWaitingService
 
-/** Job A3 on the hub's side: the component's deep-link handler routes the passenger links once the passenger is signed in. */
+/** Deep links on the hub's side: the component's deep-link handler routes the passenger links once the passenger is signed in. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandlerTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AppModules
 
 /**
- * F2's steps after the vehicles screen's add row: the registration number, the general info the registry leaves to
+ * The steps after the vehicles screen's add row: the registration number, the general info the registry leaves to
  * fill in, the vehicle's documents and each document's upload, the vehicle handed back at the end; the gateway
  * answered at the start's HTTP client.
  */

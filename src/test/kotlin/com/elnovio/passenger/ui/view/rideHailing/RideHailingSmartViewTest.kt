@@ -45,10 +45,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The ride-hailing home in the passenger app as the hub opens it, signed in: it lays the passenger map under its
- * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (J4; the trip
+ * overlay, opens the order screen in its nested host for the passenger's order whose trip is on its way (the trip
  * card tells of the driver finishing another trip first; its call asks the trip's call number), and
  * once the driver waits at the pickup, the app's host tells of the driver's arrival after its opening animations, and the
- * order's cancel, its fee told, opens the cancellation reasons, whose no-show first asks to call the driver (J5).
+ * order's cancel, its fee told, opens the cancellation reasons, whose no-show first asks to call the driver.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassengerApp.LocalApis::class, UnstartedPlaces::class])

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job J3 in the passenger app as the hub opens it, signed in: once the offer chosen on the new intent is confirmed and
+ * Driver bids in the passenger app as the hub opens it, signed in: once the offer chosen on the new intent is confirmed and
  * validated, its order awaiting a trip gets the drivers' bids (Firestore's candidacies for the requester), which the
  * ride-hailing home's nested host lists over the validation; one of them is accepted from its card.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job J1's journey setup in the passenger app as the hub opens it, signed in, the passenger's new intent without a
+ * The journey setup in the passenger app as the hub opens it, signed in, the passenger's new intent without a
  * journey yet: the home's search opens it; a pickup and a destination are each typed, searched at the Places API and
  * picked; the Eixample API gives each place's details and resolves it (one resolved location r1 for any), and the
  * journey is sent to the intent.

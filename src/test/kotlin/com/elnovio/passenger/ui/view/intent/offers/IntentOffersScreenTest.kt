@@ -46,7 +46,7 @@ import unnamed.PromotionsService
 import unnamed.ResultListener
 
 /**
- * Job J2 in the passenger app as the hub opens it, signed in: the passenger's new intent (its journey set, its offers
+ * An offer chosen and confirmed in the passenger app as the hub opens it, signed in: the passenger's new intent (its journey set, its offers
  * priced) opens the offers step in the ride-hailing home's nested host; one offer is chosen and Continue sends it to the
  * intent, then confirms the intent once it carries the offer; the intent in validation then opens the validation step,
  * which tells of the matching and the journey. The offers view model's rule that Continue first opens the Stripe sheet

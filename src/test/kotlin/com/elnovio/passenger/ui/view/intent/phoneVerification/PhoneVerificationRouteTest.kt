@@ -38,7 +38,7 @@ import unnamed.IntentValidationFailureFlowService
 import unnamed.ResultListener
 import unnamed.UserDto
 
-/** Job J2's phone prompt: the intent's verification code sent on opening, a typed code verified, the problem step asked for. */
+/** The intent's phone prompt: the intent's verification code sent on opening, a typed code verified, the problem step asked for. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationRouteTest {
 

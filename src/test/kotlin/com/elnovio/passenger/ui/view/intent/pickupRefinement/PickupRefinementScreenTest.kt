@@ -59,7 +59,7 @@ import unnamed.PermissionManager
 import unnamed.ResultListener
 import unnamed.Slots
 
-/** Job J1's pickup refinement in the hub activity: the pin's address as the pickup, its search, and the order sent at the offer's price. */
+/** The pickup refinement in the hub activity: the pin's address as the pickup, its search, and the order sent at the offer's price. */
 @RunWith(RobolectricTestRunner::class)
 class PickupRefinementScreenTest {
 

@@ -46,7 +46,7 @@ import unnamed.RecentAddressService
 import unnamed.RoadSnapper
 import unnamed.Slots
 
-/** Job J1's pickup search in the hub activity: a typed address's suggestions, one picked as the journey's pickup. */
+/** The pickup search in the hub activity: a typed address's suggestions, one picked as the journey's pickup. */
 @RunWith(RobolectricTestRunner::class)
 class PickupRefinementSearchViewTest {
 
