@@ -125,7 +125,7 @@ class PreorderProductFragmentTest {
         // The order holds the trip's estimated demand, which the pickup step books the ride for.
         assertEquals("d-1", params.demandIds.value?.value?.demandId)
 
-        // The payment step is another job's; here it is a plain fragment.
+        // Here the payment step is a plain fragment.
         (host.navController.graph.findNode(R.id.preorder_payment) as FragmentNavigator.Destination)
             .setClassName(Fragment::class.java.name)
         rows[1].performClick()
