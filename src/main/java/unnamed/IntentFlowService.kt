@@ -114,7 +114,7 @@ interface IntentFlowService {
     /** The address of the device's current location. */
     suspend fun currentLocationAddress(): Result<SnappedAddress>
 
-    // The offers step (J2)
+    // The offers step
     /** Whether the offers are paid through Stripe: the intent's card options match its offers. */
     val isStripePaymentRequired: StateFlow<Boolean>
     /** Whether the selected offer lets the passenger accept a driver's price automatically. */

@@ -41,7 +41,7 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import unnamed.FlamingoChatInputTemplate as ChatInputTemplate
 
 /*
- * The trip chat's top bar and content, in no file (rule 3): written from TripChatView's two calls
+ * The trip chat's top bar and content, in no file: written from TripChatView's two calls
  * and the decompiled body of the content (TripChatContentLambda.java, another version's state
  * names, read as the built TripChatState's).
  */

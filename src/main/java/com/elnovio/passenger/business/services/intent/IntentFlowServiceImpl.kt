@@ -537,7 +537,7 @@ class IntentFlowServiceImpl(
         intentStore.currentLocationAddress()?.let { Result.success(it) }
             ?: Result.failure(IllegalStateException("No address for the current location"))
 
-    // The offers step (J2)
+    // The offers step
     override val isStripePaymentRequired: StateFlow<Boolean>
         get() = intentFlowPresenter.observeStripeAvailable()
 
