@@ -37,3 +37,8 @@ data class NetworkRideHistory(
     @JsonName("business_details")
     val businessDetails: NetworkBusinessDetails?
 ) : Serializable
+
+/**
+ * Status value compared against for rides that were canceled.
+ */
+const val RIDE_HISTORY_STATE_CANCELED = "canceled"
