@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.telephony.TelephonyManager
 import applifecycle.AppLifecycleMonitor
-import com.galrivia.certificatetransparency.certificateTransparencyInterceptor
+import com.appmattus.certificatetransparency.certificateTransparencyInterceptor
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.google.gson.Gson

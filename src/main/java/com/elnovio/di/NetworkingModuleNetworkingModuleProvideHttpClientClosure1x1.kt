@@ -1,7 +1,7 @@
 package com.elnovio.di
 
-import com.galrivia.certificatetransparency.CTInterceptorBuilder
-import com.galrivia.certificatetransparency.loglist.LogListDataSourceFactory
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
+import com.appmattus.certificatetransparency.loglist.LogListDataSourceFactory
 import kotlin.jvm.internal.Lambda
 
 internal object NetworkingModuleNetworkingModuleProvideHttpClientClosure1x1 :
@@ -12,8 +12,8 @@ internal object NetworkingModuleNetworkingModuleProvideHttpClientClosure1x1 :
      * endpoint; HTTPS connections are checked against these logs.
      */
     override fun invoke(certificateTransparencyInterceptor: CTInterceptorBuilder) {
-        certificateTransparencyInterceptor.logListService = LogListDataSourceFactory.createLogListService(
+        certificateTransparencyInterceptor.setLogListService(LogListDataSourceFactory.createLogListService(
             "https://www.gstatic.com/ct/log_list/v3/"
-        )
+        ))
     }
 }

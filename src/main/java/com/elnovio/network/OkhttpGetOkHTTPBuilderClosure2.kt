@@ -1,6 +1,6 @@
 package com.elnovio.network
 
-import com.galrivia.certificatetransparency.CTInterceptorBuilder
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
 
 /**
  * Adds the host pattern checked by the certificate transparency interceptor.
