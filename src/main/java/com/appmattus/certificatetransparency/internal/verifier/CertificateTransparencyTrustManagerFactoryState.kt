@@ -1,6 +1,6 @@
-package com.galrivia.certificatetransparency.internal.verifier
+package com.appmattus.certificatetransparency.internal.verifier
 
-import com.galrivia.certificatetransparency.CTTrustManagerBuilder
+import com.appmattus.certificatetransparency.CTTrustManagerBuilder
 import javax.net.ssl.TrustManagerFactory
 
 // Shared delegate factory and builder configuration for the certificate transparency trust manager factory
