@@ -139,12 +139,12 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
         when (formType) {
             FormType.PASSENGER -> {
                 binding.appBar.setType(FlamingoAppBar.Type.PASSENGER)
-                (binding.confirm as FlamingoButton).type = FlamingoButton.Type.PRIMARY_PASSENGER
+                binding.confirm.type = FlamingoButton.Type.PRIMARY_PASSENGER
             }
 
             FormType.DRIVER -> {
                 binding.appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
-                (binding.confirm as FlamingoButton).type = FlamingoButton.Type.PRIMARY_DRIVER
+                binding.confirm.type = FlamingoButton.Type.PRIMARY_DRIVER
             }
         }
 
@@ -153,14 +153,14 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
 
     // <editor-fold desc="VIEW">
     override val description: String
-        get() = (binding.input as FlamingoMultiline).text.toString()
+        get() = binding.input.text.toString()
 
     /**
      * SkipInitial drops the value emitted on subscription, so only edits made after subscribing
      * reach subscribers.
      */
     override fun descriptionChanges(): Observable2<String> =
-        (binding.input as FlamingoMultiline).textChanges().skipInitialValue().map { it.toString() }
+        binding.input.textChanges().skipInitialValue().map { it.toString() }
 
     override fun submitClicks(): Observable2<Unit> = ViewClickObservable(binding.confirm)
 
@@ -169,7 +169,7 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
     override fun redirectClicks() = ViewClickObservable(binding.redirectAction)
 
     override fun focusInput() {
-        (binding.input as FlamingoMultiline).requestFocus()
+        binding.input.requestFocus()
     }
 
     override fun showLoader() {
@@ -181,29 +181,29 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
     }
 
     override fun hideKeyboard() {
-        (binding.input as FlamingoMultiline).hideKeyboardFromView()
+        binding.input.hideKeyboardFromView()
     }
 
     override fun showTitle(title: String) = binding.appBar.setTitle(title)
 
     override fun disableSubmit() {
-        (binding.confirm as FlamingoButton).isEnabled = false
+        binding.confirm.isEnabled = false
     }
 
     override fun enableSubmit() {
-        (binding.confirm as FlamingoButton).isEnabled = true
+        binding.confirm.isEnabled = true
     }
 
     override fun showSubmitLoading() {
-        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.LOADING
+        binding.confirm.state = FlamingoButtonStates.LOADING
     }
 
     override fun showSubmitFailure() {
-        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.FAIL
+        binding.confirm.state = FlamingoButtonStates.FAIL
     }
 
     override fun showSubmitSuccess() {
-        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.SUCCESS
+        binding.confirm.state = FlamingoButtonStates.SUCCESS
     }
 
     /**
@@ -212,7 +212,7 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
      */
     override fun showForm(form: FeedbackIssueForm) = binding.run {
         // Form description
-        val input = this.input as FlamingoMultiline
+        val input = this.input
         // Shows the grouped form views, which showArticleError and showFollowUp hide.
         this.group.isVisible = true
         this.title.text = form.description?.title
@@ -248,21 +248,21 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
         this.caption.text = form.description?.caption
         // Form Submit
         this.description.text = form.submit?.caption
-        (this.confirm as FlamingoButton).text = form.submit?.title
+        this.confirm.text = form.submit?.title
     }
 
     /**
      * Swaps the article and form for the error layout that holds the retry button.
      */
     override fun showArticleError() = binding.run {
-        (webView as WebView).visibility = View.GONE
+        webView.visibility = View.GONE
         group.visibility = View.GONE
-        (articleError as LinearLayout).visibility = View.VISIBLE
+        articleError.visibility = View.VISIBLE
     }
 
     override fun showWebContent(content: String, isEscalatePossible: Boolean) {
         binding.apply {
-            with(webView as WebView) {
+            with(webView) {
                 // JavaScript is enabled before loading, so scripts inside content can run.
                 settings.javaScriptEnabled = true
                 scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
@@ -277,7 +277,7 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
                     null
                 )
                 visibility = View.VISIBLE
-                (articleError as LinearLayout).visibility = View.GONE
+                articleError.visibility = View.GONE
             }
             // When escalation is possible, the title gets the H5 appearance and the divider is
             // shown to separate the article from the form below. Without escalation both are left
@@ -295,10 +295,10 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
      */
     override fun showFollowUp(followUp: FeedbackIssueFollowUp) {
         binding.run {
-            val followUpView = this.followUp as FeedbackFollowUpInterstitialView
+            val followUpView = this.followUp
             this.redirectTitle.visibility = View.GONE
-            (this.redirectAction as FlamingoBorderlessButton).visibility = View.GONE
-            (this.webView as WebView).visibility = View.GONE
+            this.redirectAction.visibility = View.GONE
+            this.webView.visibility = View.GONE
             (this.divider as FlamingoDivider).visibility = View.GONE
             group.visibility = View.GONE
             this.appBar.visibility = View.GONE
@@ -313,8 +313,8 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
      * redirectClicks.
      */
     override fun showRedirect(redirect: FeedbackIssueRedirect) = binding.run {
-        (redirectAction as FlamingoBorderlessButton).let {
-            val title = redirectTitle as FlamingoTextView
+        redirectAction.let {
+            val title = redirectTitle
             title.text = redirect.title
             it.text = redirect.action.title
             title.visibility = View.VISIBLE
