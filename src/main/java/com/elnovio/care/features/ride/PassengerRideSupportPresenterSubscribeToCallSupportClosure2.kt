@@ -7,6 +7,6 @@ import com.elnovio.model.network.NetworkSettings
  */
 internal class PassengerRideSupportPresenterSubscribeToCallSupportClosure2(private val presenter: PassengerRideSupportPresenter) : (NetworkSettings) -> Unit {
     override fun invoke(it: NetworkSettings): Unit {
-        (presenter.view as PassengerRideSupportView).showCallNumber(it.voiceNumber)
+        presenter.view.showCallNumber(it.voiceNumber)
     }
 }

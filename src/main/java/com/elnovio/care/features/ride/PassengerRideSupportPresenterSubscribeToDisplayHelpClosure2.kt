@@ -9,9 +9,9 @@ internal class PassengerRideSupportPresenterSubscribeToDisplayHelpClosure2(priva
         // A Success carrying any errors is treated as empty, the same as a non-Success or an
         // empty list.
         if (it is Success && it.data.isNotEmpty() && it.errors.isEmpty()) {
-            (presenter.view as PassengerRideSupportView).showRideFaq(it.data)
+            presenter.view.showRideFaq(it.data)
         } else {
-            (presenter.view as PassengerRideSupportView).showEmptyRideFaq()
+            presenter.view.showEmptyRideFaq()
         }
     }
 }

@@ -7,6 +7,6 @@ internal class PassengerRideSupportPresenterSubscribeToOpenRideFAQClosure(privat
      * Closes the list as soon as an item is tapped, before its URL is fetched.
      */
     override fun invoke(it: RideFAQItem): Unit {
-        (presenter.view as PassengerRideSupportView).closeRideFaq()
+        presenter.view.closeRideFaq()
     }
 }

@@ -10,8 +10,8 @@ internal class PassengerRideSupportPresenterSubscribeToOpenRideFAQClosure3(priva
      * subscribed for later taps.
      */
     override fun invoke(error: Throwable): ObservableSource<out Pair<RideFAQItem, String>> {
-        (presenter.view as PassengerRideSupportView).hideLoading()
-        (presenter.view as PassengerRideSupportView).showFaqError()
+        presenter.view.hideLoading()
+        presenter.view.showFaqError()
         return Observable.empty()
     }
 }

@@ -9,6 +9,6 @@ internal class PassengerRideSupportPresenterSubscribeToSendEmailClosure2(private
         // values.
         val formattedNumber = presenter.phoneNumberFormatter.format(user.mobilePhone ?: "", user.countryCode
                 ?: "", user.countryNumber ?: "")
-        (presenter.view as PassengerRideSupportView).fillContactDetails(user.firstName, user.lastName, formattedNumber)
+        presenter.view.fillContactDetails(user.firstName, user.lastName, formattedNumber)
     }
 }
