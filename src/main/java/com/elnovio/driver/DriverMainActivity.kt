@@ -652,7 +652,7 @@ internal class DriverMainActivity : BaseActivity() {
                     IntentExtrasLogger.logError(intent, error)
                 }
                 null
-            } as NotificationCenterScreenParams?
+            }
             destination = screenParams?.destination
             // Falls back to reading "EXTRA_PARAMS" as a plain MainDestination when it did not
             // parse as NotificationCenterScreenParams or its destination was null.
@@ -670,7 +670,7 @@ internal class DriverMainActivity : BaseActivity() {
                         IntentExtrasLogger.logError(intent, error)
                     }
                     null
-                } as MainDestination?
+                }
                 if (destination == null) {
                     return
                 }
@@ -691,7 +691,7 @@ internal class DriverMainActivity : BaseActivity() {
                 IntentExtrasLogger.logError(intent, error)
             }
             null
-        } as NotificationCenterScreenParams?
+        }
         if (destination == MainDestination.Alerts && params != null) {
             if (intent.extras != null) {
                 intent.putExtra("EXTRA_STORY", params.story as Serializable?)
