@@ -73,13 +73,13 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
                             binding = WeeklyRideEarningsListBinding(root, appbar, contentLoader, emptyStateTv, rideEarningsRv)
                             WindowInsetsHelper.applyInsets(this, root)
                             // Must run before any show method, which all touch the error group.
-                            errorBinding = RideEarningsErrorBinding.bind(binding.root as ConstraintLayout)
-                            setContentView(binding.root as ConstraintLayout)
-                            (binding.rideEarningsRv as RecyclerView).run {
+                            errorBinding = RideEarningsErrorBinding.bind(binding.root)
+                            setContentView(binding.root)
+                            binding.rideEarningsRv.run {
                                 adapter = this@WeeklyRideEarningsListActivity.adapter
                                 layoutManager = LinearLayoutManager(this@WeeklyRideEarningsListActivity)
                             }
-                            (binding.appbar as FlamingoAppBar).setActionClickListener { finish() }
+                            binding.appbar.setActionClickListener { finish() }
                             return
                         }
                     }
@@ -113,7 +113,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
      * error is visible.
      */
     override fun showRides(rides: List<WeeklyRideEarningsItem>) {
-        (binding.contentLoader as ProgressBar).visibility = View.GONE
+        binding.contentLoader.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
         errorBinding.errorGroup.visibility = View.GONE
 
@@ -146,12 +146,12 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
         adapter.items = items
         // The whole list is replaced, so every row is rebound rather than diffed.
         adapter.notifyDataSetChanged()
-        (binding.rideEarningsRv as RecyclerView).visibility = View.VISIBLE
+        binding.rideEarningsRv.visibility = View.VISIBLE
     }
 
     override fun showEmptyState() {
-        (binding.contentLoader as ProgressBar).visibility = View.GONE
-        (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
+        binding.contentLoader.visibility = View.GONE
+        binding.rideEarningsRv.visibility = View.GONE
         errorBinding.errorGroup.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.VISIBLE
     }
@@ -182,15 +182,15 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
     }
 
     override fun showLoading() {
-        (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
+        binding.rideEarningsRv.visibility = View.GONE
         errorBinding.errorGroup.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
-        (binding.contentLoader as ProgressBar).visibility = View.VISIBLE
+        binding.contentLoader.visibility = View.VISIBLE
     }
 
     override fun showError() {
-        (binding.contentLoader as ProgressBar).visibility = View.GONE
-        (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
+        binding.contentLoader.visibility = View.GONE
+        binding.rideEarningsRv.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
         errorBinding.errorGroup.visibility = View.VISIBLE
     }
