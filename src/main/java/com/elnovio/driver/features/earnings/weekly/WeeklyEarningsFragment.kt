@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.constraintlayout.widget.Group
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -179,14 +178,14 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         // are hidden.
         binding.apply {
             errorView.visibility = View.GONE
-            summaryBinding?.let { (it.group as Group).visibility = View.VISIBLE }
+            summaryBinding?.let { it.group.visibility = View.VISIBLE }
             emptyView.visibility = View.GONE
         }
     }
 
     override fun showError() {
         binding.apply {
-            summaryBinding?.let { (it.group as Group).visibility = View.GONE }
+            summaryBinding?.let { it.group.visibility = View.GONE }
             emptyView.visibility = View.GONE
             errorView.visibility = View.VISIBLE
         }
@@ -195,7 +194,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     override fun showEmptyState() {
         binding.apply {
             errorView.visibility = View.GONE
-            summaryBinding?.let { (it.group as Group).visibility = View.GONE }
+            summaryBinding?.let { it.group.visibility = View.GONE }
             emptyView.visibility = View.VISIBLE
         }
     }
