@@ -40,14 +40,10 @@ class PerformanceTabView(
 ) :
   ConstraintLayout(context, attrs) {
 
-    /**
-     * These getters cast the nested bindings held by binding on every access; a wrong binding type
-     * fails with ClassCastException at that point.
-     */
-    private val arDetailsBinding: ArDetailsBinding get() = binding.arDetails as ArDetailsBinding
-    private val crDetailsBinding: CrDetailsBinding get() = binding.crDetails as CrDetailsBinding
+    private val arDetailsBinding: ArDetailsBinding get() = binding.arDetails
+    private val crDetailsBinding: CrDetailsBinding get() = binding.crDetails
     private val matchingPriorityBinding: MatchingPriorityBinding
-        get() = binding.matchingPriority as MatchingPriorityBinding
+        get() = binding.matchingPriority
 
     val binding: PerformanceTabBinding
 
@@ -118,13 +114,13 @@ class PerformanceTabView(
     fun hideArDetails() {
         arDetailsBinding.section.visibility = View.GONE
         (binding.matchingPriorityDivider as FlamingoDivider).visibility = View.GONE
-        (binding.matchingPriorityTitle as FlamingoTextView).visibility = View.GONE
+        binding.matchingPriorityTitle.visibility = View.GONE
     }
 
     fun hideCrDetails() {
         crDetailsBinding.section.visibility = View.GONE
         (binding.arDivider as FlamingoDivider).visibility = View.GONE
-        (binding.crDetailsTitle as FlamingoTextView).visibility = View.GONE
+        binding.crDetailsTitle.visibility = View.GONE
     }
 
     /**
@@ -133,7 +129,7 @@ class PerformanceTabView(
     fun hideMatchingPriority() {
         matchingPriorityBinding.section.visibility = View.GONE
         (binding.matchingPriorityDivider as FlamingoDivider).visibility = View.GONE
-        (binding.matchingPriorityTitle as FlamingoTextView).visibility = View.GONE
+        binding.matchingPriorityTitle.visibility = View.GONE
     }
 
     fun bindArDetails(metric: DriverEngagementAcceptanceRateMetric) {
