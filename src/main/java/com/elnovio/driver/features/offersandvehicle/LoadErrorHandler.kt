@@ -7,7 +7,7 @@ class LoadErrorHandler<T, R>(private val viewModel: OffersAndVehicleViewModel) :
     override fun apply(error: Throwable): Maybe<Any> {
         // A failure in any section logs the error, moves the screen to the error state and
         // completes empty, emitting nothing.
-        viewModel.errorLogger.error(error as Throwable)
+        viewModel.errorLogger.error(error)
         viewModel.applyChange(OffersAndVehicleAction.Refresh)
         return Maybe.empty()
     }

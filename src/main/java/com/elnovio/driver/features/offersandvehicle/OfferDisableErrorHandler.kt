@@ -8,7 +8,6 @@ class OfferDisableErrorHandler<T, R> (
     private val offer: OfferUIModel
 ) : ErrorHandler3<Throwable, Completable> {
     override fun apply(error: Throwable): Completable {
-        error as Throwable
         // Runs when disabling an offer fails: marks the offer inactive, shows an error and logs
         // it, then completes empty.
         viewModel.setOfferActive(offer, isActive = false)

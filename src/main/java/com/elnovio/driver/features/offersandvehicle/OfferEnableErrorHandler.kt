@@ -12,7 +12,6 @@ class OfferEnableErrorHandler<T, R> (
      * chain with an empty completable.
      */
     override fun apply(t: Throwable): Completable {
-        t as Throwable
         viewModel.setOfferActive(offer, isActive = true)
         viewModel.dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
         viewModel.errorLogger.error(t)

@@ -13,7 +13,6 @@ class RideOptionToggleErrorHandler<T, R> (
      * then completes empty so the stream carries on.
      */
     override fun apply(t: Throwable): Completable {
-        t as Throwable
         viewModel.setOptionActive(rideOption, isActive = true)
         viewModel.dispatchViewEvent(OfferAndVehicleError.OptionActiveChangeError)
         viewModel.errorLogger.error(t)
