@@ -107,7 +107,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
                                                     WindowInsetsHelper.applyInsets(this, rootLayout)
                                                     setContentView(binding.root)
 
-                                                    (binding.editContactDetailsScrollview as FlamingoScrollView)
+                                                    binding.editContactDetailsScrollview
                                                         .appBar = binding.editContactDetailsAppbar
                                                     // The return is the only successful exit; falling
                                                     // through means some required view was missing.
@@ -145,23 +145,23 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
     }
 
     override fun emailTextChanges(): InitialValueObservable<CharSequence> =
-        (binding.editContactEmailValueEd as FlamingoTextInputLayout).editText.textChanges()
+        binding.editContactEmailValueEd.editText.textChanges()
 
     override fun phoneNumberTextChanges(): InitialValueObservable<CharSequence> =
-        (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).editText.textChanges()
+        binding.editContactPhoneNumberValueEd.editText.textChanges()
 
     override fun appBarActionClicks(): PublishRelay<Unit> =
         binding.editContactDetailsAppbar.actionClicks
 
     override fun saveButtonClicks(): Observable<Unit> =
-        ViewClickObservable(binding.editContactSaveButton as FlamingoButton)
+        ViewClickObservable(binding.editContactSaveButton)
 
     /**
      * Puts the save button in its failure state and shows an error banner anchored to the app bar
      * for 3000 ms.
      */
     override fun showEditingError() {
-        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.FAIL
+        binding.editContactSaveButton.state = FlamingoButtonStates.FAIL
         FlamingoFeedbackMessage(
             this,
             FlamingoFeedbackMessage.Type.ERROR,
@@ -171,7 +171,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
     }
 
     override fun countryClicks(): ViewClickObservable =
-        ViewClickObservable(binding.editContactCountryNumberEd as FlamingoDropdown)
+        ViewClickObservable(binding.editContactCountryNumberEd)
 
     /**
      * Replaces only the start drawable with a 16x16 dp flag; index 2 of compoundDrawablesRelative
@@ -182,7 +182,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         val drawable = getEmojiDrawable(this, country.isoCode)?.apply {
             setBounds(0, 0, dpToPxInt(16), dpToPxInt(16))
         }
-        val countryNumberDropdown = binding.editContactCountryNumberEd as FlamingoDropdown
+        val countryNumberDropdown = binding.editContactCountryNumberEd
         countryNumberDropdown.setCompoundDrawablesRelative(
             /* start = */ drawable,
             /* top = */ null,
@@ -218,27 +218,27 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
             Activity.RESULT_OK,
             Intent().apply { putExtra("RESULT_EXTRA_PHONE_NUMBER", phoneNumber) }
         )
-        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.SUCCESS
+        binding.editContactSaveButton.state = FlamingoButtonStates.SUCCESS
     }
 
     override fun disableSaveButton() {
-        (binding.editContactSaveButton as FlamingoButton).isEnabled = false
+        binding.editContactSaveButton.isEnabled = false
     }
 
     override fun enableSaveButton() {
-        (binding.editContactSaveButton as FlamingoButton).isEnabled = true
+        binding.editContactSaveButton.isEnabled = true
     }
 
     override fun showSaveLoading() {
-        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.LOADING
+        binding.editContactSaveButton.state = FlamingoButtonStates.LOADING
     }
 
     /**
      * Null values are passed straight to setText.
      */
     override fun setContactDetails(email: String?, phoneNumber: String?) {
-        (binding.editContactEmailValueEd as FlamingoTextInputLayout).setText(email)
-        (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).setText(phoneNumber)
+        binding.editContactEmailValueEd.setText(email)
+        binding.editContactPhoneNumberValueEd.setText(phoneNumber)
     }
 
     override fun close() = finish()
