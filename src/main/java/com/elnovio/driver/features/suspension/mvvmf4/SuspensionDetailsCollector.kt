@@ -23,8 +23,7 @@ class SuspensionDetailsCollector(private val downstream: FlowCollector<Suspensio
                 )
                 // Up to 72 hours the duration is shown in hours, beyond that in days
                 duration?.let {
-                    // Fractional hours are truncated toward zero by toInt.
-                    val hours = it.toInt()
+                    val hours = it
                     if (hours <= 72) add(
                         SuspensionInfo.Duration(
                             hours,
