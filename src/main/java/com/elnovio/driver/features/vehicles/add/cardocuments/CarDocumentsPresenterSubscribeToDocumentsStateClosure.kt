@@ -25,12 +25,12 @@ internal class CarDocumentsPresenterSubscribeToDocumentsStateClosure(presenter: 
             anyMissing
         }
 
-        (presenter.view as CarDocumentsView).showMissingDocumentsCount(missingDocuments)
-        (presenter.view as CarDocumentsView).setSubmitEnabled(missingDocuments == 0)
+        presenter.view.showMissingDocumentsCount(missingDocuments)
+        presenter.view.setSubmitEnabled(missingDocuments == 0)
         // Uses the same null test as the count, so the marks and the count always agree.
         for (entry in documents.entries) {
-            (presenter.view as CarDocumentsView).setDocumentPresent(
-                entry.key as CarDocumentType,
+            presenter.view.setDocumentPresent(
+                entry.key,
                 entry.value != null
             )
         }
