@@ -75,7 +75,7 @@ class AddVehiclePresenter(
                 v.colorSelections().map { it.key }.subscribe(colorSubject),
                 v.seatingCapacitySelections().subscribe(seatingCapacitySubject),
                 v.registrationYearSelections().subscribe(registrationYearSubject),
-                Objects.requireNonNull(v.observeLicensePlateTextChanges()).map { it.toString() }
+                Objects.requireNonNull(v.observeLicensePlateTextChanges())
                     .subscribe(documentsSubject)
             ),
             stateSubject.flatMap({ state -> Observable.just(state.info) }, false, Integer.MAX_VALUE)
