@@ -65,7 +65,7 @@ class FormFieldsBuilder(
                                 id = field.id,
                                 label = field.name,
                                 value = (field.value as Int?)?.toString(),
-                                newValue = (field.value as Int?)?.toString(),
+                                newValue = field.value?.toString(),
                                 inputType = InputType.TYPE_CLASS_NUMBER,
                                 placeholder = field.placeholder,
                                 validators = field.validators.map { it.toDomain() },
@@ -77,7 +77,7 @@ class FormFieldsBuilder(
                                 id = field.id,
                                 label = field.name,
                                 value = field.value as String?,
-                                newValue = field.value as String?,
+                                newValue = field.value,
                                 inputType = InputType.TYPE_CLASS_TEXT,
                                 placeholder = field.placeholder,
                                 validators = field.validators.map { it.toDomain() },
@@ -91,7 +91,7 @@ class FormFieldsBuilder(
                                 id = field.id,
                                 label = field.name,
                                 value = field.value as Boolean,
-                                newValue = field.value as Boolean,
+                                newValue = field.value,
                                 validators = field.validators.map { it.toDomain() },
                                 editable = field.isUpdatable
                             )
@@ -103,7 +103,7 @@ class FormFieldsBuilder(
                                 id = field.id,
                                 label = field.name,
                                 value = field.value as String?,
-                                newValue = field.value as String?,
+                                newValue = field.value,
                                 placeholder = field.placeholder,
                                 options = field.format.options!!.map {
                                     DynamicFormsField.Option(
