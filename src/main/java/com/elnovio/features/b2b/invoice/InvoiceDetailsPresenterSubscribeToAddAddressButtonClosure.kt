@@ -9,6 +9,6 @@ internal class InvoiceDetailsPresenterSubscribeToAddAddressButtonClosure(val pre
      * view type.
      */
     override fun invoke(unit: Unit) {
-        (presenter.view as InvoiceDetailsView).showAddressInput()
+        presenter.view.showAddressInput()
     }
 }

@@ -8,6 +8,6 @@ internal class InvoiceDetailsPresenterSubscribeToNameChangesClosure3(val present
      * Applies the enabled flag computed from the latest name and address pair to the save button.
      */
     override fun invoke(enabled: Boolean) {
-        (presenter.view as InvoiceDetailsView).setLoading(enabled)
+        presenter.view.setLoading(enabled)
     }
 }

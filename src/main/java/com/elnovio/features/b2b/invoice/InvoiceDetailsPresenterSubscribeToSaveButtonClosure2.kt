@@ -8,6 +8,6 @@ internal class InvoiceDetailsPresenterSubscribeToSaveButtonClosure2(val presente
      * Hands the tracked event to the view to persist; the cast assumes an InvoiceDetailsView.
      */
     override fun invoke(event: InvoiceDetailsEvent) {
-        (presenter.view as InvoiceDetailsView).sendEvent(event)
+        presenter.view.sendEvent(event)
     }
 }

@@ -12,6 +12,6 @@ internal class InvoiceDetailsPresenterSubscribeToSearchAddressClosure2(val prese
      * one.
      */
     override fun invoke(it: CharSequence): Observable<out Address> {
-        return (presenter.view as InvoiceDetailsView).downloadInvoice(it.toString()) as Observable<out Address>
+        return presenter.view.downloadInvoice(it.toString()) as Observable<out Address>
     }
 }

@@ -10,6 +10,6 @@ internal class InvoiceDetailsPresenterSubscribeToSearchAddressClosure3(val prese
      * Joins the first two address lines with a comma; a missing line prints as "null".
      */
     override fun invoke(address: Address) {
-        (presenter.view as InvoiceDetailsView).openUrl("${address.getAddressLine(0)}, ${address.getAddressLine(1)}")
+        presenter.view.openUrl("${address.getAddressLine(0)}, ${address.getAddressLine(1)}")
     }
 }
