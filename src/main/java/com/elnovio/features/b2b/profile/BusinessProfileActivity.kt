@@ -9,8 +9,6 @@ import com.elnovio.features.b2b.cards.EditBusinessCardActivity
 import com.elnovio.features.b2b.invoice.InvoiceDetailsActivity
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
-import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
-import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.entity.InvoiceFrequency
@@ -114,11 +112,11 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
         }
 
         val confirmationClicks =
-            ViewClickObservable(dialog!!.binding.confirmButton as FlamingoButton).map { true }
+            ViewClickObservable(dialog!!.binding.confirmButton).map { true }
 
         // Cancel closes the dialog immediately and emits false, so the subscriber can ignore it.
         val cancelClicks =
-            ViewClickObservable(dialog!!.binding.cancelButton as FlamingoBorderlessButton)
+            ViewClickObservable(dialog!!.binding.cancelButton)
                 .doOnNext { dialog?.dismiss() }
                 .map { false }
 
@@ -202,7 +200,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
     override fun showDeleteLoadingState() {
         // Does nothing when no delete dialog has been shown yet.
         dialog?.let {
-            (it.binding.confirmButton as FlamingoButton).state = FlamingoButtonStates.LOADING
+            it.binding.confirmButton.state = FlamingoButtonStates.LOADING
         }
     }
 

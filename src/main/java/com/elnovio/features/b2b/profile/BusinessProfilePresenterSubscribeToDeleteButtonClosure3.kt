@@ -5,6 +5,6 @@ package com.elnovio.features.b2b.profile
  */
 internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure3(private val presenter: BusinessProfilePresenter) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
-        (presenter.view as BusinessProfileView).showDeleteLoadingState()
+        presenter.view.showDeleteLoadingState()
     }
 }

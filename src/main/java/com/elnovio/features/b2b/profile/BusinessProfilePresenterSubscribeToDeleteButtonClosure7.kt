@@ -6,7 +6,7 @@ package com.elnovio.features.b2b.profile
  */
 internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure7(private val presenter: BusinessProfilePresenter) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        (presenter.view as BusinessProfileView).showDeleteError()
+        presenter.view.showDeleteError()
         presenter.errorReporter.error(e)
     }
 }

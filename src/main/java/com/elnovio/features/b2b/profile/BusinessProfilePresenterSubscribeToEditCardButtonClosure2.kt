@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Opens card selection on the view, telling it whether the profile is being edited.
  */
 internal class BusinessProfilePresenterSubscribeToEditCardButtonClosure2(private val presenter: BusinessProfilePresenter) : (Unit) -> Observable<out CouponAddedView> by {
-    (presenter.view as BusinessProfileView).editCard(presenter.initialData.isEditMode)
+    presenter.view.editCard(presenter.initialData.isEditMode)
 }

@@ -6,7 +6,7 @@ package com.elnovio.features.b2b.profile
  */
 internal class BusinessProfilePresenterSubscribeToEditCardButtonClosure3(private val presenter: BusinessProfilePresenter) : (Pair<CouponAddedView, BusinessProfileScreenData>) -> Unit by {
     val (result, data) = it
-    val view = presenter.view as BusinessProfileView
+    val view = presenter.view
     if (result is CouponAddedView.Added) {
         presenter.dataRelay.accept(data.copy(businessCard = result.card))
         view.showProCard(result.card.last4)

@@ -9,5 +9,5 @@ import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 internal class BusinessProfilePresenterSubscribeToEditInvoiceDetailsClosure4(private val presenter: BusinessProfilePresenter): (Pair<InvoiceDetailsEvent, BusinessProfileScreenData>) -> Unit by {
     val (invoice, data) = it
     presenter.dataRelay.accept(data.copy(businessName = invoice.name, address = invoice.address))
-    (presenter.view as BusinessProfileView).showBusinessName(invoice.name)
+    presenter.view.showBusinessName(invoice.name)
 }
