@@ -6,6 +6,6 @@ package com.elnovio.features.history.invoice
  */
 internal class DownloadInvoicePresenterDownloadInvoiceClosure(private val presenter: DownloadInvoicePresenter) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        (presenter.view as DownloadInvoiceView).showDownloadingState()
+        presenter.view.showDownloadingState()
     }
 }

@@ -4,7 +4,7 @@ import com.elnovio.util.DownloadResult
 
 internal class DownloadInvoicePresenterDownloadInvoiceClosure4(private val presenter: DownloadInvoicePresenter) : (DownloadResult) -> Unit {
     override fun invoke(result: DownloadResult) {
-        val view = presenter.view as DownloadInvoiceView
+        val view = presenter.view
         // Maps each result to one view call: success hands the file over, failure shows the
         // failure, pending shows the downloading state.
         when (result) {

@@ -5,6 +5,6 @@ internal class DownloadInvoicePresenterSubscribeToCancelButtonClosure(private va
      * Closes the dialog when cancel is tapped; view must be a DownloadInvoiceView.
      */
     override fun invoke(unit: Unit) {
-        (presenter.view as DownloadInvoiceView).dismiss()
+        presenter.view.dismiss()
     }
 }
