@@ -10,5 +10,5 @@ internal class CreditCardPresenterSubscribeToDeleteClosure(
     /**
      * Asks the view to confirm the deletion; the emitted Boolean is the user's answer.
      */
-    override fun invoke(unit: Unit) = (presenter.view() as CreditCardView).showDeleteDialog()
+    override fun invoke(unit: Unit) = presenter.view().showDeleteDialog()
 }

@@ -21,16 +21,16 @@ internal class CreditCardPresenterSubscribeToDeleteClosure3(
                     presenter.dataSource.deleteCard(networkUser.uid!!, presenter.card.id)
                 }
                 .observeOn(presenter.observeScheduler)
-                .doOnComplete { (presenter.view() as CreditCardView).finishWithResult(101) }
+                .doOnComplete { presenter.view().finishWithResult(101) }
                 .onErrorResumeNext { throwable ->
                     val message = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
-                        (throwable.error as ErrorWithMessage).message
+                        throwable.error.message
                     } else {
                         // Only an ErrorWithMessage inside a NetworkException carries server text;
                         // any other error passes null to the view.
                         null
                     }
-                    (presenter.view() as CreditCardView).showDeleteError(message)
+                    presenter.view().showDeleteError(message)
                     // Swallow the error once it has been shown
                     Completable.complete()
                 }

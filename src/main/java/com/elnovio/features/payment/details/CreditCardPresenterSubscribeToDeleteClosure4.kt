@@ -9,7 +9,7 @@ internal class CreditCardPresenterSubscribeToDeleteClosure4(
      * throwable.
      */
     override fun invoke(throwable: Throwable) {
-        (presenter.view() as CreditCardView).showDeleteError(null)
+        presenter.view().showDeleteError(null)
         presenter.errorMapper.error(throwable)
     }
 }

@@ -9,6 +9,6 @@ internal class CreditCardPresenterSubscribeToSaveButtonClosure(
      * Only signals the view; the save request itself runs in the separate save closure.
      */
     override fun invoke(unit: Unit) {
-        (presenter.view() as CreditCardView).showSaveLoading()
+        presenter.view().showSaveLoading()
     }
 }

@@ -22,16 +22,16 @@ internal class CreditCardPresenterSubscribeToSaveButtonClosure3(
                     presenter.dataSource.updateCard(user.uid!!, UpdateCardRequest(card.id, card.isDefault, card.isBusiness))
                 }
                 .observeOn(presenter.observeScheduler)
-                .doOnComplete { (presenter.view() as CreditCardView).finishWithResult(100) }
+                .doOnComplete { presenter.view().finishWithResult(100) }
                 .onErrorResumeNext { throwable ->
                     val message = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
-                        (throwable.error as ErrorWithMessage).message
+                        throwable.error.message
                     } else {
                         // Non-network errors, or errors without a message, show a generic save
                         // error (null message).
                         null
                     }
-                    (presenter.view() as CreditCardView).showSaveError(message)
+                    presenter.view().showSaveError(message)
                     // Swallow the error once it has been shown
                     Completable.complete()
                 }

@@ -9,7 +9,7 @@ internal class CreditCardPresenterSubscribeToSaveButtonClosure4(
      * throwable.
      */
     override fun invoke(throwable: Throwable) {
-        (presenter.view() as CreditCardView).showSaveError(null)
+        presenter.view().showSaveError(null)
         presenter.errorMapper.error(throwable)
     }
 }

@@ -9,6 +9,6 @@ internal class CreditCardPresenterUpdateSaveButtonStateClosure2(
      * Save is enabled only while the edited card differs from the presenter's card.
      */
     override fun invoke(currentCardHasChanged: Boolean) {
-        (presenter.view() as CreditCardView).setSaveEnabled(currentCardHasChanged)
+        presenter.view().setSaveEnabled(currentCardHasChanged)
     }
 }
