@@ -13,7 +13,7 @@ internal class UpdateUserErrorMapper(private val presenter: ChangePhoneNumberPre
         if (throwable is NetworkException && throwable.error is ErrorWithContent) {
             // Server field errors are joined one per line; with none, the exception message is
             // used.
-            it.showError((throwable.error as ErrorWithContent).errors?.entries?.map(Map.Entry<String, String>::value)?.joinToString(separator = "\n")?.takeIf(String::isNotEmpty) ?: throwable.message)
+            it.showError(throwable.error.errors?.entries?.map(Map.Entry<String, String>::value)?.joinToString(separator = "\n")?.takeIf(String::isNotEmpty) ?: throwable.message)
         } else {
             // Null lets the view choose its own generic message.
             it.showError(null)
