@@ -29,9 +29,9 @@ class ChangePasswordEntryPointCreator(
         // Only the body of a NetworkException is read: ErrorWithContent is checked before
         // ErrorWithMessage, so its content wins when both apply.
         return if (error is NetworkException && error.error is ErrorWithContent) {
-            (error.error as ErrorWithContent).content?.values?.joinToString("\n")
+            error.error.content?.values?.joinToString("\n")
         } else if (error is NetworkException && error.error is ErrorWithMessage) {
-            (error.error as ErrorWithMessage).message
+            error.error.message
         } else {
             // Any other error, and network errors of other shapes, give a null message to the
             // Failure result.
