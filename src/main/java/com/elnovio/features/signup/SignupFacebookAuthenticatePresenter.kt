@@ -68,7 +68,7 @@ class SignupFacebookAuthenticatePresenter(
             when {
                 error is FacebookLoginCancelledException -> Unit
                 error is NetworkException && error.error is ErrorWithMessage ->
-                    view.showErrorMessage((error.error as ErrorWithMessage).message)
+                    view.showErrorMessage(error.error.message)
                 error is FacebookLoginException -> view.showErrorMessage(error.message)
                 else -> {
                     errorHandler.error(error)

@@ -91,38 +91,38 @@ class SignupPhoneNumberPresenter(
         // Restore the last entered phone number, otherwise start from the default country
         if (savedCountryCode != null && savedPhoneNumber != null) {
             val country = countriesHelper.findByIsoCode(savedCountryCode)
-            (v as SignupPhoneNumberView).setPhoneNumber(savedPhoneNumber)
-            (v as SignupPhoneNumberView).showCountry(country)
+            v.setPhoneNumber(savedPhoneNumber)
+            v.showCountry(country)
             // Pushed after the view is updated so observers of the subject see the same country
             // the view shows.
             selectedCountrySubject.onNext(country)
         } else {
             val country = countriesHelper.findByIsoCode(defaultCountryCode)
-            (v as SignupPhoneNumberView).showCountry(country)
+            v.showCountry(country)
             selectedCountrySubject.onNext(country)
         }
 
         // All these subscriptions are tied to the view binding, so they end when the view is
         // unbound.
         addPresenterActions(
-            (v as SignupPhoneNumberView).confirmClicks()
-                .doOnNext { (v as SignupPhoneNumberView).showLoadingState() }
+            v.confirmClicks()
+                .doOnNext { v.showLoadingState() }
                 .flatMapCompletable(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToConfirmClickClosure3(this)),
-            (v as SignupPhoneNumberView).countryClicks()
+            v.countryClicks()
                 .flatMapMaybe(SignupPhoneNumberPresenterSubscribeToCountryClickClosure(this))
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToCountryClickClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToCountryClickClosure3(this)),
-            (v as SignupPhoneNumberView).socialButtonClicks
+            v.socialButtonClicks
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToSocialClickClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToSocialClickClosure2(this)),
-            (v as SignupPhoneNumberView).phoneNumberChanges()
+            v.phoneNumberChanges()
                 .observeOn(scheduler)
                 .doOnNext { phoneNumber ->
                     if (!phoneNumber.isBlank()) {
-                        (v as SignupPhoneNumberView).setTermsVisible(false)
+                        v.setTermsVisible(false)
                     } else {
-                        (v as SignupPhoneNumberView).setTermsVisible(true)
+                        v.setTermsVisible(true)
                     }
                 }
                 .subscribeBy(onError = { errorReporter.error(it) }),
@@ -131,7 +131,7 @@ class SignupPhoneNumberPresenter(
                 .filter(SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure)
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure3(this)),
-            (v as SignupPhoneNumberView).scrollPositions()
+            v.scrollPositions()
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure2(this))
         )
@@ -172,7 +172,7 @@ class SignupPhoneNumberPresenter(
         // Registered at start rather than at bind, so the combined stream is rebuilt on each start
         // and stopped with it.
         addViewActions(
-            Observables.combineLatest(selectedCountrySubject, (v as SignupPhoneNumberView).phoneNumberChanges())
+            Observables.combineLatest(selectedCountrySubject, v.phoneNumberChanges())
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure2(this))
         )
