@@ -67,7 +67,7 @@ class SignupAppleAuthenticatePresenter(
                 error is AppleLoginCancelledException -> view.showFailureState()
                 error is NetworkException && error.error is ErrorWithMessage -> {
                     view.showFailureState()
-                    view.showError((error.error as ErrorWithMessage).message)
+                    view.showError(error.error.message)
                 }
                 error is IOException -> {
                     view.showFailureState()
