@@ -73,7 +73,7 @@ class Trackteur(
                             eventStore.store(e)})
     }
 
-    fun a(userId: String) {
+    fun setUserId(userId: String) {
         this.userId = userId
         listeners.forEach{
             listener -> listener.onUserId(userId)
@@ -123,15 +123,15 @@ class Trackteur(
         listeners.forEach{ listener -> listener.onEvent(name, eventParams)}
     }
 
-    fun d(name: String, params: Map<String, Any?>, tags: Set<String>) {
+    fun trackWithUserId(name: String, params: Map<String, Any?>, tags: Set<String>) {
         track(name, tags, params, null, true)
     }
 
-    fun e(name: String, tags: Set<String>, params: Map<String, Any?>) {
+    fun trackWithoutUserId(name: String, tags: Set<String>, params: Map<String, Any?>) {
         track(name, tags, params, null, false)
     }
 
-    fun f(name: String, version: String?, params: Map<String, Any?>, tags: Set<String>) {
+    fun trackWithVersion(name: String, version: String?, params: Map<String, Any?>, tags: Set<String>) {
         track(name, tags, params, version, false)
     }
 

@@ -72,7 +72,7 @@ class TrackteurTest {
     @Test
     fun `tracked events are stored with their properties and a flush sends them in batches of the flush params' size`() {
         tracker.register(Flowable.just(FlushParams(2)))
-        tracker.a("user-7")
+        tracker.setUserId("user-7")
         tracker.track("ride_requested", mapOf("product" to "taxi"))
         listOf("a", "b", "c", "d").forEach { tracker.track(it, emptySet()) }
 
@@ -107,10 +107,10 @@ class TrackteurTest {
             override fun onUserId(userId: String) { heard += userId }
             override fun onEvent(name: String, params: Map<String, Any?>) { heard += name to params }
         }))
-        tracker.a("user-7")
-        tracker.d("with_user", mapOf("user_id" to "other", "k" to 1), emptySet())
-        tracker.e("without_user", emptySet(), mapOf("k" to 2))
-        tracker.f("versioned", "v2", emptyMap(), emptySet())
+        tracker.setUserId("user-7")
+        tracker.trackWithUserId("with_user", mapOf("user_id" to "other", "k" to 1), emptySet())
+        tracker.trackWithoutUserId("without_user", emptySet(), mapOf("k" to 2))
+        tracker.trackWithVersion("versioned", "v2", emptyMap(), emptySet())
 
         assertEquals(
             listOf(
