@@ -20,7 +20,7 @@ class DeepLinkManager(preferences: SharedPreferences) {
         private val gson = Gson()
 
         /** Stores [value] as JSON under [key]. */
-        fun h(value: Any?, key: String) {
+        fun put(value: Any?, key: String) {
             preferences.edit().putString(key, gson.toJson(value)).apply()
         }
 

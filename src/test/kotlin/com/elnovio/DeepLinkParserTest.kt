@@ -32,8 +32,8 @@ class DeepLinkParserTest {
 
     @Test
     fun `a stored driver link reads back as its own kind`() {
-        links.storage.h(DeepLinkData.DriverDocuments, "data")
-        links.storage.h(DeepLinkData.DriverDocuments.type, "type")
+        links.storage.put(DeepLinkData.DriverDocuments, "data")
+        links.storage.put(DeepLinkData.DriverDocuments.type, "type")
 
         assertEquals(DeepLinkData.DriverDocuments, parser.parse())
     }
@@ -42,10 +42,10 @@ class DeepLinkParserTest {
     fun `no link, or a kind the app does not know, reads as none, and the hub's coupon link has no driver kind`() {
         assertNull(parser.parse())
 
-        links.storage.h("PROMO", "type")
+        links.storage.put("PROMO", "type")
         assertNull(parser.parse())
 
-        links.storage.h(DeepLinkItem.COUPON, "type")
+        links.storage.put(DeepLinkItem.COUPON, "type")
         try {
             parser.parse()
             throw AssertionError("a coupon link was read as a driver link")

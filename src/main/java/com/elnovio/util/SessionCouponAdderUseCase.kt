@@ -32,8 +32,8 @@ class SessionCouponAdderUseCase(
                         // The coupon-free link is written back under "data" and "type", so a later
                         // call finds no coupon and makes no second claim.
                         val storage = deepLinkManager.storage
-                        storage.h(link, "data")
-                        storage.h(link.type, "type")
+                        storage.put(link, "data")
+                        storage.put(link.type, "type")
                     }
                     coupon
                 }

@@ -356,8 +356,8 @@ class KoinStartTest {
         assertSame(koin.get<com.elnovio.AccountPassengerRepository>(), koin.get<com.elnovio.HailingComponent>().demandApi())
         val links = koin.get<com.elnovio.DeepLinkManager>()
         assertSame(links, koin.get<com.elnovio.DeepLinkManager>())
-        links.storage.h(com.elnovio.DeepLinkData.DriverDocuments, "data")
-        links.storage.h(com.elnovio.DeepLinkData.DriverDocuments.type, "type")
+        links.storage.put(com.elnovio.DeepLinkData.DriverDocuments, "data")
+        links.storage.put(com.elnovio.DeepLinkData.DriverDocuments.type, "type")
         assertEquals(com.elnovio.DeepLinkData.DriverDocuments,
             com.elnovio.DeepLinkParser(unnamed.AttributeStore(koin.get<KeyValueStore>(), "deeplink")).parse())
         koin.get<com.elnovio.util.SessionCouponAdderUseCase>()

@@ -54,8 +54,8 @@ class SessionCouponAdderUseCaseTest {
     )
 
     private fun store(link: DeepLinkData) {
-        links.storage.h(link, "data")
-        links.storage.h(link.type, "type")
+        links.storage.put(link, "data")
+        links.storage.put(link.type, "type")
     }
 
     @Test

@@ -115,8 +115,8 @@ class DeepLinkActivity : AppCompatActivity() {
         // An unparsable Uri is still tracked and routed, but nothing is stored for it.
         if (deepLink != null) {
             deepLinkHolder.storage.run {
-                h(deepLink, "data")
-                h(deepLink.type, "type")
+                put(deepLink, "data")
+                put(deepLink.type, "type")
             }
         }
 
