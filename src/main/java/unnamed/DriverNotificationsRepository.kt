@@ -19,7 +19,7 @@ class DriverNotificationsRepository(private val inAppMessages: BrazeController) 
 
     /** Each update of the content cards, as in-app messages; each collection asks Braze for a refresh. */
     val notifications: Flowable<List<InAppMessage>> = Flowable.create({ emitter ->
-        inAppMessages.logEvent { loaded = it.messages; emitter.onNext(it.messages) }
+        inAppMessages.subscribeToContentCards { loaded = it.messages; emitter.onNext(it.messages) }
         inAppMessages.refresh()
     }, BackpressureStrategy.LATEST)
 
@@ -28,7 +28,7 @@ class DriverNotificationsRepository(private val inAppMessages: BrazeController) 
         private set
 
     /** Logs the impression of the message's content card. */
-    fun markAsViewed(id: String) = inAppMessages.setUserAlias(id)
+    fun markAsViewed(id: String) = inAppMessages.logContentCardImpression(id)
 
     /** The messages already loaded, unless [refresh] is set or none were loaded yet: then Braze's next update. */
     override fun fetch(refresh: Boolean): Single<List<InAppMessage>> =

@@ -10,7 +10,7 @@ import com.elnovio.tracker.Tracker
 class NotificationListMapper(private val inAppMessages: BrazeController, private val tracker: Tracker) : AnalyticsLogger {
 
     /** Logs the click on the message's content card. */
-    fun getAction(message: InAppMessage): () -> Unit = { inAppMessages.setExternalUserId(message.id) }
+    fun getAction(message: InAppMessage): () -> Unit = { inAppMessages.logContentCardClick(message.id) }
 
     override fun trackInAppMessageReceived(message: InAppMessage) =
         tracker.track("in_app_message_received", setOf("driver"), mapOf("message_id" to message.id), "v1", true)

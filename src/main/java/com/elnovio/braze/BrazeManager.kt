@@ -106,24 +106,24 @@ class BrazeManager(
         ))
     }
 
-    override fun logEvent(hb: Function1<InAppMessageList, Unit>) {
+    override fun subscribeToContentCards(listener: Function1<InAppMessageList, Unit>) {
         runWithBraze { braze ->
             // Every call subscribes one more listener to the content cards' updates.
-            braze.subscribeToContentCardsUpdates(ContentCardsSubscriber2(this, hb))
+            braze.subscribeToContentCardsUpdates(ContentCardsSubscriber2(this, listener))
         }
     }
 
-    override fun setUserAlias(s: String) {
+    override fun logContentCardImpression(cardId: String) {
         runWithBraze { braze ->
-            // An impression is logged on the first cached content card whose id is s.
-            braze.getCachedContentCards()?.firstOrNull { it.id == s }?.logImpression()
+            // An impression is logged on the first cached content card whose id is cardId.
+            braze.getCachedContentCards()?.firstOrNull { it.id == cardId }?.logImpression()
         }
     }
 
-    override fun setExternalUserId(s: String) {
+    override fun logContentCardClick(cardId: String) {
         runWithBraze { braze ->
-            // A click is logged on the first cached content card whose id is s.
-            braze.getCachedContentCards()?.firstOrNull { it.id == s }?.logClick()
+            // A click is logged on the first cached content card whose id is cardId.
+            braze.getCachedContentCards()?.firstOrNull { it.id == cardId }?.logClick()
         }
     }
 
