@@ -43,10 +43,10 @@ class DriverHelpNavigatorImpl : HelpService {
     }
 
     /**
-     * Despite its name, this opens the emergency issue screen. It passes the same extras under the
+     * Opens the emergency issue screen. It passes the same extras under the
      * same keys as openFeedback.
      */
-    override fun openFeedbackForm(activity: Activity, orderId: String, selectedIssue: String?, issues: FeedbackIssues) {
+    override fun openIssueEmergency(activity: Activity, orderId: String, selectedIssue: String?, issues: FeedbackIssues) {
         val intent = Intent(activity, DriverHelpIssueEmergencyActivity::class.java)
         val extras = Bundle()
         extras.putSerializable("selected_issue", selectedIssue)

@@ -18,5 +18,5 @@ interface HelpService {
     fun openDriverHelp(activity: DriverHelpActivity)
     fun openRideDetails(navigator: Navigator2)
     fun openFeedback(activity: Activity, conversationTitle: String, conversationId: String?, issues: FeedbackIssues)
-    fun openFeedbackForm(activity: Activity, title: String, description: String?, issues: FeedbackIssues)
+    fun openIssueEmergency(activity: Activity, title: String, description: String?, issues: FeedbackIssues)
 }

@@ -86,7 +86,7 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
             is IssueNavigation.NavigateToForm ->
                 helpService.openFeedback(this, effect.orderId, effect.selectedIssueType, effect.issues)
             is IssueNavigation.NavigateToEmergency ->
-                helpService.openFeedbackForm(this, effect.orderId, effect.selectedIssueType, effect.issues)
+                helpService.openIssueEmergency(this, effect.orderId, effect.selectedIssueType, effect.issues)
             // The driver's view model emits no call-driver navigation.
             is IssueNavigation.NavigateToCallDriver -> Unit
             // The error message is anchored to the app bar and shown for 3000 ms.

@@ -46,7 +46,7 @@ import unnamed.HelpService
 
 /**
  * The driver's help issue emergency screen, opened as the driver help navigation opens it
- * (HelpService.openFeedbackForm, DriverHelpNavigatorImpl): the support number of the order, fetched from the
+ * (HelpService.openIssueEmergency, DriverHelpNavigatorImpl): the support number of the order, fetched from the
  * care gateway, is dialled, and the form button opens the issue's form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,7 @@ class DriverHelpIssueEmergencyActivityTest {
             FeedbackIssueContent("aggression_accident", null, "Aggression", null, form, null, null)))))
         val hostController = Robolectric.buildActivity(Activity::class.java).setup()
         val host = hostController.get()
-        GlobalContext.get().get<HelpService>().openFeedbackForm(host, "order-1", "aggression_accident", issues)
+        GlobalContext.get().get<HelpService>().openIssueEmergency(host, "order-1", "aggression_accident", issues)
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(DriverHelpIssueEmergencyActivity::class.java.name, opened.component!!.className)
 
