@@ -118,7 +118,7 @@ public class TaskCallbackAdapter implements RemoteCallback, TransitionProvider, 
             List answers = (List) input;
             answers.getClass();
             PassengerFeedbackViewModel viewModel = (PassengerFeedbackViewModel) this.state;
-            List<Question> questions = viewModel.getAnsweredQuestions();
+            List<Question> questions = viewModel.getUnansweredQuestions();
             Collection<Question> pendingQuestions = questions;
             CompletableStream completion;
             // With answered questions pending, the questions flow is tracked and shown, then

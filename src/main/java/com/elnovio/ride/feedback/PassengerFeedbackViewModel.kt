@@ -246,7 +246,7 @@ internal class PassengerFeedbackViewModel(
                 if (mandatesWithoutAnswer.isEmpty()) {
                     // Marks every remaining question as declined, then publishes the answers so a
                     // pending confirm can submit.
-                    val unanswered = getAnsweredQuestions()
+                    val unanswered = getUnansweredQuestions()
                     unanswered?.forEach {
                         handleAction(FeedbackEvent.OnQuestionAnswered(it, answer = Optional.empty()))
                     }
@@ -271,14 +271,14 @@ internal class PassengerFeedbackViewModel(
      * Gives the questions whose answer is still null; it falls back to all questions when there
      * are none or the state has no answers yet.
      */
-    fun getAnsweredQuestions(): List<Question>? =
+    fun getUnansweredQuestions(): List<Question>? =
             feedbackInfo.questions
                     ?.takeUnless { it.isNullOrEmpty() }
                     ?.takeIf {
                         currentState().questionsAndAnswers.isNotEmpty()
                     }
                     ?.let {
-                        // Despite the name, this keeps only the questions whose answer is still
+                        // This keeps only the questions whose answer is still
                         // null.
                         currentState().questionsAndAnswers.mapNotNull { (question, answer) ->
                             question.takeIf {
