@@ -105,9 +105,9 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
     }
 
     /**
-     * Despite its name this calls showKeyboard on the fragment's root view.
+     * Calls showKeyboard on the fragment's root view.
      */
-    fun hideViewKeyboard() {
+    fun showViewKeyboard() {
         requireView().showKeyboard()
     }
 
