@@ -38,7 +38,7 @@ interface AccountRepository {
     fun reportPushNotificationReception(reception: PushNotificationReception): io.reactivex.rxjava3.core.Completable
     fun sendDeviceInfo(deviceInfo: DeviceInfo): Completable
     fun sendPushProviderIds(pushIdParams: NetworkPushIdParams): Completable
-    fun setAppSplitMigrationType(pushNotificationSettings: PushNotificationSettings): io.reactivex.rxjava3.core.Completable
+    fun updatePushNotificationSettings(pushNotificationSettings: PushNotificationSettings): io.reactivex.rxjava3.core.Completable
     fun isInPassengerModeFlowable(): Flowable<Boolean>
     fun currentProfile(): String?
     fun mobileVerified(): Single<Boolean>

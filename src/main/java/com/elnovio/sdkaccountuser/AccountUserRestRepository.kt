@@ -242,7 +242,7 @@ internal class AccountUserRestRepository(
         return checked.retryWhen { retryHandler(it) }.ignoreElement()
     }
 
-    override fun setAppSplitMigrationType(
+    override fun updatePushNotificationSettings(
         pushNotificationSettings: PushNotificationSettings
     ): io.reactivex.rxjava3.core.Completable {
         val call = apiService
@@ -250,7 +250,7 @@ internal class AccountUserRestRepository(
                 pushNotificationSettings.toNetworkObject()
             )
             .subscribeOn(httpApi.ioScheduler)
-        // Despite the name, this sends the push notification settings; there is no retry.
+        // This sends the push notification settings; there is no retry.
         return RxJavaBridge.toV3Completable(call.ignoreElement())
     }
 
