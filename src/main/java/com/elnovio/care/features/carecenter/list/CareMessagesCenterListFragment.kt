@@ -158,10 +158,10 @@ class CareMessagesCenterListFragment : LifecycleFragment(0), CareMessagesCenterV
     }
 
     /**
-     * Despite its name this only shows the loader and hides the error group; the swipe-to-refresh
+     * Shows the loader and hides the error group; the swipe-to-refresh
      * list is left as is.
      */
-    override fun hideList() {
+    override fun showLoader() {
         binding!!.careCenterSupportIssuesLoader.show()
         binding!!.careMessagesCenterErrorGroup.hide()
     }

@@ -98,7 +98,7 @@ class CareMessagesCenterListPresenter(
             v.showErrorState(isB2b)
             return Completable.complete()
         }
-        if (withLoader) v.hideList()
+        if (withLoader) v.showLoader()
         return issues
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)

@@ -27,7 +27,7 @@ interface CareMessagesCenterView : MvpView {
     fun openSupportIssueDetails(supportIssue: SupportIssue)
 
     /** Shows the loader while issues load. */
-    fun hideList()
+    fun showLoader()
 
     fun hideLoader()
 
