@@ -7,24 +7,21 @@ import unnamed.BillingAndChargingDriverPaymentStateCreatedState as PaymentStateC
  * input state.
  */
 class PaymentStateCreatedReducer : (PaymentStateCreatedState, PaymentStateChange) -> PaymentStateCreatedState {
-    /**
-     * The second parameter is a PaymentStateChange, whatever its name says.
-     */
-    override fun invoke(state: PaymentStateCreatedState, feedbackStateLens: PaymentStateChange): PaymentStateCreatedState {
+    override fun invoke(state: PaymentStateCreatedState, change: PaymentStateChange): PaymentStateCreatedState {
         // Checks run in declaration order; since the sealed subclasses are distinct types, at most
         // one branch matches.
-        return if (feedbackStateLens is PaymentStateChange.ToChangePaymentMethod) {
-            state.copy(paymentMethod = feedbackStateLens.paymentMethod)
-        } else if (feedbackStateLens is PaymentStateChange.ToChangePassengerName) {
-            state.copy(name = feedbackStateLens.name)
-        } else if (feedbackStateLens is PaymentStateChange.ToChangeRemainingSeconds) {
-            state.copy(remainingSeconds = feedbackStateLens.remainingSeconds)
-        } else if (feedbackStateLens is PaymentStateChange.ToChangeActionButtonVisibility) {
-            state.copy(showActionButtons = feedbackStateLens.showActionButtons)
-        } else if (feedbackStateLens is PaymentStateChange.ToChangeLaunchCashButtonState) {
-            state.copy(launchCashButtonState = feedbackStateLens.buttonState)
-        } else if (feedbackStateLens is PaymentStateChange.ToChangeRetryCashlessButtonState) {
-            state.copy(retryCashlessButtonState = feedbackStateLens.buttonState)
+        return if (change is PaymentStateChange.ToChangePaymentMethod) {
+            state.copy(paymentMethod = change.paymentMethod)
+        } else if (change is PaymentStateChange.ToChangePassengerName) {
+            state.copy(name = change.name)
+        } else if (change is PaymentStateChange.ToChangeRemainingSeconds) {
+            state.copy(remainingSeconds = change.remainingSeconds)
+        } else if (change is PaymentStateChange.ToChangeActionButtonVisibility) {
+            state.copy(showActionButtons = change.showActionButtons)
+        } else if (change is PaymentStateChange.ToChangeLaunchCashButtonState) {
+            state.copy(launchCashButtonState = change.buttonState)
+        } else if (change is PaymentStateChange.ToChangeRetryCashlessButtonState) {
+            state.copy(retryCashlessButtonState = change.buttonState)
         } else {
             // Reached only if a new PaymentStateChange subclass is added without a branch here.
             throw NoWhenBranchMatchedException()
