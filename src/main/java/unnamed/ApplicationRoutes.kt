@@ -39,10 +39,10 @@ sealed class FlowRoute(override val route: String, private val content: @Composa
 }
 
 /*
- * The application host's section routes. The holder's names for their entries (fulfilledFlow,
- * cancelledFlow, dialogFlow) are not what they show: ResultNavigation's resultDirections, which maps
- * each app section to its entry, opens fulfilledFlow for the location permissions section,
- * cancelledFlow for the notification permissions section and dialogFlow for the sign-in section.
+ * The application host's section routes. ResultNavigation's resultDirections, which maps each app
+ * section to its entry, opens locationPermissionsSectionFlow for the location permissions section,
+ * notificationPermissionsSectionFlow for the notification permissions section and signInSectionFlow
+ * for the sign-in section.
  */
 
 /** The location permissions section's screen, the hub's own (its button asks for the permission). */
@@ -79,7 +79,7 @@ object DialogRoute : DirectionDestinationSpec {
 }
 
 /**
- * The authenticated section's route (ResultNavigation opens the holder's exitFlow for
+ * The authenticated section's route (ResultNavigation opens the holder's authenticatedSectionFlow for
  * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen,
  * a nav host over PassengerRootState.AUTHENTICATED, which opens at the ride-hailing home.
  */

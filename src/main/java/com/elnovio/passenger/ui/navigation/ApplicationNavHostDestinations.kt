@@ -53,12 +53,12 @@ internal class ApplicationNavHostDestinations(
             SystemBarStyle2.Dark
         )
 
-        val fulfilledFlow: DestinationRegistry.Entry<ApplicationDestination, FulfilledRoute, Unit> = entry(
+        val locationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, FulfilledRoute, Unit> = entry(
             FulfilledRoute,
             SystemBarStyle2.Light
         )
 
-        val cancelledFlow: DestinationRegistry.Entry<ApplicationDestination, CancelledRoute, Unit> = entry(
+        val notificationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, CancelledRoute, Unit> = entry(
             CancelledRoute,
             SystemBarStyle2.Dark
         )
@@ -66,12 +66,12 @@ internal class ApplicationNavHostDestinations(
         /**
          * Dialog and exit entries use SystemBarStyle2.None rather than Light or Dark.
          */
-        val dialogFlow: DestinationRegistry.Entry<ApplicationDestination, DialogRoute, Unit> = entry(
+        val signInSectionFlow: DestinationRegistry.Entry<ApplicationDestination, DialogRoute, Unit> = entry(
             DialogRoute,
             SystemBarStyle2.None
         )
 
-        val exitFlow: DestinationRegistry.Entry<ApplicationDestination, ExitRoute, Unit> = entry(
+        val authenticatedSectionFlow: DestinationRegistry.Entry<ApplicationDestination, ExitRoute, Unit> = entry(
             ExitRoute,
             SystemBarStyle2.None
         )

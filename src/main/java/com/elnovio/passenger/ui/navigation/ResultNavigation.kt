@@ -16,21 +16,21 @@ internal fun resultDirections(appSection: AppSection) = when (appSection) {
         )
     }
     AppSection.LocationPermissions -> {
-        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.fulfilledFlow
+        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.locationPermissionsSectionFlow
         NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
             entry.destination,
             entry.systemBarStyle,
         )
     }
     AppSection.NotificationPermissions -> {
-        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.cancelledFlow
+        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.notificationPermissionsSectionFlow
         NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
             entry.destination,
             entry.systemBarStyle,
         )
     }
     AppSection.SignIn -> {
-        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.dialogFlow
+        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.signInSectionFlow
         NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
             entry.destination,
             entry.systemBarStyle,
@@ -39,7 +39,7 @@ internal fun resultDirections(appSection: AppSection) = when (appSection) {
     // Each branch opens its entry's destination itself, so these entries take no route
     // arguments.
     AppSection.AuthenticatedSection -> {
-        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.exitFlow
+        val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.authenticatedSectionFlow
         NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
             entry.destination,
             entry.systemBarStyle,
