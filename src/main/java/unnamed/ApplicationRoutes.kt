@@ -46,7 +46,7 @@ sealed class FlowRoute(override val route: String, private val content: @Composa
  */
 
 /** The location permissions section's screen, the hub's own (its button asks for the permission). */
-object FulfilledRoute : DirectionDestinationSpec {
+object LocationPermissionsSectionRoute : DirectionDestinationSpec {
     override val route: String = "location_permission"
     override val baseRoute: String = route
 
@@ -57,7 +57,7 @@ object FulfilledRoute : DirectionDestinationSpec {
 }
 
 /** The notification permissions section's screen, the hub's own. */
-object CancelledRoute : DirectionDestinationSpec {
+object NotificationPermissionsSectionRoute : DirectionDestinationSpec {
     override val route: String = "notification_permission_section"
     override val baseRoute: String = route
 
@@ -68,7 +68,7 @@ object CancelledRoute : DirectionDestinationSpec {
 }
 
 /** The sign-in section's screen: the sign-in route with its form screens. */
-object DialogRoute : DirectionDestinationSpec {
+object SignInSectionRoute : DirectionDestinationSpec {
     override val route: String = "sign_in_section"
     override val baseRoute: String = route
 
@@ -83,7 +83,7 @@ object DialogRoute : DirectionDestinationSpec {
  * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen,
  * a nav host over PassengerRootState.AUTHENTICATED, which opens at the ride-hailing home.
  */
-object ExitRoute : DirectionDestinationSpec {
+object AuthenticatedSectionRoute : DirectionDestinationSpec {
     override val route: String = "authenticated"
     override val baseRoute: String = route
 

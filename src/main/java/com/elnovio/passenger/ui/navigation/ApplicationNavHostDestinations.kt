@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.navigation
 
-import unnamed.CancelledRoute
+import unnamed.NotificationPermissionsSectionRoute
 import unnamed.DestinationRegistry
 import unnamed.DevMenuSmartViewScreen
-import unnamed.DialogRoute
-import unnamed.ExitRoute
+import unnamed.SignInSectionRoute
+import unnamed.AuthenticatedSectionRoute
 import unnamed.FlowRoute
-import unnamed.FulfilledRoute
+import unnamed.LocationPermissionsSectionRoute
 import unnamed.NavHostGraph
 import unnamed.SignInRoute
 import unnamed.SmartViewScreen
@@ -53,26 +53,26 @@ internal class ApplicationNavHostDestinations(
             SystemBarStyle2.Dark
         )
 
-        val locationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, FulfilledRoute, Unit> = entry(
-            FulfilledRoute,
+        val locationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, LocationPermissionsSectionRoute, Unit> = entry(
+            LocationPermissionsSectionRoute,
             SystemBarStyle2.Light
         )
 
-        val notificationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, CancelledRoute, Unit> = entry(
-            CancelledRoute,
+        val notificationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, NotificationPermissionsSectionRoute, Unit> = entry(
+            NotificationPermissionsSectionRoute,
             SystemBarStyle2.Dark
         )
 
         /**
          * Dialog and exit entries use SystemBarStyle2.None rather than Light or Dark.
          */
-        val signInSectionFlow: DestinationRegistry.Entry<ApplicationDestination, DialogRoute, Unit> = entry(
-            DialogRoute,
+        val signInSectionFlow: DestinationRegistry.Entry<ApplicationDestination, SignInSectionRoute, Unit> = entry(
+            SignInSectionRoute,
             SystemBarStyle2.None
         )
 
-        val authenticatedSectionFlow: DestinationRegistry.Entry<ApplicationDestination, ExitRoute, Unit> = entry(
-            ExitRoute,
+        val authenticatedSectionFlow: DestinationRegistry.Entry<ApplicationDestination, AuthenticatedSectionRoute, Unit> = entry(
+            AuthenticatedSectionRoute,
             SystemBarStyle2.None
         )
 
