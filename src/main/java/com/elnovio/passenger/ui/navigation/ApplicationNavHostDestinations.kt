@@ -38,7 +38,7 @@ internal class ApplicationNavHostDestinations(
             SystemBarStyle2.Dark
         )
 
-        val locationPermissionFlow: DestinationRegistry.Entry<ApplicationDestination, DevMenuSmartViewScreen, Unit> = entry(
+        val devMenuFlow: DestinationRegistry.Entry<ApplicationDestination, DevMenuSmartViewScreen, Unit> = entry(
             DevMenuSmartViewScreen,
             SystemBarStyle2.Light
         )
