@@ -161,13 +161,9 @@ class DriverNotificationsCenterFragment:
             val albertSans = ResourcesCompat.getFont(context, R.font.albert_sans_extra_bold)!!
             val colorStoryNotSeen = ContextCompat.getColor(context, R.color.reverse)
             val colorStorySeen = ContextCompat.getColor(context, R.color.content_reverse_50)
-            // Height is read from the width dimension and width from the height dimension, and
-            // each is then passed to the other setter, so icon width ends up as
-            // story_group_icon_width.
-            val storyGroupIconHeight = resources.getDimensionPixelSize(R.dimen.story_group_icon_width)
-            val storyGroupIconWidth = resources.getDimensionPixelSize(R.dimen.story_group_icon_height)
-            // Used as the bar's horizontal edge padding despite its name.
-            val letterSpacing = resources.getDimensionPixelSize(R.dimen.story_group_list_edge_padding)
+            val storyGroupIconWidth = resources.getDimensionPixelSize(R.dimen.story_group_icon_width)
+            val storyGroupIconHeight = resources.getDimensionPixelSize(R.dimen.story_group_icon_height)
+            val edgePadding = resources.getDimensionPixelSize(R.dimen.story_group_list_edge_padding)
             val cellsSpacing = resources.getDimensionPixelSize(R.dimen.story_group_list_padding_between_items)
 
             setStorylyInit(
@@ -179,7 +175,7 @@ class DriverNotificationsCenterFragment:
                         .setBarStyling(
                             StorylyBarStyling.Builder()
                                 .setOrientation(StoryGroupListOrientation.Horizontal)
-                                .setHorizontalEdgePadding(letterSpacing)
+                                .setHorizontalEdgePadding(edgePadding)
                                 .setHorizontalPaddingBetweenItems(cellsSpacing)
                                 .build()
                         )
@@ -194,8 +190,8 @@ class DriverNotificationsCenterFragment:
                                 .setIconBorderAnimation(StoryGroupAnimation.Disabled)
                                 .setIconBorderColorNotSeen(listOf(colorStoryNotSeen, colorStoryNotSeen))
                                 .setIconBorderColorSeen(listOf(colorStorySeen, colorStorySeen))
-                                .setIconWidth(storyGroupIconHeight)
-                                .setIconHeight(storyGroupIconWidth)
+                                .setIconWidth(storyGroupIconWidth)
+                                .setIconHeight(storyGroupIconHeight)
                                 .setTitleNotSeenColor(colorStoryNotSeen)
                                 .setTitleSeenColor(colorStorySeen)
                                 .setTitleTextSize(Pair(2, 12))
