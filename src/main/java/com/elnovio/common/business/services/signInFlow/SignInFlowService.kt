@@ -19,16 +19,16 @@ interface SignInFlowService {
     val authProvider: AuthenticationProviderDto?
 
     /** The dialing code of the country picked for the phone number, null until one is picked. */
-    fun observeState(): Flow<String?>
+    fun observeDialingCode(): Flow<String?>
     suspend fun loadStepData(): SignInResult
     fun onBackPressed()
     fun reset()
     fun finish()
     /** Signs in to the session's account with its [password]. */
-    suspend fun submitPhone(password: String): SignInResult
+    suspend fun signInWithPassword(password: String): SignInResult
     fun handleAction(action: SignInState.LoginState)
-    /** Asks for a password recovery message by [phoneNumber] (the medium, "email"); the result is the address it went to. */
-    suspend fun verifyPhone(phoneNumber: String): Result<String>
+    /** Asks for a password recovery message by [medium] ("email"); the result is the address it went to. */
+    suspend fun recoverPassword(medium: String): Result<String>
     fun restart()
     fun startFlow()
     /**
@@ -36,16 +36,16 @@ interface SignInFlowService {
      */
     suspend fun loginWithFacebook(outcome: SignInOutcome, loginType: FacebookLoginType): Boolean
     /** Verifies the code sent to the phone number. */
-    suspend fun fetchAuthProvider(code: String): CodeVerificationResult
+    suspend fun verifyPhoneNumber(code: String): CodeVerificationResult
     /** Starts a session for the phone number [phoneNumber] of the country [countryCode]. */
-    suspend fun signInWithEmail(countryCode: String, phoneNumber: String): Result<Unit>
+    suspend fun signInWithPhoneNumber(countryCode: String, phoneNumber: String): Result<Unit>
     fun onPhoneEntered(phoneNumber: String)
     fun observeSteps(): Flow<List<SignInState>>
     /** Submits the password the user created. */
-    suspend fun verifyCode(otpCode: String): SignInResult
+    suspend fun createPassword(password: String): SignInResult
     fun handleError(error: Throwable)
     /** Picks the country of the phone number by its dialing code. */
-    fun setPhoneNumber(phone: String)
+    fun setDialingCode(dialingCode: String)
     /** Submits the account's email. */
     fun saveUserId(userId: String)
     fun clearError()
@@ -57,17 +57,17 @@ interface SignInFlowService {
     fun clearSession()
     fun markAuthenticated()
     /** Adds the phone number [phoneNumber] of the country [countryCode] to the session. */
-    suspend fun signUp(countryCode: String, phoneNumber: String): Result<Unit>
+    suspend fun addPhoneNumberToSession(countryCode: String, phoneNumber: String): Result<Unit>
     suspend fun refreshSession(): Boolean
     suspend fun resumeSession(): SignInResult
     /** Submits the account's first and last names. */
     fun setCredentials(firstName: String, lastName: String)
-    /** Whether [phoneNumber], a password being created, is long enough to submit. */
-    fun isPhoneVerified(phoneNumber: String): Boolean
+    /** Whether [password], a password being created, is long enough to submit. */
+    fun isPasswordLongEnough(password: String): Boolean
     /**
      * Observes a single AuthStep, unlike observeSteps, which emits the whole step list.
      */
     fun observeStep(step: SignInState.AuthStep): Flow<Boolean>
     /** The dialing code picked for the phone number, null until one is picked. */
-    fun getLastPhoneNumber(): String?
+    fun getDialingCode(): String?
 }

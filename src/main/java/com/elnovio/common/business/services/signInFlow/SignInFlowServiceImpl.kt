@@ -173,7 +173,7 @@ class SignInFlowServiceImpl(
 
     override val authProvider: AuthenticationProviderDto? get() = lastAuthProviderStore.value
 
-    override fun observeState(): Flow<String?> = dialingCode
+    override fun observeDialingCode(): Flow<String?> = dialingCode
 
     override fun observeSteps(): Flow<List<SignInState>> = pathNavigator.path
 
@@ -255,12 +255,12 @@ class SignInFlowServiceImpl(
         enteredPhoneNumber = phoneNumber
     }
 
-    override fun setPhoneNumber(phone: String) {
-        dialingCode.value = phone
+    override fun setDialingCode(dialingCode: String) {
+        this.dialingCode.value = dialingCode
         clearError()
     }
 
-    override fun getLastPhoneNumber(): String? = dialingCode.value
+    override fun getDialingCode(): String? = dialingCode.value
 
     /** The email is the account's user id; the terms come next. */
     override fun saveUserId(userId: String) {
@@ -275,25 +275,25 @@ class SignInFlowServiceImpl(
         userAccountStepStore.publish(UserAccountStep.Email)
     }
 
-    override fun isPhoneVerified(phoneNumber: String): Boolean = phoneNumber.length >= MIN_PASSWORD_LENGTH
+    override fun isPasswordLongEnough(password: String): Boolean = password.length >= MIN_PASSWORD_LENGTH
 
     /** The account's password: a refusal of it (422, as a wrong code is) is a wrong password. */
-    override suspend fun submitPhone(password: String): SignInResult =
+    override suspend fun signInWithPassword(password: String): SignInResult =
         sessionService.createSession(password).fold({ SignInResult.Success }, {
             if (it.asApiError()?.statusCode == 422) SignInResult.WrongPassword else SignInResult.Error(it)
         })
 
-    override suspend fun fetchAuthProvider(code: String): CodeVerificationResult = sessionService.verifyPhoneNumber(code)
+    override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = sessionService.verifyPhoneNumber(code)
 
-    override suspend fun verifyPhone(phoneNumber: String): Result<String> = sessionService.recoverPassword(phoneNumber)
+    override suspend fun recoverPassword(medium: String): Result<String> = sessionService.recoverPassword(medium)
 
     /**
      * A session that asks for a password gets it; an account being created keeps it and goes on
      * to the names.
      */
-    override suspend fun verifyCode(otpCode: String): SignInResult {
-        if (userAccountStepStore.value == null) return sessionService.createPassword(otpCode).toSignInResult()
-        createAccountDataStore.publish(createAccountDataStore.value.copy(password = otpCode))
+    override suspend fun createPassword(password: String): SignInResult {
+        if (userAccountStepStore.value == null) return sessionService.createPassword(password).toSignInResult()
+        createAccountDataStore.publish(createAccountDataStore.value.copy(password = password))
         userAccountStepStore.publish(UserAccountStep.Names)
         return SignInResult.Success
     }
@@ -303,11 +303,11 @@ class SignInFlowServiceImpl(
     override suspend fun refreshSession(): Boolean =
         sessionService.sessionStateFlow.first { it != SessionState.Resolving } is SessionState.Authenticated
 
-    override suspend fun signInWithEmail(countryCode: String, phoneNumber: String): Result<Unit> =
+    override suspend fun signInWithPhoneNumber(countryCode: String, phoneNumber: String): Result<Unit> =
         sessionService.authenticate("+$countryCode$phoneNumber")
             .onSuccess { lastAuthProviderStore.publish(AuthenticationProviderDto.PhoneNumberPassword); showSessionStep() }
 
-    override suspend fun signUp(countryCode: String, phoneNumber: String): Result<Unit> =
+    override suspend fun addPhoneNumberToSession(countryCode: String, phoneNumber: String): Result<Unit> =
         sessionService.addPhoneNumberToSession("+$countryCode$phoneNumber").onSuccess { showSessionStep() }
 
     /** An answer equal to the session's last one changes no state: its step, left by back, is shown again. */

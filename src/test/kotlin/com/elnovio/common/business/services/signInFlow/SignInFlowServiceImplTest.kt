@@ -201,6 +201,6 @@ class SignInFlowServiceImplTest {
         val countryList = SignInSelectCountryViewModel(ApplicationProvider.getApplicationContext(), ApplicationProvider.getApplicationContext(), service)
         countryList.onEvent(SignInSelectCountryEvent.CountrySelected(CountryInfo("ES", "+34")))
         await(service.pathNavigator.path, SignInFlowServiceImpl.initialPath + SignInState.AuthStep.PhoneNumber)
-        assertEquals("+34", service.getLastPhoneNumber())
+        assertEquals("+34", service.getDialingCode())
     }
 }

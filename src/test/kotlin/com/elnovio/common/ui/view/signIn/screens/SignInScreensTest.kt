@@ -198,7 +198,7 @@ class SignInScreensTest {
     @Test
     fun `the phone number is checked for the picked country and starts the session`() {
         val screen = phoneScreen()
-        flow.setPhoneNumber("33")
+        flow.setDialingCode("33")
         idle()
         assertEquals("FR", screen.countryInfoState.value.isoCode)
         screen.onEvent(PhoneNumberScreenEvent.PhoneNumberChanged("6 12"))
@@ -283,7 +283,7 @@ class SignInScreensTest {
         session.sessionStateFlow.value = SessionState.Authenticating(
             AuthenticationFlowState.PhoneNumberVerificationRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
         )
-        flow.setPhoneNumber("33")
+        flow.setDialingCode("33")
         flow.onPhoneEntered("612345678")
         await(flow.observeSteps().map { it.last() }, SignInState.AuthStep.PhoneVerification)
         val screen = SignInPhoneVerificationViewModel(

@@ -96,7 +96,7 @@ class SignInPasswordAuthenticationViewModel(
         // The loading flag stays set across the whole submit call and is cleared after any of the
         // three results.
         isLoading.value = true
-        when (val result = signInFlow.submitPhone(password.value)) {
+        when (val result = signInFlow.signInWithPassword(password.value)) {
           is SignInResult.Error -> {
             messenger.showThrowable(result.throwable)
           }

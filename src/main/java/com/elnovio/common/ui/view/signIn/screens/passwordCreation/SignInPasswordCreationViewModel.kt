@@ -48,14 +48,14 @@ internal class SignInPasswordCreationViewModel(
                 password = password,
                 isPasswordHidden = isPasswordHidden,
                 passwordStrengthMessageResId = captionForLength(password.length),
-                isSubmitButtonEnabled = signInFlow.isPhoneVerified(phoneNumber = password)
+                isSubmitButtonEnabled = signInFlow.isPasswordLongEnough(password = password)
             )
         }.stateInViewModelScope(
             initialValue = SignInPasswordCreationUiState(
                 password = password.value,
                 isPasswordHidden = passwordHidden.value,
                 passwordStrengthMessageResId = captionForLength(password.value.length),
-                isSubmitButtonEnabled = signInFlow.isPhoneVerified(phoneNumber = password.value),
+                isSubmitButtonEnabled = signInFlow.isPasswordLongEnough(password = password.value),
             )
         )
 
@@ -96,7 +96,7 @@ internal class SignInPasswordCreationViewModel(
             }
 
             PasswordCreationEvent.SubmitTapped -> viewModelScope.launch {
-                signInFlow.verifyCode(otpCode = password.value)
+                signInFlow.createPassword(password = password.value)
             }
             PasswordCreationEvent.HidePasswordTapped -> viewModelScope.launch {
                 // update reads and writes in one atomic step, so two quick taps each flip the

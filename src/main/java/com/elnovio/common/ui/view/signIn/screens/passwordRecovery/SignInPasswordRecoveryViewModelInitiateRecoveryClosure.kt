@@ -13,7 +13,7 @@ internal class SignInPasswordRecoveryViewModelInitiateRecoveryClosure(
         // Set before the suspending call so the UI shows progress while the request runs.
         viewModel.state.value = PasswordRecoveryState.Recovering
         // The result value becomes the address shown in Success; it is empty if missing.
-        val result = viewModel.signInFlow.verifyPhone(phoneNumber = "email")
+        val result = viewModel.signInFlow.recoverPassword(medium = "email")
         if (result.isSuccess) {
             viewModel.state.value = PasswordRecoveryState.Success(email = result.getOrDefault(""))
         } else {

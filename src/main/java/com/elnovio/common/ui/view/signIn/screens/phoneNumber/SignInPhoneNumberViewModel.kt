@@ -65,14 +65,14 @@ class SignInPhoneNumberViewModel(
         // A previously entered number picks the country by its dial code; otherwise the country is
         // detected.
         val initialInfo =
-            signInFlow.getLastPhoneNumber()?.let { countryHelper.findByDialCode(it) }
+            signInFlow.getDialingCode()?.let { countryHelper.findByDialCode(it) }
                 ?: countryHelper.detectCountry()
 
         // Country follows the sign-in flow state, falling back to detection whenever the state
         // carries no code.
         countryInfoState = stateInViewModelScope(
             this,
-            signInFlow.observeState()
+            signInFlow.observeDialingCode()
                 .map { it?.let { code -> countryHelper.findByDialCode(code) } ?: countryHelper.detectCountry() },
             initialInfo
         )
@@ -182,14 +182,14 @@ class SignInPhoneNumberViewModel(
 
                         when (screenArgs!!.screenType) {
                             SignInPhoneNumberScreenType.SignIn -> {
-                                signInFlow.signInWithEmail(
+                                signInFlow.signInWithPhoneNumber(
                                     dialingCode,
                                     phoneNumberE164
                                 )
                             }
 
                             SignInPhoneNumberScreenType.AddPhoneNumber -> {
-                                signInFlow.signUp(
+                                signInFlow.addPhoneNumberToSession(
                                     dialingCode,
                                     phoneNumberE164,
                                 )
@@ -253,7 +253,7 @@ class SignInPhoneNumberViewModel(
             }
 
             is PhoneNumberScreenEvent.DialingCodeTapped -> {
-                // The new country comes back through observeState, which updates countryInfoState.
+                // The new country comes back through observeDialingCode, which updates countryInfoState.
                 signInFlow.handleAction(SignInState.LoginState.SelectCountry)
             }
 

@@ -38,10 +38,10 @@ class SignInPhoneVerificationViewModel(
     private val phoneNumber: String = signInFlow.email
 
     /**
-     * This is read once at construction from getLastPhoneNumber() and returned unchanged by
+     * This is read once at construction from getDialingCode() and returned unchanged by
      * getCountryCallingCode.
      */
-    private val countryCallingCode: String? = signInFlow.getLastPhoneNumber()
+    private val countryCallingCode: String? = signInFlow.getDialingCode()
 
     /**
      * The screen's form and footer, each shown while the AccountRecovery step is the shown step,
@@ -78,6 +78,6 @@ class SignInPhoneVerificationViewModel(
     }
 
     override suspend fun verifyCode(code: String): CodeVerificationResult {
-        return signInFlow.fetchAuthProvider(code)
+        return signInFlow.verifyPhoneNumber(code)
     }
 }

@@ -27,7 +27,7 @@ class SignInSelectCountryViewModel(
                 viewModelScope.launch {
                     // Only the dialing code is written, so any number typed earlier is replaced
                     // rather than merged.
-                    signInFlow.setPhoneNumber(event.country.dialingCode)
+                    signInFlow.setDialingCode(event.country.dialingCode)
                 }
             }
         }
