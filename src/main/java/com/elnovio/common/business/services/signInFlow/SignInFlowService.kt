@@ -13,7 +13,7 @@ interface SignInFlowService {
     val flowType: SignInFlowType
     val currentStep: AccountCreationData
     val phoneNumber: String
-    val email: String
+    val typedPhoneNumber: String
     val userId: String
     val signInStateFlow: StateFlow<Boolean>
     val authProvider: AuthenticationProviderDto?

@@ -165,7 +165,7 @@ class SignInFlowServiceImpl(
         }
 
     /** The number as the user typed it on the phone number form (its digits, without the dialing code), empty until typed. */
-    override val email: String get() = enteredPhoneNumber
+    override val typedPhoneNumber: String get() = enteredPhoneNumber
 
     override val userId: String get() = savedUserId
 

@@ -78,7 +78,7 @@ class SignInPhoneNumberViewModel(
         )
 
         // Keep only the digits of the stored number
-        phoneNumberState = MutableStateFlow(signInFlow.email.filter { it.isDigit() })
+        phoneNumberState = MutableStateFlow(signInFlow.typedPhoneNumber.filter { it.isDigit() })
 
         loadingState = MutableStateFlow(false)
 

@@ -35,7 +35,7 @@ class SignInPhoneVerificationViewModel(
      * This value comes from getEmail(), not from a phone-number getter. It is read once at
      * construction.
      */
-    private val phoneNumber: String = signInFlow.email
+    private val phoneNumber: String = signInFlow.typedPhoneNumber
 
     /**
      * This is read once at construction from getDialingCode() and returned unchanged by
