@@ -59,7 +59,7 @@ interface SignInFlowService {
     /** Adds the phone number [phoneNumber] of the country [countryCode] to the session. */
     suspend fun addPhoneNumberToSession(countryCode: String, phoneNumber: String): Result<Unit>
     suspend fun refreshSession(): Boolean
-    suspend fun resumeSession(): SignInResult
+    suspend fun resendVerificationCode(): SignInResult
     /** Submits the account's first and last names. */
     fun setCredentials(firstName: String, lastName: String)
     /** Whether [password], a password being created, is long enough to submit. */

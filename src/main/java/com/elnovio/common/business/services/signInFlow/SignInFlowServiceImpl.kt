@@ -298,7 +298,7 @@ class SignInFlowServiceImpl(
         return SignInResult.Success
     }
 
-    override suspend fun resumeSession(): SignInResult = sessionService.resendVerificationCode().toSignInResult()
+    override suspend fun resendVerificationCode(): SignInResult = sessionService.resendVerificationCode().toSignInResult()
 
     override suspend fun refreshSession(): Boolean =
         sessionService.sessionStateFlow.first { it != SessionState.Resolving } is SessionState.Authenticated

@@ -56,7 +56,7 @@ class SignInPhoneVerificationViewModel(
     fun handleBack() = signInFlow.onBackPressed()
 
     override suspend fun callResendVerificationCode(): Result<Unit> {
-        return when (val result = signInFlow.resumeSession()) {
+        return when (val result = signInFlow.resendVerificationCode()) {
             is SignInResult.Error -> Result.failure(result.throwable)
             else -> Result.success(Unit)
         }
