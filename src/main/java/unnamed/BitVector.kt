@@ -34,8 +34,7 @@ class BitVector {
             val masked = word ushr maskShift shl maskShift
             val bit = masked.countTrailingZeroBits()
             if (bit < 64) {
-                val step2 = baseIndex + bit
-                return step2
+                return baseIndex + bit
             }
         }
 
@@ -56,8 +55,7 @@ class BitVector {
                 // e.g. word 0, bit 2 gives 128 + 2 = 130.
                 val start = (index * 64) + 128
 
-                val step3 = start + bit
-                return step3
+                return start + bit
             }
         }
 

@@ -18,7 +18,6 @@ public final class InAppMarketingView implements RootBinding {
     @Override
     public final View getRoot() {
         // Returns the marketing view itself, so getRoot() never returns the Storyly view.
-        DriverInAppMarketing root = this.inAppMarketing;
-        return root;
+        return this.inAppMarketing;
     }
 }

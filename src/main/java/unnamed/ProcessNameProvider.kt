@@ -7,7 +7,6 @@ object ProcessNameProvider {
      * Application.getProcessName is a platform call that exists only from Android API level 28.
      */
     fun getProcessName(): String {
-        val processName = Application.getProcessName()
-        return processName
+        return Application.getProcessName()
     }
 }

@@ -35,7 +35,6 @@ public final class RandomIdGenerator {
         // byte's overwritten nibble.
         byte[] encodedBytes = Base64.encode(bytes, 11);
         String encodedString = new String(encodedBytes, Charset.defaultCharset());
-        String truncatedString = encodedString.substring(0, 22);
-        return truncatedString;
+        return encodedString.substring(0, 22);
     }
 }

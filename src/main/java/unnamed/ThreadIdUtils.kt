@@ -5,7 +5,6 @@ public object ThreadIdUtils {
      * Returns the id of the calling thread, so the result differs per thread.
      */
     public fun getCurrentThreadId(): Long {
-        val id = Thread.currentThread().id
-        return id
+        return Thread.currentThread().id
     }
 }
