@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 object TruePredicate : Predicate<Any> {
     override fun test(input: Any): Boolean {
-        val it = input as Boolean
-        return it
+        return input as Boolean
     }
 }

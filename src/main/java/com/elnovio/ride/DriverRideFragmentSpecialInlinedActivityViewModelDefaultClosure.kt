@@ -11,7 +11,6 @@ class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure(private va
      * only while attached.
      */
     override operator fun invoke(): FragmentActivity {
-        val activity = fragment.requireActivity()
-        return activity
+        return fragment.requireActivity()
     }
 }

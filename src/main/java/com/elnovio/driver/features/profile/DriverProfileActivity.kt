@@ -414,8 +414,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
      * there is no result data, no extras, or no such key.
      */
     override fun extractPhoneNumber(result: ActivityResult2<out Activity>): String? {
-        val phoneNumber = result.data()?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
-        return phoneNumber
+        return result.data()?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
     }
 
     override fun editCompanyDataClicks() =

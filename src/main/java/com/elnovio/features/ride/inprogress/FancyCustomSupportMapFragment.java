@@ -405,8 +405,7 @@ public class FancyCustomSupportMapFragment extends SupportMapFragment implements
     }
 
     public Marker addMarker(MarkerOptions markerOptions) {
-        Marker marker = googleMap.addMarker(markerOptions);
-        return marker;
+        return googleMap.addMarker(markerOptions);
     }
 
     public void addCarMarker(VehiclePosition vehiclePosition, String vehicleGroupUrl) {
