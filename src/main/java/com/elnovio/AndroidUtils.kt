@@ -378,9 +378,7 @@ fun Context.renderPdfFirstPage(pdfFileUri: Uri): BitmapDrawable {
         fileDescriptor.close() // releasing resources
     }
 
-    val bitmapDrawable = BitmapDrawable(this.resources, bitmap)
-
-    return bitmapDrawable
+    return BitmapDrawable(this.resources, bitmap)
 }
 
 @SuppressLint("InlinedApi")

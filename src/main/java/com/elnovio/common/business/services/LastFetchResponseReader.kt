@@ -10,8 +10,7 @@ internal class LastFetchResponseReader(
     private val serializer: KSerializer<MarketplaceRequirementsFetchResponse>
 ) : () -> MarketplaceRequirementsFetchResponse? {
     override fun invoke(): MarketplaceRequirementsFetchResponse? {
-        var value = DataStoreService
+        return DataStoreService
             .readOptValue(serializer, null, "marketplace-requirements-service.last-fetch-response")
-        return value
     }
 }
