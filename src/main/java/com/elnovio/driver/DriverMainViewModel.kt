@@ -460,8 +460,7 @@ class DriverMainViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        val provider = notificationsProvider
-        val unreadCounts = RxJavaBridge.toV3Single(provider.cache.unreadCounts.firstOrError())
+        val unreadCounts = RxJavaBridge.toV3Single(notificationsProvider.cache.unreadCounts.firstOrError())
         val unreadCount = notificationBadge(unreadCounts)
         val relay = notificationBadgeRelay
         val errorConsumer = Consumer<Throwable> { errorReporter.error(it) }

@@ -107,8 +107,7 @@ class DriverRideActivity : BaseActivity() {
 
         // Closing without animation hides the drawer immediately, before the first frame is shown.
         if (intent?.getBooleanExtra("close_menu", false) == true) {
-            val ui = menuUIController
-            ui.closeDrawer(animate = false)
+            menuUIController.closeDrawer(animate = false)
         }
     }
 
@@ -129,8 +128,7 @@ class DriverRideActivity : BaseActivity() {
         handleOpenFromNotification(this, tracker, binding.feedbackMessageStack, intent)
 
         if (intent?.getBooleanExtra("close_menu", false) == true) {
-            val ui = menuUIController
-            ui.closeDrawer(animate = false)
+            menuUIController.closeDrawer(animate = false)
         }
     }
 

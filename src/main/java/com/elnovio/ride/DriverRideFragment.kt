@@ -225,7 +225,6 @@ class DriverRideFragment :
     override fun openPickup() {
         val subview = currentSubviewRef
         if (subview != null) {
-            val lifecycle: Lifecycle = lifecycle
             subview.detach(lifecycle)
         }
         setCurrentSubview(null)
@@ -317,8 +316,7 @@ class DriverRideFragment :
     }
 
     override fun dismissGpsModal() {
-        val dialog: Dialog? = gpsModal
-        dialog?.dismiss()
+        gpsModal?.dismiss()
     }
 
     override fun showApiError() {
@@ -373,7 +371,6 @@ class DriverRideFragment :
     override fun openOngoing() {
         val subview = currentSubviewRef
         if (subview != null) {
-            val lifecycle: Lifecycle = lifecycle
             subview.detach(lifecycle)
         }
         setCurrentSubview(null)

@@ -21,8 +21,7 @@ class FAQDetailsActivity : AppCompatActivity() {
     }
 
     private fun setupActionBar() {
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun populateViews() {

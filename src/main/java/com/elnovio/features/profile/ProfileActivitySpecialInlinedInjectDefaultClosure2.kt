@@ -20,11 +20,8 @@ class ProfileActivitySpecialInlinedInjectDefaultClosure2(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        val callbacks = thisInject
-        val injectQualifier = qualifier
-        val injectParameters = parameters
         // Parameters go first and the qualifier last, matching the argument order this get call
         // expects.
-        return callbacks.get<ProfileActivityDependency>(injectQualifier, injectParameters)
+        return thisInject.get<ProfileActivityDependency>(qualifier, parameters)
     }
 }

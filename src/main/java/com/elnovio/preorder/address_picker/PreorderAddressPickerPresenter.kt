@@ -328,12 +328,11 @@ class PreorderAddressPickerPresenter(
                     emptyList<AddressItem>() to false
                 }
         } else {
-            val repository = placeSearchRepository
             // Each search is made near the latest location, so results depend on the current
             // location as well as the text.
             // The search work is subscribed on the io scheduler, while the result handling below
             // is moved back to the ui scheduler before the view is touched.
-            repository.getSuggestions(query, lastLocation)
+            placeSearchRepository.getSuggestions(query, lastLocation)
                 .map { found -> found.map { AddressItem(it, "search") } to true }
                 .subscribeOn(ioScheduler)
         }

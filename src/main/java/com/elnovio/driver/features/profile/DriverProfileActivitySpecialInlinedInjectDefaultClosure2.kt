@@ -17,11 +17,8 @@ class DriverProfileActivitySpecialInlinedInjectDefaultClosure2(
      * Resolves on every call; keeping a single instance is left to whatever wraps this closure.
      */
     override fun invoke(): Any? {
-        val callbacks = thisInject
-        val qualifier = qualifier
-        val parameters = parameters
         // Lookup goes through the container tied to this component, with the stored qualifier and
         // parameters, either of which may be null.
-        return callbacks.get<AccessibilityRepository>(qualifier, parameters)
+        return thisInject.get<AccessibilityRepository>(qualifier, parameters)
     }
 }

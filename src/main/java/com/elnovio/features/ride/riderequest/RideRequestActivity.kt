@@ -285,8 +285,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
     }
 
     internal fun updateToolbarElevation() {
-        val actionBar = supportActionBar
-        actionBar?.setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, this.resources.displayMetrics))
+        supportActionBar?.setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, this.resources.displayMetrics))
     }
 
     internal fun resetPickupView() {

@@ -268,9 +268,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     }
 
     override fun openAccountForWeek(weekStartTimeStamp: Long) {
-        val navigator = accountNavigator
-        val activity = requireActivity()
-        navigator.openAccountForWeek(activity, weekStartTimeStamp)
+        accountNavigator.openAccountForWeek(requireActivity(), weekStartTimeStamp)
     }
 
     override fun showHeaderImage() {

@@ -12,7 +12,6 @@ internal class DriverSuspensionDetailsViewDriverSuspensionDetailsSmartViewClosur
      * The index is fixed at construction, so later changes to the target are not seen.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val index = targetIndex
-        pagerState.animateScrollToPage(index)
+        pagerState.animateScrollToPage(targetIndex)
     }
 }

@@ -12,7 +12,6 @@ class RideHailingStateServiceImplSpecialInlinedMapClosure3(source: Flow<*>) : Fl
     private val source: Flow<*> = source
 
     override suspend fun collect(collector: FlowCollector<String?>) {
-        val source = source
         source.collect {
             // A null element emits null instead of being dropped. A non-null element that is not a
             // RideHailingState throws ClassCastException.

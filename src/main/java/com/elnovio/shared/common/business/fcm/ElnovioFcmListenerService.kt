@@ -56,7 +56,6 @@ class ElnovioFcmListenerService : BaseMessagingService() {
             eixampleMessageReceiverLazy.get().onMessageReceived(remoteMessage)
         }
         // broadcaster is set in onCreate, so a message arriving before onCreate would throw here.
-        val broadcaster: LocalBroadcaster = this.broadcaster
         // Local listeners get the whole RemoteMessage under "payload", and only messages no
         // handler consumed.
         val intent = Intent("fcm_message")
@@ -71,8 +70,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
             eixampleMessageReceiverLazy.get().onGoticoTokenRefreshed(string)
         }
 
-        val localBroadcaster: LocalBroadcaster = this.broadcaster
         val intent: Intent = Intent("fcm_token")
-        localBroadcaster.sendBroadcast(intent.putExtra("payload", string))
+        broadcaster.sendBroadcast(intent.putExtra("payload", string))
     }
 }
