@@ -19,9 +19,8 @@ public final class AccountPairFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.id;
         Boolean bool = this.flag;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Boolean state = (Boolean) obj;
                 state.getClass();

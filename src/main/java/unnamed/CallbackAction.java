@@ -16,9 +16,8 @@ public final class CallbackAction implements Function0 {
     public final Object invoke() {
         // Kind 0 tolerates a null action; kinds 1 and above invoke it directly and expect it to be
         // non-null.
-        int i = this.kind;
         Function0 function0 = this.action;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 if (function0 != null) {
                     function0.invoke();

@@ -13,9 +13,8 @@ public final class ConsumerAdapter2 implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
         Function1 function1 = this.function;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 function1.invoke(obj);
                 return;

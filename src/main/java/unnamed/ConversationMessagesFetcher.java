@@ -23,10 +23,7 @@ public final class ConversationMessagesFetcher implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter emitter) {
         Conversation conversation = this.conversation;
-        String identity = this.identity;
-        NetworkUser networkUser = this.user;
-        TwilioChatProvider twilioChatProvider = this.chatProvider;
-        LastMessagesCallback callback = new LastMessagesCallback(conversation, identity, emitter, networkUser, twilioChatProvider);
+        LastMessagesCallback callback = new LastMessagesCallback(conversation, this.identity, emitter, this.user, this.chatProvider);
         conversation.getLastMessages(50, (CallbackListener) callback);
     }
 

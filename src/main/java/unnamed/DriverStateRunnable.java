@@ -22,8 +22,7 @@ public final class DriverStateRunnable implements io.reactivex.rxjava3.functions
       // Fails with NullPointerException if no previous number is stored, before any effect is
       // emitted.
       Objects.requireNonNull(previousPhoneNumber);
-      String phoneNumber = this.phoneNumber;
-      DriverMainEffect.VerifyPhone event = new DriverMainEffect.VerifyPhone(phoneNumber, previousPhoneNumber);
+      DriverMainEffect.VerifyPhone event = new DriverMainEffect.VerifyPhone(this.phoneNumber, previousPhoneNumber);
       // Emits a phone verification carrying the new and previous numbers.
       viewModel.dispatchViewEvent(event);
    }

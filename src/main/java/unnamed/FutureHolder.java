@@ -17,8 +17,7 @@ public final class FutureHolder {
      */
     public final void setFuture(ScheduledFuture scheduledFuture) {
         boolean isCancelled;
-        Object obj = this.lock;
-        synchronized (obj) {
+        synchronized (this.lock) {
             isCancelled = this.cancelled;
             if (!isCancelled) {
                 this.future = scheduledFuture;

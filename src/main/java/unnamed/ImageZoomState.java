@@ -76,11 +76,9 @@ public class ImageZoomState {
         float currentScaleX = values[0];
         float translationY = values[5];
         float currentScaleY = values[4];
-        float minX = this.minScaleX;
         // Scale is clamped to min..max; if min exceeds max, max wins.
-        this.scaleX = Math.min(Math.max(minX, currentScaleX), this.maxScaleX);
-        float minY = this.minScaleY;
-        this.scaleY = Math.min(Math.max(minY, currentScaleY), this.maxScaleY);
+        this.scaleX = Math.min(Math.max(this.minScaleX, currentScaleX), this.maxScaleX);
+        this.scaleY = Math.min(Math.max(this.minScaleY, currentScaleY), this.maxScaleY);
         // A null rect counts as zero size, so X translation is limited to -boundX..boundX.
         float width = rectF != null ? rectF.width() : 0.0f;
         float height = rectF != null ? rectF.height() : 0.0f;

@@ -46,10 +46,9 @@ public final class JourneyPassengerViews implements RootBinding {
 
    @Override
    public final View getRoot() {
-      int layoutKind = this.layoutKind;
       ViewGroup rootGroup = this.rootGroup;
       // Every kind other than 0 is treated as the passenger layout.
-      switch(layoutKind) {
+      switch(this.layoutKind) {
       case 0:
          return (FrameLayout) rootGroup;
       default:

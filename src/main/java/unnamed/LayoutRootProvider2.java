@@ -20,8 +20,7 @@ public final class LayoutRootProvider2 implements RootBinding {
 
     @Override // unnamed.RootBinding
     public final View getRoot() {
-        int i = this.kind;
-        if (i != 0) {
+        if (this.kind != 0) {
             return this.layout;
         }
         return this.layout;

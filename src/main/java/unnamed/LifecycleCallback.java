@@ -22,9 +22,8 @@ public final class LifecycleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         Function0 action = this.action;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Lifecycle.Event event = (Lifecycle.Event) obj;
                 event.getClass();

@@ -19,8 +19,7 @@ public final class LongCallbackInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        Long valueOf = this.value;
-        this.callback.invoke(valueOf);
+        this.callback.invoke(this.value);
         return Unit.INSTANCE;
     }
 }

@@ -28,25 +28,19 @@ public final class NavigationAction2 implements Function0 {
           switch (this.kind) {
 
             case 0:
-                Function1 onAction = this.onAction;
-
-                onAction.invoke(
+                this.onAction.invoke(
                         ActivityCenterUiState.Content.Tab.Performance
                 );
                 return Unit.INSTANCE;
 
             case 1:
-                Function1 onAction2 = this.onAction;
-
-                onAction2.invoke(
+                this.onAction.invoke(
                         SettingsEvent.AppRestartApproved.INSTANCE
                 );
                 return Unit.INSTANCE;
 
             default:
-                Function1 onAction3 = this.onAction;
-
-                onAction3.invoke(
+                this.onAction.invoke(
                         ProblemAction.ContactUsTapped.INSTANCE
                 );
                 return Unit.INSTANCE;

@@ -18,9 +18,8 @@ public final class PerkInvokeAdapter implements Function1 {
         // Any argument other than a DriverEngagementLevelPerk throws ClassCastException.
         DriverEngagementLevelPerk perk = (DriverEngagementLevelPerk) o;
 
-        Boolean enabledValue = this.enabled;
         // The callback's result is discarded; this always returns Unit.
-        this.callback.invoke(perk, enabledValue);
+        this.callback.invoke(perk, this.enabled);
 
         return Unit.INSTANCE;
     }

@@ -17,9 +17,8 @@ public final class PreferredLanguageListener implements Function1 {
 
 	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object arg) {
-		int i = this.kind;
 		Function1 function1 = this.callback;
-		switch (i) {
+		switch (this.kind) {
 			case 0:
 				PreferredLanguage language = (PreferredLanguage) arg;
 				Intrinsics.checkNotNullParameter(language, "p0");

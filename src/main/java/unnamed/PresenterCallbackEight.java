@@ -20,10 +20,9 @@ public final class PresenterCallbackEight implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
         PreorderAddressPickerPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) arg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Fails fast with a NullPointerException when no throwable is passed.
                 throwable.getClass();

@@ -22,9 +22,8 @@ public final class PresenterCallbackSeven implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      int kind = this.kind;
       PreorderAddressPickerPresenter presenter = this.presenter;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          Unit unit = (Unit)input;
          Tracker tracker = presenter.tracker;

@@ -21,9 +21,8 @@ public final class PresenterCallbackThirteen implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int kind = this.kind;
         PreorderAddressPickerPresenter presenter = this.presenter;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 PreorderManualPlace place = (PreorderManualPlace) o;
                 presenter.availablePlaceRelay.accept(place);

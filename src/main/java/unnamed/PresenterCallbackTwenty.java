@@ -22,20 +22,17 @@ public final class PresenterCallbackTwenty implements Function1 {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                PreorderAddressPickerPresenter preorderAddressPickerPresenter = this.presenter;
                 th.getClass();
-                preorderAddressPickerPresenter.placeStore.error(th);
+                this.presenter.placeStore.error(th);
                 return Unit.INSTANCE;
             case 1:
                 PreorderAvailablePlace preorderAvailablePlace = (PreorderAvailablePlace) obj;
-                PreorderAddressPickerPresenter preorderAddressPickerPresenter2 = this.presenter;
                 preorderAvailablePlace.getClass();
-                return Boolean.valueOf(preorderAddressPickerPresenter2.mode == PreorderAddressPickerPresenter.Mode.PICKUP_ONLY);
+                return Boolean.valueOf(this.presenter.mode == PreorderAddressPickerPresenter.Mode.PICKUP_ONLY);
             default:
                 Throwable th2 = (Throwable) obj;
-                PreorderAddressPickerPresenter preorderAddressPickerPresenter3 = this.presenter;
                 th2.getClass();
-                preorderAddressPickerPresenter3.placeStore.error(th2);
+                this.presenter.placeStore.error(th2);
                 return Unit.INSTANCE;
         }
     }

@@ -21,9 +21,8 @@ public final class PresenterCallbackTwentyThree implements Function1<Object, Obj
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         PreorderAddressPickerPresenter preorderAddressPickerPresenter = this.presenter;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((CharSequence) obj).getClass();
                 return preorderAddressPickerPresenter.getView().searchInput();

@@ -31,9 +31,8 @@ public final class SnapshotMetadata {
      * matching equals.
      */
     public int hashCode() {
-        boolean pending = this.pendingWrites;
         int result = 0;
-        if (pending) {
+        if (this.pendingWrites) {
             result = 1;
         }
         return ((result * 31) + (this.isFromCache ? 1 : 0));

@@ -19,8 +19,6 @@ public final class TypefaceUpdater implements Runnable {
 
     @Override
     public final void run() {
-        Typeface typeface = this.typeface;
-        int style = this.style;
-        view.setTypeface(typeface, style);
+        view.setTypeface(this.typeface, this.style);
     }
 }

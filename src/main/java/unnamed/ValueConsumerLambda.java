@@ -20,9 +20,8 @@ public final class ValueConsumerLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		int kind = this.kind;
 		Function1 function1 = this.delegate;
-		switch (kind) {
+		switch (this.kind) {
 			case 0:
 				((String) obj).getClass();
 				function1.invoke((String) obj);

@@ -20,9 +20,8 @@ public final class ValueForwarder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Function1 function1 = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 RingtoneValue ringtoneValue = (RingtoneValue) obj;
                 // Each branch dereferences its input first, so a null throws NullPointerException
