@@ -15,16 +15,14 @@ public final class ArrayUtils3 {
      */
     public static Object[] intersect(Object[] first, Object[] second) {
         List matches = new ArrayList();
-        Object[] items = first;
         int count = first.length;
 
         for (int i = 0; i < count; ++i) {
-            Object item = items[i];
-            Object[] candidates = second;
+            Object item = first[i];
             int candidateCount = second.length;
 
             for (int j = 0; j < candidateCount; ++j) {
-                Object candidate = candidates[j];
+                Object candidate = second[j];
                 if (item.equals(candidate)) {
                     matches.add(candidate);
                     break;

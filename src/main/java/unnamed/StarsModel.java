@@ -36,12 +36,10 @@ public final class StarsModel {
 
     @Override
     public final String toString() {
-        int i = this.numWholeStars;
-        boolean z = this.showHalfStar;
         StringBuilder sb = new StringBuilder("StarsModel(numWholeStars=");
-        sb.append(i);
+        sb.append(this.numWholeStars);
         sb.append(", showHalfStar=");
-        sb.append(z);
+        sb.append(this.showHalfStar);
         sb.append(")");
         return sb.toString();
     }
