@@ -50,8 +50,7 @@ public final class ZendeskEventListener implements zendesk.android.events.Zendes
                     break;
                 }
             }
-            Object obj2 = userMessage;
-            ZendeskMessage sentMessage = (ZendeskMessage) obj2;
+            ZendeskMessage sentMessage = (ZendeskMessage) userMessage;
             if (sentMessage != null) {
                 String text = sentMessage.text;
                 analytics.onResult(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_message_sent", map -> { if (text != null) map.put("message", text); return Unit.INSTANCE; }));
