@@ -5,8 +5,7 @@ package unnamed
  */
 fun ArrayList<*>.filterNotNull(): ArrayList<Any> {
   val result: ArrayList<Any> = ArrayList(size)
-  val count = size
-  for (i in 0 until count) {
+  for (i in 0 until size) {
     val element = get(i)
     if (element != null) result.add(element)
   }
