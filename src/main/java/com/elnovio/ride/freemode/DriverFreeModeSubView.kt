@@ -432,11 +432,11 @@ class DriverFreeModeSubView(
     }
 
     override fun showNetworkMissingMessage() {
-        binding.networkMissingMessage.setVisibility(0)
+        binding.networkMissingMessage.setVisibility(View.VISIBLE)
     }
 
     override fun hideLoading() {
-        binding.cancelGmsButton.setVisibility(8)
+        binding.cancelGmsButton.setVisibility(View.GONE)
     }
 
     override fun showOnlineState() {
@@ -445,7 +445,7 @@ class DriverFreeModeSubView(
     }
 
     override fun hideOfflineBanner() {
-        rightHandBinding.carousel.setVisibility(8)
+        rightHandBinding.carousel.setVisibility(View.GONE)
         refreshBottomSheet()
     }
 
@@ -469,7 +469,7 @@ class DriverFreeModeSubView(
         // The current text colour is captured before the cycle starts, so the end listener can put
         // it back when the animation finishes.
         val originalColor = progressBinding.progressText.getCurrentTextColor()
-        progressBinding.celebrationView.setVisibility(0)
+        progressBinding.celebrationView.setVisibility(View.VISIBLE)
         val cycle: List<Int> = DriverDailyGoalsProgressView.celebrationColors
         // Appends the first colour again so each cycle ends on the colour it started with, and the
         // repeat loops without a visible jump. Example: four colours become five, a, b, c, d, a.
@@ -486,7 +486,7 @@ class DriverFreeModeSubView(
         animator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
                 progressBinding.progressText.setTextColor(originalColor)
-                progressBinding.celebrationView.setVisibility(8)
+                progressBinding.celebrationView.setVisibility(View.GONE)
             }
         })
         animator.setDuration(totalDuration)
@@ -549,15 +549,15 @@ class DriverFreeModeSubView(
     }
 
     override fun hideOnlineBanner() {
-        binding.cancelGmsButton.setVisibility(0)
+        binding.cancelGmsButton.setVisibility(View.VISIBLE)
     }
 
     override fun showDailyGoalsSection() {
-        binding.heatMapLegend.setVisibility(0)
+        binding.heatMapLegend.setVisibility(View.VISIBLE)
     }
 
     override fun hideDailyGoalsSection() {
-        binding.heatMapLegend.setVisibility(8)
+        binding.heatMapLegend.setVisibility(View.GONE)
     }
 
     override fun showErrorMessage(s: String, s2: String) {
@@ -574,24 +574,24 @@ class DriverFreeModeSubView(
     }
 
     override fun hideGoalsProgress() {
-        rightHandBinding.goalsProgress.setVisibility(8)
+        rightHandBinding.goalsProgress.setVisibility(View.GONE)
     }
 
     override fun showGoalsProgress(goal: Int, isConfettiVisible: Boolean) {
         val rightHand = rightHandBinding
         val crItem = rightHand.goalsProgress
-        crItem.setVisibility(0)
+        crItem.setVisibility(View.VISIBLE)
         crItem.setGoal(goal)
         val arItem: View = rightHand.earningsAmount
         if (isConfettiVisible) {
-            arItem.setVisibility(8)
+            arItem.setVisibility(View.GONE)
             return
         }
-        arItem.setVisibility(0)
+        arItem.setVisibility(View.VISIBLE)
     }
 
     override fun hideQuestInformation() {
-        binding.gmsButton.setVisibility(8)
+        binding.gmsButton.setVisibility(View.GONE)
     }
 
     override fun getLegendClicks(): PublishRelay<Boolean> {
@@ -603,7 +603,7 @@ class DriverFreeModeSubView(
     }
 
     override fun collapseLegendDetails() {
-        binding.heatMapLegend.setVisibility(8)
+        binding.heatMapLegend.setVisibility(View.GONE)
     }
 
     override fun getSuspensionButtonObservableRelay(): Observable<Unit> {
@@ -754,7 +754,7 @@ class DriverFreeModeSubView(
     }
 
     override fun hideNetworkMissingMessage() {
-        binding.networkMissingMessage.setVisibility(8)
+        binding.networkMissingMessage.setVisibility(View.GONE)
     }
 
     override fun showDailyGoalsModal(earnings: DailyGoal.Earnings?, rides: DailyGoal.Rides?) {
@@ -763,7 +763,7 @@ class DriverFreeModeSubView(
         // carousel.
         val items = listOfNotNull<DailyGoal>(earnings, rides)
         adapter.items = items
-        rightHand.carousel.setVisibility(0)
+        rightHand.carousel.setVisibility(View.VISIBLE)
         refreshBottomSheet()
     }
 
@@ -785,14 +785,14 @@ class DriverFreeModeSubView(
     ) {
         if (showAnnouncement) {
             val rightHand = rightHandBinding
-            rightHand.levelIcon.setVisibility(8)
+            rightHand.levelIcon.setVisibility(View.GONE)
             val priorityTitle: TextView = rightHand.priorityTitle
             priorityTitle.setText(context.getString(R.string.driver_free_mode_dashboard_feature_announcement_title))
             priorityTitle.setTextColor(ContextCompat.getColor(context, R.color.highlight_driver))
-            rightHand.featureAnnouncement.setVisibility(0)
+            rightHand.featureAnnouncement.setVisibility(View.VISIBLE)
             val levelTitleItem = rightHand.levelTitleItem
             levelTitleItem.setTitle(context.getString(R.string.driver_free_mode_dashboard_feature_announcement_news))
-            levelTitleItem.setVisibility(0)
+            levelTitleItem.setVisibility(View.VISIBLE)
         } else {
             val currentLevel = status.currentLevel
             val name = currentLevel?.name
@@ -811,16 +811,16 @@ class DriverFreeModeSubView(
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, levelColor)), start, end, 17)
                 rightHandBinding.levelTitleItem.setTitle(spannable)
-                rightHandBinding.levelTitleItem.setVisibility(0)
+                rightHandBinding.levelTitleItem.setVisibility(View.VISIBLE)
             } else {
-                rightHandBinding.levelTitleItem.setVisibility(8)
+                rightHandBinding.levelTitleItem.setVisibility(View.GONE)
             }
             if (matchingPriority == MatchingPriorityStatus.NOTHING) {
-                rightHandBinding.levelIcon.setVisibility(8)
-                rightHandBinding.priorityTitle.setVisibility(8)
+                rightHandBinding.levelIcon.setVisibility(View.GONE)
+                rightHandBinding.priorityTitle.setVisibility(View.GONE)
             } else {
-                rightHandBinding.levelIcon.setVisibility(0)
-                rightHandBinding.priorityTitle.setVisibility(0)
+                rightHandBinding.levelIcon.setVisibility(View.VISIBLE)
+                rightHandBinding.priorityTitle.setVisibility(View.VISIBLE)
             }
             // NOTHING maps to -1, which leaves the previous text and badge in place. Those views
             // are hidden just above anyway.
@@ -842,33 +842,33 @@ class DriverFreeModeSubView(
             if (badge != -1) {
                 rightHandBinding.levelIcon.setImageResource(badge)
             }
-            rightHandBinding.featureAnnouncement.setVisibility(8)
+            rightHandBinding.featureAnnouncement.setVisibility(View.GONE)
         }
         val hint = status.hint
         if (hint != null) {
-            rightHandBinding.priorityHint.setVisibility(0)
+            rightHandBinding.priorityHint.setVisibility(View.VISIBLE)
             rightHandBinding.priorityHint.setText(status.hint)
         } else {
-            rightHandBinding.priorityHint.setVisibility(8)
+            rightHandBinding.priorityHint.setVisibility(View.GONE)
         }
         val acceptanceRate = status.acceptanceRate
         if (acceptanceRate == null) {
-            rightHandBinding.arTitle.setVisibility(8)
-            rightHandBinding.arValue.setVisibility(8)
+            rightHandBinding.arTitle.setVisibility(View.GONE)
+            rightHandBinding.arValue.setVisibility(View.GONE)
         } else {
             val rightHand = rightHandBinding
-            rightHand.arTitle.setVisibility(0)
-            rightHand.arValue.setVisibility(0)
+            rightHand.arTitle.setVisibility(View.VISIBLE)
+            rightHand.arValue.setVisibility(View.VISIBLE)
             bindRateMetric(acceptanceRate.current, acceptanceRate.display, rightHand.arValue, rightHand.arIcon)
         }
         val cancellationRate = status.cancellationRate
         if (cancellationRate == null) {
-            rightHandBinding.crTitle.setVisibility(8)
-            rightHandBinding.crValue.setVisibility(8)
+            rightHandBinding.crTitle.setVisibility(View.GONE)
+            rightHandBinding.crValue.setVisibility(View.GONE)
         } else {
             val rightHand = rightHandBinding
-            rightHand.crTitle.setVisibility(0)
-            rightHand.crValue.setVisibility(0)
+            rightHand.crTitle.setVisibility(View.VISIBLE)
+            rightHand.crValue.setVisibility(View.VISIBLE)
             bindRateMetric(cancellationRate.current, cancellationRate.display, rightHand.crValue, rightHand.dashboardCrIcon)
         }
         // Showing or hiding rows changes the sheet content, so its heights are measured again.
@@ -876,7 +876,7 @@ class DriverFreeModeSubView(
     }
 
     override fun showWelcomeMessage() {
-        rightHandBinding.welcomeMessage.setVisibility(0)
+        rightHandBinding.welcomeMessage.setVisibility(View.VISIBLE)
         lastAnimatedView = rightHandBinding.welcomeMessage
         // The welcome message becomes the current view and is kept on screen for at least 3
         // seconds before animateViewIn may replace it.
@@ -895,7 +895,7 @@ class DriverFreeModeSubView(
             DriverEngagementMetricDisplay.NORMAL -> {
                 val color = ContextCompat.getColor(context, R.color.content_reverse)
                 text.setTextColor(color)
-                icon.setVisibility(8)
+                icon.setVisibility(View.GONE)
             }
 
             DriverEngagementMetricDisplay.WARNING -> {
@@ -903,7 +903,7 @@ class DriverFreeModeSubView(
                 text.setTextColor(color)
                 val drawable = ContextCompat.getDrawable(icon.context, R.drawable.flamingo_ic_warning_circle)
                 icon.setImageDrawable(drawable)
-                icon.setVisibility(0)
+                icon.setVisibility(View.VISIBLE)
             }
 
             DriverEngagementMetricDisplay.ALERT -> {
@@ -911,7 +911,7 @@ class DriverFreeModeSubView(
                 text.setTextColor(color)
                 val drawable = ContextCompat.getDrawable(icon.context, R.drawable.flamingo_ic_alert_circle)
                 icon.setImageDrawable(drawable)
-                icon.setVisibility(0)
+                icon.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -924,7 +924,7 @@ class DriverFreeModeSubView(
         // previous view to slide out.
         if (lastAnimated == null) {
             lastAnimatedView = view
-            view.setVisibility(0)
+            view.setVisibility(View.VISIBLE)
             return true
         }
         val lastTime = lastAnimationTime
@@ -949,7 +949,7 @@ class DriverFreeModeSubView(
         hideAnimator.setInterpolator(AccelerateDecelerateInterpolator())
         hideAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
-                lastAnimated.setVisibility(8)
+                lastAnimated.setVisibility(View.GONE)
                 lastAnimated.setTranslationX(0f)
             }
         })
@@ -985,7 +985,7 @@ class DriverFreeModeSubView(
         fadeInAnimator.setInterpolator(AccelerateDecelerateInterpolator())
         fadeInAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: android.animation.Animator) {
-                view.setVisibility(0)
+                view.setVisibility(View.VISIBLE)
             }
         })
         val set = AnimatorSet()
