@@ -1,5 +1,6 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import android.app.Activity
 import android.os.Build
 import androidx.activity.result.ActivityResult
 import com.elnovio.countrypicker.pojo.NetworkCountry
@@ -8,8 +9,7 @@ internal class BillingAndChargingPassengerPendingPassengerInformationScreenRemem
     private val onDialingCodeSelected: (NetworkCountry?) -> Unit,
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
-        // -1 is Activity.RESULT_OK
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
                 val selectedCountry =
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -1,5 +1,6 @@
 package com.elnovio.navigator.contracts
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -17,7 +18,7 @@ class PhoneChangeContract(@JvmField val navigator: PhoneVerificationNavigator) :
     override fun parseResult(resultCode: Int, intent: Intent?): String? {
         // Result code 0 is Activity.RESULT_CANCELED, so a cancel or a missing intent both give
         // null.
-        return if (resultCode == 0 || intent == null) {
+        return if (resultCode == Activity.RESULT_CANCELED || intent == null) {
             null
         } else {
             // Still null if the screen finished without a "result_phone" extra.

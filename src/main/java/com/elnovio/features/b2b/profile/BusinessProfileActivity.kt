@@ -1,5 +1,6 @@
 package com.elnovio.features.b2b.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
@@ -52,7 +53,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
         binding.scrollView.appBar = binding.appBar
         binding.appBar.setActionClickListener {
             // 0 equals RESULT_CANCELED, so the caller sees a plain cancel with no profile extra.
-            setResult(0)
+            setResult(Activity.RESULT_CANCELED)
             finish()
         }
     }

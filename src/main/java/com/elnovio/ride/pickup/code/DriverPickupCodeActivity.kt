@@ -1,5 +1,6 @@
 package com.elnovio.ride.pickup.code
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -98,7 +99,7 @@ class DriverPickupCodeActivity : BaseActivity() {
     val viewBinding = binding!!
     viewBinding.close.setOnClickListener {
       // Closing by hand reports result code 0, unlike the RESULT_OK sent on FinishedWithResult.
-      setResult(0)
+      setResult(Activity.RESULT_CANCELED)
       finish()
     }
     val code = viewBinding.code
