@@ -2,6 +2,7 @@ package com.elnovio.preorder.pickup
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.model.entity.VenuePickupPoint
@@ -35,8 +36,7 @@ class PreorderPickupVenueSheet(context: Context, attrs: AttributeSet?) : Constra
         helper.maxFlingSizeFraction = -1.0f
         // The helper must exist before its scroll callback, which holds a reference to it.
         helper.scrollCallback = VenueSnapHelper.ScrollCallback(helper)
-        // 17 is Gravity.CENTER
-        helper.gravity = 17
+        helper.gravity = Gravity.CENTER
         snapHelper = helper
         helper.snapListener = { position -> venuePickupPointsAdapter.venuePickupPoints.getOrNull(position)?.let { pointSelectedListener?.invoke(it) } }
         // Attach after all settings are set.
