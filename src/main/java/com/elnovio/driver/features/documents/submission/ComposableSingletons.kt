@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.documents.submission
 
+import android.text.InputType
 import androidx.compose.runtime.Composable
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
@@ -23,7 +24,7 @@ internal object `ComposableSingletons$DriverDocumentSubmissionScreenKt` {
                         label = "Test",
                         validators = emptyList(),
                         placeholder = "Placeholder",
-                        inputType = 1
+                        inputType = InputType.TYPE_CLASS_TEXT
                     )
                 ),
                 emptyList(),

@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.documents.submission
 
 import android.content.ContentResolver
+import android.text.InputType
 import com.elnovio.driver.features.documents.delegates.DocumentsCallbackHolder
 import com.elnovio.driver.features.documents.delegates.DocumentsFilterDispatch
 import com.elnovio.driver.features.documents.delegates.DocumentsFilterListener
@@ -354,8 +355,8 @@ private fun DriverDocumentFormField.toDynamicFormsField(): DynamicFormsField<*> 
         val validators = this.validators.map(DriverDocumentFieldValidator::toValidator)
         // Text input becomes 1 and number input becomes 2.
         val inputType = when (this.inputType) {
-            DriverDocumentFormField.TextFieldInputType.Text -> 1
-            DriverDocumentFormField.TextFieldInputType.Number -> 2
+            DriverDocumentFormField.TextFieldInputType.Text -> InputType.TYPE_CLASS_TEXT
+            DriverDocumentFormField.TextFieldInputType.Number -> InputType.TYPE_CLASS_NUMBER
         }
         DynamicFormsField.TextField(id, label, value = value, validators = validators,
                 placeholder = placeholder, inputType = inputType)

@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.dynamicforms.compose
 
+import android.text.InputType
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -55,7 +56,7 @@ fun TextDynamicFormField(
     val modifier = Modifier.onFocusChanged(focusListener)
     // Input type 2 is numeric, every other type uses the text keyboard
     val keyboardOption = when (field.inputType) {
-        2 -> {
+        InputType.TYPE_CLASS_NUMBER -> {
             KeyboardOptions(keyboardType = KeyboardType.Number)
         }
         else -> {
