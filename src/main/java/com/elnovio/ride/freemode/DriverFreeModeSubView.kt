@@ -492,7 +492,7 @@ class DriverFreeModeSubView(
         animator.setDuration(totalDuration)
         // Repeat mode 1 is ValueAnimator.RESTART, so each cycle plays forward again from the first
         // colour instead of reversing.
-        animator.setRepeatMode(1)
+        animator.setRepeatMode(ValueAnimator.RESTART)
         animator.setRepeatCount(repeatCount)
         animator.start()
     }
