@@ -271,7 +271,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // From SDK 33 the typed getSerializableExtra overload is used. Older releases use the
         // untyped one, where a value of the wrong type yields null instead of throwing.
         var feedbackMessageExtra =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("extra-feedback-message", FeedbackMessageExtra::class.java)
             } else {
                 intent.getSerializableExtra("extra-feedback-message") as? FeedbackMessageExtra

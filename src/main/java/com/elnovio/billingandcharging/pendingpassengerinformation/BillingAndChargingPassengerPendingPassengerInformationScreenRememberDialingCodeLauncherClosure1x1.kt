@@ -12,7 +12,7 @@ internal class BillingAndChargingPassengerPendingPassengerInformationScreenRemem
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
                 val selectedCountry =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
                     } else {
                         intent.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry

@@ -14,7 +14,7 @@ internal class PendingPassengerInformationScreenRememberDialingCodeLauncherClosu
             val data = result.data
             // On API 33 and later the typed lookup is used. Older versions fall back to the
             // deprecated getSerializableExtra with a safe cast.
-            val selectedCountry = if (data != null && Build.VERSION.SDK_INT >= 33) {
+            val selectedCountry = if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
             } else (data?.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry)
             // May pass null when there is no data or no matching country.

@@ -109,7 +109,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
                 if (data != null && data.extras != null) {
                     // API 33 added the typed getSerializableExtra overload; older releases need
                     // the untyped call plus a safe cast.
-                    val params = if (Build.VERSION.SDK_INT >= 33) {
+                    val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         data.getSerializableExtra("EXTRA_PARAMS", NetworkCreateAccountParams::class.java)
                     } else {
                         data.getSerializableExtra("EXTRA_PARAMS") as? NetworkCreateAccountParams

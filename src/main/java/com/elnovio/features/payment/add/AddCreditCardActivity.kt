@@ -253,7 +253,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         formBinding.expiryInput.editText.setOnTouchListener(ExpiryTouchListener(this))
 
         // setAutofillHints is only available from API 26
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             formBinding.numberInput.editText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_NUMBER)
             formBinding.expiryInput.editText.setAutofillHints(View.AUTOFILL_HINT_CREDIT_CARD_EXPIRATION_DATE)
             formBinding.securityCodeInput.editText.setAutofillHints(

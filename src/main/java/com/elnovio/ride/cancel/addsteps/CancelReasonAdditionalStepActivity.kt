@@ -183,7 +183,7 @@ class CancelReasonAdditionalStepActivity :
         // From API 33 the typed getSerializableExtra overload is used; older releases fall back to
         // the untyped call with a safe cast. Either way a missing or mistyped extra gives a null
         // reason.
-        val reason = if (Build.VERSION.SDK_INT >= 33) {
+        val reason = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_CANCEL_REASON", CancelReason::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_CANCEL_REASON") as? CancelReason

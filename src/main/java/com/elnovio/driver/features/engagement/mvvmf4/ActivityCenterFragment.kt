@@ -29,7 +29,7 @@ class ActivityCenterFragment : Fragment() {
             val origin: Serializable = if (originArguments != null) {
                 // From API 33 the class-checked getSerializable overload is used; older levels
                 // fall back to the deprecated untyped one.
-                val serializable = if (Build.VERSION.SDK_INT >= 33) {
+                val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     originArguments.getSerializable("EXTRA_ORIGIN", Serializable::class.java)
                 } else {
                     originArguments.getSerializable("EXTRA_ORIGIN")
