@@ -16,7 +16,7 @@ public final class BundleTypedAccess {
     public static <T> T getParcelableCompat(Bundle bundle, String str, Class<T> cls) {
         // From API 34 the platform typed getters are used; older levels read untyped and filter
         // with isInstance.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return (T) BundleTypedApi34.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);
@@ -29,7 +29,7 @@ public final class BundleTypedAccess {
 
     @SuppressWarnings("deprecation")
     public static <T extends Serializable> T getSerializableCompat(Bundle bundle, String str, Class<T> cls) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return (T) BundleTypedApi34.getSerializable(bundle, str, cls);
         }
         // The unchecked cast does no runtime check; the isInstance test is what rejects a wrong

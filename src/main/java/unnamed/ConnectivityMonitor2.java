@@ -156,7 +156,7 @@ public final class ConnectivityMonitor2 {
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_NR:
                                     // Below SDK 29 an NR subtype leaves type at 0.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         type = 9;
                                     }
                                     break;
@@ -184,7 +184,7 @@ public final class ConnectivityMonitor2 {
 
             // On SDK 31 and later an LTE result is refined through the display info callback,
             // which may report 10 instead of 5.
-            if (Build.VERSION.SDK_INT >= 31 && type == 5) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == 5) {
                 TelephonyHelper.registerDisplayInfoCallback(context, ConnectivityMonitor2.this);
             } else {
                 setNetworkType(ConnectivityMonitor2.this, type);

@@ -28,7 +28,7 @@ internal fun handleFeedbackIntent(
     if (intent == null) return
     // From API 33 the typed overload is used; older releases need the untyped call and a safe
     // cast, which yields null on a type mismatch.
-    var extra: FeedbackMessageExtra? = if (Build.VERSION.SDK_INT >= 33) {
+    var extra: FeedbackMessageExtra? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getSerializableExtra("extra-feedback-message", FeedbackMessageExtra::class.java)
     } else {
         @Suppress("DEPRECATION") intent.getSerializableExtra("extra-feedback-message") as? FeedbackMessageExtra

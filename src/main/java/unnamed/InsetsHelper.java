@@ -14,7 +14,7 @@ public final class InsetsHelper {
     /**
      * Fixed once at class load from the running SDK level.
      */
-    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
     public static final class ComputeInsetsImpl {
         // Replaces rect with the system window insets the view computes for it.

@@ -23,7 +23,7 @@ class NotificationPermissionTracker(
      * Seeded at construction so subscribers get a value before any lifecycle event arrives.
      */
     val permissionEnabled: StateSubject<Boolean> = StateSubject.createDefault(
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
         } else {
             // Not a runtime permission below API 33
@@ -41,7 +41,7 @@ class NotificationPermissionTracker(
                 // This check repeats the initial one, so the two version branches must stay in
                 // sync.
                 permissionEnabled.onNext(
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
                     } else {
                         // Not a runtime permission below API 33
