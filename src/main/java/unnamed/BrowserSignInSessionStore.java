@@ -11,7 +11,7 @@ public final class BrowserSignInSessionStore {
      * Each suffix gets its own preferences file. Mode 0 keeps that file private to the app.
      */
     public static SharedPreferences getPreferences(Context context, String suffix) {
-        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + suffix, 0);
+        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + suffix, Context.MODE_PRIVATE);
     }
 
     public static void clear(SharedPreferences sharedPreferences) {

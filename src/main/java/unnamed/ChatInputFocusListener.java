@@ -22,7 +22,7 @@ public final class ChatInputFocusListener implements View.OnFocusChangeListener 
             if (this.binding.writeMessageBox.getEditText().getText().length() == 0) {
                 this.binding.writeMessageBox.getEditText().setText(this.activity.getPolitenessPrefix());
             }
-            this.binding.templatesList.setVisibility(8);
+            this.binding.templatesList.setVisibility(View.GONE);
         }
     }
 }

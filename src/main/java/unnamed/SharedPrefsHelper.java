@@ -7,6 +7,6 @@ public final class SharedPrefsHelper {
     public static SharedPreferences getAppPreferences(Context context) {
         // Opens the preferences file named after the package plus "_preferences", in mode 0
         // (private).
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }
