@@ -22,25 +22,25 @@ public final class AndroidLogAdapterFactory implements LoggerFactory {
 		public final boolean isEnabled(LDLogLevel lDLogLevel) {
 			// DEBUG to 3, INFO to 4, WARN to 5, ERROR to 6, anything else to 2; these are the Log
 			// priority values for DEBUG through ERROR and VERBOSE.
-			int i2 = 3;
+			int i2 = Log.DEBUG;
 			switch (lDLogLevel) {
 				case DEBUG:
 					break;
 
 				case INFO:
-					i2 = 4;
+					i2 = Log.INFO;
 					break;
 
 				case WARN:
-					i2 = 5;
+					i2 = Log.WARN;
 					break;
 
 				case ERROR:
-					i2 = 6;
+					i2 = Log.ERROR;
 					break;
 
 				default:
-					i2 = 2;
+					i2 = Log.VERBOSE;
 					break;
 			}
 			return Log.isLoggable(tag, i2);
