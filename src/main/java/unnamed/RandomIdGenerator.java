@@ -33,7 +33,7 @@ public final class RandomIdGenerator {
         // 17 bytes give 23 Base64 characters without padding. The 22 kept characters carry 132
         // bits: all 16 UUID bytes plus the top 4 bits of byte 16. Those 4 bits are the first
         // byte's overwritten nibble.
-        byte[] encodedBytes = Base64.encode(bytes, 11);
+        byte[] encodedBytes = Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         String encodedString = new String(encodedBytes, Charset.defaultCharset());
         return encodedString.substring(0, 22);
     }
