@@ -24,10 +24,9 @@ public final class RandomIdGenerator {
         // The original first byte is copied to the extra last byte,
         // then the first byte's high nibble is forced to 0111:
         byte firstByte = bytes[0];
-        byte lastByte = firstByte;
-        bytes[16] = lastByte;
+        bytes[16] = firstByte;
 
-        byte clearedFirstByte = (byte) (lastByte & lowNibbleMask);
+        byte clearedFirstByte = (byte) (firstByte & lowNibbleMask);
         bytes[0] = (byte) (clearedFirstByte | highNibbleMask);
 
         // 17 bytes give 23 Base64 characters without padding. The 22 kept characters carry 132
