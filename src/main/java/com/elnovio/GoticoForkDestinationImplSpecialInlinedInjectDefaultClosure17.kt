@@ -4,7 +4,6 @@ import com.elnovio.sdkfirebase.FcmTokenProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
@@ -19,6 +18,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure17(private val 
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
         // The result is returned untyped as Any?, so the caller casts it to FcmTokenProvider.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(FcmTokenProvider::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(FcmTokenProvider::class, this.qualifier, this.parameters)
     }
 }

@@ -4,7 +4,6 @@ import com.elnovio.observer.ObserverManager as Observer
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
@@ -20,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure2(private val k
     public override operator fun invoke(): Any? {
         // The resolved instance is returned as Any?, and the caller must cast it to Observer. A
         // missing definition fails inside Scope.get, not here.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(Observer::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(Observer::class, this.qualifier, this.parameters)
     }
 }

@@ -4,7 +4,6 @@ import com.elnovio.features.wrong_world.OnWrongWorld
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
@@ -20,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure20(private val 
     public override operator fun invoke(): Any? {
         // The type key comes from OnWrongWorld's Java class, so the definition must be
         // registered under that exact type, not a supertype.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(OnWrongWorld::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(OnWrongWorld::class, this.qualifier, this.parameters)
     }
 }

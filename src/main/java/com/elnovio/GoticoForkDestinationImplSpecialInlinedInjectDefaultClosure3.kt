@@ -3,7 +3,6 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
@@ -20,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure3(private val k
     public override operator fun invoke(): Any? {
         // A KoinScopeComponent always uses its own scope, even when the root scope also holds an
         // ErrorHandler definition.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(ErrorHandler::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(ErrorHandler::class, this.qualifier, this.parameters)
     }
 }

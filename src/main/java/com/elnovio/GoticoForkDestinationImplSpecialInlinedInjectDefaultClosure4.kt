@@ -3,7 +3,6 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import com.elnovio.observer.ClusterAvailabilityObserver as NetworkMonitor
@@ -20,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure4(private val k
     public override operator fun invoke(): Any? {
         // The scope is chosen on every invoke, not when the lambda is built, so each call sees the
         // component's current scope.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(NetworkMonitor::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(NetworkMonitor::class, this.qualifier, this.parameters)
     }
 }

@@ -3,7 +3,6 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import unnamed.DataSource2 as DataSource
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
@@ -18,8 +17,6 @@ import org.koin.core.component.KoinScopeComponent
 class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure5(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any?>(0), Function0<Any?> {
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
-        // The root-scope branch casts to Scope, so it throws ClassCastException if the registry's
-        // root scope is not a Scope.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DataSource::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(DataSource::class, this.qualifier, this.parameters)
     }
 }

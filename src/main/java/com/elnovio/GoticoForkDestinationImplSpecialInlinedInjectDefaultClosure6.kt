@@ -3,7 +3,6 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.scope.Scope
 import unnamed.DriverCompanyRepository
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
@@ -20,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure6(private val k
     public override operator fun invoke(): Any? {
         // The type key comes from DriverCompanyRepository's Java class, so the definition must be
         // registered under that exact type.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverCompanyRepository::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(DriverCompanyRepository::class, this.qualifier, this.parameters)
     }
 }
