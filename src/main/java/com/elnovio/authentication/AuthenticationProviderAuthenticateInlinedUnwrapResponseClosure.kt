@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 object AuthenticationProviderAuthenticateInlinedUnwrapResponseClosure : (Response<NetworkLoginResult>) -> NetworkLoginResult {
     override fun invoke(it: Response<NetworkLoginResult>): NetworkLoginResult = when (it.raw().code) {
-        in 200..299 -> it.body() as NetworkLoginResult?
+        in 200..299 -> it.body()
         // Not-modified carries no body, so it falls through to the elvis below and surfaces as a
         // mapping error.
         304 -> null

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 object AuthenticationProviderCreateAccountInlinedUnwrapResponseClosure : (Response<NetworkCreateAccountResult>) -> NetworkCreateAccountResult {
     override fun invoke(it: Response<NetworkCreateAccountResult>): NetworkCreateAccountResult = when (it.raw().code) {
-        in 200..299 -> it.body() as NetworkCreateAccountResult?
+        in 200..299 -> it.body()
         // A 304 ends in EntityMappingException through the elvis, because no cached body is ever
         // reused here.
         304 -> null

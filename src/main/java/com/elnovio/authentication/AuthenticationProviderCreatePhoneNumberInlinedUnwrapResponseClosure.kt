@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 object AuthenticationProviderCreatePhoneNumberInlinedUnwrapResponseClosure : (Response<NetworkVerifyPhoneNumberResult>) -> NetworkVerifyPhoneNumberResult {
     override fun invoke(it: Response<NetworkVerifyPhoneNumberResult>): NetworkVerifyPhoneNumberResult = when (it.raw().code) {
-        in 200..299 -> it.body() as NetworkVerifyPhoneNumberResult?
+        in 200..299 -> it.body()
         // Mapping 304 to null lets the trailing elvis throw EntityMappingException instead of
         // returning a missing body.
         304 -> null

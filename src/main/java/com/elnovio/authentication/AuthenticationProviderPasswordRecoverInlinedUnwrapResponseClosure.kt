@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 object AuthenticationProviderPasswordRecoverInlinedUnwrapResponseClosure : (Response<NetworkRecoveryPasswordResult>) -> NetworkRecoveryPasswordResult {
     override fun invoke(it: Response<NetworkRecoveryPasswordResult>): NetworkRecoveryPasswordResult = when (it.raw().code) {
-        in 200..299 -> it.body() as NetworkRecoveryPasswordResult?
+        in 200..299 -> it.body()
         // Because 304 has no body, it becomes null here and ends in an EntityMappingException.
         304 -> null
         else -> throw createHttpException(it.raw().code, it.errorBody())

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 object AuthenticationProviderSessionInlinedUnwrapResponseClosure : (Response<NetworkSessionResult>) -> NetworkSessionResult {
     override fun invoke(it: Response<NetworkSessionResult>): NetworkSessionResult = when (it.raw().code) {
-        in 200..299 -> it.body() as NetworkSessionResult?
+        in 200..299 -> it.body()
         // A 304 is turned into null so the elvis below throws instead of returning no credentials.
         304 -> null
         else -> throw createHttpException(it.raw().code, it.errorBody())
