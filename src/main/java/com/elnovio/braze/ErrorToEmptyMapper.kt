@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 object ErrorToEmptyMapper : Function<Throwable, Observable<Nothing>> {
     override fun apply(input: Throwable): Observable<Nothing> {
-        val it = input as Throwable
+        val it = input
         return Observable.empty()
     }
 }
