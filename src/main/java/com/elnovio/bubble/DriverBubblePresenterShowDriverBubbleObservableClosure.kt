@@ -4,7 +4,6 @@ import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.sdkcore.PhaseState as BaseRequest
 import kotlin.Function3 as ComposableFunction3
 import com.elnovio.DriverRideState as DriverRequest
-import com.elnovio.persistence.KeyValueStore as Preferences
 import unnamed.isBackgrounded
 
 internal class DriverBubblePresenterShowDriverBubbleObservableClosure(
@@ -18,8 +17,8 @@ internal class DriverBubblePresenterShowDriverBubbleObservableClosure(
         if (!(state.isBackgrounded && request is DriverRequest && shouldShowBubbleOnRide)) return false
         val attributesStore = presenter.attributesStore
         // The bubble counts as enabled when no value is stored
-        val bubbleEnabled = ((attributesStore.preferences as Preferences)
-            .get(Boolean::class.javaObjectType, attributesStore.namespace as String, "driver_bubble_enabled") ?: true) as Boolean
+        val bubbleEnabled = attributesStore.preferences
+            .get(Boolean::class.javaObjectType, attributesStore.namespace, "driver_bubble_enabled") ?: true
         // Without overlay permission the bubble cannot be drawn, so false is returned.
         return bubbleEnabled && presenter.view.hasOverlayPermission()
     }

@@ -4,7 +4,6 @@ import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.sdkcore.PhaseState as BaseRequest
 import kotlin.Function3 as ComposableFunction3
 import com.elnovio.DriverRideState as DriverRequest
-import com.elnovio.persistence.KeyValueStore as Preferences
 import unnamed.isBackgrounded
 
 internal class DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(
@@ -19,8 +18,8 @@ internal class DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(
         if (!(request is DriverRequest && shouldShowBubbleOnRide)) return true
         val attributesStore = presenter.attributesStore
         // The bubble counts as enabled when no value is stored
-        val bubbleEnabled = ((attributesStore.preferences as Preferences)
-            .get(Boolean::class.javaObjectType, attributesStore.namespace as String, "driver_bubble_enabled") ?: true) as Boolean
+        val bubbleEnabled = attributesStore.preferences
+            .get(Boolean::class.javaObjectType, attributesStore.namespace, "driver_bubble_enabled") ?: true
         // This is the opposite of the show condition, so the service stops exactly when the bubble
         // could not be shown.
         return !(bubbleEnabled && presenter.view.hasOverlayPermission())
