@@ -10,7 +10,6 @@ import addresses.BaseAddressesView
 import bindings.FlamingoAddressesBinding
 
 import com.elnovio.R
-import com.elnovio.flamingo.text.FlamingoTextView
 
 import androidx.viewbinding.ViewBindings as ViewFinder
 
@@ -52,7 +51,7 @@ class FlamingoAddresses(context: Context, attrs: AttributeSet?) : BaseAddressesV
      */
     fun setDeparture(departure: String): FlamingoAddresses {
         (binding.departure as FlamingoAddressesStep).apply {
-            (this.binding.addressText as FlamingoTextView).text = departure
+            this.binding.addressText.text = departure
             setStepType(FlamingoInternalJourneyStep.StepTypes.PICK_UP)
         }
         return this
