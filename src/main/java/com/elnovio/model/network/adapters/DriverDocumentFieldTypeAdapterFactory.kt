@@ -77,7 +77,7 @@ class DriverDocumentFieldTypeAdapterFactory : TypeAdapterFactory {
                         }
                         // An unknown or missing-adapter format yields Unknown rather than an
                         // error.
-                        adapterType?.fromJsonTree(jsonObject) as? NetworkDriverDocumentField ?: NetworkDriverDocumentField.Unknown
+                        adapterType?.fromJsonTree(jsonObject) ?: NetworkDriverDocumentField.Unknown
                     }
 
                     TYPE_BOOLEAN -> gson.getDelegateAdapter(
