@@ -154,7 +154,7 @@ public class NetworkDriverRide implements Versionable, Serializable {
          * 0.
          */
         public int getEtaInMinute() {
-            return (int) (eta / 60);
+            return eta / 60;
         }
 
         public double getLatitude() {

@@ -18,8 +18,7 @@ fun NetworkPickupSuggestions.transformToEntity(): PickupSuggestions {
 fun NetworkPickupSuggestion.transformToEntity(): PickupSuggestion {
     // Location and distance are both required; either missing throws EntityMappingException.
     val location = location?.transformEntity() ?: throw EntityMappingException()
-    // toInt truncates toward zero, so 12.9 metres becomes 12.
-    val distance = distanceInMeters?.toInt() ?: throw EntityMappingException()
+    val distance = distanceInMeters ?: throw EntityMappingException()
 
     return PickupSuggestion(location, distance)
 }

@@ -55,15 +55,13 @@ internal fun NetworkValidatorValidationValue.transformToEntity(): ValidatorValid
         )
       }
 
-    // The entity holds a string here, so the number is truncated toward zero before formatting,
-    // e.g. 12.9 becomes "12".
     this is NetworkValidatorValidationIntValue ->
       if (this.value == null) {
         throw EntityMappingException()
       } else {
         ValidatorValidationValue(
           fieldId = fieldId!!,
-          value = this.value.toInt().toString()
+          value = this.value.toString()
         )
       }
 
