@@ -37,8 +37,8 @@ class DriverBottomNavBar(
 
             value?.let { items ->
                 itemViews.clear()
-                (binding.leftSection as LinearLayout).removeAllViews()
-                (binding.rightSection as LinearLayout).removeAllViews()
+                binding.leftSection.removeAllViews()
+                binding.rightSection.removeAllViews()
                 // Hidden items are dropped before the split, so the "activity_mvvmf4" entry never
                 // takes a slot in the bar.
                 val visibleItems = items.filter { it.visible }
@@ -46,12 +46,12 @@ class DriverBottomNavBar(
                 // right; fewer than four visible items throws from subList, and any past the
                 // fourth are not shown.
                 visibleItems.subList(0, 2).forEach {
-                    (binding.leftSection as LinearLayout).addView(
+                    binding.leftSection.addView(
                         createItemView(it)
                     )
                 }
                 visibleItems.subList(2, 4).forEach {
-                    (binding.rightSection as LinearLayout).addView(
+                    binding.rightSection.addView(
                         createItemView(it)
                     )
                 }
@@ -62,7 +62,7 @@ class DriverBottomNavBar(
         get() = binding.background
 
     val switchModeButton: DriverSwitchModeButton
-        get() = binding.switchMode as DriverSwitchModeButton
+        get() = binding.switchMode
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_driver_bottom_nav_bar, this)
