@@ -21,6 +21,6 @@ internal class DriverLongdrawDriverLongdrawClosure1x1x2x3x4x2x1(
             DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID -> "blog_item"
             else -> return
         }
-        receiver.testTag = tag.toString()
+        receiver.testTag = tag
     }
 }
