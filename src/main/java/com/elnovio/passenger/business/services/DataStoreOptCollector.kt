@@ -13,7 +13,7 @@ class DataStoreOptCollector(
     override suspend fun emit(value: Map<String, String>) {
         // A missing key gives null, which is emitted downstream as "no token" without any decode
         // attempt.
-        val rawValue = value["consumer-sdk-service.token"] as? String
+        val rawValue = value["consumer-sdk-service.token"]
         downstream.emit(
             rawValue?.let {
                 // Decode errors are caught and logged, then emitted as null, so a corrupt stored

@@ -19,6 +19,6 @@ public final class DeepLinkBindingFlowOne implements Function0<Flow<Object>> {
 
     @Override
     public final Flow<Object> invoke() {
-        return (Flow) FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure1x1(this.deepLinkService));
+        return FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure1x1(this.deepLinkService));
     }
 }

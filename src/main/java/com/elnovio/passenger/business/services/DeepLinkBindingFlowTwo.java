@@ -18,6 +18,6 @@ public final class DeepLinkBindingFlowTwo implements Function0<Flow<Object>> {
 
     @Override
     public final Flow<Object> invoke() {
-        return (Flow) FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure2x1(this.deepLinkService));
+        return FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure2x1(this.deepLinkService));
     }
 }
