@@ -1,7 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.model.AutoAcceptDefaultState
-import com.elnovio.passenger.business.model.AutoAcceptConfiguration as AutoAcceptPreferences
 import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.model.findOfferConfig
 import unnamed.Logger as ErrorLogger
@@ -21,7 +20,7 @@ internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure
         service.sliderOffset.value = null
         service.autoAcceptPending.value = null
         // Initialize auto-accept toggle from the stored settings for the offer
-        val preferences = service.settingsStore.get(createDynamicConfig()) as AutoAcceptPreferences
+        val preferences = service.settingsStore.get(createDynamicConfig())
 
         val offerId = pair.second
 
