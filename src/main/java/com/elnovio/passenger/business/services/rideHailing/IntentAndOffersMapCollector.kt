@@ -8,6 +8,6 @@ class IntentAndOffersMapCollector(val downstream: FlowCollector<IntentAndOffers?
     override suspend fun emit(value: RideHailingState?) {
         // A null state becomes a null emission rather than being skipped, so downstream also sees
         // when a state is absent.
-        downstream.emit((value as RideHailingState?)?.currentIntentAndOffers())
+        downstream.emit(value?.currentIntentAndOffers())
     }
 }

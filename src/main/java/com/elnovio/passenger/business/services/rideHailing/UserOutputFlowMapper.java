@@ -24,10 +24,10 @@ public final class UserOutputFlowMapper implements Function1<String, Flow<Loadin
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<LoadingState<RideHailingEvent>> invoke(String o) {
-        String passengerId = (String) o;
+        String passengerId = o;
         RideHailingLocalRepository rideHailingRepository = this.service.getRideHailingRepository();
         DataStoreProperty<RideHailingIds> property = rideHailingRepository.getIdsProperty();
         StateFlow<String> accountState = rideHailingRepository.getStateFlow();
-        return BusyLoadingStateKt.asBusyFlow((Flow) FlowKt.onEach(FlowKt.transformLatest(FlowKt.combine(property, accountState, (Function3) new RideHailingStateServiceImplUserOutputFlowClosure(this.service, passengerId)), (Function3) new RideHailingStateServiceImplUserOutputFlowInlinedFlatMapLatestClosure()), (Function2) new RideHailingStateServiceImplUserOutputFlowClosure3()));
+        return BusyLoadingStateKt.asBusyFlow(FlowKt.onEach(FlowKt.transformLatest(FlowKt.combine(property, accountState, (Function3) new RideHailingStateServiceImplUserOutputFlowClosure(this.service, passengerId)), (Function3) new RideHailingStateServiceImplUserOutputFlowInlinedFlatMapLatestClosure()), (Function2) new RideHailingStateServiceImplUserOutputFlowClosure3()));
     }
 }
