@@ -333,9 +333,7 @@ internal class IntentOffersViewModel(
                 val description = PromotionMapper.map(promotion, appContext)
                 val maxDiscountAmount = promotion.maxDiscountAmount
                 if (maxDiscountAmount != null) {
-                    // The cap is truncated to an Int before formatting, so fractional parts are
-                    // dropped.
-                    val bestCase = CurrencyFormatter.formatAmount(maxDiscountAmount.toInt(), promotion.currency)
+                    val bestCase = CurrencyFormatter.formatAmount(maxDiscountAmount, promotion.currency)
                     return appContext.getString(
                         R.string.intent_offerSelection_intentCard_promotionsCap_banner,
                         description,
