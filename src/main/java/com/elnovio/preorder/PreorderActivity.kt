@@ -317,8 +317,8 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         val context: Context = applicationContext ?: this
         val reviewManager = ReviewManagerFactory.create(context)
         val preferences = ratingPreferences.preferences
-        val withCompliments = preferences.get(java.lang.Boolean.TYPE, "ride.passenger", "ride_with_compliments") as Boolean?
-        val lastDisplayDate = preferences.get(java.lang.Long.TYPE, "ride.passenger", "in_app_rating_last_display_date") as Long?
+        val withCompliments = preferences.get(java.lang.Boolean.TYPE, "ride.passenger", "ride_with_compliments")
+        val lastDisplayDate = preferences.get(java.lang.Long.TYPE, "ride.passenger", "in_app_rating_last_display_date")
         // Number of whole days since the rating prompt was last displayed
         val daysSinceLastDisplay = if (lastDisplayDate != null) {
             // Both timestamps are floored to whole days before subtracting, so the count is of

@@ -8,7 +8,7 @@ internal class PreorderPresenterSubscribeToMapStyleClosure(private val presenter
      * Applies the style to the view, then signals mapStyleApplied so waiters see it afterwards.
      */
     override fun invoke(style: PreorderMapStyle) {
-        (presenter.view() as PreorderView).updateMapStyle(style)
+        presenter.view().updateMapStyle(style)
         presenter.mapStyleApplied.accept(Unit)
     }
 }

@@ -8,6 +8,6 @@ import com.elnovio.preorder.common.PreOrderState as PreorderEvent
 internal class PreorderPresenterSubscribeToPreOrderErrorStatusClosure(private val presenter: PreorderPresenter) :
 	Function1<PreorderEvent, Unit> {
 	override fun invoke(it: PreorderEvent) {
-		(presenter.view() as PreorderView).handlePreOrderErrorStatus(it)
+		presenter.view().handlePreOrderErrorStatus(it)
 	}
 }
