@@ -10,6 +10,6 @@ internal class PreorderDropoffOnMapPresenterSubscribeToMyLocationClickClosure3(p
      * presenter's view is another type.
      */
     override fun invoke(location: NetworkLocation) {
-        (presenter.view as PreorderDropoffOnMapView).updateMapZoom(PreorderMapZoomPlace(Coordinates(location.latitude, location.longitude), 15f))
+        presenter.view.updateMapZoom(PreorderMapZoomPlace(Coordinates(location.latitude, location.longitude), 15f))
     }
 }

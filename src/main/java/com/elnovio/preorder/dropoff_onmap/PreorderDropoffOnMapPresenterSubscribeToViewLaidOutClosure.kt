@@ -5,6 +5,6 @@ package com.elnovio.preorder.dropoff_onmap
  */
 internal class PreorderDropoffOnMapPresenterSubscribeToViewLaidOutClosure(private val presenter: PreorderDropoffOnMapPresenter) : Function1<Pair<Long, Unit>, Unit> {
     override fun invoke(pair: Pair<Long, Unit>) {
-        (presenter.view as PreorderDropoffOnMapView).computeMapPadding()
+        presenter.view.computeMapPadding()
     }
 }
