@@ -24,7 +24,7 @@ internal class PreorderPaymentPresenterConfirmCardPaymentClosure(
         val cards = it.first
         val type = it.second
         return if (cards.isEmpty()) {
-            (presenter.view as PreorderPaymentView)
+            presenter.view
                     .observeOrderConfirmed()
                     .filter { it }
                     .flatMapSingle {

@@ -11,7 +11,7 @@ internal class PreorderPaymentPresenterSubscribeToCardExpandProgressClosure(
 ) : (Float) -> Unit {
     override fun invoke(it: Float) {
         presenter.cardExpanded = true
-        val view = presenter.view as PreorderPaymentView
+        val view = presenter.view
         val maxHeight = view.getPeekHeight()
         // Progress reaches 0 once the offset reaches max height, e.g. maxHeight 400, offset 100
         // gives 0.75, flamingo 0.25.

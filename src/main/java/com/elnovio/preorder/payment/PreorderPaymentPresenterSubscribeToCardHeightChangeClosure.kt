@@ -11,6 +11,6 @@ internal class PreorderPaymentPresenterSubscribeToCardHeightChangeClosure(
      * The back button follows the sheet on every height change event.
      */
     override fun invoke(it: Unit) {
-        (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()
+        presenter.view.updateFloatingButtonMargin()
     }
 }

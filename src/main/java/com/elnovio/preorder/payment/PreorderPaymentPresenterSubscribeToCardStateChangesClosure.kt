@@ -14,7 +14,7 @@ internal class PreorderPaymentPresenterSubscribeToCardStateChangesClosure(privat
      * if tracking fails.
      */
     override fun invoke(state: FlamingoExpandableBottomSheet.State) {
-        (presenter.view as PreorderPaymentView).updateFloatingButtonMargin()
+        presenter.view.updateFloatingButtonMargin()
 
         // The event records the new sheet size, the tracking names of the payments displayed, and
         // both screen dimensions as a two-item list.

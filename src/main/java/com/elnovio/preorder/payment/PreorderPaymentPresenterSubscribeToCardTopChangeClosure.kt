@@ -8,7 +8,7 @@ internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure(
     private val presenter: PreorderPaymentPresenter
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        val view = presenter.view as PreorderPaymentView
+        val view = presenter.view
 
         // Padding is computed first, then the back button follows the new top.
         view.computeMapPadding()
