@@ -253,7 +253,7 @@ class MapUpdater(
                         // A null accuracy leaves the circle as it was, even while accuracy display
                         // is on.
                         state.blueDotAccuracy?.let { accuracy ->
-                            val radius = accuracy.toFloat()
+                            val radius = accuracy
                             blueDotAccuracyCircle.apply {
                                 isVisible = true
                                 center = location
@@ -266,8 +266,7 @@ class MapUpdater(
 
                     // Update the blue dot heading, if any.
                     state.blueDotHeading?.let {
-                        // Heading is truncated to whole degrees, e.g. 45.7 becomes 45.0.
-                        blueDotMarker.rotation = it.toInt().toFloat()
+                        blueDotMarker.rotation = it.toFloat()
                     }
                 }
             } else {
