@@ -18,13 +18,11 @@ import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.map.FlamingoMapPinGravity
-import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.entity.PickupSuggestion
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.VenuePickupPoint
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkSimplePrice
-import com.elnovio.model.network.ProfileType
 import com.elnovio.features.verify.VerifyAccountActivity
 import com.elnovio.preorder.debt.paymentrequired.CardPaymentRequiredActivity
 import com.elnovio.preorder.params.PreorderAvailablePlace
@@ -261,11 +259,9 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         val mapPin = binding.mapPin
         val name = pickupPoint.name
         val pinBinding = mapPin.binding
-        // The casts assume the pin layout uses FlamingoTextView for title and subtitle; any other
-        // view type throws ClassCastException here.
-        val titleView = pinBinding.title as FlamingoTextView
+        val titleView = pinBinding.title
         titleView.text = name
-        val subtitleView = pinBinding.subtitle as FlamingoTextView
+        val subtitleView = pinBinding.subtitle
         subtitleView.text = null
         // A null, empty or whitespace-only name hides the title instead of showing a blank line.
         titleView.visibility =
@@ -320,7 +316,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         // yields null.
         val searchedPickupPlace =
             requireArguments().getSerializable("EXTRA_SEARCHED_PICKUP_PLACE") as PreorderAvailablePlace?
-        val paymentMode = (orderParams.selectedPrice().get() as PreorderPrice).paymentMode
+        val paymentMode = orderParams.selectedPrice().get().paymentMode
         val product = orderParams.selectedOffer()!!.product
         val dropoffPlace = observeDropoffChanged().value!! as PreorderManualPlace
         // These relays are shared by the venue picker, suggestions, order and pickup presenters,
@@ -376,7 +372,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
             get(),
             get(),
             get(),
-            observeProfileChanged().value!! as ProfileType,
+            observeProfileChanged().value!!,
             selectedCard,
             get(),
             get(),
