@@ -5,7 +5,6 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
-import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay as c_2
 import com.elnovio.sdkhttpapi.ErrorWithMessage
@@ -44,7 +43,7 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
             }
             .doOnSuccess { offers: List<OfferItem> ->
                 // publish the received offers to the UI state
-                (state.offers as b_2<List<OfferItem>>).accept(offers)
+                state.offers.accept(offers)
                 // Loaded is reported after the offers are published.
                 statusConsumer.accept(PriceStatusLoaded)
 
@@ -71,7 +70,7 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
             }
             .doOnError { throwable ->
                 val status = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
-                    val error = throwable.error as ErrorWithMessage
+                    val error = throwable.error
                     PriceStatusError(error.message, error.title)
                 } else {
                     PriceStatusError(null, null)
