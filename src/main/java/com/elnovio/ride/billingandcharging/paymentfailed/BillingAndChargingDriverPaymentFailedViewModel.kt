@@ -54,7 +54,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
     internal fun showError(error: Throwable) {
         // Only API errors carry a message to show; anything else shows the default one.
         val errorMessage = if (error is NetworkException && error.error is ErrorPayload) {
-            val errorBody = error.error as ErrorPayload
+            val errorBody = error.error
             errorBody.message
         } else {
             null
