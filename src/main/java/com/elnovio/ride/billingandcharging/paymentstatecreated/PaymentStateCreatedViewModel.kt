@@ -173,7 +173,7 @@ class PaymentStateCreatedViewModel(
             // failure emits ErrorOccurred with a null message.
             val errorMessage =
                 if (e is NetworkException && e.error is ErrorWithMessage) {
-                    (e.error as ErrorWithMessage).message
+                    e.error.message
                 } else {
                     null
                 }
