@@ -21,9 +21,9 @@ internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClo
         // The checks run in order, so the passenger order wins over the driver order, which wins
         // over the reserved driver order. A state with none of them throws.
         return when {
-            possiblePassengerOrderState != null -> (possiblePassengerOrderState as PassengerOrderState).pickupInfo.orderId
-            possibleDriverOrderState != null -> (possibleDriverOrderState as DriverOrderState).driverPickupInfo.orderId
-            possibleReservedDriverOrderState != null -> (possibleReservedDriverOrderState as ReservedDriverOrderState).upcomingPickupInfo.orderId
+            possiblePassengerOrderState != null -> possiblePassengerOrderState.pickupInfo.orderId
+            possibleDriverOrderState != null -> possibleDriverOrderState.driverPickupInfo.orderId
+            possibleReservedDriverOrderState != null -> possibleReservedDriverOrderState.upcomingPickupInfo.orderId
             else -> throw Exception("Should never reach here")
         }
     }
