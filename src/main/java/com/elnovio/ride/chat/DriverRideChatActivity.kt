@@ -49,13 +49,12 @@ internal class DriverRideChatActivity : BaseActivity() {
             mutableListOf(
                 intent?.let {
                     // From API 33 the typed getSerializableExtra overload is used. Older releases
-                    // need the deprecated untyped call, and a safe cast turns a wrong type into
-                    // null.
+                    // need the deprecated untyped call.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getSerializableExtra("passengerInfo", Serializable::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        it.getSerializableExtra("passengerInfo") as? Serializable
+                        it.getSerializableExtra("passengerInfo")
                     }
                 },
                 intent?.getStringExtra("channelId")

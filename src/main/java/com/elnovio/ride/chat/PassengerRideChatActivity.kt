@@ -301,10 +301,10 @@ class PassengerRideChatActivity : BaseActivity() {
             val userInfo = when {
                 this == null -> null
                 // From API 33 (TIRAMISU) the typed getSerializableExtra overload is used; older
-                // versions use the untyped call and a cast.
+                // versions use the untyped call.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                     getSerializableExtra("driverInfo", Serializable::class.java)
-                else -> getSerializableExtra("driverInfo") as Serializable?
+                else -> getSerializableExtra("driverInfo")
             }
             val channelId = this?.getStringExtra("channelId")
 
