@@ -206,7 +206,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         amountReceived.text = DriverCashAmountMapper.formatAmount(amount.receivedAmount, amount.currencyCode, amountReceived.resources)
         val money = binding.dccMultipurposeLayout
 
-        (money.rootView as ConstraintLayout).layoutTransition = null
+        money.rootView.layoutTransition = null
 
         val position = amount.amountPosition
         // The amount details are hidden only when the amount is at the threshold and there is no
@@ -214,9 +214,9 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         // a promotion of 5 they are shown and rebound.
         if (position == FlamingoAmountInputView.AmountPosition.AT_THRESHOLD &&
                 amount.promotionAmount <= 0L) {
-            (money.rootView as ConstraintLayout).visibility = View.GONE
+            money.rootView.visibility = View.GONE
         } else {
-            (money.rootView as ConstraintLayout).visibility = View.VISIBLE
+            money.rootView.visibility = View.VISIBLE
 
             DriverCashAmountMapper.toAmountViewState(amount, resources)?.let { AmountButtonBinder.run { money.bindAmountInput(this@DriverCashCollectionConfirmationActivity, it) } }
         }
