@@ -154,7 +154,7 @@ class DriverFreeModeSubView(
      * launcher is registered here in the constructor and not at launch time.
      */
     init {
-        val navigator = engagementNavigator.value as DriverAccountNavigator
+        val navigator = engagementNavigator.value
         val launcher = VehicleSelectionFlowContract(navigator)
         vehicleSelections = PublishRelay.create()
         vehicleSelectionLauncher = fragment.registerForActivityResult(launcher) { vehicleSelections.accept(it) }
@@ -642,7 +642,7 @@ class DriverFreeModeSubView(
         }
         title.setText(text)
         if (!isEmpty) {
-            rightHandBinding.onlineLabel.setOnClickListener { (engagementNavigator.value as DriverAccountNavigator).openOffers(context) }
+            rightHandBinding.onlineLabel.setOnClickListener { engagementNavigator.value.openOffers(context) }
         } else {
             rightHandBinding.onlineLabel.setOnClickListener(null)
         }
@@ -710,7 +710,7 @@ class DriverFreeModeSubView(
     }
 
     override fun openEngagementLevels() {
-        (engagementNavigator.value as DriverAccountNavigator).openAvatarLevels(context)
+        engagementNavigator.value.openAvatarLevels(context)
     }
 
     override fun hideSuspensionButton() {
@@ -749,7 +749,7 @@ class DriverFreeModeSubView(
     }
 
     override fun openQuestList(tab: DriverAccountNavigator.QuestListInitialTab) {
-        val navigator = engagementNavigator.value as DriverAccountNavigator
+        val navigator = engagementNavigator.value
         navigator.openQuestList(context, tab)
     }
 
@@ -774,7 +774,7 @@ class DriverFreeModeSubView(
 
     override fun openSuspensionDetails(suspension: DriverSuspension): Completable {
         return Completable.fromAction {
-            (engagementNavigator.value as DriverAccountNavigator).createSuspensionDialog(context, suspension).show()
+            engagementNavigator.value.createSuspensionDialog(context, suspension).show()
         }
     }
 
@@ -1005,7 +1005,7 @@ class DriverFreeModeSubView(
 
     override fun onCreate() {
         super.onCreate()
-        val customTabManager = customTabsManager.value as CustomTabsManager
+        val customTabManager = customTabsManager.value
         customTabManager.bindCustomTabsService()
         val messageStack = binding.messageStack
         val elevation = context.resources.getDimension(R.dimen.driver_ride_message_stack_elevation)
@@ -1023,7 +1023,7 @@ class DriverFreeModeSubView(
      * onCreate.
      */
     override fun onDestroy() {
-        val customTabManager = customTabsManager.value as CustomTabsManager
+        val customTabManager = customTabsManager.value
         customTabManager.unbindCustomTabsService()
         disposables.clear()
         super.onDestroy()
@@ -1041,7 +1041,7 @@ class DriverFreeModeSubView(
             return
         }
         if (!isPlainWebView) {
-            val customTabsHelper = customTabsManager.value as CustomTabsManager
+            val customTabsHelper = customTabsManager.value
             disposables.add(customTabsHelper.showUrl(url).subscribe({}, {}))
             return
         }
