@@ -13,9 +13,9 @@ object DynamicFormsRestRepositoryValidateValidatorInlinedUnwrapResponseClosure :
     override fun invoke(responseWrapper: Response<NetworkValidatorValidationResult>) =
             with(responseWrapper.raw()) {
                 (if (code in 200..299) {
-                    // A 2xx with a null body passes through the cast as null and then hits the
+                    // A 2xx with a null body passes through as null and then hits the
                     // null check below.
-                    responseWrapper.body() as NetworkValidatorValidationResult?
+                    responseWrapper.body()
                 } else if (code == 304) {
                     // Not modified: there is no body to unwrap
                     null
