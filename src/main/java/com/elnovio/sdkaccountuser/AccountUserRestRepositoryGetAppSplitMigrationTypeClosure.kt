@@ -15,7 +15,7 @@ internal object AccountUserRestRepositoryGetAppSplitMigrationTypeClosure :
     override fun invoke(response: Response<NetworkAppSplitMigrationType>): NetworkAppSplitMigrationType {
         val code = response.raw().code
         val unwrappedData = when (code) {
-            in 200..299 -> response.body() as NetworkAppSplitMigrationType?
+            in 200..299 -> response.body()
             // A 304 carries no body, so it yields null and is rejected below.
             304 -> null
             else -> throw createHttpException(code, response.errorBody())

@@ -14,7 +14,7 @@ internal object AccountUserRestRepositoryGetCityEventsInlinedUnwrapResponseClosu
     override fun invoke(response: Response<NetworkCityEventList>): NetworkCityEventList {
         val code = response.raw().code
         val unwrappedData = when (code) {
-            in 200..299 -> response.body() as NetworkCityEventList?
+            in 200..299 -> response.body()
             304 -> null //Not modified
             else -> throw createHttpException(code, response.errorBody())
         }

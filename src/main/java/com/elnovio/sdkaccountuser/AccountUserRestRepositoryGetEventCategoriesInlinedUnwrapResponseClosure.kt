@@ -14,7 +14,7 @@ internal object AccountUserRestRepositoryGetEventCategoriesInlinedUnwrapResponse
     override fun invoke(response: Response<NetworkCategoriesList>): NetworkCategoriesList {
         val code = response.raw().code
         val unwrappedData = when (code) {
-            in 200..299 -> response.body() as NetworkCategoriesList?
+            in 200..299 -> response.body()
             304 -> null //Not modified
             else -> throw createHttpException(code, response.errorBody())
         }

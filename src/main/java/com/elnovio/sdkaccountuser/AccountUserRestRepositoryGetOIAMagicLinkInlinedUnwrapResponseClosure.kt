@@ -14,7 +14,7 @@ internal object AccountUserRestRepositoryGetOIAMagicLinkInlinedUnwrapResponseClo
     override fun invoke(response: Response<NetworkOIAMagicLink>): NetworkOIAMagicLink {
         val code = response.raw().code
         val unwrappedData = when (code) {
-            in 200..299 -> response.body() as NetworkOIAMagicLink?
+            in 200..299 -> response.body()
             304 -> null //Not modified
             else -> throw createHttpException(code, response.errorBody())
         }
