@@ -15,7 +15,7 @@ object RidePassengerRestRepositoryGetDemandIdInlinedUnwrapResponseClosure
     override fun invoke(result: Response<NetworkDemandResult>): NetworkDemandResult {
         val response = result.raw()
         val nullableRaw = when (response.code) {
-            in 200..299 -> result.body() as NetworkDemandResult?
+            in 200..299 -> result.body()
             304 -> null // Not modified: legitimately don't return a body
             else -> throw createHttpException(response.code, result.errorBody())
         }

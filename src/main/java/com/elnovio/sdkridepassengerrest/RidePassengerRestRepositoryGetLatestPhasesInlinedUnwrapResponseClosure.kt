@@ -11,7 +11,7 @@ object RidePassengerRestRepositoryGetLatestPhasesInlinedUnwrapResponseClosure
     override fun invoke(result: Response<PassengerPhasesV1>): PassengerPhasesV1 {
         val response = result.raw()
         val nullableRaw = when (response.code) {
-            in 200..299 -> result.body() as PassengerPhasesV1?
+            in 200..299 -> result.body()
             304 -> null // Not modified: legitimately don't return a body
             else -> throw createHttpException(response.code, result.errorBody())
         }

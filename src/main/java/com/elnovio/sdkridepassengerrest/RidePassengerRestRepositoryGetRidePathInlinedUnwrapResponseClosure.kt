@@ -9,7 +9,7 @@ object RidePassengerRestRepositoryGetRidePathInlinedUnwrapResponseClosure : (Res
     override fun invoke(result: Response<RidePath>): RidePath {
         val response = result.raw()
         val nullableRaw = when (response.code) {
-            in 200..299 -> result.body() as RidePath?
+            in 200..299 -> result.body()
             304 -> null // Not modified: legitimately don't return a body
             else -> throw createHttpException(response.code, result.errorBody())
         }

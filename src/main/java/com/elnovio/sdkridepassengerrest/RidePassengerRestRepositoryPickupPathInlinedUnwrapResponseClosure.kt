@@ -14,7 +14,7 @@ object RidePassengerRestRepositoryPickupPathInlinedUnwrapResponseClosure
     override fun invoke(result: Response<NetworkPathContainer>): NetworkPathContainer {
         val response = result.raw()
         val nullableRaw = when (response.code) {
-            in 200..299 -> result.body() as NetworkPathContainer?
+            in 200..299 -> result.body()
             304 -> null // Not modified: legitimately don't return a body
             else -> throw createHttpException(response.code, result.errorBody())
         }
