@@ -60,11 +60,11 @@ class ToolsDebugMenuView @JvmOverloads constructor(
         // that matches no MapStyle makes valueOf throw.
         val initialStethoState = store.get(Boolean::class.java,
             "debug",
-            "STETHO") as Boolean?
+            "STETHO")
 
         val nightMode = store.get(String::class.java,
             "debug",
-            "night_mode") as String?
+            "night_mode")
         val style = MapStyle.valueOf(nightMode ?: "DEFAULT")
 
         // The spinner selection is an ordinal, so its item order must match MapStyle.values().
@@ -82,7 +82,7 @@ class ToolsDebugMenuView @JvmOverloads constructor(
             // Every attach subscribes again, so detach must dispose these or the listeners pile
             // up.
             disposables.addAll(
-                RxCompoundButton.checkedChanges(switchView as Switch)
+                RxCompoundButton.checkedChanges(switchView)
                     .skip(1)
                     .subscribe {
                         // Stetho is only initialised when the switch turns on; turning it off just
@@ -92,7 +92,7 @@ class ToolsDebugMenuView @JvmOverloads constructor(
                             "debug",
                             "STETHO")
                     },
-                RxAdapterView.itemSelections(spinner as Spinner)
+                RxAdapterView.itemSelections(spinner)
                     .observeOn(AndroidSchedulers.mainThread())
                     .skip(1)
                     .map { i -> MapStyle.values()[i] }
