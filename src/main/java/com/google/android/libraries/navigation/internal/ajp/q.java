@@ -13,6 +13,6 @@ public final class q
 
   public static int[] values$ar$edu$5cb7da17_0()
   {
-    return (int[])b.clone();
+    return b.clone();
   }
 }
