@@ -17,7 +17,7 @@ public final class BundleTypedAccess {
         // From API 34 the platform typed getters are used; older levels read untyped and filter
         // with isInstance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return (T) BundleTypedApi34.getParcelable(bundle, str, cls);
+            return BundleTypedApi34.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);
         // isInstance is false for null, so a missing key and a wrong type both give null.
@@ -30,7 +30,7 @@ public final class BundleTypedAccess {
     @SuppressWarnings("deprecation")
     public static <T extends Serializable> T getSerializableCompat(Bundle bundle, String str, Class<T> cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return (T) BundleTypedApi34.getSerializable(bundle, str, cls);
+            return BundleTypedApi34.getSerializable(bundle, str, cls);
         }
         // The unchecked cast does no runtime check; the isInstance test is what rejects a wrong
         // type.
@@ -47,11 +47,11 @@ public final class BundleTypedAccess {
      */
     public static final class BundleTypedApi34 {
         public static <T> T getParcelable(Bundle bundle, String str, Class<T> cls) {
-            return (T) bundle.getParcelable(str, cls);
+            return bundle.getParcelable(str, cls);
         }
 
         public static <T> T[] getParcelableArray(Bundle bundle, String str, Class<T> cls) {
-            return (T[]) bundle.getParcelableArray(str, cls);
+            return bundle.getParcelableArray(str, cls);
         }
 
         public static <T> ArrayList<T> getParcelableArrayList(Bundle bundle, String str, Class<? extends T> cls) {
@@ -59,7 +59,7 @@ public final class BundleTypedAccess {
         }
 
         public static <T extends Serializable> T getSerializable(Bundle bundle, String str, Class<T> cls) {
-            return (T) bundle.getSerializable(str, cls);
+            return bundle.getSerializable(str, cls);
         }
 
         public static <T> SparseArray<T> getSparseParcelableArray(Bundle bundle, String str, Class<? extends T> cls) {

@@ -16,7 +16,7 @@ public final class CircleRadiusAnimatorListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Circle circle = (Circle) owner.circle.getValue();
+        Circle circle = owner.circle.getValue();
         Object animatedValue = valueAnimator.getAnimatedValue();
         // The animator must produce Integer values, or this cast fails.
         circle.setRadius(((Integer) animatedValue).intValue());

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionUtils {
-    public static final List EMPTY = (List) Collections.EMPTY_LIST;
+    public static final List EMPTY = Collections.EMPTY_LIST;
     /**
      * Drains the iterator. Returns true if any add changed the collection.
      */

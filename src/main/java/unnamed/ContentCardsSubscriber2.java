@@ -31,7 +31,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
      */
     @Override
     public final void trigger(ContentCardsUpdatedEvent event) {
-        ContentCardsUpdatedEvent cardsUpdatedEvent = (ContentCardsUpdatedEvent) event;
+        ContentCardsUpdatedEvent cardsUpdatedEvent = event;
         cardsUpdatedEvent.getClass();
         Iterable<Card> cards = (Iterable) cardsUpdatedEvent.getAllCards();
 
@@ -52,7 +52,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
                     text = "";
                 }
                 String headline = textAnnouncementCard.getDescription();
-                String subtitle = (String) raw.getExtras().get("short_description");
+                String subtitle = raw.getExtras().get("short_description");
 
                 // The short_description extra is optional. When it is absent, the subtitle falls
                 // back to the full description, so subtitle and headline can be equal.
@@ -71,7 +71,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
                 boolean viewed = raw.getViewed();
 
                 InAppMessageLevel inAppMessageLevel = null;
-                String levelString = (String) raw.getExtras().get("level");
+                String levelString = raw.getExtras().get("level");
                 // Unknown or missing level strings leave the level null, and it becomes Notice
                 // when the message is built.
                 if (levelString != null) {
@@ -112,7 +112,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
                 CaptionedImageCard captionedImageCard = (CaptionedImageCard) raw;
                 String text = captionedImageCard.getTitle();
                 String headline = captionedImageCard.getDescription();
-                String subtitle = (String) raw.getExtras().get("short_description");
+                String subtitle = raw.getExtras().get("short_description");
 
                 if (subtitle == null) {
                     subtitle = captionedImageCard.getDescription();
@@ -125,7 +125,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
                 boolean viewed = raw.getViewed();
                 // Same level mapping as for text announcements. Keep the two branches in sync.
                 InAppMessageLevel inAppMessageLevel = null;
-                String levelString = (String) raw.getExtras().get("level");
+                String levelString = raw.getExtras().get("level");
                 if (levelString != null) {
                     switch (levelString) {
                         case "warning":

@@ -15,7 +15,7 @@ public final class HandlerExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         runnable.getClass();
-        Runnable runnable1 = (Runnable) runnable;
+        Runnable runnable1 = runnable;
         Handler handler = this.handler;
         // post returns false when the looper is quitting, which is surfaced as rejection instead
         // of dropping the task.

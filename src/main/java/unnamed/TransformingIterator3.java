@@ -21,7 +21,7 @@ public abstract class TransformingIterator3<F, T> implements Iterator<T> {
     @Override // java.util.Iterator
     public final T next() {
         // transform runs lazily, once for each element that is pulled.
-        return (T) transform(this.backingIterator.next());
+        return transform(this.backingIterator.next());
     }
 
     @Override // java.util.Iterator

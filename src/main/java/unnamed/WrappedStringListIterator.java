@@ -26,7 +26,7 @@ public final class WrappedStringListIterator implements ListIterator {
 
     @Override // java.util.Iterator, java.util.ListIterator
     public Object next() {
-        return (String) this.delegate.next();
+        return this.delegate.next();
     }
 
     @Override // java.util.ListIterator
@@ -36,7 +36,7 @@ public final class WrappedStringListIterator implements ListIterator {
 
     @Override // java.util.ListIterator
     public Object previous() {
-        return (String) this.delegate.previous();
+        return this.delegate.previous();
     }
 
     @Override // java.util.ListIterator
