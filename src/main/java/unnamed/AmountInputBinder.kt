@@ -7,7 +7,6 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.elnovio.R
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
-import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.DccMultipurposeLayoutBinding as AmountInputBinding
 import unnamed.AmountViewState as AmountInputState
 
@@ -15,11 +14,11 @@ object AmountButtonBinder {
 
     @JvmStatic
     fun AmountInputBinding.bindAmountInput(context: Context, amountState: AmountInputState) {
-        val belowText = textBelow as FlamingoTextView
-        val highText = textHi as FlamingoTextView
-        val lowText = textLo as FlamingoTextView
-        val amountText = valueText as FlamingoTextView
-        val titleText = topLabel as FlamingoTextView
+        val belowText = textBelow
+        val highText = textHi
+        val lowText = textLo
+        val amountText = valueText
+        val titleText = topLabel
         amountState.run {
             titleText.isVisible = keyLabelRes != null
             titleText.text = keyLabelRes?.let(context::getText)

@@ -51,11 +51,11 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
     }
 
     fun setAction(action: () -> Unit) {
-        (screen.button as FlamingoButton).setOnClickListener { action() }
+        screen.button.setOnClickListener { action() }
     }
 
     fun setCTAButtonText(text: String?) {
-        setTextOrHide(screen.button as FlamingoButton, text)
+        setTextOrHide(screen.button, text)
     }
 
     /**
@@ -63,11 +63,11 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
      */
     fun setIcon(icon: String?) {
         if (icon.isNullOrEmpty()) {
-            (screen.icon as FlamingoImageView).isVisible = false
+            screen.icon.isVisible = false
             return
         }
-        Glide.with(this).load(icon).into(screen.icon as FlamingoImageView)
-        (screen.icon as FlamingoImageView).isVisible = true
+        Glide.with(this).load(icon).into(screen.icon)
+        screen.icon.isVisible = true
     }
 
     fun setMessage(copy: String?) {
@@ -75,7 +75,7 @@ class EmergencyNumberView(activity: PassengerEmergencyActivity) : ConstraintLayo
     }
 
     fun setTitle(title: String?) {
-        setTextOrHide(screen.title as FlamingoTextView, title)
+        setTextOrHide(screen.title, title)
     }
 
     companion object {

@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.renderPdfFirstPage
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity
-import com.elnovio.flamingo.text.FlamingoTextView
 
 /**
  * Binds a file-upload field; callbacks take a field key, and the activity is used directly to show
@@ -25,7 +24,7 @@ class FileFieldViewHolder(
         // Throws ClassCastException if handed any other field type.
         field as DynamicFormsField.FileField
 
-        val label = binding.label as FlamingoTextView
+        val label = binding.label
         label.text = field.getLabel(label.context)
         binding.helper.text = field.helper
 

@@ -67,7 +67,7 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
         if (currencyCode != null) {
             binding.amountText.text = DoublePrice(e.y.toDouble(), currencyCode).formatPrice()
         }
-        (binding.container as ConstraintLayout).setOnClickListener { clickSubject.onNext(e.data as Long) }
+        binding.container.setOnClickListener { clickSubject.onNext(e.data as Long) }
 
         super.refreshContent(e, highlight)
     }

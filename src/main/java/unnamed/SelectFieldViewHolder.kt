@@ -1,15 +1,11 @@
 package unnamed
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
-import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
-import com.elnovio.flamingo.text.FlamingoTextView
 
 class SelectFieldViewHolder(
     val binding: DynamicFormsSelectFieldBinding,
     val onOptionSelected: (String, Any?) -> Unit
-) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.primary as ConstraintLayout) {
+) : DynamicFormsFieldAdapter.FieldViewHolder<DynamicFormsField<*>>(binding.primary) {
 
     /**
      * Throws ClassCastException for anything but a SelectField. bind sets the label and hint,
@@ -18,10 +14,10 @@ class SelectFieldViewHolder(
     override fun bind(model: DynamicFormsField<*>) {
         val field = model as DynamicFormsField.SelectField
 
-        with(binding.tertiary as FlamingoTextView) {
+        with(binding.tertiary) {
             text = field.getLabel(context)
         }
-        with(binding.secondary as FlamingoDropdown) {
+        with(binding.secondary) {
             setHint(field.getPlaceholder(context))
 
             // Read-only fields get no click listener and are also disabled, so the dropdown cannot
@@ -30,7 +26,7 @@ class SelectFieldViewHolder(
                 val selectableOptions = field.options
                 val onOptionSelectedListener = { option: DynamicFormsField.Option -> onOptionSelected(field.id, option.value) }
                 // Closing the option list clears focus from the dropdown.
-                val onCloseListener = { (binding.secondary as FlamingoDropdown).clearFocus() }
+                val onCloseListener = { binding.secondary.clearFocus() }
 
                 setOnClickListener(DropdownFunctions(this, selectableOptions, onCloseListener, onOptionSelectedListener))
 
@@ -53,7 +49,7 @@ class SelectFieldViewHolder(
     override fun bindChange(model: DynamicFormsField<*>) {
         val field = model as DynamicFormsField.SelectField
 
-        with(binding.secondary as FlamingoDropdown) {
+        with(binding.secondary) {
             setText(field.options.firstOrNull { it.value == field.shownValue }?.getLabel(context))
             setError(field.getShowErrorString(context))
 
