@@ -12,7 +12,7 @@ import com.elnovio.network.mapper.EntityMappingException
 internal object UserResponseMapper : Function1<Response<NetworkUser>, NetworkUser> by { result: Response<NetworkUser> ->
         (200..299).contains(result.code()).let { isCode200 ->
             when {
-                isCode200 -> result.body() as NetworkUser?
+                isCode200 -> result.body()
                 304 == result.code() -> null
                 else -> throw createHttpException(result.code(), result.errorBody())
             }

@@ -18,7 +18,7 @@ object VehicleResponseMapper : (ResponseResult<NetworkVehicle>) -> NetworkVehicl
         val code = rawResponse.code
         // The range covers every 2xx status, so for example 204 is accepted as well.
         val vehicle: NetworkVehicle? = if (code in 200..299) {
-            response.body() as NetworkVehicle?
+            response.body()
         } else {
             if (code != 304) {
                 throw createHttpException(rawResponse.code, response.errorBody())

@@ -17,10 +17,10 @@ object VehiclesResponseMapper : MapFunction<ResponseResult<NetworkVehicles>, Net
     override fun apply(response: ResponseResult<NetworkVehicles>): NetworkVehicles {
         val rawResponse: Response = response.raw()
         val code = rawResponse.code
-        // Any 2xx status returns the cast body. 304 fails as a mapping error, and every other
+        // Any 2xx status returns the body. 304 fails as a mapping error, and every other
         // status fails through the error fallback.
         val vehicles: NetworkVehicles? = if (code in 200..299) {
-            response.body() as NetworkVehicles?
+            response.body()
         } else {
             if (code != 304) {
                 throw createHttpException(rawResponse.code, response.errorBody())
