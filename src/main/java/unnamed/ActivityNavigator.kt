@@ -34,7 +34,7 @@ open class ActivityNavigator(
             val entry = filteredDirections[i]
             val intent = Intent(targetActivity, entry.destination)
 
-            entry.flags?.let { intent.flags = it.toInt() }
+            entry.flags?.let { intent.flags = it }
             // Extras are serialised to JSON under "EXTRA_PARAMS", so the receiving side must read
             // them back from that key.
             entry.extra?.let { intent.putExtra("EXTRA_PARAMS", Gson().toJson(it)) }

@@ -25,7 +25,7 @@ class AppInfo2(context: Context) {
 
         // rawOffset leaves out daylight saving. For example, 330 minutes gives "5.50" and -180
         // gives "-3".
-        val timeZoneMinutes: Int = (TimeZone.getDefault().rawOffset / (60 * 1000)).toInt()
+        val timeZoneMinutes: Int = TimeZone.getDefault().rawOffset / (60 * 1000)
         timeZoneOffset =
             if (timeZoneMinutes % 60 == 0) {
                 (timeZoneMinutes / 60).toString()

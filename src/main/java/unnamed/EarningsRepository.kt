@@ -115,7 +115,7 @@ class EarningsRepository(val dependencies: HttpApiClient) :
                         "amount",
                         NetworkBalance::class
                     )
-                    val balance = DoublePrice(amount.toDouble(), networkBalance.currency)
+                    val balance = DoublePrice(amount, networkBalance.currency)
                     return@map DriverBalance(balance)
                 }
             }

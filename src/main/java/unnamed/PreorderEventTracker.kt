@@ -20,7 +20,7 @@ class PreorderEventTracker(
         }
 
         val attributes = hashMapOf<String, Any?>(
-            "eta_displayed" to eta.toInt(),
+            "eta_displayed" to eta,
             "number_of_cars_displayed" to numberOfCar
         )
         // The screen id attribute is added only when one is given.
