@@ -28,7 +28,7 @@ class AdSelectionResult constructor(adSelectionId: Long, renderUri: Uri) {
             return false
         }
 
-        val result: AdSelectionResult = o as AdSelectionResult
+        val result: AdSelectionResult = o
         // Equal only when both the selection id and the render URI match.
         return (this.adSelectionId == result.adSelectionId) && this.renderUri == result.renderUri
     }

@@ -46,7 +46,7 @@ fun List<*>.joinToString(separator: String, transform: ((Any?) -> CharSequence)?
       builder.append(actualTransform(element))
     } else if (element == null || element is CharSequence) {
       // A null element is appended as "null" by StringBuilder.
-      builder.append(element as CharSequence?)
+      builder.append(element)
     } else if (element is Char) {
       builder.append(element)
     } else {

@@ -74,7 +74,7 @@ class SignupSocialPresenter(
                 cancelled.isInstance(error) -> onCancel()
                 error is NetworkException && error.error is ErrorWithMessage -> {
                     onFail()
-                    view.showMessage((error.error as ErrorWithMessage).message)
+                    view.showMessage(error.error.message)
                 }
                 error is IOException -> {
                     onCancel()

@@ -36,7 +36,7 @@ class VehicleRequestBuilder(val client: CompositeDriverApi) {
         is DynamicFormsField.TextField -> {
           // Input type 2 holds a number, sent as an integer
           if (field.inputType == 2) {
-            (field.shownValue as String?)?.toInt()
+            field.shownValue?.toInt()
           } else {
             // Other text fields are sent unchanged.
             field.shownValue
