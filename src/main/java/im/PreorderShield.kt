@@ -1,6 +1,6 @@
 package im
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The shield banner of the pre-order's drop-off step, as its feature flag serves it: shown when
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * Field defaults apply when a key is absent, so by default the shield is hidden.
  */
 data class PreorderShield(
-    @JsonKey("display") val isEnabled: Boolean = false,
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("text") val body: String? = null,
-    @JsonKey("icon") val icon: String? = null,
-    @JsonKey("campaign_name") val campaignName: String? = null,
-    @JsonKey("link") val urlTemplate: String? = null,
-    @JsonKey("browser_title") val browserTitle: String? = null,
-    @JsonKey("browser_source") val browserSource: String? = null,
-    @JsonKey("dismiss_after_click") val closeOnOpen: Boolean = true,
+    @SerializedName("display") val isEnabled: Boolean = false,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("text") val body: String? = null,
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("campaign_name") val campaignName: String? = null,
+    @SerializedName("link") val urlTemplate: String? = null,
+    @SerializedName("browser_title") val browserTitle: String? = null,
+    @SerializedName("browser_source") val browserSource: String? = null,
+    @SerializedName("dismiss_after_click") val closeOnOpen: Boolean = true,
 )

@@ -1,11 +1,11 @@
 package unnamed
 
 import com.elnovio.core.places.google.Type
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /** One part of a geocode result's address, as the places search source reads it. */
 data class AddressComponent(
-    @JsonKey("long_name") val longName: String,
-    @JsonKey("short_name") val shortName: String,
-    @JsonKey("types") val types: List<Type>,
+    @SerializedName("long_name") val longName: String,
+    @SerializedName("short_name") val shortName: String,
+    @SerializedName("types") val types: List<Type>,
 )

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Authentication state read from JSON. Both identifiers may be null.
  */
 data class AuthDescription(
-    @JsonName("authenticated")
+    @SerializedName("authenticated")
     val authenticated: Boolean,
-    @JsonName("userId")
+    @SerializedName("userId")
     val userId: String?,
-    @JsonName("userType")
+    @SerializedName("userType")
     val userType: String?
 )

@@ -1,22 +1,22 @@
 package unnamed
 
 import com.elnovio.care.features.ride.emergency.EmergencyNumberType
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * title and iconUrl may be null. Every other JSON key must be present with a value.
  */
 data class EmergencyNumber(
-    @field:JsonKey("emergency_phone_number_number")
+    @field:SerializedName("emergency_phone_number_number")
     val number: String,
-    @field:JsonKey("emergency_phone_number_cta")
+    @field:SerializedName("emergency_phone_number_cta")
     val cta: String,
-    @field:JsonKey("emergency_phone_number_title")
+    @field:SerializedName("emergency_phone_number_title")
     val title: String?,
-    @field:JsonKey("emergency_phone_number_message")
+    @field:SerializedName("emergency_phone_number_message")
     val message: String,
-    @field:JsonKey("emergency_phone_number_type")
+    @field:SerializedName("emergency_phone_number_type")
     val type: EmergencyNumberType,
-    @field:JsonKey("emergency_phone_number_icon_url")
+    @field:SerializedName("emergency_phone_number_icon_url")
     val iconUrl: String?
 )

@@ -1,13 +1,13 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The expiration field holds seconds, per its JSON name.
  */
 data class FleetEngineTokenResponse(
-    @field:JsonField("token")
+    @field:SerializedName("token")
     val token: String,
-    @field:JsonField("expirationTimestampSec")
+    @field:SerializedName("expirationTimestampSec")
     val expirationTimestamp: Int,
 ) {
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class GeocodeResult(
-    @field:JsonName(value = "address_components") val addressComponents: List<AddressComponent>,
-    @field:JsonName(value = "geometry") val geometry: Geometry
+    @field:SerializedName(value = "address_components") val addressComponents: List<AddressComponent>,
+    @field:SerializedName(value = "geometry") val geometry: Geometry
 ) {
     /**
      * The printed name is "Result", not the class name.

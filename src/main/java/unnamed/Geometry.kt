@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested object is read from the JSON key "location".
  */
-data class Geometry(@JsonKey(value = "location") val location: Location2)
+data class Geometry(@SerializedName(value = "location") val location: Location2)

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON address; each field may be absent and is then null.
  */
 data class HereAddress(
-  @field:Json("label") val label: String?,
-  @field:Json("countryName") val countryName: String?,
-  @field:Json("city") val cityName: String?
+  @field:SerializedName("label") val label: String?,
+  @field:SerializedName("countryName") val countryName: String?,
+  @field:SerializedName("city") val cityName: String?
 )

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class Location2(
-    @field:SerializedKey("lat") val lat: Double,
-    @field:SerializedKey("lng") val lng: Double
+    @field:SerializedName("lat") val lat: Double,
+    @field:SerializedName("lng") val lng: Double
 ) {
     /**
      * The string says "Location" rather than "Location2", so log output won't show the class name

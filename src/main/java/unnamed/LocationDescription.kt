@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 data class LocationDescription(
-    @field:hrd("isCountryDefined") val isCountryDefined: Boolean,
-    @field:hrd("country") val country: String?
+    @field:SerializedName("isCountryDefined") val isCountryDefined: Boolean,
+    @field:SerializedName("country") val country: String?
 ) {
     /**
      * Overrides the generated toString to print the shorter LocDescription prefix.

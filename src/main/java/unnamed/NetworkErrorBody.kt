@@ -1,21 +1,21 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error payload from the backend; every field is nullable because any key may be absent.
  */
 data class NetworkErrorBody(
-  @field:JsonName("code")
+  @field:SerializedName("code")
   val backendCode: String?,
-  @field:JsonName("subject")
+  @field:SerializedName("subject")
   val subject: String?,
-  @field:JsonName("message")
+  @field:SerializedName("message")
   val message: String?,
-  @field:JsonName("fields")
+  @field:SerializedName("fields")
   val fields: Map<String, String>?,
-  @field:JsonName("extra")
+  @field:SerializedName("extra")
   val extra: Map<String, String>?,
-  @field:JsonName("steps")
+  @field:SerializedName("steps")
   val steps: List<String>?
 )

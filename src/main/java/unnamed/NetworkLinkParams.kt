@@ -1,9 +1,9 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class NetworkLinkParams(
-    @field:SerializedKey("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:SerializedKey("apple_client_id")
+    @field:SerializedName("apple_client_id")
     val clientId: String
 )

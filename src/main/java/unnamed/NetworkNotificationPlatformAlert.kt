@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as SerializedFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing key leaves them unset.
  */
 data class NetworkNotificationPlatformAlert(
-    @field:SerializedFieldName("title") val title: String? = null,
-    @field:SerializedFieldName("body") val body: String? = null
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("body") val body: String? = null
 )

@@ -1,14 +1,14 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash use both code and token, and toString includes the token value.
  */
 internal class OAuthResult {
 
-    @JsonName("code")
+    @SerializedName("code")
     private var code: String? = null
-    @JsonName("token")
+    @SerializedName("token")
     private var token: String? = null
 
     fun getCode(): String? {

@@ -1,5 +1,5 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard
@@ -12,20 +12,20 @@ import com.elnovio.preorder.product.OfferItem
  * annotation. Only profileType and defaultProductId can be reassigned after construction.
  */
 data class PreorderOrderParamsSnapshot(
-    @field:SerializedKey("pickup")
+    @field:SerializedName("pickup")
     val pickup: PreorderManualPlace,
-    @field:SerializedKey("dropoff")
+    @field:SerializedName("dropoff")
     val dropoff: PreorderManualPlace,
-    @field:SerializedKey("offer")
+    @field:SerializedName("offer")
     val offer: OfferItem,
-    @field:SerializedKey("price")
+    @field:SerializedName("price")
     val price: PreorderPrice,
-    @field:SerializedKey("card")
+    @field:SerializedName("card")
     val card: SavedCard?,
-    @field:SerializedKey("profile_type")
+    @field:SerializedName("profile_type")
     var profileType: ProfileType,
-    @field:SerializedKey("default_product_id")
+    @field:SerializedName("default_product_id")
     var defaultProductId: String?,
-    @field:SerializedKey("available_offers")
+    @field:SerializedName("available_offers")
     val availableOffers: List<OfferItem>,
 )

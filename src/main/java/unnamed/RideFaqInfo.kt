@@ -1,9 +1,9 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RideFaqInfo(
-    @field:JsonKey("active") val active: Boolean = false,
-    @field:JsonKey("variation") val variation: String = ""
+    @field:SerializedName("active") val active: Boolean = false,
+    @field:SerializedName("variation") val variation: String = ""
 ) {
     /**
      * The text prints the name as "RideFAQInfo", not as the Kotlin class name.

@@ -1,18 +1,18 @@
 package unnamed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 class StyleConfigurationItem {
 
     // json String property
-    @JsonName("featureType")
+    @SerializedName("featureType")
     private var featureType: String? = null
 
     // json String property
-    @JsonName("elementType")
+    @SerializedName("elementType")
     private var elementType: String? = null
 
     // json List property
-    @JsonName("stylers")
+    @SerializedName("stylers")
     private var stylers: List<Any>? = null
 
     /**

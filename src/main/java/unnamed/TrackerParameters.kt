@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TrackerParameters(
-    @JsonName("flush_frequency_ms")
+    @SerializedName("flush_frequency_ms")
     val flushFrequencyMs: Int = 5000,
 
-    @JsonName("max_batch_size")
+    @SerializedName("max_batch_size")
     val maxBatchSize: Int = 50
 )

@@ -1,16 +1,16 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The account data that the authentication API knows for a user who has no account yet (the first
  * name, email and birth date that a new account is created with).
  */
 data class UserAccountData(
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonKey("birth_date")
+    @SerializedName("birth_date")
     val birthDate: String?,
 )
