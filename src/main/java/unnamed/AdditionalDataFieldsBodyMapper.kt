@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkVehicleAdditionalDataField
 import com.elnovio.network.mapper.EntityMappingException
 
-object AdditionalDataFieldsBodyMapper : (ResponseResult<*>) -> List<NetworkVehicleAdditionalDataField> {
+object AdditionalDataFieldsBodyMapper : (Response<*>) -> List<NetworkVehicleAdditionalDataField> {
 
-    override fun invoke(response: ResponseResult<*>): List<NetworkVehicleAdditionalDataField> {
+    override fun invoke(response: Response<*>): List<NetworkVehicleAdditionalDataField> {
         // The list cast is unchecked at runtime because of erasure, so wrong element types surface
         // only when elements are read; 304 throws EntityMappingException.
         return when (response.code()) {

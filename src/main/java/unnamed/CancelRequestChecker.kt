@@ -1,11 +1,11 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
-object CancelRequestChecker : Function1<ResponseResult<*>, Unit> {
+object CancelRequestChecker : Function1<Response<*>, Unit> {
 
-    override operator fun invoke(responseResult: ResponseResult<*>) {
+    override operator fun invoke(responseResult: Response<*>) {
         when (responseResult.code()) {
             in 200..299 -> Unit
             // 304 is accepted as success; other non-2xx codes throw.

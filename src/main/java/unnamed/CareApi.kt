@@ -11,7 +11,7 @@ import com.elnovio.model.network.NetworkSupportContents
 import com.elnovio.model.network.NetworkSupportPhoneNumber
 import com.elnovio.model.network.NetworkZendeskWebToken
 import io.reactivex.Single as SingleResult
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -55,21 +55,21 @@ interface CareApi {
     fun getPassengerHelpIssues(
         @Header("Authorization") token: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<ApiResponse<NetworkSupportContents>>
+    ): SingleResult<Response<NetworkSupportContents>>
 
     /**
-     * Sends the article payload and gets a web token back inside an ApiResponse.
+     * Sends the article payload and gets a web token back inside a Response.
      */
     @POST("/zendesk/mobile-web-jwt")
     fun postZendeskWebToken(
         @Header("Authorization") token: String,
         @Body articlePayLoad: NetworkArticlePayload,
-    ): SingleResult<ApiResponse<NetworkZendeskWebToken>>
+    ): SingleResult<Response<NetworkZendeskWebToken>>
 
     @GET("/v1/passenger/help")
     fun getPassengerHelp(
         @Header("Authorization") token: String
-    ): SingleResult<ApiResponse<NetworkPassengerHelp>>
+    ): SingleResult<Response<NetworkPassengerHelp>>
 
     /**
      * The body is typed Any, so callers can only check the outcome, not read typed fields. The
@@ -79,29 +79,29 @@ interface CareApi {
     fun postPassengerHelpFeedback(
         @Header("Authorization") token: String,
         @Body issueFormRequest: NetworkIssueFormRequest,
-    ): SingleResult<ApiResponse<Any>>
+    ): SingleResult<Response<Any>>
 
     @POST("/v1/driver/help/feedback")
     fun postDriverHelpFeedback(
         @Header("Authorization") token: String,
         @Body issueFormRequest: NetworkIssueFormRequest,
-    ): SingleResult<ApiResponse<Any>>
+    ): SingleResult<Response<Any>>
 
     @GET("/v1/passenger/help/rides")
     fun getPassengerHelpRides(
         @Header("Authorization") token: String
-    ): SingleResult<ApiResponse<List<NetworkPassengerHelpRideHistory>>>
+    ): SingleResult<Response<List<NetworkPassengerHelpRideHistory>>>
 
     @GET("/v1/driver/help/rides")
     fun getDriverHelpRides(
         @Header("Authorization") token: String
-    ): SingleResult<ApiResponse<List<NetworkDriverHelpRideHistory>>>
+    ): SingleResult<Response<List<NetworkDriverHelpRideHistory>>>
 
     @GET("/v1/driver/help/issues")
     fun getDriverHelpIssues(
         @Header("Authorization") token: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<ApiResponse<NetworkSupportContents>>
+    ): SingleResult<Response<NetworkSupportContents>>
 
     /**
      * The support phone number of a help issue's emergency screen, for the emergency config's
@@ -113,5 +113,5 @@ interface CareApi {
         @Header("Authorization") token: String,
         @Query("variation") variation: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<ApiResponse<NetworkSupportPhoneNumber>>
+    ): SingleResult<Response<NetworkSupportPhoneNumber>>
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverCompliments
 import com.elnovio.network.mapper.EntityMappingException
 
-object ComplimentsBodyMapper : (ResponseResult<*>) -> NetworkDriverCompliments {
-    override fun invoke(response: ResponseResult<*>): NetworkDriverCompliments {
+object ComplimentsBodyMapper : (Response<*>) -> NetworkDriverCompliments {
+    override fun invoke(response: Response<*>): NetworkDriverCompliments {
     // Any 2xx code yields the body cast to the target type; 304 yields null, which the trailing
     // elvis turns into an EntityMappingException.
     return (when (response.code()) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import io.reactivex.Single as v4e
 import io.reactivex.Completable as TimerCompletable
 import io.reactivex.rxjava3.core.Single as w4e
@@ -47,7 +47,7 @@ import retrofit2.http.Query
 interface DriverApi2 {
 
     @GET("/driver/profile")
-    fun getDriverProfile(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverProfile>>
+    fun getDriverProfile(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverProfile>>
 
     @POST("/driver/vehicles/requests")
     fun createVehicleDocument(@Header("Authorization") accessToken: String,
@@ -55,14 +55,14 @@ interface DriverApi2 {
 
     @GET("/driver/engagement_levels")
     fun getEngagementLevelsBreakdown(
-            @Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverEngagementLevelsBreakdown>>
+            @Header("Authorization") accessToken: String): v4e<Response<NetworkDriverEngagementLevelsBreakdown>>
 
     @GET("/driver/pages/permissions")
-    fun getPermissions(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverPermissions>>
+    fun getPermissions(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverPermissions>>
 
     @GET("/driver/engagement_level/status")
     fun getEngagementLevelStatus(
-            @Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverEngagementLevelStatus>>
+            @Header("Authorization") accessToken: String): v4e<Response<NetworkDriverEngagementLevelStatus>>
 
     @PUT("/driver/requests")
     fun updateDriverDocument(@Header("Authorization") accessToken: String,
@@ -73,7 +73,7 @@ interface DriverApi2 {
                             @Body statusChangeParams: NetworkStatusChange): TimerCompletable
 
     @GET("/v2/driver/vehicles/selected")
-    fun getSelectedVehicle(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkVehicle>>
+    fun getSelectedVehicle(@Header("Authorization") accessToken: String): v4e<Response<NetworkVehicle>>
 
     /**
      * The registration number goes in the query string, so Retrofit URL-encodes it. Blank or
@@ -81,7 +81,7 @@ interface DriverApi2 {
      */
     @GET("/v2/driver/vehicles")
     fun getVehicles(@Query("registration_number") registrationNumber: String,
-                    @Header("Authorization") accessToken: String): w4e<ResponseResult<NetworkVehicles>>
+                    @Header("Authorization") accessToken: String): w4e<Response<NetworkVehicles>>
 
     /**
      * The vehicle id is an Int here, while deleteVehicle and getVehicleDocuments take a String id.
@@ -89,7 +89,7 @@ interface DriverApi2 {
      */
     @PATCH("/v2/driver/vehicles/{id}/select")
     fun selectVehicle(@Header("Authorization") accessToken: String,
-                      @Path("id") vehicleId: Int): v4e<ResponseResult<NetworkVehicle>>
+                      @Path("id") vehicleId: Int): v4e<Response<NetworkVehicle>>
 
     @DELETE("/v2/driver/vehicles/{uid}")
     fun deleteVehicle(@Header("Authorization") accessToken: String, @Path("uid") vehicleId: String): TimerCompletable
@@ -100,15 +100,15 @@ interface DriverApi2 {
      */
     @GET("vehicle_registry/{registrationNumber}")
     fun getVehicleRegistryInfo(@Header("Authorization") accessToken: String,
-                               @Path("registrationNumber") registrationNumber: String): v4e<ResponseResult<NetworkVehicleRegistryInfo>>
+                               @Path("registrationNumber") registrationNumber: String): v4e<Response<NetworkVehicleRegistryInfo>>
 
     @POST("/v3/driver/vehicles")
     fun addVehicle(@Header("Authorization") accessToken: String,
-                   @Body addVehicle: NetworkAddVehicle): v4e<ResponseResult<NetworkVehicle>>
+                   @Body addVehicle: NetworkAddVehicle): v4e<Response<NetworkVehicle>>
 
     @GET("/driver/vehicles/{vehicle-id}/documents")
     fun getVehicleDocuments(@Header("Authorization") accessToken: String,
-                            @Path("vehicle-id") vehicleId: String): v4e<ResponseResult<NetworkDriverDocuments>>
+                            @Path("vehicle-id") vehicleId: String): v4e<Response<NetworkDriverDocuments>>
 
     /**
      * Multipart upload where the part carries its own name and filename, so the caller must build
@@ -117,7 +117,7 @@ interface DriverApi2 {
     @Multipart
     @POST("/driver/assets")
     fun uploadDriverAsset(@Header("Authorization") accessToken: String,
-                          @Part image: MultipartBody.Part): v4e<ResponseResult<DocumentResponse>>
+                          @Part image: MultipartBody.Part): v4e<Response<DocumentResponse>>
 
     /**
      * The response body is typed Any because the caller does not read it. Only success or failure
@@ -125,10 +125,10 @@ interface DriverApi2 {
      */
     @PATCH("/driver/profile")
     fun updateDriverProfile(@Header("Authorization") accessToken: String,
-                            @Body body: NetworkUpdateDriverProfileBody): v4e<ResponseResult<Any>>
+                            @Body body: NetworkUpdateDriverProfileBody): v4e<Response<Any>>
 
     @GET("/driver/profile/options")
-    fun getProfileOptions(@Header("Authorization") accessToken: String): w4e<ResponseResult<NetworkDriverOptions>>
+    fun getProfileOptions(@Header("Authorization") accessToken: String): w4e<Response<NetworkDriverOptions>>
 
     /**
      * Selecting and deselecting an option share one path and differ only by POST or DELETE.
@@ -142,10 +142,10 @@ interface DriverApi2 {
                                      @Path("id") optionId: String): rl2
 
     @GET("/driver/profile/product_lines")
-    fun getDriverOffers(@Header("Authorization") accessToken: String): w4e<ResponseResult<NetworkDriverOffers>>
+    fun getDriverOffers(@Header("Authorization") accessToken: String): w4e<Response<NetworkDriverOffers>>
 
     @GET("/driver/documents")
-    fun getDriverDocuments(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverDocuments>>
+    fun getDriverDocuments(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverDocuments>>
 
     @POST("/driver/profile/product_lines/{id}/selection")
     fun selectProductLine(@Header("Authorization") accessToken: String,
@@ -156,10 +156,10 @@ interface DriverApi2 {
                                    @Path("id") productLineId: String): rl2
 
     @GET("/driver/profile/compliments")
-    fun getDriverCompliments(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverCompliments>>
+    fun getDriverCompliments(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverCompliments>>
 
     @GET("/driver/profile/suspension")
-    fun getDriverSuspension(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverSuspension>>
+    fun getDriverSuspension(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverSuspension>>
 
     /**
      * The response is a bare list instead of a wrapper object, so an empty list means there are no
@@ -167,12 +167,12 @@ interface DriverApi2 {
      */
     @GET("/schemas/data/{product-family-id}")
     fun getVehicleAdditionalDataFields(@Header("Authorization") accessToken: String,
-                                       @Path("product-family-id") productFamilyId: String): v4e<ResponseResult<List<NetworkVehicleAdditionalDataField>>>
+                                       @Path("product-family-id") productFamilyId: String): v4e<Response<List<NetworkVehicleAdditionalDataField>>>
 
     @GET("/driver/employees")
-    fun getDriverEmployees(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkDriverEmployees>>
+    fun getDriverEmployees(@Header("Authorization") accessToken: String): v4e<Response<NetworkDriverEmployees>>
 
     @GET("/driver/quests")
-    fun getQuests(@Header("Authorization") accessToken: String): v4e<ResponseResult<NetworkQuestsContainer>>
+    fun getQuests(@Header("Authorization") accessToken: String): v4e<Response<NetworkQuestsContainer>>
 
 }

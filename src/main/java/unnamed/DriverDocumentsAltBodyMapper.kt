@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverDocuments
 import com.elnovio.network.mapper.EntityMappingException
 
-object DriverDocumentsAltBodyMapper : (ResponseResult<*>) -> NetworkDriverDocuments {
+object DriverDocumentsAltBodyMapper : (Response<*>) -> NetworkDriverDocuments {
 
-    override fun invoke(response: ResponseResult<*>): NetworkDriverDocuments {
+    override fun invoke(response: Response<*>): NetworkDriverDocuments {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

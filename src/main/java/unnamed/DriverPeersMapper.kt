@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverPeersResult
 import com.elnovio.network.mapper.EntityMappingException
 
-object DriverPeersMapper : Function1<ResponseResult<*>, NetworkDriverPeersResult> {
+object DriverPeersMapper : Function1<Response<*>, NetworkDriverPeersResult> {
 
-    override operator fun invoke(responseResult: ResponseResult<*>): NetworkDriverPeersResult {
+    override operator fun invoke(responseResult: Response<*>): NetworkDriverPeersResult {
         val result: NetworkDriverPeersResult? = when (responseResult.code()) {
             in 200..299 -> {
                 // The body is cast without a type check, failing on a mismatch.

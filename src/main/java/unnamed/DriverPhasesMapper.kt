@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.entity.DriverPhasesV2
 import com.elnovio.network.mapper.EntityMappingException
 
-object DriverPhasesMapper : Function1<ResponseResult<*>, DriverPhasesV2> {
+object DriverPhasesMapper : Function1<Response<*>, DriverPhasesV2> {
 
-    override operator fun invoke(responseResult: ResponseResult<*>): DriverPhasesV2 {
+    override operator fun invoke(responseResult: Response<*>): DriverPhasesV2 {
         val result: DriverPhasesV2? = when (responseResult.code()) {
             in 200..299 -> {
                 // The body is cast without checking; a mismatched type throws ClassCastException

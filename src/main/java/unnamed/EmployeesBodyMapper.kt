@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverEmployees
 import com.elnovio.network.mapper.EntityMappingException
 
-object EmployeesBodyMapper : (ResponseResult<*>) -> NetworkDriverEmployees {
+object EmployeesBodyMapper : (Response<*>) -> NetworkDriverEmployees {
 
-    override fun invoke(response: ResponseResult<*>): NetworkDriverEmployees {
+    override fun invoke(response: Response<*>): NetworkDriverEmployees {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverEngagementLevelStatus
 import com.elnovio.network.mapper.EntityMappingException
 
-object EngagementLevelStatusBodyMapper : (ResponseResult<*>) -> NetworkDriverEngagementLevelStatus {
+object EngagementLevelStatusBodyMapper : (Response<*>) -> NetworkDriverEngagementLevelStatus {
 
-    override fun invoke(response: ResponseResult<*>): NetworkDriverEngagementLevelStatus {
+    override fun invoke(response: Response<*>): NetworkDriverEngagementLevelStatus {
         // Any 2xx code yields the body cast; 304 maps to null, then the elvis throws
         // EntityMappingException; other codes throw the error built from errorBody.
         return when (response.code()) {

@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverEngagementLevelsBreakdown
 import com.elnovio.network.mapper.EntityMappingException
 
-object EngagementLevelsBreakdownBodyMapper : (ResponseResult<*>) -> NetworkDriverEngagementLevelsBreakdown {
-    override fun invoke(response: ResponseResult<*>): NetworkDriverEngagementLevelsBreakdown {
+object EngagementLevelsBreakdownBodyMapper : (Response<*>) -> NetworkDriverEngagementLevelsBreakdown {
+    override fun invoke(response: Response<*>): NetworkDriverEngagementLevelsBreakdown {
         // Any 2xx code yields the body cast; 304 maps to null, then the elvis throws
         // EntityMappingException; other codes throw the error built from errorBody, including its
         // status code.

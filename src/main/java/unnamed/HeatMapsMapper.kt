@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkHeatMaps
 import com.elnovio.network.mapper.EntityMappingException
 
-object HeatMapsMapper : Function1<ResponseResult<*>, NetworkHeatMaps> {
+object HeatMapsMapper : Function1<Response<*>, NetworkHeatMaps> {
 
-    override operator fun invoke(responseResult: ResponseResult<*>): NetworkHeatMaps {
+    override operator fun invoke(responseResult: Response<*>): NetworkHeatMaps {
         val result: NetworkHeatMaps? = when (responseResult.code()) {
             in 200..299 -> {
                 // The body is cast blindly; a different type throws ClassCastException.

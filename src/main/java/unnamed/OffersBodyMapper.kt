@@ -1,15 +1,15 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import io.reactivex.rxjava3.functions.Function as ErrorHandler
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.network.mapper.EntityMappingException
 
-object OffersBodyMapper : ErrorHandler<ResponseResult<*>, NetworkDriverOffers> {
+object OffersBodyMapper : ErrorHandler<Response<*>, NetworkDriverOffers> {
 
-    override fun apply(response: ResponseResult<*>): NetworkDriverOffers {
+    override fun apply(response: Response<*>): NetworkDriverOffers {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

@@ -1,15 +1,15 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import io.reactivex.rxjava3.functions.Function as ErrorHandler
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
 
-object OptionsBodyMapper : ErrorHandler<ResponseResult<*>, NetworkDriverOptions> {
+object OptionsBodyMapper : ErrorHandler<Response<*>, NetworkDriverOptions> {
 
-    override fun apply(response: ResponseResult<*>): NetworkDriverOptions {
+    override fun apply(response: Response<*>): NetworkDriverOptions {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

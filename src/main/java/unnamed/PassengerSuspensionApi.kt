@@ -1,11 +1,11 @@
 package unnamed
 
-import retrofit2.http.GET as ApiPath
+import retrofit2.http.GET
 
 interface PassengerSuspensionApi {
     /**
      * Reads the current suspension; the outcome comes wrapped in a Result.
      */
-    @ApiPath("/passenger_profile/current_suspension")
+    @GET("/passenger_profile/current_suspension")
     suspend fun getCurrentSuspension(): Result<PassengerSuspension>
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverPermissions
 import com.elnovio.network.mapper.EntityMappingException
 
-object PermissionsBodyMapper : (ResponseResult<*>) -> NetworkDriverPermissions {
+object PermissionsBodyMapper : (Response<*>) -> NetworkDriverPermissions {
 
-    override fun invoke(response: ResponseResult<*>): NetworkDriverPermissions {
+    override fun invoke(response: Response<*>): NetworkDriverPermissions {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverProfile
 import com.elnovio.network.mapper.EntityMappingException
 
-object ProfileBodyMapper : (ResponseResult<*>) -> NetworkDriverProfile {
-    override fun invoke(response: ResponseResult<*>): NetworkDriverProfile {
+object ProfileBodyMapper : (Response<*>) -> NetworkDriverProfile {
+    override fun invoke(response: Response<*>): NetworkDriverProfile {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

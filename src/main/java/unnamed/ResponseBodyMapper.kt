@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkcore.NetworkSessionResult
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.network.mapper.EntityMappingException
 
-object ResponseBodyMapper : Function1<ResponseResult<*>, NetworkSessionResult?> {
-    override fun invoke(responseResult: ResponseResult<*>): NetworkSessionResult? {
+object ResponseBodyMapper : Function1<Response<*>, NetworkSessionResult?> {
+    override fun invoke(responseResult: Response<*>): NetworkSessionResult? {
         val response = responseResult
         // A 304 maps to null, which the elvis below turns into a mapping exception.
         val networkSession = when (response.code()) {

@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkcore.NetworkSessionResult
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.network.mapper.EntityMappingException
 
-object ResponseMapper4 : Function1<ResponseResult<*>, NetworkSessionResult?> {
-    override fun invoke(p1: ResponseResult<*>): NetworkSessionResult? {
+object ResponseMapper4 : Function1<Response<*>, NetworkSessionResult?> {
+    override fun invoke(p1: Response<*>): NetworkSessionResult? {
         // A 2xx response returns its body, 304 yields null, and any other code throws an HTTP
         // error.
         return when (p1.code()) {

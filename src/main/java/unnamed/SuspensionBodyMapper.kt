@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverSuspension
 import com.elnovio.network.mapper.EntityMappingException
 
-object SuspensionBodyMapper : (ResponseResult<*>) -> NetworkDriverSuspension {
-    override fun invoke(response: ResponseResult<*>): NetworkDriverSuspension {
+object SuspensionBodyMapper : (Response<*>) -> NetworkDriverSuspension {
+    override fun invoke(response: Response<*>): NetworkDriverSuspension {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
         return when (response.code()) {

@@ -1,36 +1,36 @@
 package unnamed
 
-import retrofit2.http.Body as HttpBody
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.PATCH as HttpPatch
-import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 
 interface UserApi {
 
-    @HttpGet("/user")
+    @GET("/user")
     suspend fun getUser(): Result<UserDto>
 
-    @HttpPatch("/user")
+    @PATCH("/user")
     suspend fun updateUser(
-        @HttpBody dto: UpdateUserRequestDto,
+        @Body dto: UpdateUserRequestDto,
     ): Result<UserDto>
 
     /**
      * This call sends no body. The dto goes with verifyPhoneNumber.
      */
-    @HttpPost("/user/mobile_phone/verification_code/send")
+    @POST("/user/mobile_phone/verification_code/send")
     suspend fun sendVerificationCode(): Result<Unit>
 
-    @HttpPost("/user/mobile_phone/verify")
+    @POST("/user/mobile_phone/verify")
     suspend fun verifyPhoneNumber(
-        @HttpBody dto: VerifyPhoneNumberRequestDto,
+        @Body dto: VerifyPhoneNumberRequestDto,
     ): Result<Unit>
 
     /**
      * Password changes go to /account, unlike the /user paths above.
      */
-    @HttpPost("/account/password")
+    @POST("/account/password")
     suspend fun updatePassword(
-        @HttpBody dto: UpdatePasswordRequestDto,
+        @Body dto: UpdatePasswordRequestDto,
     ): Result<Unit>
 }

@@ -3,18 +3,18 @@ package unnamed
 import com.elnovio.model.network.NetworkValidatorValidationRequest
 import com.elnovio.model.network.NetworkValidatorValidationResult
 import io.reactivex.Single as SingleResult
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
-import retrofit2.http.POST as Endpoint
+import retrofit2.http.POST
 
 interface ValidatorApi {
     /**
      * The caller passes the full Authorization header value; nothing is added here.
      */
-    @Endpoint("/requests/validators/validate")
+    @POST("/requests/validators/validate")
     fun validateRequest(
         @Header("Authorization") authToken: String,
         @Body request: NetworkValidatorValidationRequest
-    ): SingleResult<ResponseResult<NetworkValidatorValidationResult>>
+    ): SingleResult<Response<NetworkValidatorValidationResult>>
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkVehicle
 import com.elnovio.network.mapper.EntityMappingException
 
-object VehicleBodyMapper : (ResponseResult<*>) -> NetworkVehicle {
-    override fun invoke(response: ResponseResult<*>): NetworkVehicle {
+object VehicleBodyMapper : (Response<*>) -> NetworkVehicle {
+    override fun invoke(response: Response<*>): NetworkVehicle {
         // Any 2xx code yields the body cast; 304 yields null, which the trailing elvis turns into
         // an EntityMappingException.
         return when (response.code()) {

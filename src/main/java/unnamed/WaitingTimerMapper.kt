@@ -1,14 +1,14 @@
 package unnamed
 
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkWaitingTimer
 import com.elnovio.network.mapper.EntityMappingException
 
-object WaitingTimerMapper : Function1<ResponseResult<*>, NetworkWaitingTimer> {
+object WaitingTimerMapper : Function1<Response<*>, NetworkWaitingTimer> {
 
-    override operator fun invoke(responseResult: ResponseResult<*>): NetworkWaitingTimer {
+    override operator fun invoke(responseResult: Response<*>): NetworkWaitingTimer {
         val result: NetworkWaitingTimer? = when (responseResult.code()) {
             in 200..299 -> {
                 // The unchecked cast throws ClassCastException when the body has another type.
