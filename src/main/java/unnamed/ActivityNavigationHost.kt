@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import android.app.Activity
 import rx_activity_result2.Result as ActivityResult2
 
@@ -8,7 +8,7 @@ import rx_activity_result2.Result as ActivityResult2
  * View that observes activity results and shows the current step.
  */
 interface ActivityNavigationHost : MvpView {
-    fun observeActivity(): Observable2<ActivityResult2<Activity>>
+    fun observeActivity(): Observable<ActivityResult2<Activity>>
 
     fun getNavigationState(): ViewClickObservable
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.google.android.gms.maps.model.LatLng
 import com.elnovio.R
 import com.elnovio.core.fragments.LifecycleFragment
@@ -111,7 +111,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.orderParams.dropoff
     }
 
-    override fun observeDropoffPickupMarkerClick(): Observable2<Coordinates> {
+    override fun observeDropoffPickupMarkerClick(): Observable<Coordinates> {
         return this.preorderActivity.pickupCoordinatesRelay
     }
 
@@ -129,11 +129,11 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.mapClickRelay
     }
 
-    override fun observeMapMoved(): Observable2<Coordinates> {
+    override fun observeMapMoved(): Observable<Coordinates> {
         return this.preorderActivity.observeMapMoved()
     }
 
-    override fun observeOfferChanged(): Observable2<Optional<OfferItem>> {
+    override fun observeOfferChanged(): Observable<Optional<OfferItem>> {
         val selectedOffer: ValueRelay<Optional<OfferItem>> = this.preorderActivity.orderParams.selectedOffer
         return selectedOffer.hide()
     }
@@ -150,7 +150,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.orderParams.pickup
     }
 
-    override fun observePickupSuggestionMarkerClick(): Observable2<PickupSuggestion> {
+    override fun observePickupSuggestionMarkerClick(): Observable<PickupSuggestion> {
         return this.preorderActivity.pickupSuggestionMarkerClickRelay
     }
 
@@ -166,20 +166,20 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.orderParams.profile
     }
 
-    open fun observeSelectedPriceChanged(): Observable2<Optional<PreorderPrice>> {
+    open fun observeSelectedPriceChanged(): Observable<Optional<PreorderPrice>> {
         val selectedPrice: ValueRelay<Optional<PreorderPrice>> = this.preorderActivity.orderParams.selectedPrice
         return selectedPrice.hide()
     }
 
-    override fun observeTripDropoffMarkerClick(): Observable2<Unit> {
+    override fun observeTripDropoffMarkerClick(): Observable<Unit> {
         return this.preorderActivity.tripDropoffMarkerClickRelay
     }
 
-    override fun observeTripPickupMarkerClick(): Observable2<Unit> {
+    override fun observeTripPickupMarkerClick(): Observable<Unit> {
         return this.preorderActivity.tripPickupMarkerClickRelay
     }
 
-    override fun observeVenuePickupPointMarkerClick(): Observable2<VenuePickupPoint> {
+    override fun observeVenuePickupPointMarkerClick(): Observable<VenuePickupPoint> {
         return this.preorderActivity.venuePickupPointMarkerClickRelay
     }
 

@@ -10,7 +10,7 @@ import com.elnovio.model.network.NetworkPassengerHelpRideHistory
 import com.elnovio.model.network.NetworkSupportContents
 import com.elnovio.model.network.NetworkSupportPhoneNumber
 import com.elnovio.model.network.NetworkZendeskWebToken
-import io.reactivex.Single as SingleResult
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -32,21 +32,21 @@ interface CareApi {
         @Header("Authorization") token: String,
         @Query("current_country") currentCountry: String,
         @Query("current_profile") currentProfile: String,
-    ): SingleResult<List<NetworkRideFAQItem>>
+    ): Single<List<NetworkRideFAQItem>>
 
     @GET("/care/emergency-flow")
     fun getEmergencyFlow(
         @Header("Authorization") token: String,
         @Query("current_country") currentCountry: String,
         @Query("current_profile") currentProfile: String,
-    ): SingleResult<List<EmergencyArticle>>
+    ): Single<List<EmergencyArticle>>
 
     @GET("/care/helpcenter-flow")
     fun getHelpCenterFlow(
         @Header("Authorization") token: String,
         @Query("current_country") currentCountry: String,
         @Query("current_profile") currentProfile: String,
-    ): SingleResult<List<EmergencyArticle>>
+    ): Single<List<EmergencyArticle>>
 
     /**
      * order_id limits the issues to one ride. The driver variant below takes the same parameter.
@@ -55,7 +55,7 @@ interface CareApi {
     fun getPassengerHelpIssues(
         @Header("Authorization") token: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<Response<NetworkSupportContents>>
+    ): Single<Response<NetworkSupportContents>>
 
     /**
      * Sends the article payload and gets a web token back inside a Response.
@@ -64,12 +64,12 @@ interface CareApi {
     fun postZendeskWebToken(
         @Header("Authorization") token: String,
         @Body articlePayLoad: NetworkArticlePayload,
-    ): SingleResult<Response<NetworkZendeskWebToken>>
+    ): Single<Response<NetworkZendeskWebToken>>
 
     @GET("/v1/passenger/help")
     fun getPassengerHelp(
         @Header("Authorization") token: String
-    ): SingleResult<Response<NetworkPassengerHelp>>
+    ): Single<Response<NetworkPassengerHelp>>
 
     /**
      * The body is typed Any, so callers can only check the outcome, not read typed fields. The
@@ -79,29 +79,29 @@ interface CareApi {
     fun postPassengerHelpFeedback(
         @Header("Authorization") token: String,
         @Body issueFormRequest: NetworkIssueFormRequest,
-    ): SingleResult<Response<Any>>
+    ): Single<Response<Any>>
 
     @POST("/v1/driver/help/feedback")
     fun postDriverHelpFeedback(
         @Header("Authorization") token: String,
         @Body issueFormRequest: NetworkIssueFormRequest,
-    ): SingleResult<Response<Any>>
+    ): Single<Response<Any>>
 
     @GET("/v1/passenger/help/rides")
     fun getPassengerHelpRides(
         @Header("Authorization") token: String
-    ): SingleResult<Response<List<NetworkPassengerHelpRideHistory>>>
+    ): Single<Response<List<NetworkPassengerHelpRideHistory>>>
 
     @GET("/v1/driver/help/rides")
     fun getDriverHelpRides(
         @Header("Authorization") token: String
-    ): SingleResult<Response<List<NetworkDriverHelpRideHistory>>>
+    ): Single<Response<List<NetworkDriverHelpRideHistory>>>
 
     @GET("/v1/driver/help/issues")
     fun getDriverHelpIssues(
         @Header("Authorization") token: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<Response<NetworkSupportContents>>
+    ): Single<Response<NetworkSupportContents>>
 
     /**
      * The support phone number of a help issue's emergency screen, for the emergency config's
@@ -113,5 +113,5 @@ interface CareApi {
         @Header("Authorization") token: String,
         @Query("variation") variation: String,
         @Query("order_id") orderId: String,
-    ): SingleResult<Response<NetworkSupportPhoneNumber>>
+    ): Single<Response<NetworkSupportPhoneNumber>>
 }

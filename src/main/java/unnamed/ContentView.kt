@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as MappedObservable
+import io.reactivex.Observable
 /**
  * View contract for the debt's cancel-order screen (DebtCancelOrderActivity): its confirm and pay buttons,
  * the card list's result, the debt and its fees.
@@ -8,7 +8,7 @@ import io.reactivex.Observable as MappedObservable
 interface ContentView : MvpView {
   val inputState: ViewClickObservable
 
-  val resultEvents: MappedObservable<android.content.Intent>
+  val resultEvents: Observable<android.content.Intent>
 
   fun bindFormItem(formItem: DebtCancellationInfo)
 

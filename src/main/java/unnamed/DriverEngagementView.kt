@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.model.entity.DriverEngagementAcceptanceRateMetric
 import com.elnovio.model.entity.DriverEngagementCancellationRateMetric
 import com.elnovio.model.entity.DriverEngagementLevel
@@ -16,13 +16,13 @@ interface DriverEngagementView : MvpView {
 
     fun dismiss()
 
-    fun getEngagementData(): Observable2<DriverEngagementLevelPerk>
+    fun getEngagementData(): Observable<DriverEngagementLevelPerk>
 
     fun getEngagementState(): ViewClickObservable
 
-    fun getLevelPerks(): Observable2<DriverEngagementLevelPerk>
+    fun getLevelPerks(): Observable<DriverEngagementLevelPerk>
 
-    fun getPriorityState(): Observable2<UiEvent>
+    fun getPriorityState(): Observable<UiEvent>
 
     fun getUpgradePerks(): ViewClickObservable
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.inappmessages.InAppMessageAction
 
@@ -9,7 +9,7 @@ import com.elnovio.inappmessages.InAppMessageAction
  */
 interface InAppMessageView : MvpView {
 
-    fun observeDismissals(): Observable2<Unit>
+    fun observeDismissals(): Observable<Unit>
 
     fun showMessage(inAppMessage: InAppMessage)
 

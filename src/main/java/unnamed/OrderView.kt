@@ -1,7 +1,7 @@
 package unnamed
 
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -30,7 +30,7 @@ interface OrderView : MvpView {
 
     val clicks: PublishRelay<*>
 
-    val events: Observable2<Unit>
+    val events: Observable<Unit>
 
     fun fetchAddress(address: String): MaybeFlatten<*, *>
 

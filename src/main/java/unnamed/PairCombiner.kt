@@ -1,11 +1,11 @@
 package unnamed
 
-import io.reactivex.functions.BiFunction as BinaryFunction
+import io.reactivex.functions.BiFunction
 
 /**
  * T1, T2 and R are never used; both inputs are paired as given, first then second.
  */
-class PairCombiner<T1, T2, R> : BinaryFunction<Any, Any, Pair<Any, Any>> {
+class PairCombiner<T1, T2, R> : BiFunction<Any, Any, Pair<Any, Any>> {
     override fun apply(t: Any, u: Any): Pair<Any, Any> {
         return t to u
     }

@@ -15,41 +15,41 @@ import com.elnovio.model.entity.Venue
 import com.elnovio.model.network.NetworkPassengerAddress
 import com.elnovio.model.network.NetworkPickupSuggestionRequest
 import com.elnovio.repository.Resource as MappingResult
-import io.reactivex.Completable as ErrorResultFactory
-import io.reactivex.Single as AsyncCall
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Calls that return data hand back an AsyncCall of a MappingResult, while saveAddresses,
- * createVenue and removeAddress return an ErrorResultFactory and carry no payload.
+ * Calls that return data hand back a Single of a MappingResult, while saveAddresses,
+ * createVenue and removeAddress return a Completable and carry no payload.
  */
 interface PassengerBusinessApi {
-    fun getSavedAddresses(): AsyncCall<MappingResult<PassengerAddressResponse>>
+    fun getSavedAddresses(): Single<MappingResult<PassengerAddressResponse>>
 
-    fun saveAddresses(addresses: ArrayList<PassengerAddress>): ErrorResultFactory
+    fun saveAddresses(addresses: ArrayList<PassengerAddress>): Completable
 
-    fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): AsyncCall<MappingResult<PickupSuggestions>>
+    fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): Single<MappingResult<PickupSuggestions>>
 
-    fun updateBusinessDetails(passengerUuid: String, request: UpdateBusinessDetailsRequest): AsyncCall<MappingResult<BusinessProfile>>
+    fun updateBusinessDetails(passengerUuid: String, request: UpdateBusinessDetailsRequest): Single<MappingResult<BusinessProfile>>
 
-    fun getPassengerSuspension(): AsyncCall<MappingResult<PassengerSuspensionResponse>>
+    fun getPassengerSuspension(): Single<MappingResult<PassengerSuspensionResponse>>
 
-    fun getPassengerProfiles(countryCode: String): AsyncCall<MappingResult<PassengerProfiles>>
+    fun getPassengerProfiles(countryCode: String): Single<MappingResult<PassengerProfiles>>
 
-    fun getAccessibilitySettings(): AsyncCall<MappingResult<List<AccessibilitySetting>>>
+    fun getAccessibilitySettings(): Single<MappingResult<List<AccessibilitySetting>>>
 
-    fun getNearbyVenues(coordinates: Coordinates): AsyncCall<MappingResult<List<Venue>>>
+    fun getNearbyVenues(coordinates: Coordinates): Single<MappingResult<List<Venue>>>
 
-    fun searchVenues(coordinates: Coordinates, query: String): AsyncCall<MappingResult<List<Venue>>>
+    fun searchVenues(coordinates: Coordinates, query: String): Single<MappingResult<List<Venue>>>
 
     /**
      * The request is nullable here, unlike the other request parameters; how a null request is
      * handled is left to the implementation.
      */
-    fun createAddress(request: NetworkPassengerAddress?): AsyncCall<MappingResult<PassengerAddress>>
+    fun createAddress(request: NetworkPassengerAddress?): Single<MappingResult<PassengerAddress>>
 
-    fun createVenue(request: String, details: String): ErrorResultFactory
+    fun createVenue(request: String, details: String): Completable
 
-    fun getProducts(coordinates: Coordinates): AsyncCall<MappingResult<ProductsResult>>
+    fun getProducts(coordinates: Coordinates): Single<MappingResult<ProductsResult>>
 
     /**
      * Coordinates come in as a String here, not as Coordinates as in getProducts and the venue
@@ -58,7 +58,7 @@ interface PassengerBusinessApi {
     fun getPreorderPrices(
         paymentMethodId: String,
         coordinates: String
-    ): AsyncCall<MappingResult<List<PreorderPrice>>>
+    ): Single<MappingResult<List<PreorderPrice>>>
 
     /**
      * Unlike updateBusinessDetails, this takes a business id as well as the passenger uuid, and
@@ -68,7 +68,7 @@ interface PassengerBusinessApi {
         businessId: String,
         passengerUuid: String,
         request: UpdateBusinessDetailsRequest?
-    ): AsyncCall<MappingResult<BusinessProfile>>
+    ): Single<MappingResult<BusinessProfile>>
 
-    fun removeAddress(addressId: String): ErrorResultFactory
+    fun removeAddress(addressId: String): Completable
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Observable as poa
-import io.reactivex.Single as v4e
+import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -19,7 +19,7 @@ interface PlacesApi {
         @Query("origin") origin: String,
         @Query("destination") destination: String,
         @Query("channel") channel: Int
-    ): v4e<DirectionsResponse>
+    ): Single<DirectionsResponse>
 
     /**
      * Forward lookup: the places whose address matches the typed text.
@@ -29,7 +29,7 @@ interface PlacesApi {
         @Query("key") key: String,
         @Query("address") address: String,
         @Query("channel") channel: Int
-    ): poa<GoogleGeocodeContainer>
+    ): Observable<GoogleGeocodeContainer>
 
     // Reverse Lookup
     @GET("/maps/api/geocode/json")
@@ -37,5 +37,5 @@ interface PlacesApi {
         @Query("key") key: String,
         @Query("latlng") latLngStr: String,
         @Query("channel") channel: Int
-    ): poa<GoogleGeocodeContainer>
+    ): Observable<GoogleGeocodeContainer>
 }

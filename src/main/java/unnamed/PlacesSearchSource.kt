@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.core.places.google.Type
 import com.elnovio.location.Coordinates
@@ -28,7 +28,7 @@ class PlacesSearchSource(
         location: Coordinates,
         region: GoogleReportingChannel,
         preferCached: Boolean
-    ): Observable2<SimplePlace> {
+    ): Observable<SimplePlace> {
         // Coordinates are joined with " , " (spaces around the comma), for example 48.85 , 2.35.
         val latLng = "${location.latitude} , ${location.longitude}"
         val regionStr = region.channelValue
@@ -36,8 +36,8 @@ class PlacesSearchSource(
         // Errors from the geocode call go through a retry-when stage before each result is mapped
         // to a SimplePlace: the first error is retried after one second, the second is rethrown.
         val handleError = response.retryWhen { errors ->
-            errors.zipWith(Observable2.range(1, 2)) { error, retryCount -> if (retryCount <= 1) retryCount else throw error }
-                .flatMap { Observable2.timer(it * 1000L, TimeUnit.MILLISECONDS, Schedulers.computation()) }
+            errors.zipWith(Observable.range(1, 2)) { error, retryCount -> if (retryCount <= 1) retryCount else throw error }
+                .flatMap { Observable.timer(it * 1000L, TimeUnit.MILLISECONDS, Schedulers.computation()) }
         }
         return handleError.map { geocodeResponse ->
             // With no geocode results, the input coordinates are returned with empty lines.

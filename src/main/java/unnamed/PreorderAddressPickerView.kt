@@ -2,7 +2,7 @@ package unnamed
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderPlace
 import com.jakewharton.rxrelay2.PublishRelay
@@ -15,7 +15,7 @@ interface PreorderAddressPickerView : MvpView {
 
     val isSearchEnabled: Boolean
     fun clearPlaces()
-    val backPressed: Observable2<Unit>
+    val backPressed: Observable<Unit>
     val closeRelay: PublishRelay<Unit>
     fun showPlacePicker()
     fun hideKeyboard()
@@ -72,20 +72,20 @@ interface PreorderAddressPickerView : MvpView {
     /** Whether the pickup field has the focus (its text is then the searched query). */
     fun searchInput(): Boolean
     /** The query of the focused field, each time the keyboard's search action is pressed. */
-    fun searchRequests(): Observable2<String>
-    fun placeClicks(): Observable2<PositionSource>
+    fun searchRequests(): Observable<String>
+    fun placeClicks(): Observable<PositionSource>
     /** A place's heart tapped: the place, and whether it is marked as a favorite. */
-    fun favoriteClicks(): Observable2<Pair<PositionSource, Boolean>>
-    fun inputChanges(): Observable2<CharSequence>
+    fun favoriteClicks(): Observable<Pair<PositionSource, Boolean>>
+    fun inputChanges(): Observable<CharSequence>
     /** The "set on the map" row's clicks. */
-    fun clearClicks(): Observable2<Unit>
+    fun clearClicks(): Observable<Unit>
     /** The pickup field's focus. */
-    fun mapState(): Observable2<Boolean>
+    fun mapState(): Observable<Boolean>
     /** The dropoff field's focus. */
-    fun fieldState(): Observable2<Boolean>
-    fun pickupDetails(): Observable2<CharSequence>
-    fun dropoffDetails(): Observable2<CharSequence>
-    fun swapClicks(): Observable2<Unit>
-    fun backClicks(): Observable2<Unit>
-    fun confirmClicks(): Observable2<Unit>
+    fun fieldState(): Observable<Boolean>
+    fun pickupDetails(): Observable<CharSequence>
+    fun dropoffDetails(): Observable<CharSequence>
+    fun swapClicks(): Observable<Unit>
+    fun backClicks(): Observable<Unit>
+    fun confirmClicks(): Observable<Unit>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.preorder.common.PreOrderState as PreorderErrorStatus
 import com.elnovio.preorder.params.PreorderOrderParams as PreorderParams
 import com.elnovio.preorder.params.PreorderPlace
@@ -16,7 +16,7 @@ interface PreorderController {
 
     val orderParams: PreorderParams
 
-    fun observeOfferChanged(): Observable2<Optional<OfferItem>>
+    fun observeOfferChanged(): Observable<Optional<OfferItem>>
 
     fun observePickupChanged(): StateRelay<PreorderPlace>
 

@@ -4,7 +4,7 @@ import com.elnovio.preorder.usecases.price.PricePerceptionExperiment
 import com.elnovio.preorder.usecases.price.PricePerceptionExperimentType
 
 import com.elnovio.AccountPassengerRepository as PreorderRepositoryType
-import io.reactivex.Observable as RxObservable
+import io.reactivex.Observable
 import unnamed.FlowableFactory as FlagProvider
 
 class PricePerceptionRepository(
@@ -16,7 +16,7 @@ class PricePerceptionRepository(
      * Until the flag arrives, the experiment counts as Unavailable with no entries.
      */
     @JvmField
-    val experimentFlag: RxObservable<PricePerceptionExperiment> =
+    val experimentFlag: Observable<PricePerceptionExperiment> =
         flagProvider.objVariation(
             PricePerceptionExperiment(PricePerceptionExperimentType.Unavailable.value, emptyList()),
             "price_perception_experiment",
@@ -26,7 +26,7 @@ class PricePerceptionRepository(
      * Flag values are mapped before use; the default is one MinimumPrice.
      */
     @JvmField
-    val minimumPriceFlag: RxObservable<List<MinimumPrice>> =
+    val minimumPriceFlag: Observable<List<MinimumPrice>> =
         flagProvider.objVariation(arrayOf(MinimumPrice()), "price_perception_minimum_price_per_product")
             .map { it.toList() }
             .toObservable()
@@ -36,10 +36,10 @@ class PricePerceptionRepository(
      * flags last gave.
      */
     fun combine(
-        priceCalls: RxObservable<*>,
-        productCalls: RxObservable<*>,
-    ): RxObservable<PricePerceptionUpdate> {
-        val combined = RxObservable.combineLatest(productCalls.cast(Any::class.java), priceCalls.cast(Any::class.java), PairCombiner.INSTANCE)
+        priceCalls: Observable<*>,
+        productCalls: Observable<*>,
+    ): Observable<PricePerceptionUpdate> {
+        val combined = Observable.combineLatest(productCalls.cast(Any::class.java), priceCalls.cast(Any::class.java), PairCombiner.INSTANCE)
         // The flags are sampled, not combined: a flag change alone emits nothing, and nothing is
         // emitted until each flag has produced a value.
         return combined.withLatestFrom(

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import io.reactivex.Observable as MappedObservable
+import io.reactivex.Observable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -17,7 +17,7 @@ interface ProfileView2 : MvpView {
 
     fun showLoading()
 
-    val paymentState: MappedObservable<*>
+    val paymentState: Observable<*>
 
     fun showEmail(email: String)
 

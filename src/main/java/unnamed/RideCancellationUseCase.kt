@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import com.elnovio.model.entity.CancelReason
 import com.elnovio.model.entity.CancellationCTAType
 import com.elnovio.model.entity.DriverPickupInfo
@@ -11,19 +11,19 @@ import com.elnovio.PassengerPickupState as PassengerPickupStep
 import com.elnovio.DriverPickupState as DriverPickupStep
 import unnamed.UpcomingPickupState as UpcomingPickupStep
 import com.elnovio.ride.cancel.facade.CancelReasonsFacade as RideCancelService
-import io.reactivex.Completable as TimerCompletable
-import io.reactivex.Flowable as BaseFlowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 import io.reactivex.rxkotlin.subscribeBy
 
 class RideCancellationUseCase(
-    val rideStateSource: BaseFlowable<FeedbackState>,
+    val rideStateSource: Flowable<FeedbackState>,
     val errorReporter: ErrorHandler,
-    val scheduler: Scheduler2,
+    val scheduler: Scheduler,
     val repository: RideCancelService,
     val rideEvents: SignupStateStreams,
     val cancelReason: CancelReason?,
-    val disposables: TimerCompletable,
+    val disposables: Completable,
 ) : BasePresenter<CancelReasonAdditionalStepView>() {
 
     /**
@@ -52,7 +52,7 @@ class RideCancellationUseCase(
                     ).onErrorResumeNext { error: Throwable ->
                         errorReporter.error(error)
                         view.showButtonFailure()
-                        TimerCompletable.create { it.onComplete() }
+                        Completable.create { it.onComplete() }
                     }
                 }.observeOn(scheduler)
             .subscribeBy(onError = { errorReporter.error(it) })
@@ -68,7 +68,7 @@ class RideCancellationUseCase(
                     ).onErrorResumeNext { error: Throwable ->
                         errorReporter.error(error)
                         view.showButtonFailure()
-                        TimerCompletable.create { it.onComplete() }
+                        Completable.create { it.onComplete() }
                     }
                 }.observeOn(scheduler)
             .subscribeBy(onError = { errorReporter.error(it) })
@@ -97,9 +97,9 @@ class RideCancellationUseCase(
         reason: String,
         phone: String,
         type: CancellationCTAType
-    ): TimerCompletable {
+    ): Completable {
         if (type == CancellationCTAType.CALL) {
-            return TimerCompletable.create { emitter ->
+            return Completable.create { emitter ->
                 view.callPhone(phone)
                 emitter.onComplete()
             }

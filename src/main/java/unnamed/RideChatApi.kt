@@ -1,7 +1,7 @@
 package unnamed
 
 import retrofit2.Response
-import io.reactivex.Single as v4e
+import io.reactivex.Single
 
 import com.elnovio.model.network.NetworkAnswer
 import com.elnovio.model.network.NetworkFeatureFlagVTCLeMoinsCher
@@ -19,17 +19,17 @@ interface RideChatApi {
      * Each call takes the authorization header value explicitly rather than from an interceptor.
      */
     @GET("/user/chat/token")
-    fun getChatToken(@Header("Authorization") auth: String): v4e<Response<NetworkRideChat>>
+    fun getChatToken(@Header("Authorization") auth: String): Single<Response<NetworkRideChat>>
 
     /**
      * Fetches the feature flag scoped to one product id.
      */
     @GET("/features/vtc-le-moins-cher")
-    fun fetchVtcLeMoinsCherFlag(@Header("Authorization") auth: String, @Query("product_id") productId: String): v4e<Response<NetworkFeatureFlagVTCLeMoinsCher>>
+    fun fetchVtcLeMoinsCherFlag(@Header("Authorization") auth: String, @Query("product_id") productId: String): Single<Response<NetworkFeatureFlagVTCLeMoinsCher>>
 
     /**
      * Posts the ride question answers for one order; the response has no body.
      */
     @POST("/rides/{order_id}/questions")
-    fun answerRideQuestions(@Header("Authorization") auth: String, @Path("order_id") orderId: String, @Body answers: List<NetworkAnswer>): v4e<Response<Nothing?>>
+    fun answerRideQuestions(@Header("Authorization") auth: String, @Path("order_id") orderId: String, @Body answers: List<NetworkAnswer>): Single<Response<Nothing?>>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.model.network.Address
 
 
@@ -15,7 +15,7 @@ public interface RideMapView : MvpView, PreorderMapView, PreorderController {
 
     public fun centerOnUser()
 
-    public fun observeCameraUpdates(): Observable2<Unit>
+    public fun observeCameraUpdates(): Observable<Unit>
 
     public fun showPickupAddress(address: Address)
 
@@ -38,7 +38,7 @@ public interface RideMapView : MvpView, PreorderMapView, PreorderController {
      * Emits once the view has been laid out, so padding and camera work can wait until sizes are
      * known.
      */
-    public fun observeViewLaidOut(): Observable2<Unit>
+    public fun observeViewLaidOut(): Observable<Unit>
 
     public fun showLoading()
 

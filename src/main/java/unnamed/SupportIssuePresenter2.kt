@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Scheduler as Scheduler2
-import io.reactivex.Completable as FeedbackSource
+import io.reactivex.Completable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.IssueFormRequest
@@ -22,7 +22,7 @@ class SupportIssuePresenter2 constructor(
     val uiScheduler: Scheduler2,
     val ioScheduler: Scheduler,
     feedbackStateTracker: FeedbackStateTracker,
-    val tracker: FeedbackSource,
+    val tracker: Completable,
     connectivity: Connectivity,
     analytics: AnalyticsTracker
 ) : FeedbackIssuePresenter<FeedbackFormView>(

@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnovio.model.network.NetworkValidatorValidationRequest
 import com.elnovio.model.network.NetworkValidatorValidationResult
-import io.reactivex.Single as SingleResult
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -16,5 +16,5 @@ interface ValidatorApi {
     fun validateRequest(
         @Header("Authorization") authToken: String,
         @Body request: NetworkValidatorValidationRequest
-    ): SingleResult<Response<NetworkValidatorValidationResult>>
+    ): Single<Response<NetworkValidatorValidationResult>>
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import android.view.View
 import android.view.ViewTreeObserver
 import com.jakewharton.rxbinding3.internal.checkMainThread
-import io.reactivex.Observer as ReactiveSubscriber
-import io.reactivex.android.MainThreadDisposable as AbstractDisposable
+import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
 
-class ViewGlobalLayoutObservable(val view: View) : Observable2<Unit>() {
-    override fun subscribeActual(observer: ReactiveSubscriber<in Unit>) {
+class ViewGlobalLayoutObservable(val view: View) : Observable<Unit>() {
+    override fun subscribeActual(observer: Observer<in Unit>) {
         // Off the main thread the subscription stops here, before onSubscribe or any listener is
         // registered.
         if (!checkMainThread(observer)) return
@@ -19,8 +19,8 @@ class ViewGlobalLayoutObservable(val view: View) : Observable2<Unit>() {
 
     class GlobalLayoutDisposable(
         val view: View,
-        val observer: ReactiveSubscriber<in Unit>
-    ) : AbstractDisposable(), ViewTreeObserver.OnGlobalLayoutListener {
+        val observer: Observer<in Unit>
+    ) : MainThreadDisposable(), ViewTreeObserver.OnGlobalLayoutListener {
         override fun onDispose() {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)
         }
