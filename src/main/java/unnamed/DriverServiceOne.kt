@@ -20,7 +20,6 @@ import com.elnovio.model.network.NetworkAddVehicle
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.Completable as TimerCompletable
 import io.reactivex.rxjava3.core.Single as SingleBase
 import java.util.ArrayList
 
@@ -51,9 +50,9 @@ interface DriverServiceOne {
     fun uploadDocument(content: ByteArray, type: String, name: String, uploadSize: Long): Single<DocumentResponse>
     fun removeDocumentById(documentId: String): Completable
     /**
-     * Profile and vehicle writes return a TimerCompletable (RxJava 2's Completable).
+     * Profile and vehicle writes return a Completable (RxJava 2's Completable).
      */
-    fun updateProfile(updateDriverProfileRequest: UpdateDriverProfileRequest): TimerCompletable
+    fun updateProfile(updateDriverProfileRequest: UpdateDriverProfileRequest): Completable
     fun removeDriver(driverId: String): Completable
     fun getEngagementLevelStatus(): Single<ExceptionHolder<DriverEngagementLevelStatus>>
     fun getEngagementLevelsBreakdown(): Single<ExceptionHolder<DriverEngagementLevelsBreakdown>>
@@ -61,8 +60,8 @@ interface DriverServiceOne {
     /**
      * Both arguments may be null.
      */
-    fun updateVehicleRegistry(licensePlate: String?, vin: String?): TimerCompletable
-    fun submit(value: String): TimerCompletable
+    fun updateVehicleRegistry(licensePlate: String?, vin: String?): Completable
+    fun submit(value: String): Completable
 
     ////////////////////////// Driver vehicle ///////////////////////////////
 
@@ -87,8 +86,8 @@ interface DriverServiceOne {
     /**
      * The submit and update calls take the same arguments; only the operation differs.
      */
-    fun submitVehicleData(vehicleType: String, vehicleId: String, credentialsList: ArrayList<String>): TimerCompletable
-    fun updateVehicleData(vehicleType: String, vehicleId: String, credentialsList: ArrayList<String>): TimerCompletable
+    fun submitVehicleData(vehicleType: String, vehicleId: String, credentialsList: ArrayList<String>): Completable
+    fun updateVehicleData(vehicleType: String, vehicleId: String, credentialsList: ArrayList<String>): Completable
 
     ////////////////////////// Bookings ///////////////////////////////
 

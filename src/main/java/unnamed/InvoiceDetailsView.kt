@@ -1,8 +1,7 @@
 package unnamed
 
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import io.reactivex.Observable as MappedObservable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 
 /**
@@ -11,14 +10,14 @@ import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 interface InvoiceDetailsView : MvpView {
     fun getViewState(): ViewClickObservable
     fun observeDetails(): PlaceDetailsSource<CharSequence>
-    fun downloadInvoice(invoiceUrl: String): MappedObservable<*>
+    fun downloadInvoice(invoiceUrl: String): Observable<*>
     fun retry()
     fun observeLoading(): PlaceDetailsSource<CharSequence>
     fun sendEvent(event: InvoiceDetailsEvent)
     fun onBackPressed()
-    fun getInvoiceUrl(): MappedObservable<*>
+    fun getInvoiceUrl(): Observable<*>
     fun openUrl(url: String)
-    fun getEvents(): Observable2<InvoiceDetailsEvent>
+    fun getEvents(): Observable<InvoiceDetailsEvent>
     fun showError(message: String)
     fun setLoading(isLoading: Boolean)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import io.reactivex.Observable as MappedObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.features.profile.ProfileState
 import com.elnovio.model.entity.BusinessProfile
@@ -48,7 +47,7 @@ internal interface ProfileContract : MvpView {
         businessProfile: BusinessProfile,
         savedCard: SavedCard?
     ): Observable<ProfileState>
-    fun getFieldState(name: String): MappedObservable<*>
+    fun getFieldState(name: String): Observable<*>
     fun close()
     /**
      * A country lookup by code yields at most one result, since the result is a Maybe.
@@ -62,8 +61,8 @@ internal interface ProfileContract : MvpView {
     val loadingState: PlaceDetailsSource<*>
     val nameState: ViewClickObservable
     val businessState: PlaceDetailsSource<*>
-    val emailState: MappedObservable<*>
-    val phoneState: MappedObservable<*>
+    val emailState: Observable<*>
+    val phoneState: Observable<*>
     val addressState: ViewClickObservable
     val emailInputState: PlaceDetailsSource<*>
     val countryState: PlaceDetailsSource<*>

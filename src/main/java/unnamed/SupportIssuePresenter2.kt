@@ -1,6 +1,5 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
 import io.reactivex.Completable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
@@ -19,7 +18,7 @@ class SupportIssuePresenter2 constructor(
     val feedbackId: String?,
     val userProvider: DataSource2,
     val resources: ErrorHandler,
-    val uiScheduler: Scheduler2,
+    val uiScheduler: Scheduler,
     val ioScheduler: Scheduler,
     feedbackStateTracker: FeedbackStateTracker,
     val tracker: Completable,
