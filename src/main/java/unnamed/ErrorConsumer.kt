@@ -1,7 +1,7 @@
 package unnamed
 
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Reports a failed messages-center display whenever an error reaches it.
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 internal class ErrorConsumer(
     private val viewModel: CareMessagesCenterListViewModel,
     private val showLoading: Boolean?
-) : Consumer2<Throwable> {
+) : Consumer<Throwable> {
     override fun accept(p: Throwable) {
         CareMessagesCenterListViewModel.trackMessagesCenterShown(
             viewModel = viewModel,

@@ -8,11 +8,11 @@ import com.elnovio.shared.applifecycle.AppLifecycleState
 import io.reactivex.rxjava3.disposables.Disposable
 import androidx.core.content.ContextCompat as ContextPermissions
 import applifecycle.AppLifecycleMonitor as AppLifecycleSource
-import io.reactivex.rxjava3.core.Observable as EventStream
-import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
-import io.reactivex.rxjava3.functions.Predicate as ObjectPredicate
-import io.reactivex.rxjava3.internal.util.OpenHashSet as DisposableSet
-import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.internal.util.OpenHashSet
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class NotificationPermissionTracker(
     val context: Context,
@@ -22,7 +22,7 @@ class NotificationPermissionTracker(
     /**
      * Seeded at construction so subscribers get a value before any lifecycle event arrives.
      */
-    val permissionEnabled: StateSubject<Boolean> = StateSubject.createDefault(
+    val permissionEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
         } else {
@@ -35,7 +35,7 @@ class NotificationPermissionTracker(
         // Only foreground transitions re-check, because the user can change the permission in
         // system settings while the app is in the background.
         val foregroundEvents = appLifecycle.stateObservable.filter(ForegroundFilter.FOREGROUNDED_FILTER)
-        val refreshPermission = object : ItemConsumer<Any> {
+        val refreshPermission = object : Consumer<Any> {
             override fun accept(o: Any) {
                 o as AppLifecycleState
                 // This check repeats the initial one, so the two version branches must stay in
@@ -52,15 +52,15 @@ class NotificationPermissionTracker(
         }
         val disposable: Disposable =
             foregroundEvents.doOnNext(refreshPermission).subscribe()
-        DisposableSet<Disposable>(16).add(disposable)
+        OpenHashSet<Disposable>(16).add(disposable)
     }
 
     /**
      * hide() hands out the stream without letting callers push values into it.
      */
-    override fun notificationPermission(): EventStream<Boolean> = permissionEnabled.hide()
+    override fun notificationPermission(): Observable<Boolean> = permissionEnabled.hide()
 
-    class ForegroundFilter<T> : ObjectPredicate<Any> {
+    class ForegroundFilter<T> : Predicate<Any> {
         // The unchecked cast requires every element to be an AppLifecycleState.
         override fun test(o: Any): Boolean =
             (o as AppLifecycleState) == AppLifecycleState.FOREGROUNDED

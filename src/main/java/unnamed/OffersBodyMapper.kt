@@ -1,13 +1,13 @@
 package unnamed
 
 import retrofit2.Response
-import io.reactivex.rxjava3.functions.Function as ErrorHandler
+import io.reactivex.rxjava3.functions.Function
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.network.mapper.EntityMappingException
 
-object OffersBodyMapper : ErrorHandler<Response<*>, NetworkDriverOffers> {
+object OffersBodyMapper : Function<Response<*>, NetworkDriverOffers> {
 
     override fun apply(response: Response<*>): NetworkDriverOffers {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the

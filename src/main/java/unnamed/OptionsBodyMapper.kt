@@ -1,13 +1,13 @@
 package unnamed
 
 import retrofit2.Response
-import io.reactivex.rxjava3.functions.Function as ErrorHandler
+import io.reactivex.rxjava3.functions.Function
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
 
-object OptionsBodyMapper : ErrorHandler<Response<*>, NetworkDriverOptions> {
+object OptionsBodyMapper : Function<Response<*>, NetworkDriverOptions> {
 
     override fun apply(response: Response<*>): NetworkDriverOptions {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the

@@ -7,12 +7,12 @@ import com.elnovio.model.entity.DriverHelpRideHistory
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource as AllOrNothingResult
 import com.elnovio.repository.Success
-import io.reactivex.rxjava3.functions.Consumer as s03
+import io.reactivex.rxjava3.functions.Consumer
 import java.time.LocalDateTime
 
 class RideHistoryGroupingConsumer<T>(
     val sink: DriverHelpRidesHistoryViewModel
-) : s03<AllOrNothingResult<List<DriverHelpRideHistory>>> {
+) : Consumer<AllOrNothingResult<List<DriverHelpRideHistory>>> {
     /**
      * A Success carrying any errors dispatches nothing; only a fully clean result or Empty updates
      * the view.

@@ -1,10 +1,10 @@
 package unnamed
 
-import io.reactivex.rxjava3.functions.Action as Task2
+import io.reactivex.rxjava3.functions.Action
 
 class RunnableAction(
     val action: () -> Unit
-) : Task2 {
+) : Action {
     /**
      * Each call invokes the lambda again; nothing is cached and no exception is caught.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 import retrofit2.Response as ResponseResult
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import com.elnovio.sdkhttpapi.createHttpException
 
 import com.elnovio.model.network.NetworkVehicles
@@ -12,7 +12,7 @@ import okhttp3.Response
  * Same contract as the single-vehicle mapper, written as an RxJava 3 map function for the vehicles
  * list.
  */
-object VehiclesResponseMapper : MapFunction<ResponseResult<NetworkVehicles>, NetworkVehicles> {
+object VehiclesResponseMapper : Function<ResponseResult<NetworkVehicles>, NetworkVehicles> {
 
     override fun apply(response: ResponseResult<NetworkVehicles>): NetworkVehicles {
         val rawResponse: Response = response.raw()
