@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController as NavigationHolder
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -14,7 +14,7 @@ interface CountryPickerView : MvpView {
 
     val navigationState: StateStream<*>
 
-    val placeDetailsSource: PlaceDetailsSource<CharSequence>
+    val placeDetailsSource: InitialValueObservable<CharSequence>
 
     val continueClicks: EventStream<Unit>
 

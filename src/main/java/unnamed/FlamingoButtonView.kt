@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 
 import io.reactivex.internal.operators.observable.ObservableCreate
@@ -14,8 +14,8 @@ internal interface FlamingoButtonView : MvpView {
     fun setEnabled(enabled: Boolean)
     fun hideButton()
 
-    val textState: PlaceDetailsSource<*>
+    val textState: InitialValueObservable<*>
     val iconState: ViewClickObservable
-    val buttonState: PlaceDetailsSource<*>
+    val buttonState: InitialValueObservable<*>
     val clickEvents: ObservableCreate<*>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Observable
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 
@@ -9,10 +9,10 @@ import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
  */
 interface InvoiceDetailsView : MvpView {
     fun getViewState(): ViewClickObservable
-    fun observeDetails(): PlaceDetailsSource<CharSequence>
+    fun observeDetails(): InitialValueObservable<CharSequence>
     fun downloadInvoice(invoiceUrl: String): Observable<*>
     fun retry()
-    fun observeLoading(): PlaceDetailsSource<CharSequence>
+    fun observeLoading(): InitialValueObservable<CharSequence>
     fun sendEvent(event: InvoiceDetailsEvent)
     fun onBackPressed()
     fun getInvoiceUrl(): Observable<*>

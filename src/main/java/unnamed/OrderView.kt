@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Observable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.PublishRelay
@@ -34,9 +34,9 @@ interface OrderView : MvpView {
 
     fun fetchAddress(address: String): MaybeFlatten<*, *>
 
-    val state: PlaceDetailsSource<*>
+    val state: InitialValueObservable<*>
 
-    val router: PlaceDetailsSource<*>
+    val router: InitialValueObservable<*>
 
     val scheduler: ViewClickObservable
 

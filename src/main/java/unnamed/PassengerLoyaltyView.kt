@@ -1,7 +1,7 @@
 package unnamed
 
 import com.elnovio.loyalty.PassengerLoyaltyRace
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
@@ -23,7 +23,7 @@ interface PassengerLoyaltyView : MvpView {
      */
     fun getRetryRelay(): PublishRelay<Unit>
     fun getCloseRelay(): PublishRelay<Unit>
-    fun getNavigationFlow(): StateRelay<MenuNavigationState>
+    fun getNavigationFlow(): BehaviorRelay<MenuNavigationState>
     fun toggle()
     fun openBrowser(url: String, isAuthUrl: Boolean, callbackSupported: Boolean)
     fun showFareDetails(url: MenuItemMessagesConfig)

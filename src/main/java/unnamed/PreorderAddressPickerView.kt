@@ -1,7 +1,7 @@
 package unnamed
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Observable
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderPlace
@@ -23,12 +23,12 @@ interface PreorderAddressPickerView : MvpView {
      * Holds the latest pickup state, so a new subscriber gets the current value first.
      */
     val pickupState: BehaviorRelay<Boolean>
-    val placeSuggestions: PlaceDetailsSource<*>
+    val placeSuggestions: InitialValueObservable<*>
     fun setPickupPlace(preorderPlace: PreorderPlace)
     fun showOffers(it: List<AddressItem>, autoScroll: Boolean)
     fun showEmpty()
     fun showError()
-    val searchResults: PlaceDetailsSource<*>
+    val searchResults: InitialValueObservable<*>
     val placePickedRelay: PublishRelay<AddressItem>
     fun onRetry()
     /**

@@ -5,7 +5,7 @@ import com.elnovio.preorder.common.PreOrderState as PreorderErrorStatus
 import com.elnovio.preorder.params.PreorderOrderParams as PreorderParams
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import java.util.Optional
 
 /**
@@ -18,11 +18,11 @@ interface PreorderController {
 
     fun observeOfferChanged(): Observable<Optional<OfferItem>>
 
-    fun observePickupChanged(): StateRelay<PreorderPlace>
+    fun observePickupChanged(): BehaviorRelay<PreorderPlace>
 
-    fun observeDropoffChanged(): StateRelay<PreorderPlace>
+    fun observeDropoffChanged(): BehaviorRelay<PreorderPlace>
 
-    fun observePreOrderErrorStatus(): StateRelay<PreorderErrorStatus>
+    fun observePreOrderErrorStatus(): BehaviorRelay<PreorderErrorStatus>
 
     fun handlePreOrderErrorStatus(preOrderErrorStatus: PreorderErrorStatus)
 }

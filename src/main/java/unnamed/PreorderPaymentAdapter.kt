@@ -9,7 +9,7 @@ import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.preorder.payment.PreorderPaymentItemView
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.FlamingoAdapter.FlamingoViewHolder
 
 import kotlin.properties.ObservableProperty
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty
 
 public class PreorderPaymentAdapter(
     context: Context,
-    itemsState: StateRelay<PaymentItem>) : FlamingoAdapter<FlamingoItem>(context) {
+    itemsState: BehaviorRelay<PaymentItem>) : FlamingoAdapter<FlamingoItem>(context) {
   @JvmField
   var selectedCard: SavedCard? = null
 
@@ -25,7 +25,7 @@ public class PreorderPaymentAdapter(
   var selectedPaymentMode: PaymentMode? = null
 
   @JvmField
-  val itemsState: StateRelay<PaymentItem> = itemsState
+  val itemsState: BehaviorRelay<PaymentItem> = itemsState
 
   /**
    * Assigning a new list redraws every row through PaymentItemsObserver.

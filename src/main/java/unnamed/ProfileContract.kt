@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.features.profile.ProfileState
 import com.elnovio.model.entity.BusinessProfile
@@ -58,14 +58,14 @@ internal interface ProfileContract : MvpView {
     fun hideKeyboard()
 
     val profileEvents: Observable<Unit>
-    val loadingState: PlaceDetailsSource<*>
+    val loadingState: InitialValueObservable<*>
     val nameState: ViewClickObservable
-    val businessState: PlaceDetailsSource<*>
+    val businessState: InitialValueObservable<*>
     val emailState: Observable<*>
     val phoneState: Observable<*>
     val addressState: ViewClickObservable
-    val emailInputState: PlaceDetailsSource<*>
-    val countryState: PlaceDetailsSource<*>
+    val emailInputState: InitialValueObservable<*>
+    val countryState: InitialValueObservable<*>
     val countryEvents: ObservableCreate<*>
     val saveEvents: ObservableCreate<*>
     val saveState: ViewClickObservable

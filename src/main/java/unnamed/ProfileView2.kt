@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Observable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
@@ -21,7 +21,7 @@ interface ProfileView2 : MvpView {
 
     fun showEmail(email: String)
 
-    val navigator: PlaceDetailsSource<*>
+    val navigator: InitialValueObservable<*>
 
     val scheduler: ViewClickObservable
 
