@@ -22,8 +22,7 @@ import com.elnovio.preorder.product.OfferItem
 import com.jakewharton.rxrelay2.PublishRelay
 import java.util.Optional
 import com.elnovio.preorder.params.PreorderOrderParams as OrderParams
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import preorder.OffersStatus as PreorderOption
 import unnamed.ProductsState as ProductItems
 import unnamed.PulsingMarkerState as MapSurvey
@@ -82,7 +81,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
     open val selectedCard: SavedCard?
         get() = this.preorderActivity.orderParams.savedCard
 
-    val selectedOfferRelay: StateRelay<Optional<OfferItem>>
+    val selectedOfferRelay: BehaviorRelay<Optional<OfferItem>>
         get() = this.preorderActivity.offerChangedRelay
 
     /**
@@ -103,11 +102,11 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.isInVenue()
     }
 
-    override fun observeAvailableOffersChanged(): ValueRelay<List<OfferItem>> {
+    override fun observeAvailableOffersChanged(): BehaviorRelay<List<OfferItem>> {
         return this.preorderActivity.orderParams.availableOffers
     }
 
-    override fun observeDropoffChanged(): ValueRelay<PreorderPlace> {
+    override fun observeDropoffChanged(): BehaviorRelay<PreorderPlace> {
         return this.preorderActivity.orderParams.dropoff
     }
 
@@ -134,19 +133,19 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
     }
 
     override fun observeOfferChanged(): Observable<Optional<OfferItem>> {
-        val selectedOffer: ValueRelay<Optional<OfferItem>> = this.preorderActivity.orderParams.selectedOffer
+        val selectedOffer: BehaviorRelay<Optional<OfferItem>> = this.preorderActivity.orderParams.selectedOffer
         return selectedOffer.hide()
     }
 
-    override fun observeOffersStatusChanged(): ValueRelay<PreorderOption> {
+    override fun observeOffersStatusChanged(): BehaviorRelay<PreorderOption> {
         return this.preorderActivity.offersStatusRelay
     }
 
-    open fun observeOrderConfirmed(): ValueRelay<Boolean> {
+    open fun observeOrderConfirmed(): BehaviorRelay<Boolean> {
         return this.preorderActivity.loadingState
     }
 
-    override fun observePickupChanged(): ValueRelay<PreorderPlace> {
+    override fun observePickupChanged(): BehaviorRelay<PreorderPlace> {
         return this.preorderActivity.orderParams.pickup
     }
 
@@ -154,20 +153,20 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.pickupSuggestionMarkerClickRelay
     }
 
-    override fun observePreOrderErrorStatus(): ValueRelay<PreOrderState> {
+    override fun observePreOrderErrorStatus(): BehaviorRelay<PreOrderState> {
         return this.preorderActivity.preOrderErrorStatusRelay
     }
 
-    override fun observeProductsChanged(): ValueRelay<ProductItems> {
+    override fun observeProductsChanged(): BehaviorRelay<ProductItems> {
         return this.preorderActivity.productsRelay
     }
 
-    open fun observeProfileChanged(): ValueRelay<ProfileType> {
+    open fun observeProfileChanged(): BehaviorRelay<ProfileType> {
         return this.preorderActivity.orderParams.profile
     }
 
     open fun observeSelectedPriceChanged(): Observable<Optional<PreorderPrice>> {
-        val selectedPrice: ValueRelay<Optional<PreorderPrice>> = this.preorderActivity.orderParams.selectedPrice
+        val selectedPrice: BehaviorRelay<Optional<PreorderPrice>> = this.preorderActivity.orderParams.selectedPrice
         return selectedPrice.hide()
     }
 
