@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A flow of actions that can also be fed new actions.
  */
-interface ActionHandler2<Action>: Flow3<Action> {
+interface ActionHandler2<Action>: Flow<Action> {
     fun handle(action: Action)
 }

@@ -1,13 +1,13 @@
 package unnamed
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.channels.BufferOverflow
 
-interface BufferableFlow<T> : Flow2<T> {
+interface BufferableFlow<T> : Flow<T> {
     fun buffer(context: CoroutineContext = EmptyCoroutineContext,
                capacity: Int = -3,
-               onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Flow2<T>
+               onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Flow<T>
 }

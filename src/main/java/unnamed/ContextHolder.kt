@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as ExecutionScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds a fixed context while subclasses supply and process the subject.
  */
 abstract class ContextHolder<TSubject, TContext : Any>(
     val context: TContext
-) : ExecutionScope {
+) : CoroutineScope {
     /**
      * Suspends until a subject is available.
      */

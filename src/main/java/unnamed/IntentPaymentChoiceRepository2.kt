@@ -1,5 +1,5 @@
 package unnamed
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
@@ -9,6 +9,6 @@ interface IntentPaymentChoiceRepository2 {
     /**
      * Emits the choice document wrapped in ResourceState for this place and correlation id.
      */
-    fun observePaymentChoice(placeInstance: String, correlationId: String): Flow2<ResourceState<IntentPaymentChoiceDocument>>
+    fun observePaymentChoice(placeInstance: String, correlationId: String): Flow<ResourceState<IntentPaymentChoiceDocument>>
 
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Exposes two account state flows and navigation by route string.
  */
 interface NavigationHost {
 
-    val primaryState: AccountStateFlow<*>
+    val primaryState: StateFlow<*>
 
-    val secondaryState: AccountStateFlow<*>
+    val secondaryState: StateFlow<*>
 
     fun navigateTo(route: String)
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.elnovio.common.ui.ForkInitManager as ForkInitializationManagerImpl
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface ScreenView : ViewContract {
     fun getViewState(): ViewStateSource
 
     fun setListener(parent: ForkInitializationManagerImpl)
 
-    fun getEvents(): AccountStateFlow<*>
+    fun getEvents(): StateFlow<*>
 }
