@@ -1,10 +1,10 @@
 package unnamed
-import java.lang.Deprecated as q74
+import java.lang.Deprecated
 
 /**
  * Four display flags; only showTitle is on by default.
  */
-@q74
+@Deprecated
 class DisplayOptions(val showTitle: Boolean = true, val showIcon: Boolean = false, val showBadge: Boolean = false, val showDivider: Boolean = false) {
     val items: ArrayList<Any?> = ArrayList()
 

@@ -1,7 +1,7 @@
 package unnamed
-import java.lang.Deprecated as q74
+import java.lang.Deprecated
 
-@q74
+@Deprecated
 interface EventFilter {
     fun accepts(event: Event): Boolean
 }
