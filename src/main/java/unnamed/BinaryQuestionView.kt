@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
@@ -88,7 +88,7 @@ class BinaryQuestionView(context: Context) : ConstraintLayout(context) {
      * goes to the close icon, the top title and skip.
      */
     fun setTint(colorRes: Int) {
-        val c = ContextColors.getColor(context, colorRes)
+        val c = ContextCompat.getColor(context, colorRes)
         binding.closeButton.setColorFilter(c)
         binding.topTitle.setTextColor(c)
         binding.skipButton.setTextColor(c)

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 import com.elnovio.R
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.FontAssetDelegate as TypefaceSource
 
 class BoldTypefaceProvider(private val context: Context) : TypefaceSource() {
@@ -11,5 +11,5 @@ class BoldTypefaceProvider(private val context: Context) : TypefaceSource() {
    * Falls back to the platform default when the bold font cannot be loaded.
    */
   override fun fetchFont(fontFamily: String) =
-    FontResources.getFont(context, R.font.markot_ultra) ?: Typeface.DEFAULT!!
+    ResourcesCompat.getFont(context, R.font.markot_ultra) ?: Typeface.DEFAULT!!
 }

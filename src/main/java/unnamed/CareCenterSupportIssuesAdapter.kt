@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
@@ -98,19 +98,19 @@ class CareCenterSupportIssuesAdapter(context: Context) : RecyclerView.Adapter<Su
                 taskStatusTextView.text = supportIssueViewHolder.itemView.context.getString(
                     R.string.care_messages_center_status_in_progress
                 )
-                taskStatusTextView.setTextColor(ContextColors.getColor(supportIssueViewHolder.itemView.context, R.color.state_ok))
+                taskStatusTextView.setTextColor(ContextCompat.getColor(supportIssueViewHolder.itemView.context, R.color.state_ok))
             }
             SupportIssueStatus.SOLVED -> {
                 taskStatusTextView.text = supportIssueViewHolder.itemView.context.getString(
                     R.string.care_messages_center_status_solved
                 )
-                taskStatusTextView.setTextColor(ContextColors.getColor(supportIssueViewHolder.itemView.context, R.color.state_success))
+                taskStatusTextView.setTextColor(ContextCompat.getColor(supportIssueViewHolder.itemView.context, R.color.state_success))
             }
             SupportIssueStatus.CLOSED -> {
                 taskStatusTextView.text = supportIssueViewHolder.itemView.context.getString(
                     R.string.care_messages_center_status_closed
                 )
-                taskStatusTextView.setTextColor(ContextColors.getColor(supportIssueViewHolder.itemView.context, R.color.brand_grey_4))
+                taskStatusTextView.setTextColor(ContextCompat.getColor(supportIssueViewHolder.itemView.context, R.color.brand_grey_4))
             }
             // A null status clears the text but keeps the previous text color from a recycled row.
             null -> {

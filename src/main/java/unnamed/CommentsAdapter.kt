@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnovio.R
@@ -69,12 +69,12 @@ class CommentsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         if (comment.author.isRequester) {
             commentUsername.text = context.getString(R.string.care_messages_center_comment_from_user)
             commentUsername.text = context.getString(R.string.care_messages_center_comment_from_user)
-            commentUsername.setTextColor(ColorCompat.getColor(context, R.color.black))
-            commentDate.setTextColor(ColorCompat.getColor(context, R.color.black))
+            commentUsername.setTextColor(ContextCompat.getColor(context, R.color.black))
+            commentDate.setTextColor(ContextCompat.getColor(context, R.color.black))
         } else {
             commentUsername.text = comment.author.fullName
-            commentUsername.setTextColor(ColorCompat.getColor(context, R.color.secondary1_passenger))
-            commentDate.setTextColor(ColorCompat.getColor(context, R.color.secondary1_passenger))
+            commentUsername.setTextColor(ContextCompat.getColor(context, R.color.secondary1_passenger))
+            commentDate.setTextColor(ContextCompat.getColor(context, R.color.secondary1_passenger))
         }
         // Recycled views keep their old images, so the container is cleared before adding this
         // comment's images.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.navigation.NavController as NavigationHolder
+import androidx.navigation.NavController
 import com.jakewharton.rxbinding3.InitialValueObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 
@@ -18,7 +18,7 @@ interface CountryPickerView : MvpView {
 
     val continueClicks: EventStream<Unit>
 
-    val currentNavigation: NavigationHolder
+    val currentNavigation: NavController
 
     val searchState: StateStream<*>
 

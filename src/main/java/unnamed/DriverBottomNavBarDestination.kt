@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.elnovio.R
 import kotlin.properties.Delegates
 
@@ -50,7 +50,7 @@ class DriverBottomNavBarDestination @JvmOverloads constructor(
      * in step.
      */
     fun setActive(isActive: Boolean) {
-        val color = ContextColors.getColor(context, if (isActive) R.color.reverse else R.color.content_reverse_50)
+        val color = ContextCompat.getColor(context, if (isActive) R.color.reverse else R.color.content_reverse_50)
         binding.label.setTextColor(color)
         binding.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }

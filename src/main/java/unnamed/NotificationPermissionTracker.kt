@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import io.reactivex.rxjava3.disposables.Disposable
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.content.ContextCompat
 import applifecycle.AppLifecycleMonitor as AppLifecycleSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -24,7 +24,7 @@ class NotificationPermissionTracker(
      */
     val permissionEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
         } else {
             // Not a runtime permission below API 33
             NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -42,7 +42,7 @@ class NotificationPermissionTracker(
                 // sync.
                 permissionEnabled.onNext(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
                     } else {
                         // Not a runtime permission below API 33
                         NotificationManagerCompat.from(context).areNotificationsEnabled()

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ShapeDrawable
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.elnovio.R
 
 class RoundedBackgroundDrawable(@JvmField val context: Context) : ShapeDrawable() {
@@ -17,7 +17,7 @@ class RoundedBackgroundDrawable(@JvmField val context: Context) : ShapeDrawable(
 
     init {
         paint.apply {
-            color = ContextColors.getColor(context, R.color.background_primary)
+            color = ContextCompat.getColor(context, R.color.background_primary)
             isAntiAlias = true
         }
     }

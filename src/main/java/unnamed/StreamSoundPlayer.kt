@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.ContentResolver
-import android.content.Context as CountryDataSource
+import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
@@ -11,7 +11,7 @@ import com.elnovio.shared.common.business.util.catching
 import unnamed.BidAlertFeedback as SoundPlayer
 import unnamed.Logger as AppLog
 
-class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
+class StreamSoundPlayer(private val context: Context) : SoundPlayer {
     private var mediaPlayer: MediaPlayer? = null
     private var originalVolume: Int? = null
     private val appLogger: AudioManager by lazy { context.getSystemService(AudioManager::class.java) }
