@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elnovio.common.ui.navigation.PathNavigationHandler
 import com.elnovio.passenger.ui.navigation.PassengerRootState
 import com.elnovio.shared.common.ui.extension.rememberNavState
-import com.ramcosta.composedestinations.DestinationsNavHost as RootNavHost
-import com.ramcosta.composedestinations.rememberNavHostEngine as rememberContentTransition
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.rememberNavHostEngine
 
 @Composable
 fun AuthenticatedScreen() {
@@ -37,8 +37,8 @@ fun AuthenticatedScreen() {
     // Hooks the view model's navigation flow to this nav state.
     PathNavigationHandler(navState, viewModel.navigationFlow)
     val navController = navState.navController
-    val contentTransition = rememberContentTransition()
-    RootNavHost(
+    val contentTransition = rememberNavHostEngine()
+    DestinationsNavHost(
         navGraph = PassengerRootState.AUTHENTICATED,
         modifier = Modifier.fillMaxSize(1.0f),
         engine = contentTransition,

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect as KeyedDisposableEffect
-import androidx.compose.runtime.DisposableEffectResult as EffectDisposer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -13,7 +13,7 @@ object LifecycleEffects {
     class LifecycleObserverDisposable(
         val owner: LifecycleOwner,
         val observer: LifecycleEventAction,
-    ) : EffectDisposer {
+    ) : DisposableEffectResult {
 
         override fun dispose() {
             owner.lifecycle.removeObserver(observer)
@@ -29,7 +29,7 @@ object LifecycleEffects {
 
         // Keyed on the owner, so a new owner removes the observer from the old one and registers
         // again.
-        KeyedDisposableEffect(lifecycleOwner) {
+        DisposableEffect(lifecycleOwner) {
             // 用于监听对应的状态
             val observer = LifecycleEventAction(lifecycleEvent, onEvent)
             lifecycleOwner.lifecycle.addObserver(observer)

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Disposing has no effect, so it can be handed out where a Disposable is required but nothing
+ * Disposing has no effect, so it can be handed out where a DisposableEffectResult is required but nothing
  * needs releasing.
  */
 class NoOpDisposable:
-    Disposable {
+    DisposableEffectResult {
 
     override fun dispose() {
         // no-op

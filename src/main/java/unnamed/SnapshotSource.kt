@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.Density
 
 /**
  * Suspending access to a snapshot, either fetched as is or refreshed.
  */
-public interface SnapshotSource : DensityScope {
+public interface SnapshotSource : Density {
     suspend fun fetchSnapshot(): Any?
 
     suspend fun refreshSnapshot(): Any?
