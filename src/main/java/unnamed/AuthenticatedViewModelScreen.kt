@@ -37,11 +37,11 @@ fun AuthenticatedScreen() {
     // Hooks the view model's navigation flow to this nav state.
     PathNavigationHandler(navState, viewModel.navigationFlow)
     val navController = navState.navController
-    val contentTransition = rememberNavHostEngine()
+    val navHostEngine = rememberNavHostEngine()
     DestinationsNavHost(
         navGraph = PassengerRootState.AUTHENTICATED,
         modifier = Modifier.fillMaxSize(1.0f),
-        engine = contentTransition,
+        engine = navHostEngine,
         navController = navController
     )
 }
