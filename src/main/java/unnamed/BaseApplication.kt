@@ -8,9 +8,9 @@ import com.elnovio.common.ui.ForkInitManager as ForkInitializationManagerImpl
 import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
-import coil3.Uri as ImageUri
+import coil3.Uri
 import coil3.gif.AnimatedImageDecoder
-import coil3.gif.GifDecoder as HeaderSniffingDecoder
+import coil3.gif.GifDecoder
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
@@ -40,13 +40,13 @@ abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
     override fun newImageLoader(context: PlatformContext): ImageLoader = ImageLoader.Builder(context).components {
         when {
             // AnimatedImageDecoder is used from API 28 (P) on, where the platform ImageDecoder
-            // exists. Older devices use HeaderSniffingDecoder.
+            // exists. Older devices use GifDecoder.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> add(AnimatedImageDecoder.Factory())
-            else -> add(HeaderSniffingDecoder.Factory())
+            else -> add(GifDecoder.Factory())
         }
-        // The network fetcher is registered only for ImageUri data, and its lambda supplies a new
+        // The network fetcher is registered only for Uri data, and its lambda supplies a new
         // OkHttpClient with default settings.
-        add(OkHttpNetworkFetcherFactory(callFactory = { OkHttpClient() }), ImageUri::class)
+        add(OkHttpNetworkFetcherFactory(callFactory = { OkHttpClient() }), Uri::class)
     }.build()
 
     override fun attachBaseContext(base: Context) {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Typeface
 import com.elnovio.R
 import androidx.core.content.res.ResourcesCompat
-import com.airbnb.lottie.FontAssetDelegate as TypefaceSource
+import com.airbnb.lottie.FontAssetDelegate
 
-class BoldTypefaceProvider(private val context: Context) : TypefaceSource() {
+class BoldTypefaceProvider(private val context: Context) : FontAssetDelegate() {
   /**
    * Falls back to the platform default when the bold font cannot be loaded.
    */

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.TextDelegate as LayerTextDelegate
+import com.airbnb.lottie.TextDelegate
 
 class LottieTextProvider(
     view: LottieAnimationView,
     val text: String
-) : LayerTextDelegate(view) {
+) : TextDelegate(view) {
 
     override fun getText(layerName: String, sourceText: String): String {
         // For text "go now" layer "Line 2 x" gets "NOW"; only the first three words fill layers,
