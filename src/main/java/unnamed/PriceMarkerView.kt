@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
-import com.github.mikephil.charting.utils.MPPointF as ChartPoint
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
@@ -61,7 +61,7 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
         }
     }
 
-    override fun refreshContent(e: Entry, highlight: ChartHighlight) {
+    override fun refreshContent(e: Entry, highlight: Highlight) {
         val currencyCode = this.currencyCode
         // Without a currency the amount text keeps its previous value.
         if (currencyCode != null) {
@@ -78,7 +78,7 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
     /**
      * Centres the marker horizontally and places it above the point.
      */
-    override fun getOffset(): ChartPoint = ChartPoint(-(this.width / 2).toFloat(), -this.height.toFloat())
+    override fun getOffset(): MPPointF = MPPointF(-(this.width / 2).toFloat(), -this.height.toFloat())
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
