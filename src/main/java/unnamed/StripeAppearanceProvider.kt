@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnovio.R
 import com.elnovio.common.business.models.AppearanceMode
-import androidx.compose.ui.graphics.Color as ColorMath
+import androidx.compose.ui.graphics.Color
 import com.stripe.android.paymentsheet.PaymentSheet
 import unnamed.Logger as Logger2
 
@@ -44,16 +44,16 @@ class StripeAppearanceProvider(
             DarkTokens.theme.accents.socialLogin,
         )
 
-        // ColorMath is Compose's Color (its uses elsewhere: value, withAlpha, colorSpace); the first commit boxes the
+        // The first commit boxes the
         // colour value for the nullable background slot, and LightTokens' colours are already Colors, hence .value.
         val primary = PaymentSheet.PrimaryButtonColors(
-            ColorMath(LightTokens.theme.colors.primary.value),
+            Color(LightTokens.theme.colors.primary.value),
             LightTokens.theme.colors.onPrimary,
             LightTokens.theme.colors.primary,
         )
 
         val primaryDark = PaymentSheet.PrimaryButtonColors(
-            ColorMath(DarkTokens.theme.colors.primary.value),
+            Color(DarkTokens.theme.colors.primary.value),
             DarkTokens.theme.colors.onPrimary,
             DarkTokens.theme.colors.primary,
         )
