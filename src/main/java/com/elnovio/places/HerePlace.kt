@@ -3,7 +3,7 @@ package com.elnovio.places
 import com.elnovio.location.Coordinates
 import unnamed.HereAddress
 import unnamed.HerePosition
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import io.reactivex.Observable as Observable2
 import unnamed.PositionSource
 
@@ -12,13 +12,13 @@ import unnamed.PositionSource
  * any getter runs.
  */
 class HerePlace : PositionSource {
-    @JsonField("title")
+    @SerializedName("title")
     private lateinit var title: String
 
-    @JsonField("position")
+    @SerializedName("position")
     private var position: HerePosition? = null
 
-    @JsonField("address")
+    @SerializedName("address")
     private lateinit var address: HereAddress
 
     override fun getLocation(): Coordinates =

@@ -2,7 +2,7 @@ package com.elnovio.places
 
 import com.elnovio.location.Coordinates
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import io.reactivex.Observable as Observable2
 import unnamed.PositionSource
 
@@ -10,13 +10,13 @@ import unnamed.PositionSource
  * The alternate one-letter keys let JSON written with short field names still parse.
  */
 data class SimplePlace(
-    @JsonField(value = "position", alternate = ["a"])
+    @SerializedName(value = "position", alternate = ["a"])
     private val position: Coordinates,
-    @JsonField(value = "description", alternate = ["b"])
+    @SerializedName(value = "description", alternate = ["b"])
     private val description: String,
-    @JsonField(value = "city", alternate = ["c"])
+    @SerializedName(value = "city", alternate = ["c"])
     private val city: String?,
-    @JsonField(value = "country", alternate = ["d"])
+    @SerializedName(value = "country", alternate = ["d"])
     val country: String = ""
 ) : PositionSource, Serializable {
     /**

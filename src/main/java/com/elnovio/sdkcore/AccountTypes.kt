@@ -1,14 +1,14 @@
 package com.elnovio.sdkcore
 
-import com.google.gson.annotations.SerializedName as ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * The ApiValue strings are the wire names; renaming constants leaves them unchanged.
+ * The SerializedName strings are the wire names; renaming constants leaves them unchanged.
  */
 enum class AccountTypes {
-    @ApiValue("passenger")
+    @SerializedName("passenger")
     PASSENGER,
 
-    @ApiValue("driver")
+    @SerializedName("driver")
     DRIVER
 }

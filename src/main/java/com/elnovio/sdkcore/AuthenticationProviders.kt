@@ -1,18 +1,18 @@
 package com.elnovio.sdkcore
 
-import com.google.gson.annotations.SerializedName as ApiValue
+import com.google.gson.annotations.SerializedName
 
 enum class AuthenticationProviders {
 
-    @ApiValue("facebook")
+    @SerializedName("facebook")
     Facebook,
-    @ApiValue("phone_number-password")
+    @SerializedName("phone_number-password")
     PhoneNumber,
-    @ApiValue("apple")
+    @SerializedName("apple")
     Apple;
 
     /**
-     * Matches each ApiValue string; the exhaustive when forces a choice for any new provider.
+     * Matches each SerializedName string; the exhaustive when forces a choice for any new provider.
      */
     val providerNameForTracking: String
         get() {

@@ -1,30 +1,30 @@
 package com.elnovio.sdkcore
 
-import com.google.gson.annotations.SerializedName as ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant maps to the snake_case ApiValue string. The order of the constants carries no
+ * Each constant maps to the snake_case SerializedName string. The order of the constants carries no
  * meaning that the shown code relies on.
  */
 enum class AuthenticationStates {
-    @ApiValue("authentication_required")
+    @SerializedName("authentication_required")
     AuthenticationRequired,
 
-    @ApiValue("phone_number_verification_required")
+    @SerializedName("phone_number_verification_required")
     PhoneNumberVerificationRequired,
 
-    @ApiValue("phone_number_required")
+    @SerializedName("phone_number_required")
     PhoneNumberRequired,
 
-    @ApiValue("user_account_required")
+    @SerializedName("user_account_required")
     UserAccountRequired,
 
-    @ApiValue("authenticated")
+    @SerializedName("authenticated")
     Authenticated,
 
-    @ApiValue("unauthenticated")
+    @SerializedName("unauthenticated")
     Unauthenticated,
 
-    @ApiValue("terminated")
+    @SerializedName("terminated")
     Terminated
 }

@@ -1,26 +1,26 @@
 package com.elnovio.tracker
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.UUID
 
 data class Metadata(
-    @JsonName("id")
+    @SerializedName("id")
     val eventId: UUID,
-    @JsonName("ntp_time")
+    @SerializedName("ntp_time")
     val ntpTime: Long? = null,
-    @JsonName("local_time")
+    @SerializedName("local_time")
     val localTime: Long = System.currentTimeMillis(),
-    @JsonName("order")
+    @SerializedName("order")
     val order: Int = 0,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("tags")
+    @SerializedName("tags")
     val tags: Set<String>,
-    @JsonName("source_id")
+    @SerializedName("source_id")
     val sourceId: String,
-    @JsonName("vendor_device_id")
+    @SerializedName("vendor_device_id")
     val vendorDeviceId: String? = null,
-    @JsonName("app_name")
+    @SerializedName("app_name")
     val appName: String
 ) : Serializable

@@ -3,10 +3,10 @@ package com.elnovio.messagecenter.model
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
-data class NetworkAttachment(@hrd("file") val file: NetworkAttachmentFile?,
-                             @hrd("thumbnails") val thumbnails: List<NetworkAttachmentFile>? = null) : Serializable, NetworkModel<String> {
+data class NetworkAttachment(@SerializedName("file") val file: NetworkAttachmentFile?,
+                             @SerializedName("thumbnails") val thumbnails: List<NetworkAttachmentFile>? = null) : Serializable, NetworkModel<String> {
 
     override fun toEntity(): String {
         // A null file is rejected before mapping, so the smart cast to non-null below holds.

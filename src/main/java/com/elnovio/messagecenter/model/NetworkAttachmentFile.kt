@@ -3,12 +3,12 @@ package com.elnovio.messagecenter.model
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
-data class NetworkAttachmentFile(@hrd("filename") val fileName: String?,
-                                 @hrd("content_url") val contentUrl: String?,
-                                 @hrd("content_type") val contentType: String?,
-                                 @hrd("size") val size: Long?) : Serializable, NetworkModel<String> {
+data class NetworkAttachmentFile(@SerializedName("filename") val fileName: String?,
+                                 @SerializedName("content_url") val contentUrl: String?,
+                                 @SerializedName("content_type") val contentType: String?,
+                                 @SerializedName("size") val size: Long?) : Serializable, NetworkModel<String> {
 
     /**
      * Only contentUrl is required; fileName, contentType and size may all be null.

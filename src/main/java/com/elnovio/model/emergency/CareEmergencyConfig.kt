@@ -1,9 +1,9 @@
 package com.elnovio.model.emergency
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class CareEmergencyConfig (
-    @SerializedKey("active") val active: Boolean,
-    @SerializedKey("emergencies") val emergencies: List<Emergency> = emptyList(),
-    @SerializedKey("variation") val variation: String
+    @SerializedName("active") val active: Boolean,
+    @SerializedName("emergencies") val emergencies: List<Emergency> = emptyList(),
+    @SerializedName("variation") val variation: String
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.emergency
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the config list, actions is nullable, so callers must handle null besides empty.
  */
 data class Emergency (
-    @SerializedKey("type") val type: String,
-    @SerializedKey("actions") val emergencyActions: List<EmergencyAction>? = emptyList()
+    @SerializedName("type") val type: String,
+    @SerializedName("actions") val emergencyActions: List<EmergencyAction>? = emptyList()
 )

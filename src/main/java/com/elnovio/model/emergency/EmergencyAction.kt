@@ -1,11 +1,11 @@
 package com.elnovio.model.emergency
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only value is required; channel defaults to null when absent.
  */
 data class EmergencyAction(
-    @SerializedKey("channel") val channel: String? = null,
-    @SerializedKey("value") val value: String
+    @SerializedName("channel") val channel: String? = null,
+    @SerializedName("value") val value: String
 )

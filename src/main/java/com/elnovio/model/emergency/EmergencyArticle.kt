@@ -1,13 +1,13 @@
 package com.elnovio.model.emergency
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a partial article still builds.
  */
 data class EmergencyArticle(
-    @SerializedKey("id") val id: Long? = null,
-    @SerializedKey("title") val title: String? = null,
-    @SerializedKey("type") val type: String? = null,
-    @SerializedKey("url") val url: String? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("url") val url: String? = null
 )

@@ -1,8 +1,8 @@
 package com.elnovio.model.emergency
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class NetworkArticlePayload(
-    @SerializedKey("url")val url: String,
-    @SerializedKey("variation")val variation: String
+    @SerializedName("url")val url: String,
+    @SerializedName("variation")val variation: String
 )

@@ -1,8 +1,8 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the passenger's name is mapped from this JSON object.
  */
-data class DriverBillingAndChargingPassenger(@field:JsonKey("name") val name: String)
+data class DriverBillingAndChargingPassenger(@field:SerializedName("name") val name: String)

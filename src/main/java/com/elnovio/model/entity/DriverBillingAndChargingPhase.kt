@@ -1,12 +1,12 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either payment method block may be null when that method does not apply.
  */
 data class DriverBillingAndChargingPhase(
-    @field:JsonKey("order_id") val orderId: String,
-    @field:JsonKey("multicaixa_express") val multicaixaExpress: DriverBillingAndCharging?,
-    @field:JsonKey("wave") val wave: DriverBillingAndCharging?
+    @field:SerializedName("order_id") val orderId: String,
+    @field:SerializedName("multicaixa_express") val multicaixaExpress: DriverBillingAndCharging?,
+    @field:SerializedName("wave") val wave: DriverBillingAndCharging?
 ) : Phase()

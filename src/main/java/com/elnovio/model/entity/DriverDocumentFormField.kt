@@ -2,7 +2,7 @@ package com.elnovio.model.entity
 
 import java.io.Serializable
 import java.time.LocalDate
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every subclass overrides id, label, validators and type and passes them to this constructor, so
@@ -20,16 +20,16 @@ sealed class DriverDocumentFormField(
          * The annotation string is the wire name for this constant; renaming the constant keeps
          * the mapping, but changing the string breaks matching against incoming values.
          */
-        @hrd("string")
+        @SerializedName("string")
         String,
 
-        @hrd("boolean")
+        @SerializedName("boolean")
         Boolean,
 
-        @hrd("number")
+        @SerializedName("number")
         Number,
 
-        @hrd("integer")
+        @SerializedName("integer")
         Integer,
     }
 

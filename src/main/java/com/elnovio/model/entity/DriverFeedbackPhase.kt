@@ -3,25 +3,25 @@ package com.elnovio.model.entity
 import com.elnovio.model.network.NetworkFeedbackIssue
 import com.elnovio.model.network.NetworkQuestion
 import com.elnovio.model.network.PaymentMode
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
- * Feedback phase whose properties map to snake_case keys via the hrd annotation; every field
+ * Feedback phase whose properties map to snake_case keys via the SerializedName annotation; every field
  * except passenger and order id defaults to null when absent.
  */
 data class DriverFeedbackPhase(
-    @hrd("passenger")
+    @SerializedName("passenger")
     val passenger: PassengerInfo,
-    @hrd("order_id")
+    @SerializedName("order_id")
     val orderId: String,
-    @hrd("price")
+    @SerializedName("price")
     val price: DriverFeedbackPrice? = null,
-    @hrd("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: PaymentMode? = null,
-    @hrd("questions")
+    @SerializedName("questions")
     val questions: List<NetworkQuestion>? = null,
-    @hrd("support_contents")
+    @SerializedName("support_contents")
     val supportContents: List<NetworkFeedbackIssue>? = null,
-    @hrd("payout_option")
+    @SerializedName("payout_option")
     val payoutOption: DriverPayoutOption? = null
 ) : Phase()

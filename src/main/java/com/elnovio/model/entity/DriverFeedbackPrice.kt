@@ -1,19 +1,19 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order price for driver feedback; amounts are integers, with gross and net kept separately.
  */
 data class DriverFeedbackPrice(
-    @hrd("currency")
+    @SerializedName("currency")
     val currency: String,
-    @hrd("surged")
+    @SerializedName("surged")
     val surged: Boolean,
-    @hrd("gross_amount")
+    @SerializedName("gross_amount")
     val grossAmount: Int,
-    @hrd("net_amount")
+    @SerializedName("net_amount")
     val netAmount: Int,
-    @hrd("collect")
+    @SerializedName("collect")
     val collect: DriverFeedbackPriceCollect?
 )

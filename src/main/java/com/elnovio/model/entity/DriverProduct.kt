@@ -1,13 +1,13 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null so a product missing either key still builds.
  */
 data class DriverProduct(
-    @field:hrd("product_id")
+    @field:SerializedName("product_id")
     val id: String? = null,
-    @field:hrd("product_name")
+    @field:SerializedName("product_name")
     val name: String? = null
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonKey maps the lowercase wire values; a renamed constant keeps parsing through its key.
+ * SerializedName maps the lowercase wire values; a renamed constant keeps parsing through its key.
  */
 enum class DriverSuspensionStatus {
-    @JsonKey("suspended") SUSPENDED,
-    @JsonKey("active") ACTIVE
+    @SerializedName("suspended") SUSPENDED,
+    @SerializedName("active") ACTIVE
 }

@@ -1,13 +1,13 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key of the same name; none is nullable here.
  */
 data class NotificationEvent(
-    @JsonName("title") val title: String,
-    @JsonName("id") val id: String,
-    @JsonName("code") val code: String,
-    @JsonName("content") val content: String
+    @SerializedName("title") val title: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("content") val content: String
 )

@@ -9,43 +9,43 @@ import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Pickup phase of a ride, built from the JSON keys given by each JsonName, which differ from the
+ * Pickup phase of a ride, built from the JSON keys given by each SerializedName, which differ from the
  * Kotlin names (for example "service" fills product). The last five fields default to null, so a
  * payload may leave them out; chatChannelId is nullable but has no default, so its key must be
  * present, even if null.
  */
 data class PassengerPickupPhase(
-    @JsonName("order_id")
+    @SerializedName("order_id")
     val orderId: String,
-    @JsonName("pick_up_point")
+    @SerializedName("pick_up_point")
     val origin: Address,
-    @JsonName("drop_off_point")
+    @SerializedName("drop_off_point")
     val destination: Address,
-    @JsonName("current_driver_location")
+    @SerializedName("current_driver_location")
     val driverCoordinates: Coordinates,
-    @JsonName("driver")
+    @SerializedName("driver")
     val driver: DriverInfo,
-    @JsonName("vehicle")
+    @SerializedName("vehicle")
     val vehicle: VehicleInfo,
-    @JsonName("service")
+    @SerializedName("service")
     val product: ProductInfo,
-    @JsonName("price")
+    @SerializedName("price")
     val price: NetworkPriceSessionPrice,
-    @JsonName("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: PaymentMode,
-    @JsonName("chat_channel_sid")
+    @SerializedName("chat_channel_sid")
     val chatChannelId: String?,
-    @JsonName("passenger_profile")
+    @SerializedName("passenger_profile")
     val passengerProfileType: NetworkPassengerProfileType? = null,
-    @JsonName("invoicing_information")
+    @SerializedName("invoicing_information")
     val invoicingInformation: NetworkInvoicingInformation? = null,
-    @JsonName("sharing_session")
+    @SerializedName("sharing_session")
     val sharingSession: NetworkSharingSession? = null,
-    @JsonName("banner")
+    @SerializedName("banner")
     val banner: NetworkPassengerPickupPhaseBanner? = null,
-    @JsonName("pickup_code")
+    @SerializedName("pickup_code")
     val pickupCode: String? = null
 ) : Phase()

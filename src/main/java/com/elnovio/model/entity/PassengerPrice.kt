@@ -1,19 +1,19 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are whole Ints; amountBeforeDiscount and discounts may be null, apart from amountToPay.
  */
 data class PassengerPrice(
-    @JsonName("currency")
+    @SerializedName("currency")
     val currency: String,
-    @JsonName("surged")
+    @SerializedName("surged")
     val surged: Boolean,
-    @JsonName("amount_before_discount")
+    @SerializedName("amount_before_discount")
     val amountBeforeDiscount: Int?,
-    @JsonName("amount_to_pay")
+    @SerializedName("amount_to_pay")
     val amountToPay: Int,
-    @JsonName("discounts")
+    @SerializedName("discounts")
     val discounts: List<PassengerFeedbackDiscount>?
 )

@@ -7,7 +7,7 @@ import com.elnovio.model.network.NetworkPassengerProfileType
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ride phase as seen by the passenger; wire keys differ from property names (pick_up_point maps to
@@ -16,17 +16,17 @@ import com.google.gson.annotations.SerializedName as JsonName
  * so it must be present even when null.
  */
 data class PassengerRidePhase(
-    @JsonName("order_id") val orderId: String,
-    @JsonName("pick_up_point") val origin: Address,
-    @JsonName("drop_off_point") val destination: Address,
-    @JsonName("driver") val driver: DriverInfo,
-    @JsonName("current_driver_location") val driverCoordinates: Coordinates,
-    @JsonName("service") val product: ProductInfo,
-    @JsonName("price") val price: NetworkPriceSessionPrice,
-    @JsonName("payment_method") val paymentMethod: PaymentMode,
-    @JsonName("vehicle") val vehicle: VehicleInfo,
-    @JsonName("chat_channel_sid") val chatChannelId: String?,
-    @JsonName("passenger_profile") val passengerProfileType: NetworkPassengerProfileType? = null,
-    @JsonName("invoicing_information") val invoicingInformation: NetworkInvoicingInformation? = null,
-    @JsonName("sharing_session") val sharingSession: NetworkSharingSession? = null
+    @SerializedName("order_id") val orderId: String,
+    @SerializedName("pick_up_point") val origin: Address,
+    @SerializedName("drop_off_point") val destination: Address,
+    @SerializedName("driver") val driver: DriverInfo,
+    @SerializedName("current_driver_location") val driverCoordinates: Coordinates,
+    @SerializedName("service") val product: ProductInfo,
+    @SerializedName("price") val price: NetworkPriceSessionPrice,
+    @SerializedName("payment_method") val paymentMethod: PaymentMode,
+    @SerializedName("vehicle") val vehicle: VehicleInfo,
+    @SerializedName("chat_channel_sid") val chatChannelId: String?,
+    @SerializedName("passenger_profile") val passengerProfileType: NetworkPassengerProfileType? = null,
+    @SerializedName("invoicing_information") val invoicingInformation: NetworkInvoicingInformation? = null,
+    @SerializedName("sharing_session") val sharingSession: NetworkSharingSession? = null
 ) : Phase()

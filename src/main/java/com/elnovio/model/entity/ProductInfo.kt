@@ -1,15 +1,15 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields map to snake_case keys through the hrd annotation.
+ * Fields map to snake_case keys through the SerializedName annotation.
  */
 data class ProductInfo(
-        @field:hrd("product_id")
+        @field:SerializedName("product_id")
         val productId: String,
-        @field:hrd("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:hrd("image_url")
+        @field:SerializedName("image_url")
         val imageUrl: String
 )

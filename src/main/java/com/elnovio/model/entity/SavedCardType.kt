@@ -1,14 +1,14 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as SerializedValue
+import com.google.gson.annotations.SerializedName
 
 enum class SavedCardType {
-    @SerializedValue("Visa") VISA,
-    @SerializedValue("American Express") AMEX,
-    @SerializedValue("MasterCard") MASTERCARD,
-    @SerializedValue("Discover") DISCOVER,
+    @SerializedName("Visa") VISA,
+    @SerializedName("American Express") AMEX,
+    @SerializedName("MasterCard") MASTERCARD,
+    @SerializedName("Discover") DISCOVER,
     /**
      * The literal string "null" maps to UNKNOWN, so a card type sent as "null" still parses.
      */
-    @SerializedValue("null") UNKNOWN
+    @SerializedName("null") UNKNOWN
 }

@@ -1,19 +1,19 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only licence_plate and iconUrl are non-null; model, color and brand may be absent.
  */
 data class VehicleInfo(
-    @JsonKey("model")
+    @SerializedName("model")
     val model: String?,
-    @JsonKey("color")
+    @SerializedName("color")
     val color: String?,
-    @JsonKey("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @JsonKey("licence_plate")
+    @SerializedName("licence_plate")
     val licence_plate: String,
-    @JsonKey("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String
 )

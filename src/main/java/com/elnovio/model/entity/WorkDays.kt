@@ -1,13 +1,13 @@
 package com.elnovio.model.entity
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName binds each property to its serialized key; renaming a property keeps the key.
+ * SerializedName binds each property to its serialized key; renaming a property keeps the key.
  */
 data class WorkDays(
-    @field:FieldName("start")
+    @field:SerializedName("start")
     val start: Int,
-    @field:FieldName("end")
+    @field:SerializedName("end")
     val end: Int
 )

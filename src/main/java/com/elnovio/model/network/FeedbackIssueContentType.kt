@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation gives its name in network payloads, matching the constant name.
  */
 enum class FeedbackIssueContentType {
-    @c_2("LABEL_ISSUES")
+    @SerializedName("LABEL_ISSUES")
     LABEL_ISSUES,
-    @c_2("LABEL_URGENT")
+    @SerializedName("LABEL_URGENT")
     LABEL_URGENT,
-    @c_2("LABEL_OTHER")
+    @SerializedName("LABEL_OTHER")
     LABEL_OTHER
 }

@@ -1,8 +1,8 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty id, so a missing key still parses.
  */
-data class NetworkCancelRide(@hrd("cancel_reason") val cancelReasonId: String = "")
+data class NetworkCancelRide(@SerializedName("cancel_reason") val cancelReasonId: String = "")

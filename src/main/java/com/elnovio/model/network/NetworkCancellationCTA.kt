@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields; mapping requires all three when the CTA is used.
  */
 data class NetworkCancellationCTA(
-    @hrd("id") val id: String? = null,
-    @hrd("title") val title: String? = null,
-    @hrd("action") val action: NetworkCancellationCTAType? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("action") val action: NetworkCancellationCTAType? = null
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values serialize as the lowercase names in the annotations.
  */
 enum class NetworkCancellationCTAType {
-    @hrd("call") CALL,
-    @hrd("default") DEFAULT
+    @SerializedName("call") CALL,
+    @SerializedName("default") DEFAULT
 }

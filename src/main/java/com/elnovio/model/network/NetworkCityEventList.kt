@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the events array of the response body.
  */
 data class NetworkCityEventList(
-        @FieldName("events")
+        @SerializedName("events")
         val events: List<NetworkCityEvent>
 
 )

@@ -1,18 +1,18 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable so the result can be passed in a Bundle or Intent.
  */
 data class NetworkCouponResult(
-        @FieldName("coupon")
+        @SerializedName("coupon")
         var coupon: CouponAdded,
-        @FieldName("message")
+        @SerializedName("message")
         var message: String,
-        @FieldName("subject")
+        @SerializedName("subject")
         var subject: String,
-        @FieldName("balances")
+        @SerializedName("balances")
         var balances: List<NetworkCouponsBalance>
 ) : Serializable

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names map the lowercase wire values onto these constants.
  */
 enum class NetworkCouponRewardType {
-    @FieldName("ride")
+    @SerializedName("ride")
     RIDE,
-    @FieldName("credit")
+    @SerializedName("credit")
     CREDIT
 }

@@ -1,18 +1,18 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable because it is nested inside NetworkCouponResult, which is Serializable.
  */
 data class NetworkCouponsBalance(
-        @FieldName("type")
+        @SerializedName("type")
         val type: String,
-        @FieldName("amount")
+        @SerializedName("amount")
         val amount: Int,
-        @FieldName("currency")
+        @SerializedName("currency")
         val currency: String,
-        @FieldName("count")
+        @SerializedName("count")
         val count: Int
         ) : Serializable

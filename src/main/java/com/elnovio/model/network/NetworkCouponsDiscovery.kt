@@ -1,21 +1,21 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so partial payloads parse; transformToEntity enforces completeness.
  */
 data class NetworkCouponsDiscovery(
-        @FieldName("code")
+        @SerializedName("code")
         var code: String? = null,
-        @FieldName("share_message")
+        @SerializedName("share_message")
         var shareMessage: String? = null,
-        @FieldName("available")
+        @SerializedName("available")
         var isAvailable: Boolean? = null,
-        @FieldName("reward")
+        @SerializedName("reward")
         var reward: NetworkCouponsReward? = null,
-        @FieldName("title")
+        @SerializedName("title")
         var title: String? = null,
-        @FieldName("description")
+        @SerializedName("description")
         var description: String? = null
 )

@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount defaults to zero when absent, but an explicit JSON null still yields null.
  */
 class NetworkCouponsReward(
-    @FieldName("amount")
+    @SerializedName("amount")
     var amount: Int? = 0,
-    @FieldName("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @FieldName("type")
+    @SerializedName("type")
     var type: NetworkCouponsRewardType? = null
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lowercase wire values ride and credit map onto these constants.
  */
 enum class NetworkCouponsRewardType {
-    @FieldName("ride")
+    @SerializedName("ride")
     RIDE,
-    @FieldName("credit")
+    @SerializedName("credit")
     CREDIT
 }

@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The business flag is sent under the key business.
  */
 class NetworkCreateCardParams(
-    @FieldName("setup_intent_id")
+    @SerializedName("setup_intent_id")
     val setupIntentId: String,
-    @FieldName("payment_method_id")
+    @SerializedName("payment_method_id")
     val paymentMethodId: String,
-    @FieldName("retention_policy")
+    @SerializedName("retention_policy")
     val retentionPolicy: CardRetentionPolicy,
-    @FieldName("business")
+    @SerializedName("business")
     val isBusiness: Boolean
 )

@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Record type and vehicle ids may be null in the payload.
  */
 data class NetworkCreateVehicleDocument(
-    @FieldName("record_type_id")
+    @SerializedName("record_type_id")
     val recordTypeId: String?,
-    @FieldName("vehicle_id")
+    @SerializedName("vehicle_id")
     val vehicleId: String?,
-    @FieldName("fields")
+    @SerializedName("fields")
     val fields: List<NetworkUpdateDriverDocumentField<*>>
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and amount may be absent from the response.
  */
 data class NetworkDemandDiscount(
-        @FieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @FieldName("amount")
+        @SerializedName("amount")
         val amount: Int?
 )

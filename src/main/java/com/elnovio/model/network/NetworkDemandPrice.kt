@@ -1,19 +1,19 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so parsing never fails on absent keys; transformToEntity enforces
  * completeness.
  */
 data class NetworkDemandPrice(
-        @hrd("price_id") val priceId: String?,
-        @hrd("product_id") val productId: String?,
-        @hrd("event_lineage_ids") val eventLineageIds: List<String>?,
-        @hrd("currency") val currency: String?,
-        @hrd("payment_mode") val paymentMode: PaymentMode?,
-        @hrd("passenger_price_before_discounts") val priceBeforeDiscount: Int?,
-        @hrd("passenger_price") val passengerPrice: Int?,
-        @hrd("surged") val surged: Boolean?,
-        @hrd("discounts") val discounts: List<NetworkDemandDiscount>?) : Serializable
+        @SerializedName("price_id") val priceId: String?,
+        @SerializedName("product_id") val productId: String?,
+        @SerializedName("event_lineage_ids") val eventLineageIds: List<String>?,
+        @SerializedName("currency") val currency: String?,
+        @SerializedName("payment_mode") val paymentMode: PaymentMode?,
+        @SerializedName("passenger_price_before_discounts") val priceBeforeDiscount: Int?,
+        @SerializedName("passenger_price") val passengerPrice: Int?,
+        @SerializedName("surged") val surged: Boolean?,
+        @SerializedName("discounts") val discounts: List<NetworkDemandDiscount>?) : Serializable

@@ -1,8 +1,8 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null prices signals a malformed response, distinct from an empty list.
  */
-data class NetworkDemandPricesResult(@hrd("prices") val prices: List<NetworkDemandPrice>?)
+data class NetworkDemandPricesResult(@SerializedName("prices") val prices: List<NetworkDemandPrice>?)

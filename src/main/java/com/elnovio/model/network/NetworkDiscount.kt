@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields typed non-null may still arrive null when the JSON lacks them, since reflection-based
  * parsing bypasses Kotlin null checks.
  */
 data class NetworkDiscount(
-    @field:hrd("code") val code: String,
-    @field:hrd("description") val description: String,
-    @field:hrd("image_url") val imageUrl: String?,
-    @field:hrd("active") val active: Boolean,
-    @field:hrd("restrictions") val restrictions: List<NetworkDiscountRestriction>
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("image_url") val imageUrl: String?,
+    @field:SerializedName("active") val active: Boolean,
+    @field:SerializedName("restrictions") val restrictions: List<NetworkDiscountRestriction>
 )

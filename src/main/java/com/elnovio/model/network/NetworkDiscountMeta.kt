@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextPage is null when the response carries no next page value.
  */
 data class NetworkDiscountMeta(
-    @field:hrd("next_page") val nextPage: Int?
+    @field:SerializedName("next_page") val nextPage: Int?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may still be null after parsing despite their non-null types.
  */
 data class NetworkDiscountResponse(
-    @field:hrd("discounts") val discounts: List<NetworkDiscount>,
-    @field:hrd("meta") val meta: NetworkDiscountMeta
+    @field:SerializedName("discounts") val discounts: List<NetworkDiscount>,
+    @field:SerializedName("meta") val meta: NetworkDiscountMeta
 )

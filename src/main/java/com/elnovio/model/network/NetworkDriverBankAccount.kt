@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * iban is null when the account field is absent from the JSON.
  */
 data class NetworkDriverBankAccount(
-    @field:hrd("iban") val iban: String?
+    @field:SerializedName("iban") val iban: String?
 )

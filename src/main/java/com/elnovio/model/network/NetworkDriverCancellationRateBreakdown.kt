@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing parts.
  */
 data class NetworkDriverCancellationRateBreakdown(
-    @field:hrd("description") val description: String?,
-    @field:hrd("total") val total: Int?,
-    @field:hrd("outcome") val outcome: NetworkDriverCancellationRateBreakdownOutcome?
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("total") val total: Int?,
+    @field:SerializedName("outcome") val outcome: NetworkDriverCancellationRateBreakdownOutcome?
 )

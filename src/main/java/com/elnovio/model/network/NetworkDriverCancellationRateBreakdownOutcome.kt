@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
- * The hrd names give the JSON strings that map to each constant.
+ * The SerializedName names give the JSON strings that map to each constant.
  */
 enum class NetworkDriverCancellationRateBreakdownOutcome {
-    @hrd("normal") NORMAL,
-    @hrd("justified") JUSTIFIED,
-    @hrd("unjustified") UNJUSTIFIED
+    @SerializedName("normal") NORMAL,
+    @SerializedName("justified") JUSTIFIED,
+    @SerializedName("unjustified") UNJUSTIFIED
 }

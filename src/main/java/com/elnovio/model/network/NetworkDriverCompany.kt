@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Serializable too.
  */
 data class NetworkDriverCompany(
-    @field:hrd("name") val name: String?,
-    @field:hrd("registration_identifier") val registrationId: String?,
-    @field:hrd("address") val address: NetworkDriverCompanyAddress?,
-    @field:hrd("signup_invite_code") val signupInviteCode: String?
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("registration_identifier") val registrationId: String?,
+    @field:SerializedName("address") val address: NetworkDriverCompanyAddress?,
+    @field:SerializedName("signup_invite_code") val signupInviteCode: String?
 ) : Serializable

@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import java.io.Serializable
 import java.time.LocalDate
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every subclass passes null for type and format to this constructor, so only the overriding
@@ -29,70 +29,70 @@ sealed class NetworkDriverDocumentField(
      * empty rather than failing.
      */
     data class StringTextField(
-        @hrd("id") override val id: String?,
-        @hrd("type") override val type: FieldType?,
-        @hrd("format") override val format: FieldFormat?,
-        @hrd("label") override val label: String?,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
-        @hrd("value") val value: String? = null,
-        @hrd("placeholder") val placeholder: String?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("type") override val type: FieldType?,
+        @SerializedName("format") override val format: FieldFormat?,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("value") val value: String? = null,
+        @SerializedName("placeholder") val placeholder: String?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     /**
      * The value is an Int, so a decimal or out-of-range number in the payload cannot be held here.
      */
     data class NumericTextField(
-        @hrd("id") override val id: String?,
-        @hrd("type") override val type: FieldType?,
-        @hrd("format") override val format: FieldFormat?,
-        @hrd("label") override val label: String?,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
-        @hrd("value") val value: Int? = null,
-        @hrd("placeholder") val placeholder: String?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("type") override val type: FieldType?,
+        @SerializedName("format") override val format: FieldFormat?,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("value") val value: Int? = null,
+        @SerializedName("placeholder") val placeholder: String?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     /**
      * Type and format default to String and Select when the payload omits them.
      */
     data class SelectField(
-        @hrd("id") override val id: String?,
-        @hrd("label") override val label: String?,
-        @hrd("type") override val type: FieldType? = FieldType.String,
-        @hrd("format") override val format: FieldFormat? = FieldFormat.Select,
-        @hrd("value") val value: String? = null,
-        @hrd("options") val options: List<Option>?,
-        @hrd("placeholder") val placeholder: String?,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("type") override val type: FieldType? = FieldType.String,
+        @SerializedName("format") override val format: FieldFormat? = FieldFormat.Select,
+        @SerializedName("value") val value: String? = null,
+        @SerializedName("options") val options: List<Option>?,
+        @SerializedName("placeholder") val placeholder: String?,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     data class Option(
-        @hrd("label") val label: String?,
-        @hrd("value") val value: String?,
+        @SerializedName("label") val label: String?,
+        @SerializedName("value") val value: String?,
     )
 
     data class DateField(
-        @hrd("id") override val id: String?,
-        @hrd("label") override val label: String?,
-        @hrd("type") override val type: FieldType? = FieldType.String,
-        @hrd("format") override val format: FieldFormat? = FieldFormat.Date,
-        @hrd("value") val value: LocalDate? = null,
-        @hrd("placeholder") val placeholder: String?,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("type") override val type: FieldType? = FieldType.String,
+        @SerializedName("format") override val format: FieldFormat? = FieldFormat.Date,
+        @SerializedName("value") val value: LocalDate? = null,
+        @SerializedName("placeholder") val placeholder: String?,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     /**
      * The payload key "accept" maps to mimeTypes and stays a single string, not a list.
      */
     data class FileField(
-        @hrd("id") override val id: String?,
-        @hrd("type") override val type: FieldType? = FieldType.String,
-        @hrd("format") override val format: FieldFormat? = FieldFormat.File,
-        @hrd("value") val value: String? = null,
-        @hrd("label") override val label: String?,
-        @hrd("helper") val helper: String?,
-        @hrd("examples") val examples: List<FileExample>?,
-        @hrd("accept") val mimeTypes: String?,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("type") override val type: FieldType? = FieldType.String,
+        @SerializedName("format") override val format: FieldFormat? = FieldFormat.File,
+        @SerializedName("value") val value: String? = null,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("helper") val helper: String?,
+        @SerializedName("examples") val examples: List<FileExample>?,
+        @SerializedName("accept") val mimeTypes: String?,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     /**
@@ -100,20 +100,20 @@ sealed class NetworkDriverDocumentField(
      * serialization is required.
      */
     data class FileExample(
-        @hrd("url") val url: String?,
-        @hrd("label") val label: String?,
+        @SerializedName("url") val url: String?,
+        @SerializedName("label") val label: String?,
     ) : Serializable
 
     /**
      * The value defaults to false rather than null, so an absent value reads as unchecked.
      */
     data class CheckboxField(
-        @hrd("id") override val id: String?,
-        @hrd("label") override val label: String?,
-        @hrd("type") override val type: FieldType? = FieldType.Boolean,
-        @hrd("format") override val format: FieldFormat? = null,
-        @hrd("value") val value: Boolean? = false,
-        @hrd("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
+        @SerializedName("id") override val id: String?,
+        @SerializedName("label") override val label: String?,
+        @SerializedName("type") override val type: FieldType? = FieldType.Boolean,
+        @SerializedName("format") override val format: FieldFormat? = null,
+        @SerializedName("value") val value: Boolean? = false,
+        @SerializedName("validators") override val validators: List<NetworkDriverDocumentFieldValidator>?,
     ) : NetworkDriverDocumentField(id, null, null, label, validators)
 
     enum class FieldFormat {
@@ -121,18 +121,18 @@ sealed class NetworkDriverDocumentField(
          * Each constant carries the lowercase wire name used in the payload; renaming a constant
          * does not change what is matched.
          */
-        @hrd("text") Text,
-        @hrd("number") Number,
-        @hrd("date") Date,
-        @hrd("file") File,
-        @hrd("select") Select,
+        @SerializedName("text") Text,
+        @SerializedName("number") Number,
+        @SerializedName("date") Date,
+        @SerializedName("file") File,
+        @SerializedName("select") Select,
     }
 
     enum class FieldType {
-        @hrd("string") String,
-        @hrd("boolean") Boolean,
-        @hrd("number") Number,
-        @hrd("integer") Integer,
+        @SerializedName("string") String,
+        @SerializedName("boolean") Boolean,
+        @SerializedName("number") Number,
+        @SerializedName("integer") Integer,
     }
 
 }

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for the engagement breakdown. Every field is nullable because the server may omit any
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as hrd
  */
 @Suppress("DEPRECATION")
 data class NetworkDriverEngagementLevelsBreakdown(
-    @field:hrd("metrics")
+    @field:SerializedName("metrics")
     val metrics: NetworkDriverMetricsBreakdown?,
 
-    @field:hrd("current_engagement_level")
+    @field:SerializedName("current_engagement_level")
     val currentEngagementLevel: NetworkDriverEngagementLevel?,
 
-    @field:hrd("next_engagement_levels")
+    @field:SerializedName("next_engagement_levels")
     val nextEngagementLevels: List<NetworkDriverEngagementLevel>?,
 
-    @field:hrd("hint")
+    @field:SerializedName("hint")
     val hint: String?
 )

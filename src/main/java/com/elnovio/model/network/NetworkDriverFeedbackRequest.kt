@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * triggerPayout is the only non-nullable field, so every request carries an explicit
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as hrd
  */
 @Suppress("DEPRECATION")
 data class NetworkDriverFeedbackRequest(
-    @field:hrd("ride_order_id")
+    @field:SerializedName("ride_order_id")
     val orderId: String?,
 
-    @field:hrd("support_issue")
+    @field:SerializedName("support_issue")
     val supportIssue: NetworkSupportIssueRequest?,
 
-    @field:hrd("should_trigger_payout")
+    @field:SerializedName("should_trigger_payout")
     val triggerPayout: Boolean
 )

@@ -1,25 +1,25 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request parameters where current_* is the device position and pickup_* is the marker position;
  * product and ETA default to null.
  */
 data class NetworkEyeballsParams(
-  @hrd("current_latitude")
+  @SerializedName("current_latitude")
   val latitude: Double,
-  @hrd("current_longitude")
+  @SerializedName("current_longitude")
   val longitude: Double,
-  @hrd("pickup_latitude")
+  @SerializedName("pickup_latitude")
   val markerLatitude: Double,
-  @hrd("pickup_longitude")
+  @SerializedName("pickup_longitude")
   val markerLongitude: Double,
-  @hrd("selected_product_id")
+  @SerializedName("selected_product_id")
   val selectedProductId: String? = null,
-  @hrd("nearest_drivers_count")
+  @SerializedName("nearest_drivers_count")
   val nearestDriverCount: Int,
-  @hrd("nearest_driver_eta")
+  @SerializedName("nearest_driver_eta")
   val nearestDriverEta: Int? = null
 ) {
   /**

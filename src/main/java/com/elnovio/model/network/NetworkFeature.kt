@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every member is nullable, so a feature can parse with any of its parts missing.
  */
 data class NetworkFeature(
-  @hrd("type")
+  @SerializedName("type")
   val type: String?,
-  @hrd("geometry")
+  @SerializedName("geometry")
   val geometry: NetworkGeometry?,
-  @hrd("properties")
+  @SerializedName("properties")
   val properties: NetworkProperties?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag value is required and not nullable.
  */
 data class NetworkFeatureFlagVTCLeMoinsCher(
-  @hrd("vtc_le_moins_cher")
+  @SerializedName("vtc_le_moins_cher")
   val vtcLeMoinsCher: Boolean
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a follow-up may arrive with only a title or only a caption.
  */
 data class NetworkFeedbackIssueFollowUp(
-    @JsonField("title") val title: String?,
-    @JsonField("caption") val caption: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("caption") val caption: String?
 )

@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested form parts are each nullable, so an absent "ticket_form" key yields null there.
  */
 data class NetworkFeedbackIssueForm(
-    @JsonField("ticket_form") val ticketForm: NetworkFeedbackTicketForm?,
-    @JsonField("description") val description: NetworkFeedbackIssueFormDescription?,
-    @JsonField("submit") val submit: NetworkFeedbackIssueFormSubmit?
+    @SerializedName("ticket_form") val ticketForm: NetworkFeedbackTicketForm?,
+    @SerializedName("description") val description: NetworkFeedbackIssueFormDescription?,
+    @SerializedName("submit") val submit: NetworkFeedbackIssueFormSubmit?
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type field maps straight onto FeedbackIssueFormType. All four fields may be null.
  */
 data class NetworkFeedbackIssueFormDescription(
-    @JsonField("title") val title: String?,
-    @JsonField("type") val type: FeedbackIssueFormType?,
-    @JsonField("hint") val hint: String?,
-    @JsonField("caption") val caption: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("type") val type: FeedbackIssueFormType?,
+    @SerializedName("hint") val hint: String?,
+    @SerializedName("caption") val caption: String?
 )

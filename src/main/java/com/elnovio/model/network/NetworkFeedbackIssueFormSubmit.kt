@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a submit block may carry neither title nor caption.
  */
 data class NetworkFeedbackIssueFormSubmit(
-    @JsonField("title") val title: String?,
-    @JsonField("caption") val caption: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("caption") val caption: String?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "action" key maps onto the action property; title and action may be null.
  */
 data class NetworkFeedbackIssueRedirect(
-    @JsonField("title") val title: String?,
-    @JsonField("action") val action: NetworkFeedbackIssueRedirectButton?
+    @SerializedName("title") val title: String?,
+    @SerializedName("action") val action: NetworkFeedbackIssueRedirectButton?
 )

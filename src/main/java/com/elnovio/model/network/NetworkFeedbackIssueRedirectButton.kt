@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a button without an "id" key still parses.
  */
 data class NetworkFeedbackIssueRedirectButton(
-    @JsonField("title") val title: String?,
-    @JsonField("id") val id: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("id") val id: String?
 )

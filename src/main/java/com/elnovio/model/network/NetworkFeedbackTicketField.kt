@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type is read from the "label" key, not from a "type" key.
  */
 data class NetworkFeedbackTicketField(
-        @hrd("id") val id: Long?,
-        @hrd("label") val type: FeedbackFormCustomFieldType?,
-        @hrd("value") val value: String?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("label") val type: FeedbackFormCustomFieldType?,
+        @SerializedName("value") val value: String?
 )

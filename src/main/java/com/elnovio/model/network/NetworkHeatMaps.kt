@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so every instance must supply a heatmap list and a wrongWorldCheck
  * flag.
  */
 data class NetworkHeatMaps(
-        @hrd("heatmaps")
+        @SerializedName("heatmaps")
         val heatmaps: List<NetworkHeatMap>,
-        @hrd("wrong_world_check")
+        @SerializedName("wrong_world_check")
         val wrongWorldCheck: Boolean
 )

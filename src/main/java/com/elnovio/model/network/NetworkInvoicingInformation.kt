@@ -1,8 +1,8 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no argument, description defaults to null, so an instance can be built empty.
  */
-data class NetworkInvoicingInformation(@hrd("description") val description: String? = null)
+data class NetworkInvoicingInformation(@SerializedName("description") val description: String? = null)

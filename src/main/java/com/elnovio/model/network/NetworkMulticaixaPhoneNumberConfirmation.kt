@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the order id and the phone number are required non-null strings.
  */
 data class NetworkMulticaixaPhoneNumberConfirmation(
-        @hrd("order_id")
+        @SerializedName("order_id")
         val orderId: String,
-        @hrd("phone_number")
+        @SerializedName("phone_number")
         val phoneNumber: String
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url is a required non-null string; nothing here checks its format.
  */
 data class NetworkOIAMagicLink(
-        @hrd("url")
+        @SerializedName("url")
         val url: String
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The demand id and the extra block are both required non-null values.
  */
 data class NetworkOrderNewRequest(
-        @hrd("demand_id")
+        @SerializedName("demand_id")
         val demandId: String,
-        @hrd("extra")
+        @SerializedName("extra")
         val extra: NetworkOrderNewRequestExtra
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Actions defaults to null and holds untyped elements, so readers must check each element's type.
  */
 data class NetworkPagePermissions(
-        @hrd("actions")
+        @SerializedName("actions")
         var actions: List<Any>? = null
 )

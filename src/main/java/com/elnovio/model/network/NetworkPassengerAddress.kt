@@ -1,21 +1,21 @@
 package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model of one saved address; every field may be absent, and mapping rejects any missing one
  * except details.
  */
 data class NetworkPassengerAddress(
-    @hrd("id")
+    @SerializedName("id")
     val id: String?,
-    @hrd("description")
+    @SerializedName("description")
     val description: String?,
-    @hrd("details")
+    @SerializedName("details")
     val details: String?,
-    @hrd("type")
+    @SerializedName("type")
     val type: String?,
-    @hrd("location")
+    @SerializedName("location")
     val location: Coordinates?
 )

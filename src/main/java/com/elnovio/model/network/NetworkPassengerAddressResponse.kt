@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable so a payload without the key still parses and the mapper decides.
  */
 data class NetworkPassengerAddressResponse(
-    @hrd("addresses")
+    @SerializedName("addresses")
     val addresses: List<NetworkPassengerAddress>?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent last_ride is allowed and stays null after mapping.
  */
 data class NetworkPassengerHelp(
-    @hrd("last_ride")
+    @SerializedName("last_ride")
     val lastRide: NetworkPassengerHelpRideHistory? = null
 )

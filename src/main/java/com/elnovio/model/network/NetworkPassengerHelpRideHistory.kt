@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.DriverInfo
 import java.time.LocalDateTime
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 import java.lang.Deprecated as q74
 
 /**
@@ -10,21 +10,21 @@ import java.lang.Deprecated as q74
  */
 data class NetworkPassengerHelpRideHistory(
 
-    @hrd("order_id")
+    @SerializedName("order_id")
     val orderId: String? = null,
     @field:q74
-    @hrd("driver_picture_url")
+    @SerializedName("driver_picture_url")
     val driverPhotoUrl: String? = null,
-    @hrd("driver")
+    @SerializedName("driver")
     val driverInfo: DriverInfo? = null,
-    @hrd("created_at")
+    @SerializedName("created_at")
     val date: LocalDateTime? = null,
-    @hrd("price")
+    @SerializedName("price")
     val price: NetworkHelpRidesHistoryPrice? = null,
-    @hrd("is_business")
+    @SerializedName("is_business")
     val surge: Boolean? = false,
-    @hrd("canceled")
+    @SerializedName("canceled")
     val canceled: Boolean? = false,
-    @hrd("issue_submitted")
+    @SerializedName("issue_submitted")
     val issueAlreadySubmitted: Boolean? = false
 )

@@ -2,22 +2,22 @@ package com.elnovio.model.network
 
 import com.elnovio.loyalty.PassengerLoyaltyRace
 import com.elnovio.network.mapper.EntityMappingException
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so a partial payload still deserializes; toEntity decides which ones are
  * required.
  */
 data class NetworkPassengerLoyaltyRace(
-    @hrd("completed_rides_count") val rideCount: Int?,
-    @hrd("config") val config: Config?,
-    @hrd("badge_url") val badgeUrl: String?,
-    @hrd("target_url") val targetUrl: String?,
-    @hrd("tagline_text") val taglineText: String?,
-    @hrd("completed_rides_text") val completedRidesText: String?
+    @SerializedName("completed_rides_count") val rideCount: Int?,
+    @SerializedName("config") val config: Config?,
+    @SerializedName("badge_url") val badgeUrl: String?,
+    @SerializedName("target_url") val targetUrl: String?,
+    @SerializedName("tagline_text") val taglineText: String?,
+    @SerializedName("completed_rides_text") val completedRidesText: String?
 ) {
     data class Config(
-        @hrd("show_tagline") val showTagline: Boolean?
+        @SerializedName("show_tagline") val showTagline: Boolean?
     )
 
     @Throws(EntityMappingException::class)

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title is required when mapped; content may stay null.
  */
 data class NetworkPassengerPickupPhaseBanner(
-    @hrd("title") val title: String?,
-    @hrd("content") val content: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("content") val content: String?
 )

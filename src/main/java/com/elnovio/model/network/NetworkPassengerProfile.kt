@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is required when mapped to PassengerProfile.
  */
 data class NetworkPassengerProfile(
-        @hrd("id") val id: String?
+        @SerializedName("id") val id: String?
 )

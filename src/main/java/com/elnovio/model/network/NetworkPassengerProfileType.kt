@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type defaults to null when the key is absent.
  */
 data class NetworkPassengerProfileType(
-        @hrd("type") val type: ProfileType? = null
+        @SerializedName("type") val type: ProfileType? = null
 )

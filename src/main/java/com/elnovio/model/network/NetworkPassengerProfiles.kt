@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the passenger profile is required; business_profile may be missing.
  */
 data class NetworkPassengerProfiles(
-        @hrd("passenger") val passengerProfile: NetworkPassengerProfile?,
-        @hrd("business_profile") val businessProfile: NetworkBusinessProfile?
+        @SerializedName("passenger") val passengerProfile: NetworkPassengerProfile?,
+        @SerializedName("business_profile") val businessProfile: NetworkBusinessProfile?
 )

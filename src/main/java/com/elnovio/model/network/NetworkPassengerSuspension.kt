@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and reason must be present once a suspension is mapped.
  */
 data class NetworkPassengerSuspension(
-        @hrd("id") val id: String?,
-        @hrd("reason") val reason: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("reason") val reason: String?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null suspension means no suspension, not an error.
  */
 data class NetworkPassengerSuspensionResponse(
-        @hrd("passenger_profile_id") val passengerProfileId: String?,
-        @hrd("suspension") val suspension: NetworkPassengerSuspension?
+        @SerializedName("passenger_profile_id") val passengerProfileId: String?,
+        @SerializedName("suspension") val suspension: NetworkPassengerSuspension?
 )

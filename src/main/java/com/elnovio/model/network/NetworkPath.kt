@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing "type" or "features" still parses; validity is
  * checked later.
  */
 data class NetworkPath(
-        @hrd("type")
+        @SerializedName("type")
         val type: String?,
-        @hrd("features")
+        @SerializedName("features")
         val features: List<NetworkFeature>?
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable; mapping to a Path needs features and a status.
  */
 data class NetworkPathContainer(
-    @hrd("path")
+    @SerializedName("path")
     val networkPath: NetworkPath?,
-    @hrd("path_properties")
+    @SerializedName("path_properties")
     val pathProperties: NetworkPathPropertiesStatus?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is nullable so a missing value parses and fails at mapping time.
  */
 data class NetworkPathPropertiesStatus(
-    @hrd("status")
+    @SerializedName("status")
     val status: PathStatus?
 )

@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-nullable doubles: this is only built locally for outgoing requests.
  */
 data class NetworkPickUpPassengerCoordinates(
-    @hrd("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @hrd("longitude")
+    @SerializedName("longitude")
     val longitude: Double)

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps coordinates to match the nested "location.coordinates" request shape.
  */
 data class NetworkPickUpPassengerLocation(
-    @hrd("coordinates")
+    @SerializedName("coordinates")
     val coordinates: NetworkPickUpPassengerCoordinates
 )

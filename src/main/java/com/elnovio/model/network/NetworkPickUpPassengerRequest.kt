@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 data class NetworkPickUpPassengerRequest(
-    @hrd("location")
+    @SerializedName("location")
     val location: NetworkPickUpPassengerLocation,
-    @hrd("pickup_code")
+    @SerializedName("pickup_code")
     val pickupCode: String?) {
     companion object {
         /**

@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seconds to wait before another pickup code attempt is allowed.
  */
 data class NetworkPickUpPassengerTooManyAttempts(
-        @hrd("retry_after_secs")
+        @SerializedName("retry_after_secs")
         val secondsToNextAttempt: Int)

@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attempts left after a wrong pickup code was submitted.
  */
 data class NetworkPickUpPassengerWrongCode(
-        @hrd("remaining_attempts")
+        @SerializedName("remaining_attempts")
         val remainingAttempts: Int)

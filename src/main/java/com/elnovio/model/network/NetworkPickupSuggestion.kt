@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of null let either field be absent from the response.
  */
 data class NetworkPickupSuggestion(
-        @hrd("location")
+        @SerializedName("location")
         val location: NetworkPickupSuggestionLocation? = null,
-        @hrd("distance_in_meters")
+        @SerializedName("distance_in_meters")
         val distanceInMeters: Int? = null)

@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable so partial payloads parse; transformEntity enforces completeness.
  */
 data class NetworkPickupSuggestionLocation(
-    @JsonName("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
 
-    @JsonName("address")
+    @SerializedName("address")
     val address: NetworkPickupSuggestionAddress? = null
 )

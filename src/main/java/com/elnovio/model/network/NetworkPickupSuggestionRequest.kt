@@ -1,21 +1,21 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing body: pickup and drop-off coordinates are required, never null.
  */
 data class NetworkPickupSuggestionRequest(
 
-    @JsonName("pickup_latitude")
+    @SerializedName("pickup_latitude")
     val pickupLatitude: Double,
 
-    @JsonName("pickup_longitude")
+    @SerializedName("pickup_longitude")
     val pickupLongitude: Double,
 
-    @JsonName("dropoff_latitude")
+    @SerializedName("dropoff_latitude")
     val dropOffLatitude: Double,
 
-    @JsonName("dropoff_longitude")
+    @SerializedName("dropoff_longitude")
     val dropOffLongitude: Double
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list makes transformToEntity throw; an empty list maps fine.
  */
 data class NetworkPickupSuggestions(
-    @JsonName("pickup_points")
+    @SerializedName("pickup_points")
     val pickupPoints: List<NetworkPickupSuggestion>? = null
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable so a missing id parses; the mapper rejects it.
  */
 data class NetworkPlaceOrder(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?
 )

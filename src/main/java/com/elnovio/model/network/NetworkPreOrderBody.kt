@@ -1,27 +1,27 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only offer and extra are nullable; toOrderNewRequest still requires extra.
  */
 data class NetworkPreOrderBody(
 
-    @JsonName("demand_id")
+    @SerializedName("demand_id")
     val demandId: String,
 
-    @JsonName("pick_up")
+    @SerializedName("pick_up")
     val pickup: SimplifiedAddress,
 
-    @JsonName("drop_off")
+    @SerializedName("drop_off")
     val dropoff: SimplifiedAddress,
 
-    @JsonName("payment_mode")
+    @SerializedName("payment_mode")
     val paymentMode: PaymentMode,
 
-    @JsonName("offer")
+    @SerializedName("offer")
     val offer: NetworkPreOrderOfferInfo?,
 
-    @JsonName("extra")
+    @SerializedName("extra")
     val extra: NetworkPreOrderExtra? = null
 )

@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * When the "profile" field is absent, the profile falls back to ProfileType.Personal; payment
  * stays null.
  */
 data class NetworkPreOrderExtra(
-    @JsonField("payment")
+    @SerializedName("payment")
     val payment: NetworkPreOrderPaymentInfo? = null,
-    @JsonField("profile")
+    @SerializedName("profile")
     val profile: NetworkPassengerProfileType = NetworkPassengerProfileType(ProfileType.Personal)
 )

@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and eta defaults to null when absent; the class is Serializable so it
  * can be passed as a whole.
  */
 data class NetworkPreOrderOfferInfo(
-    @JsonField("service_id")
+    @SerializedName("service_id")
     val serviceId: String?,
-    @JsonField("price")
+    @SerializedName("price")
     val price: NetworkPreOrderPriceInfo?,
-    @JsonField("eta")
+    @SerializedName("eta")
     val eta: Int? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null, so a payment section with any subset of keys still maps.
  */
 data class NetworkPreOrderPaymentInfo(
-    @JsonField("card_id")
+    @SerializedName("card_id")
     val cardId: String? = null,
 
-    @JsonField("retention_policy")
+    @SerializedName("retention_policy")
     val retentionPolicy: String? = null,
 
-    @JsonField("authentication_url")
+    @SerializedName("authentication_url")
     val authenticationUrl: String? = null,
 
-    @JsonField("payment_intent_id")
+    @SerializedName("payment_intent_id")
     val paymentIntentId: String? = null
 )

@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so amount, surge and id are nullable but have no fallback values.
  */
 data class NetworkPreOrderPriceInfo(
-        @JsonField("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @JsonField("surge")
+        @SerializedName("surge")
         val surge: Boolean?,
-        @JsonField("id")
+        @SerializedName("id")
         val id: String?
 )

@@ -1,27 +1,27 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * currencyCode and totalPrice have no defaults; netPrice holds a Double from
  * "net_price_with_cents", while the other amounts are Ints.
  */
 data class NetworkPrice(
-        @JsonField("base_price")
+        @SerializedName("base_price")
         var basePrice: Int? = null,
-        @JsonField("currency")
+        @SerializedName("currency")
         var currencyCode: String?,
-        @JsonField("overcharge")
+        @SerializedName("overcharge")
         var overcharge: Int? = null,
-        @JsonField("multiplier")
+        @SerializedName("multiplier")
         var multiplier: Double? = null,
-        @JsonField("total_price")
+        @SerializedName("total_price")
         var totalPrice: Int?,
-        @JsonField("fee")
+        @SerializedName("fee")
         var fee: Int? = null,
-        @JsonField("type")
+        @SerializedName("type")
         var type: FlatFareType? = null,
-        @JsonField("net_price_with_cents")
+        @SerializedName("net_price_with_cents")
         var netPrice: Double? = null
 ): Serializable

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId is non-null, while pricingInfo may be null when no price is returned.
  */
 data class NetworkPriceResponse(
-        @JsonField("product_id")
+        @SerializedName("product_id")
         val productId: String,
-        @JsonField("price")
+        @SerializedName("price")
         val pricingInfo: NetworkPricingInfo?
 )

@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the code and the amount are nullable; the class is Serializable for passing whole.
  */
 data class NetworkPriceSessionDiscount(
-    @JsonField("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: Int?
 ) : Serializable

@@ -2,21 +2,21 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network model of a priced session; every field but surged is nullable, so a missing amount or
  * discount list arrives as null.
  */
 data class NetworkPriceSessionPrice(
-    @field:JsonName("currency")
+    @field:SerializedName("currency")
     val currency: String?,
-    @field:JsonName("surged")
+    @field:SerializedName("surged")
     val surged: Boolean,
-    @field:JsonName("amount_before_discount")
+    @field:SerializedName("amount_before_discount")
     val amountBeforeDiscount: Int?,
-    @field:JsonName("amount_to_pay")
+    @field:SerializedName("amount_to_pay")
     val amountToPay: Int?,
-    @field:JsonName("discounts")
+    @field:SerializedName("discounts")
     val discounts: List<NetworkPriceSessionDiscount>?
 ) : Serializable

@@ -4,16 +4,16 @@ import com.elnovio.places.SimplePlace
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for pricing the given products; paths defaults to an empty mutable list so callers
  * can append routes one by one.
  */
 data class NetworkPricesRequest(
-        @field:JsonName("product_ids")
+        @field:SerializedName("product_ids")
         val productIds: List<String>,
-        @field:JsonName("paths")
+        @field:SerializedName("paths")
         val paths: ArrayList<NetworkPricingPath> = arrayListOf()
 ) {
     /**

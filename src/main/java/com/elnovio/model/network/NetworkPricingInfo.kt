@@ -2,41 +2,41 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pricing details for one product; every field is nullable with a null default, so partial
  * payloads decode without failing and callers must null-check each value.
  */
 data class NetworkPricingInfo(
-        @field:JsonName("id")
+        @field:SerializedName("id")
         var id: String? = null,
-        @field:JsonName("currency")
+        @field:SerializedName("currency")
         var currency: String? = null,
-        @field:JsonName("price")
+        @field:SerializedName("price")
         var price: Int? = null,
-        @field:JsonName("raw_price")
+        @field:SerializedName("raw_price")
         var rawPrice: Float? = null,
-        @field:JsonName("duration")
+        @field:SerializedName("duration")
         var duration: Float? = null,
-        @field:JsonName("distance")
+        @field:SerializedName("distance")
         var distance: Float? = null,
-        @field:JsonName("min_price")
+        @field:SerializedName("min_price")
         var minPrice: Int? = null,
-        @field:JsonName("max_price")
+        @field:SerializedName("max_price")
         var maxPrice: Int? = null,
-        @field:JsonName("overcharge")
+        @field:SerializedName("overcharge")
         var overcharge: Int? = null,
-        @field:JsonName("base_price")
+        @field:SerializedName("base_price")
         var basePrice: Int? = null,
-        @field:JsonName("total_price")
+        @field:SerializedName("total_price")
         var totalPrice: Int? = null,
-        @field:JsonName("multiplier")
+        @field:SerializedName("multiplier")
         var multiplier: Double? = null,
-        @field:JsonName("policy")
+        @field:SerializedName("policy")
         var policy: BoostPolicy? = null,
-        @field:JsonName("fee")
+        @field:SerializedName("fee")
         var fee: Int? = null,
-        @field:JsonName("type")
+        @field:SerializedName("type")
         var type: FlatFareType? = null
 ) : Serializable

@@ -1,16 +1,16 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each coordinate defaults to 0.0, so a field absent from the payload reads as 0.0 rather than
  * failing to build.
  */
-data class NetworkPricingPath(@hrd("start_latitude")
+data class NetworkPricingPath(@SerializedName("start_latitude")
                               val startLatitude: Double = 0.0,
-                              @hrd("start_longitude")
+                              @SerializedName("start_longitude")
                               val startLongitude: Double = 0.0,
-                              @hrd("end_latitude")
+                              @SerializedName("end_latitude")
                               val endLatitude: Double = 0.0,
-                              @hrd("end_longitude")
+                              @SerializedName("end_longitude")
                               val endLongitude: Double = 0.0)

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any key may be missing. Mandatory fields are
@@ -9,30 +9,30 @@ import com.google.gson.annotations.SerializedName as hrd
  * included, be written out as one value.
  */
 data class NetworkProduct(
-        @hrd("id")
+        @SerializedName("id")
         val id: String? = null,
-        @hrd("name")
+        @SerializedName("name")
         val name: String? = null,
-        @hrd("payment_options")
+        @SerializedName("payment_options")
         val paymentOptions: List<NetworkPaymentOption>? = null,
-        @hrd("nearest_drivers")
+        @SerializedName("nearest_drivers")
         val nearestDriversMarkers: List<NetworkDriverPeer>? = null,
-        @hrd("product_image_url")
+        @SerializedName("product_image_url")
         val productImageUrl: String? = null,
-        @hrd("car_image_url")
+        @SerializedName("car_image_url")
         val carImageUrl: String? = null,
-        @hrd("above_view_car_image_url")
+        @SerializedName("above_view_car_image_url")
         val aboveViewCarImageUrl: String? = null,
-        @hrd("nearest_driver_eta")
+        @SerializedName("nearest_driver_eta")
         val nearestDriverEta: Int? = null,
-        @hrd("closed_message")
+        @SerializedName("closed_message")
         val closedHoursMessage: String? = null,
-        @hrd("closed_legend")
+        @SerializedName("closed_legend")
         val closedHoursLegend: String? = null,
-        @hrd("ride_capacity")
+        @SerializedName("ride_capacity")
         val rideCapacity: Int? = null,
-        @hrd("short_description")
+        @SerializedName("short_description")
         val shortDescription: String? = null,
-        @hrd("long_description")
+        @SerializedName("long_description")
         val longDescription: String? = null
 ) : Serializable

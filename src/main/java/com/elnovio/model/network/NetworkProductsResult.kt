@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only wrongWorld is non-nullable, and it has no default, so the payload must supply it.
  */
 data class NetworkProductsResult(
-        @hrd("selected_product_id")
+        @SerializedName("selected_product_id")
         val selectedProductId: String?,
-        @hrd("products")
+        @SerializedName("products")
         val products: List<NetworkProduct>?,
-        @hrd("empty_products_reason")
+        @SerializedName("empty_products_reason")
         val emptyProductReason: String?,
-        @hrd("wrong_world_check")
+        @SerializedName("wrong_world_check")
         val wrongWorld: Boolean
 )

@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The current field is compared against DriverType and PassengerType, so any other value makes
  * both mode checks false.
  */
 data class NetworkProfiles(
-        @hrd("available_profiles") val availableProfiles: List<String>,
-        @hrd("current") val current: String
+        @SerializedName("available_profiles") val availableProfiles: List<String>,
+        @SerializedName("current") val current: String
 )
 
 val NetworkProfiles.isInDriverMode: Boolean get() = current == DriverType

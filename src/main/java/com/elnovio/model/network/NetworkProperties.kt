@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a missing key leaves that property null.
  */
 data class NetworkProperties(
-    @hrd("type") val type: String?,
-    @hrd("distance") val distance: Int?,
-    @hrd("duration") val duration: Int?,
-    @hrd("initial_bearing") val initialBearing: Float?,
-    @hrd("extra") val extra: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("distance") val distance: Int?,
+    @SerializedName("duration") val duration: Int?,
+    @SerializedName("initial_bearing") val initialBearing: Float?,
+    @SerializedName("extra") val extra: String?
 )

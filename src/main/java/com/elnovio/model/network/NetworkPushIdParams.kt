@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token may be null, and the property is private.
  */
 data class NetworkPushIdParams(
-    @hrd("fcm_token") private val fcmToken: String?
+    @SerializedName("fcm_token") private val fcmToken: String?
 )

@@ -1,16 +1,16 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * permissionAllowed alone has a default, true, so callers may omit it while the display flags stay
  * required.
  */
 data class NetworkPushNotificationSettings(
-    @hrd("device_id") private val deviceId: String,
-    @hrd("permissions_allowed") private val permissionAllowed: Boolean = true,
-    @hrd("show_on_lock_screen") private val canShowOnLockScreen: Boolean,
-    @hrd("display_banner") private val canDisplayBanner: Boolean,
-    @hrd("play_sound") private val canPlaySound: Boolean,
-    @hrd("show_badge") private val canShowBadge: Boolean
+    @SerializedName("device_id") private val deviceId: String,
+    @SerializedName("permissions_allowed") private val permissionAllowed: Boolean = true,
+    @SerializedName("show_on_lock_screen") private val canShowOnLockScreen: Boolean,
+    @SerializedName("display_banner") private val canDisplayBanner: Boolean,
+    @SerializedName("play_sound") private val canPlaySound: Boolean,
+    @SerializedName("show_badge") private val canShowBadge: Boolean
 )

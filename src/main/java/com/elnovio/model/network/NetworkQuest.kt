@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 import com.elnovio.model.entity.Price
 import com.elnovio.model.entity.Progression
 import com.elnovio.model.entity.Quest
@@ -15,15 +15,15 @@ import java.util.TimeZone
  * dates stay unparsed strings.
  */
 data class NetworkQuest(
-    @hrd("id") val id: String?,
-    @hrd("name") val name: String?,
-    @hrd("start_time") val startDate: String?,
-    @hrd("end_time") val endDate: String?,
-    @hrd("state") val status: QuestStatus?,
-    @hrd("progresses") val progresses: List<NetworkQuestProgression>?,
-    @hrd("rewards") val rewards: List<NetworkQuestReward>?,
-    @hrd("completion_message") val completionMessage: String?,
-    @hrd("terms_and_conditions_url") val termsAndConditionsUrl: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("start_time") val startDate: String?,
+    @SerializedName("end_time") val endDate: String?,
+    @SerializedName("state") val status: QuestStatus?,
+    @SerializedName("progresses") val progresses: List<NetworkQuestProgression>?,
+    @SerializedName("rewards") val rewards: List<NetworkQuestReward>?,
+    @SerializedName("completion_message") val completionMessage: String?,
+    @SerializedName("terms_and_conditions_url") val termsAndConditionsUrl: String?
 )
 
 /**

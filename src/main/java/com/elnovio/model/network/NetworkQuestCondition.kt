@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 import validation.requireField
 
@@ -16,15 +16,15 @@ import validation.requireField
  */
 @JsonAdapter(NetworkQuestConditionDeserializer::class)
 data class NetworkQuestCondition(
-    @JsonField("short_description") val networkShortDescription: String?,
-    @JsonField("long_description") val networkLongDescription: String?,
-    @JsonField("min_bar_value") val networkMinBarValue: Float?,
-    @JsonField("max_bar_value") val networkMaxBarValue: Float?,
-    @JsonField("current_value") val networkCurrentValue: Float?,
-    @JsonField("metric") val networkMetric: String?,
-    @JsonField("state") val networkState: NetworkQuestConditionState?,
-    @JsonField("goal") val networkGoal: Float?,
-    @JsonField("show_goal_in_bar") val networkShowGoalInBar: Boolean?,
+    @SerializedName("short_description") val networkShortDescription: String?,
+    @SerializedName("long_description") val networkLongDescription: String?,
+    @SerializedName("min_bar_value") val networkMinBarValue: Float?,
+    @SerializedName("max_bar_value") val networkMaxBarValue: Float?,
+    @SerializedName("current_value") val networkCurrentValue: Float?,
+    @SerializedName("metric") val networkMetric: String?,
+    @SerializedName("state") val networkState: NetworkQuestConditionState?,
+    @SerializedName("goal") val networkGoal: Float?,
+    @SerializedName("show_goal_in_bar") val networkShowGoalInBar: Boolean?,
     // Domain values default to the network fields, which must be present
     override val shortDescription: String = run {
         /**

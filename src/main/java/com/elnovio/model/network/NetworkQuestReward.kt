@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonProtocol
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only amount, currency and a BONUS type make a first reward usable when a quest is mapped.
  */
 data class NetworkQuestReward(
-    @JsonProtocol("amount") val amount: Int?,
-    @JsonProtocol("currency") val currency: String?,
-    @JsonProtocol("type") val type: RewardType?
+    @SerializedName("amount") val amount: Int?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("type") val type: RewardType?
 )

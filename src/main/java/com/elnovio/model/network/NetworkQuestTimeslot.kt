@@ -3,12 +3,12 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.quests.QuestTimeslot
 import com.elnovio.model.entity.quests.QuestTimeslotHour
 import java.time.DayOfWeek
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import validation.requireField
 
 data class NetworkQuestTimeslot(
-    @JsonField("days") val networkDays: List<DayOfWeek>?,
-    @JsonField("hours") val networkHours: List<NetworkQuestTimeslotHour>?,
+    @SerializedName("days") val networkDays: List<DayOfWeek>?,
+    @SerializedName("hours") val networkHours: List<NetworkQuestTimeslotHour>?,
     // Domain values default to the network fields, which must be present
     override val days: List<DayOfWeek> = run {
         /**

@@ -4,14 +4,14 @@ import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
 import com.elnovio.network.mapper.EntityMappingException
 import unnamed.Logger
-import com.google.gson.annotations.SerializedName as JsonProtocol
+import com.google.gson.annotations.SerializedName
 
 data class NetworkQuestion(
-    @JsonProtocol("id") val id: String?,
-    @JsonProtocol("type") val type: String?,
-    @JsonProtocol("subject") val subject: String?,
-    @JsonProtocol("caption") val caption: String?,
-    @JsonProtocol("mandatory") val isMandatory: Boolean = true
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("subject") val subject: String?,
+    @SerializedName("caption") val caption: String?,
+    @SerializedName("mandatory") val isMandatory: Boolean = true
 )
 
 /**

@@ -1,8 +1,8 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonProtocol
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null quests list is allowed by the model.
  */
-data class NetworkQuestsContainer(@JsonProtocol("quests") val quests: List<NetworkQuest>?)
+data class NetworkQuestsContainer(@SerializedName("quests") val quests: List<NetworkQuest>?)

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.DriverVerificationItem
 import com.elnovio.network.model.NetworkModel
-import com.google.gson.annotations.SerializedName as JsonProtocol
+import com.google.gson.annotations.SerializedName
 import validation.requireField
 
 /**
@@ -14,13 +14,13 @@ import validation.requireField
  * @property contentHtml the HTML body of the item details
  */
 data class NetworkReassuranceItem(
-    @JsonProtocol("id")
+    @SerializedName("id")
     override val id: Int,
-    @JsonProtocol("title")
+    @SerializedName("title")
     override val title: String,
-    @JsonProtocol("details_title")
+    @SerializedName("details_title")
     override val contentTitle: String?,
-    @JsonProtocol("details_body")
+    @SerializedName("details_body")
     override val contentHtml: String?
 ) : DriverVerificationItem, NetworkModel<DriverVerificationItem> {
 

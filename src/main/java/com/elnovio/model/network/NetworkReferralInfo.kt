@@ -1,19 +1,19 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null types here are not enforced when parsing; transformToEntity checks them before use.
  */
 data class NetworkReferralInfo(
-    @JsonName("available")
+    @SerializedName("available")
     val available: Boolean,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonName("share_message")
+    @SerializedName("share_message")
     val shareMessage: String
 )

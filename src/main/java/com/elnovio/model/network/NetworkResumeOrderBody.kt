@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body sent to resume an order.
  */
 data class NetworkResumeOrderBody(
-    @JsonName("payment_mode")
+    @SerializedName("payment_mode")
     val paymentMode: PaymentMode = PaymentMode.CARD,
-    @JsonName("extra")
+    @SerializedName("extra")
     var extra: NetworkResumeOrderPayment
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amountToPay defaults to null, so the body can be built from payment info alone.
  */
 data class NetworkResumeOrderPayment(
-    @JsonName("payment")
+    @SerializedName("payment")
     var payment: NetworkPreOrderPaymentInfo,
-    @JsonName("amount_to_pay")
+    @SerializedName("amount_to_pay")
     var amountToPay: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * token defaults to null so a response without it still parses; mapping rejects it later.
  */
 data class NetworkRideChat(
-    @JsonName("token")
+    @SerializedName("token")
     val token: String? = null
 )

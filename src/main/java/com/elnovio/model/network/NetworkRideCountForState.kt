@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a count or state may arrive absent.
  */
 data class NetworkRideCountForState(
-    @JsonName("count")
+    @SerializedName("count")
     val count: Int?,
-    @JsonName("state")
+    @SerializedName("state")
     val state: NetworkStateRideState?
 )

@@ -1,40 +1,40 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this class fails at runtime unless every nested type is also Serializable.
  * Nullable fields like driver, rating, drops and invoiceUrl may be absent; the rest are required.
  */
 data class NetworkRideHistory(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("tag")
+    @SerializedName("tag")
     val tag: NetworkRideHistoryTag?,
-    @JsonName("order")
+    @SerializedName("order")
     val order: NetworkRideHistoryOrder,
-    @JsonName("state")
+    @SerializedName("state")
     val state: String,
-    @JsonName("pick_up")
+    @SerializedName("pick_up")
     val pickUp: NetworkRideHistoryPlace,
-    @JsonName("drops")
+    @SerializedName("drops")
     val drops: List<NetworkRideHistoryPlace>?,
-    @JsonName("drop_off")
+    @SerializedName("drop_off")
     val dropOff: NetworkRideHistoryPlace,
-    @JsonName("driver")
+    @SerializedName("driver")
     val driver: NetworkRideHistoryDriver?,
-    @JsonName("rating")
+    @SerializedName("rating")
     val rating: NetworkRideHistoryRating?,
-    @JsonName("offer")
+    @SerializedName("offer")
     val offer: NetworkRideHistoryOffer,
-    @JsonName("payment")
+    @SerializedName("payment")
     val payment: NetworkRideHistoryPayment,
-    @JsonName("cancellation_fees")
+    @SerializedName("cancellation_fees")
     val cancellationFee: NetworkCancellationFee?,
-    @JsonName("invoice_url")
+    @SerializedName("invoice_url")
     val invoiceUrl: String?,
-    @JsonName("business_details")
+    @SerializedName("business_details")
     val businessDetails: NetworkBusinessDetails?
 ) : Serializable
 

@@ -2,14 +2,14 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Driver name and picture for a ride; both fields are non-null strings.
  */
 data class NetworkRideHistoryDriver(
-        @hrd("name")
+        @SerializedName("name")
         val name: String,
-        @hrd("picture")
+        @SerializedName("picture")
         val picture: String
 ): Serializable

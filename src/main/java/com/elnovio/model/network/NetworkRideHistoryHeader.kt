@@ -1,15 +1,15 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summary strings shown above the ride list; none are nullable.
  */
 data class NetworkRideHistoryHeader(
-        @hrd("amount")
+        @SerializedName("amount")
         val amount: String,
-        @hrd("baseline")
+        @SerializedName("baseline")
         val baseline: String,
-        @hrd("description")
+        @SerializedName("description")
         val description: String
 )

@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging counters; count is per page, totalCount spans every page.
  */
 data class NetworkRideHistoryMeta(
-        @hrd("current_page")
+        @SerializedName("current_page")
         val currentPage: Int,
-        @hrd("count")
+        @SerializedName("count")
         val count: Int,
-        @hrd("total_pages")
+        @SerializedName("total_pages")
         val totalPages: Int,
-        @hrd("total_count")
+        @SerializedName("total_count")
         val totalCount: Int
 )

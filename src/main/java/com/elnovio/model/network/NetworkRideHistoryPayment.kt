@@ -2,16 +2,16 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing mode, fees or price.
  */
 data class NetworkRideHistoryPayment(
-        @hrd("mode")
+        @SerializedName("mode")
         val mode: PaymentMode?,
-        @hrd("cancellation_fees")
+        @SerializedName("cancellation_fees")
         val cancellationFees: String?,
-        @hrd("price")
+        @SerializedName("price")
         val price: NetworkRideHistoryPrice?
 ): Serializable

@@ -3,12 +3,12 @@ package com.elnovio.model.network
 import java.io.Serializable
 import java.time.LocalDateTime
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 data class NetworkRideHistoryPlace(
-        @hrd("at")
+        @SerializedName("at")
         val at: LocalDateTime,
-        @hrd("full_address")
+        @SerializedName("full_address")
         val fullAddress: String
 ): Serializable {
 

@@ -2,16 +2,16 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are integers; amountBeforeDiscount is null when no discount applies.
  */
 data class NetworkRideHistoryPrice(
-        @hrd("amount")
+        @SerializedName("amount")
         val amount: Int,
-        @hrd("amount_before_discount")
+        @SerializedName("amount_before_discount")
         val amountBeforeDiscount: Int?,
-        @hrd("currency")
+        @SerializedName("currency")
         val currency: String
 ): Serializable

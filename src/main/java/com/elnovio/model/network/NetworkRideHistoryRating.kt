@@ -2,14 +2,14 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rating score and comment; the comment is non-null.
  */
 data class NetworkRideHistoryRating(
-        @hrd("rate")
+        @SerializedName("rate")
         val rate: Int,
-        @hrd("comment")
+        @SerializedName("comment")
         val comment: String
 ): Serializable

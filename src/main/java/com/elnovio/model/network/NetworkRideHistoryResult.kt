@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only rides is required; meta, header and unpaidRides may all be null.
  */
 data class NetworkRideHistoryResult(
-        @hrd("meta")
+        @SerializedName("meta")
         val meta: NetworkRideHistoryMeta?,
-        @hrd("header")
+        @SerializedName("header")
         val header: NetworkRideHistoryHeader?,
-        @hrd("rides")
+        @SerializedName("rides")
         val rides: List<NetworkRideHistory>,
-        @hrd("unpaid_rides")
+        @SerializedName("unpaid_rides")
         val unpaidRides: List<NetworkRideHistory>? = null
 )

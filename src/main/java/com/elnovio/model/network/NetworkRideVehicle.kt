@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; an absent key leaves it null.
  */
 data class NetworkRideVehicle(
-  @JsonName("image_url") val imageUrl: String? = null,
-  @JsonName("registration_number") val registrationNumber: String? = null,
-  @JsonName("model") val model: String? = null,
-  @JsonName("make") val make: String? = null,
-  @JsonName("color") val color: String? = null,
+  @SerializedName("image_url") val imageUrl: String? = null,
+  @SerializedName("registration_number") val registrationNumber: String? = null,
+  @SerializedName("model") val model: String? = null,
+  @SerializedName("make") val make: String? = null,
+  @SerializedName("color") val color: String? = null,
 )

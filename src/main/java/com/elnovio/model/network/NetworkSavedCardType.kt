@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class NetworkSavedCardType {
-  @JsonName("Visa") VISA,
-  @JsonName("American Express") AMEX,
-  @JsonName("MasterCard") MASTERCARD,
-  @JsonName("Discover") DISCOVER,
+  @SerializedName("Visa") VISA,
+  @SerializedName("American Express") AMEX,
+  @SerializedName("MasterCard") MASTERCARD,
+  @SerializedName("Discover") DISCOVER,
   /**
    * The literal string "null" as the type is read as UNKNOWN, like a missing type.
    */
-  @JsonName("null") UNKNOWN,
+  @SerializedName("null") UNKNOWN,
 }

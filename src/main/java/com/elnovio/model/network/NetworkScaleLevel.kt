@@ -1,14 +1,14 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; only count has a default, 0, when absent.
  */
 data class NetworkScaleLevel(
-  @JsonName("weight") val weight: Int?,
-  @JsonName("multiplier") val multiplier: Double?,
-  @JsonName("overcharge") val overcharge: Int?,
-  @JsonName("count") val count: Int? = 0,
-  @JsonName("currency") val currency: String?,
+  @SerializedName("weight") val weight: Int?,
+  @SerializedName("multiplier") val multiplier: Double?,
+  @SerializedName("overcharge") val overcharge: Int?,
+  @SerializedName("count") val count: Int? = 0,
+  @SerializedName("currency") val currency: String?,
 )

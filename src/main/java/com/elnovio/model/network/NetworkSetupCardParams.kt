@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the authentication URL field as received in the payload.
  */
 data class NetworkSetupCardParams(
-    @field:hrd("authentication_url") val authenticationUrl: String
+    @field:SerializedName("authentication_url") val authenticationUrl: String
 )

@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; only status is required when mapping.
  */
 data class NetworkSharingSession(
-    @field:hrd("id") val id: String?,
-    @field:hrd("url") val url: String?,
-    @field:hrd("status") val status: SharingSessionStatus?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("status") val status: SharingSessionStatus?
 )

@@ -1,17 +1,17 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so consumers must handle a missing price or currency.
  */
 data class NetworkSimplePrice(
 
-        @field:hrd("price")
+        @field:SerializedName("price")
         var amount: Int?,
 
-        @field:hrd("currency")
+        @field:SerializedName("currency")
         var currencyCode: String?
 
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both messages; which one applies depends on isAvailable.
  */
 data class NetworkSponsorshipAvailability(
 
-        @field:hrd("available")
+        @field:SerializedName("available")
         var isAvailable: Boolean,
 
-        @field:hrd("availability_message")
+        @field:SerializedName("availability_message")
         var message: String,
 
-        @field:hrd("unavailability_message")
+        @field:SerializedName("unavailability_message")
         var notAvailableMessage: String
 
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /** Representing current state. */
 enum class NetworkStateRideState {
@@ -8,34 +8,34 @@ enum class NetworkStateRideState {
     /**
      * Each annotation gives the wire value this constant maps from.
      */
-    @hrd("accepted_no_show")
+    @SerializedName("accepted_no_show")
     ACCEPTED_NO_SHOW,
 
-    @hrd("canceled_by_operator")
+    @SerializedName("canceled_by_operator")
     CANCELED_BY_OPERATOR,
 
-    @hrd("canceled_by_user")
+    @SerializedName("canceled_by_user")
     CANCELED_BY_USER,
 
-    @hrd("terminated")
+    @SerializedName("terminated")
     TERMINATED,
 
-    @hrd("canceled_by_driver")
+    @SerializedName("canceled_by_driver")
     CANCELED_BY_DRIVER,
 
-    @hrd("expired")
+    @SerializedName("expired")
     EXPIRED,
 
-    @hrd("refused")
+    @SerializedName("refused")
     REFUSED,
 
-    @hrd("refused_no_show")
+    @SerializedName("refused_no_show")
     REFUSED_NO_SHOW,
 
     /**
      * Serialized name is camel case "expiredIn", unlike the snake case names of the other
      * constants.
      */
-    @hrd("expiredIn")
+    @SerializedName("expiredIn")
     TIMEOUT
 }

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * User authentication.
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as hrd
  */
 data class NetworkStatusChange(
 
-        @field:hrd("email")
+        @field:SerializedName("email")
         var email: String,
 
-        @field:hrd("password")
+        @field:SerializedName("password")
         var password: String
 )

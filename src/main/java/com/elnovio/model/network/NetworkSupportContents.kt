@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * An object representing contents available to get support.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as hrd
  */
 data class NetworkSupportContents(
 
-        @field:hrd("support_contents")
+        @field:SerializedName("support_contents")
         val issues: List<NetworkFeedbackIssue>? = null
 
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 enum class NetworkSuspensionStatus {
     /**
      * Annotations give the lowercase wire values for these constants.
      */
-    @hrd("active")
+    @SerializedName("active")
     Active,
-    @hrd("suspended")
+    @SerializedName("suspended")
     Suspended
 }

@@ -2,16 +2,16 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.UpdateCardRequest
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The private constructor leaves fromModel as the only way to build this body.
  */
 internal class NetworkUpdateCard private constructor(
         @SuppressWarnings("UnusedDeclaration")
-        @field:hrd("default") val isDefault: Boolean? = null,
+        @field:SerializedName("default") val isDefault: Boolean? = null,
         @SuppressWarnings("UnusedDeclaration")
-        @field:hrd("business") val isBusiness: Boolean? = null
+        @field:SerializedName("business") val isBusiness: Boolean? = null
 ) {
     companion object {
         fun fromModel(model: UpdateCardRequest): NetworkUpdateCard {

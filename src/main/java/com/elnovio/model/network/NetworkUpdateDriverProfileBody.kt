@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Driver profile update body that carries only the bank account.
  */
 data class NetworkUpdateDriverProfileBody(
-        @field:hrd("bank_account") val bankAccount: NetworkDriverBankAccount
+        @field:SerializedName("bank_account") val bankAccount: NetworkDriverBankAccount
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * The current value is mutable, so it can be changed after construction.
  */
 internal class NetworkUpdateProfileRequest(
         @SuppressWarnings("UnusedDeclaration")
-        @field:hrd("current") var current: String
+        @field:SerializedName("current") var current: String
 )

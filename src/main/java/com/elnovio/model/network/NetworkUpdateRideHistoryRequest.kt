@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ride history update body whose business details may be null.
  */
 class NetworkUpdateRideHistoryRequest(
         @SuppressWarnings("UnusedDeclaration")
-        @field:hrd("business_details") val businessDetails: NetworkBusinessDetails?
+        @field:SerializedName("business_details") val businessDetails: NetworkBusinessDetails?
 )

@@ -2,36 +2,36 @@ package com.elnovio.model.network
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 import java.lang.Deprecated as q74
 
 class NetworkUser {
-    @field: hrd("first_name")
+    @field: SerializedName("first_name")
     /**
      * Reading this lateinit name before it is set throws.
      */
     lateinit var firstName: String
-    @field: hrd("last_name")
+    @field: SerializedName("last_name")
     lateinit var lastName: String
-    @field: hrd("email")
+    @field: SerializedName("email")
     var email: String? = null
-    @field: hrd("mobile_phone")
+    @field: SerializedName("mobile_phone")
     var mobilePhone: String? = null
     @q74
-    @field: hrd("mobile_phone_verified")
+    @field: SerializedName("mobile_phone_verified")
     var isMobilePhoneVerified: Boolean = false
-    @field: hrd("country_code")
+    @field: SerializedName("country_code")
     var countryCode: String? = null
-    @field: hrd("country_number")
+    @field: SerializedName("country_number")
     var countryNumber: String? = null
-    @field: hrd("image_url")
+    @field: SerializedName("image_url")
     var imageUrl: String? = null
     @q74
-    @field: hrd("cards")
+    @field: SerializedName("cards")
     var cards: List<NetworkSavedCard> = ArrayList()
-    @field: hrd("uid")
+    @field: SerializedName("uid")
     var uid: String? = null
-    @field: hrd("public_uid")
+    @field: SerializedName("public_uid")
     var publicUid: String? = null
 
     /**

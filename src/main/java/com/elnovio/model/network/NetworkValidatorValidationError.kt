@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the field id and the message may be null.
  */
 data class NetworkValidatorValidationError(
-        @field:hrd("field_id") val fieldId: String?,
-        @field:hrd("message") val message: String?
+        @field:SerializedName("field_id") val fieldId: String?,
+        @field:SerializedName("message") val message: String?
 )

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.time.LocalDate
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 sealed class NetworkValidatorValidationValue(
         @Transient open val fieldId: String?,
@@ -15,33 +15,33 @@ sealed class NetworkValidatorValidationValue(
      * id, type and format keys.
      */
     data class NetworkValidatorValidationBooleanValue(
-            @hrd("id") override val fieldId: String?,
-            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
-            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
-            @hrd("value") val value: Boolean?
+            @SerializedName("id") override val fieldId: String?,
+            @SerializedName("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @SerializedName("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @SerializedName("value") val value: Boolean?
     ) : NetworkValidatorValidationValue(fieldId, type, format)
 
     /**
      * The "value" is read as a LocalDate, with no time of day or zone.
      */
     data class NetworkValidatorValidationDateValue(
-            @hrd("id") override val fieldId: String?,
-            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
-            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
-            @hrd("value") val value: LocalDate?
+            @SerializedName("id") override val fieldId: String?,
+            @SerializedName("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @SerializedName("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @SerializedName("value") val value: LocalDate?
     ) : NetworkValidatorValidationValue(fieldId, type, format)
 
     data class NetworkValidatorValidationIntValue(
-            @hrd("id") override val fieldId: String?,
-            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
-            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
-            @hrd("value") val value: Int?
+            @SerializedName("id") override val fieldId: String?,
+            @SerializedName("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @SerializedName("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @SerializedName("value") val value: Int?
     ) : NetworkValidatorValidationValue(fieldId, type, format)
 
     data class NetworkValidatorValidationStringValue(
-            @hrd("id") override val fieldId: String?,
-            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
-            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
-            @hrd("value") val value: String?
+            @SerializedName("id") override val fieldId: String?,
+            @SerializedName("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @SerializedName("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @SerializedName("value") val value: String?
     ) : NetworkValidatorValidationValue(fieldId, type, format)
 }

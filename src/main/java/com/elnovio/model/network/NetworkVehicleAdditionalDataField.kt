@@ -1,22 +1,22 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network form of one vehicle data field. Every property is nullable so an incomplete payload
  * still parses; transformToEntity decides which gaps reject the field.
  */
 data class NetworkVehicleAdditionalDataField(
-    @hrd("id") val id: String?,
-    @hrd("name") val name: String?,
-    @hrd("type") val type: Type?,
-    @hrd("format") val format: FieldFormat?,
-    @hrd("value") val value: Any?,
-    @hrd("placeholder") val placeholder: String?,
-    @hrd("is_updatable") val isUpdatable: Boolean?,
-    @hrd("is_hidden") val isHidden: Boolean?,
-    @hrd("validators") val validators: List<Validator>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("type") val type: Type?,
+    @SerializedName("format") val format: FieldFormat?,
+    @SerializedName("value") val value: Any?,
+    @SerializedName("placeholder") val placeholder: String?,
+    @SerializedName("is_updatable") val isUpdatable: Boolean?,
+    @SerializedName("is_hidden") val isHidden: Boolean?,
+    @SerializedName("validators") val validators: List<Validator>?
 ) : Serializable {
 
     /**
@@ -24,45 +24,45 @@ data class NetworkVehicleAdditionalDataField(
      * input control.
      */
     enum class Type {
-        @hrd("string") String,
-        @hrd("integer") Integer,
-        @hrd("number") Number,
-        @hrd("boolean") Boolean
+        @SerializedName("string") String,
+        @SerializedName("integer") Integer,
+        @SerializedName("number") Number,
+        @SerializedName("boolean") Boolean
     }
 
     data class FieldFormat(
-        @hrd("type") val type: Type?,
-        @hrd("options") val options: List<Option>? = null
+        @SerializedName("type") val type: Type?,
+        @SerializedName("options") val options: List<Option>? = null
     ) : Serializable {
 
         enum class Type {
-            @hrd("checkbox") Checkbox,
-            @hrd("select") Select,
-            @hrd("date") Date,
-            @hrd("text") Text,
-            @hrd("number") Number
+            @SerializedName("checkbox") Checkbox,
+            @SerializedName("select") Select,
+            @SerializedName("date") Date,
+            @SerializedName("text") Text,
+            @SerializedName("number") Number
         }
 
         /**
          * Both label and value must be non-empty at mapping time or the whole field is rejected.
          */
-        data class Option(@hrd("label") val label: String?, @hrd("value") val value: String?) : Serializable
+        data class Option(@SerializedName("label") val label: String?, @SerializedName("value") val value: String?) : Serializable
     }
 
     data class Validator(
-        @hrd("type") val type: Type?,
-        @hrd("error_message") val errorMessage: String?,
-        @hrd("parameter") val parameter: String?
+        @SerializedName("type") val type: Type?,
+        @SerializedName("error_message") val errorMessage: String?,
+        @SerializedName("parameter") val parameter: String?
     ) : Serializable {
 
         /**
          * Only the Regex validator needs parameter; the other kinds ignore it.
          */
         enum class Type {
-            @hrd("is_required") Required,
-            @hrd("regex") Regex,
-            @hrd("is_date_in_past") DateInPast,
-            @hrd("is_date_in_future") DateInFuture;
+            @SerializedName("is_required") Required,
+            @SerializedName("regex") Regex,
+            @SerializedName("is_date_in_past") DateInPast,
+            @SerializedName("is_date_in_future") DateInFuture;
         }
 
     }

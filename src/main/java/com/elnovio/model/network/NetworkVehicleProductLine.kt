@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network form of a product line; required fields are enforced by transformToEntity.
  */
 data class NetworkVehicleProductLine(
-    @hrd("id") val id: String?,
-    @hrd("name") val name: String?,
-    @hrd("is_compatible") val isCompatible: Boolean?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("is_compatible") val isCompatible: Boolean?
 )

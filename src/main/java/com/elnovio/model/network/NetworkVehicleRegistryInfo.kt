@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.network.mapper.EntityMappingException
 import java.time.LocalDate
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vehicle registry information
@@ -17,13 +17,13 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param version Vehicle version
  */
 data class NetworkVehicleRegistryInfo(
-    @hrd("registration_number") val registrationNumber: String?,
-    @hrd("registration_year") val registrationYear: Int?,
-    @hrd("brand") val brand: String?,
-    @hrd("model") val model: String?,
-    @hrd("color") val color: String?,
-    @hrd("seating_capacity") val seatingCapacity: Int?,
-    @hrd("version") val version: String?
+    @SerializedName("registration_number") val registrationNumber: String?,
+    @SerializedName("registration_year") val registrationYear: Int?,
+    @SerializedName("brand") val brand: String?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("color") val color: String?,
+    @SerializedName("seating_capacity") val seatingCapacity: Int?,
+    @SerializedName("version") val version: String?
 )
 
 /**

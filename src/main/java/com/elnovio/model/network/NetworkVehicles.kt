@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vehicles
@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param meta Listing metadata
  */
 data class NetworkVehicles(
-    @hrd("vehicles") val vehicles: ArrayList<NetworkVehicle>,
-    @hrd("meta") val meta: NetworkVehiclesMeta
+    @SerializedName("vehicles") val vehicles: ArrayList<NetworkVehicle>,
+    @SerializedName("meta") val meta: NetworkVehiclesMeta
 )

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Meta data
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param count Total count
  */
 data class NetworkVehiclesMeta(
-    @hrd("total_count") val count: Int
+    @SerializedName("total_count") val count: Int
 )

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Venue - Pickup point details response model.
@@ -14,18 +14,18 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param driverEta Driver ETA to Pickup Point
  */
 data class NetworkVenuePickupPoint(
-    @hrd("id")
+    @SerializedName("id")
     val id: String? = null,
-    @hrd("venue_id")
+    @SerializedName("venue_id")
     val venueId: String? = null,
-    @hrd("name")
+    @SerializedName("name")
     val name: String? = null,
-    @hrd("location")
+    @SerializedName("location")
     val location: NetworkVenuePickupPointLocation? = null,
-    @hrd("hint")
+    @SerializedName("hint")
     val hint: String? = null,
-    @hrd("walking_eta")
+    @SerializedName("walking_eta")
     val walkingEta: Int? = null,
-    @hrd("driver_eta")
+    @SerializedName("driver_eta")
     val driverEta: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network location
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param address Address aggregate
  */
 data class NetworkVenuePickupPointLocation(
-    @hrd("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @hrd("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
-    @hrd("address")
+    @SerializedName("address")
     val address: NetworkVenuePickupPointLocationAddress? = null
 )

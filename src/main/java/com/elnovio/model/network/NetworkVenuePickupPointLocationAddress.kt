@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network location address
@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName as hrd
  * @param line2 Address second line
  */
 data class NetworkVenuePickupPointLocationAddress(
-    @hrd("line1")
+    @SerializedName("line1")
     val line1: String? = null,
-    @hrd("line2")
+    @SerializedName("line2")
     val line2: String? = null
 )

@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the code is sent; the property is private because it is only read during serialization.
  */
 internal class NetworkVerifyPhoneParams(
-    @JsonName("code") private val code: String
+    @SerializedName("code") private val code: String
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable here and are validated when the owning timer is mapped.
  */
 data class NetworkWaitingTimerMessage(
-    @JsonName("show_at") val displayTime: Int?,
-    @JsonName("message") val message: String?
+    @SerializedName("show_at") val displayTime: Int?,
+    @SerializedName("message") val message: String?
 )

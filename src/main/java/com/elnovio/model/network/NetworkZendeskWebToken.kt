@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other network models this is public, and jwt is non-nullable.
  */
 data class NetworkZendeskWebToken(
-    @JsonName("jwt") val jwt: String
+    @SerializedName("jwt") val jwt: String
 )

@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
 enum class PathStatus {
-    @JsonName("within_pickup_zone")
+    @SerializedName("within_pickup_zone")
     WITHIN_PICKUP_ZONE,
 
-    @JsonName("outside_pickup_zone")
+    @SerializedName("outside_pickup_zone")
     OUTSIDE_PICKUP_ZONE;
 
     /**

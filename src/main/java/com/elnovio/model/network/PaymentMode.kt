@@ -1,19 +1,19 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
 enum class PaymentMode {
-    @JsonName("cash")
+    @SerializedName("cash")
     CASH,
 
-    @JsonName("card")
+    @SerializedName("card")
     CARD,
 
-    @JsonName("multicaixa_express")
+    @SerializedName("multicaixa_express")
     MULTICAIXA_EXPRESS,
 
-    @JsonName("wave")
+    @SerializedName("wave")
     WAVE;
 
     /**

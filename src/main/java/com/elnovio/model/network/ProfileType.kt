@@ -1,13 +1,13 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values are the full protobuf-style constants, not the enum names.
  */
 enum class ProfileType {
-    @JsonName("PASSENGER_PROFILE_TYPE_BUSINESS")
+    @SerializedName("PASSENGER_PROFILE_TYPE_BUSINESS")
     Business,
-    @JsonName("PASSENGER_PROFILE_TYPE_PERSONAL")
+    @SerializedName("PASSENGER_PROFILE_TYPE_PERSONAL")
     Personal
 }

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class ProgressType {
     /**
      * The only known progress type; any other wire value will not map to this enum.
      */
-    @JsonName("terminated_ride_count")
+    @SerializedName("terminated_ride_count")
     TERMINATED_RIDE_COUNT
 }

@@ -1,23 +1,23 @@
 package com.elnovio.model.network
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names are the lowercase form of each constant.
  */
 enum class QuestStatus {
-    @JsonName("assigned")
+    @SerializedName("assigned")
     ASSIGNED,
 
-    @JsonName("ongoing")
+    @SerializedName("ongoing")
     ONGOING,
 
-    @JsonName("terminating")
+    @SerializedName("terminating")
     TERMINATING,
 
-    @JsonName("completed")
+    @SerializedName("completed")
     COMPLETED,
 
-    @JsonName("failed")
+    @SerializedName("failed")
     FAILED
 }

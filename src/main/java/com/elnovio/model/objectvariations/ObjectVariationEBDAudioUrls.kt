@@ -1,15 +1,15 @@
 package com.elnovio.model.objectvariations
 
 import com.elnovio.model.entity.ebd.EBDAudioUrls
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are non-null, so a payload missing either part cannot build this object.
  */
 data class ObjectVariationEBDAudioUrls(
 
-        @JsonField("first_part") override val firstPart: String,
+        @SerializedName("first_part") override val firstPart: String,
 
-        @JsonField("second_part") override val secondPart: String
+        @SerializedName("second_part") override val secondPart: String
 ): EBDAudioUrls {
 }

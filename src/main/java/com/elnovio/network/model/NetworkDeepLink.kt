@@ -2,11 +2,11 @@ package com.elnovio.network.model
 
 import com.elnovio.model.entity.DeepLink
 import com.elnovio.network.mapper.EntityMappingException
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 data class NetworkDeepLink(
-    @hrd("label") val label: String?,
-    @hrd("link") val link: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("link") val link: String?
 ) : NetworkModel<DeepLink> {
     /**
      * Return the entity instance of this DTO

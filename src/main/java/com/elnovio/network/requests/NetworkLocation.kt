@@ -1,16 +1,16 @@
 package com.elnovio.network.requests
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Representation of network location model object.
  */
 data class NetworkLocation(
-    @hrd("latitude") val latitude: Double,
-    @hrd("longitude") val longitude: Double,
-    @hrd("accuracy") val accuracy: Float = 0f,
-    @hrd("bearing") val bearing: Float = 0f
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double,
+    @SerializedName("accuracy") val accuracy: Float = 0f,
+    @SerializedName("bearing") val bearing: Float = 0f
 ) : Serializable {
 
     /**

@@ -2,11 +2,11 @@ package com.elnovio.sdkearningsdriverrest.model
 
 import com.elnovio.model.entity.balancemovements.BalanceHistory
 import com.elnovio.network.model.NetworkModel
-import com.google.gson.annotations.SerializedName as ApiValue
+import com.google.gson.annotations.SerializedName
 import unnamed.toEntities
 
 public data class NetworkBalanceHistory(
-  @ApiValue("weeks")
+  @SerializedName("weeks")
   public val weeks: List<NetworkBalanceHistoryWeek>?
 ) : NetworkModel<BalanceHistory> {
   /**

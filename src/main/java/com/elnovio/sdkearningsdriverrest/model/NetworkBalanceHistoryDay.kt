@@ -4,17 +4,17 @@ import com.elnovio.model.entity.balancemovements.DailyBalanceMovements
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
-import com.google.gson.annotations.SerializedName as ApiValue
+import com.google.gson.annotations.SerializedName
 import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
 import unnamed.toDoublePrice
 import unnamed.toEntities
 
 public data class NetworkBalanceHistoryDay(
-  @ApiValue("date")
+  @SerializedName("date")
   public val date: LocalDate?,
-  @ApiValue("balance")
+  @SerializedName("balance")
   public val balance: NetworkPrice?,
-  @ApiValue("movements")
+  @SerializedName("movements")
   public val movements: List<NetworkBalanceHistoryMovement>?
 ) : NetworkModel<DailyBalanceMovements> {
   @Throws(EntityMappingException::class)

@@ -1,6 +1,6 @@
 package com.elnovio.authentication.network.request
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * the other fields.
  */
 data class NetworkCreateAccountParams(
-    @hrd("email") var email: String? = null,
-    @hrd("password") var password: String? = null,
-    @hrd("first_name") var firstName: String? = null,
-    @hrd("last_name") var lastName: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("password") var password: String? = null,
+    @SerializedName("first_name") var firstName: String? = null,
+    @SerializedName("last_name") var lastName: String? = null,
     var provider: String = ""
 ) : Serializable

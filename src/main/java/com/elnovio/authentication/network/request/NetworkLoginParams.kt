@@ -1,11 +1,11 @@
 package com.elnovio.authentication.network.request
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Client defaults to "mobile-app" unless a caller overrides it.
  */
 data class NetworkLoginParams(
-    @hrd("password") val password: String,
-    @hrd("client") val client: String = "mobile-app"
+    @SerializedName("password") val password: String,
+    @SerializedName("client") val client: String = "mobile-app"
 )

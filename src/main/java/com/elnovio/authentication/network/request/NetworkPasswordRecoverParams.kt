@@ -1,10 +1,10 @@
 package com.elnovio.authentication.network.request
 
-import com.google.gson.annotations.SerializedName as hrd
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recovery goes by email unless another medium is passed.
  */
 data class NetworkPasswordRecoverParams(
-    @hrd("medium") val medium: String = "email"
+    @SerializedName("medium") val medium: String = "email"
 )

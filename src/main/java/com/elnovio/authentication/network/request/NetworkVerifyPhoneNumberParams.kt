@@ -1,14 +1,14 @@
 package com.elnovio.authentication.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for phone verification; client defaults to "mobile-app" so callers only supply the
  * code.
  */
 data class NetworkVerifyPhoneNumberParams(
-    @JsonKey("verification_code")
+    @SerializedName("verification_code")
     val verificationCode: String,
-    @JsonKey("client")
+    @SerializedName("client")
     val client: String = "mobile-app"
 )

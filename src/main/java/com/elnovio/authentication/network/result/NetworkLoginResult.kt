@@ -5,7 +5,7 @@ import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
 import com.elnovio.sdkcore.AuthenticationStateEvent as AuthenticationStateHolder
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import unnamed.PhoneNumberHolder
 
 /**
@@ -13,12 +13,12 @@ import unnamed.PhoneNumberHolder
  * the other fields carry no default and must be present.
  */
 data class NetworkLoginResult(
-    @JsonKey("state")
+    @SerializedName("state")
     override val state: AuthenticationStates,
-    @JsonKey("authentication_provider")
+    @SerializedName("authentication_provider")
     override val provider: AuthenticationProviders,
-    @JsonKey("phone_number")
+    @SerializedName("phone_number")
     override val phoneNumber: String,
-    @JsonKey("account_type")
+    @SerializedName("account_type")
     val accountType: AccountTypes? = null,
 ) : AuthenticationStateHolder, AuthenticationProviderHolder, PhoneNumberHolder

@@ -1,11 +1,11 @@
 package com.elnovio.authentication.network.result
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recovery response carrying only the email the reset was sent to.
  */
 data class NetworkRecoveryPasswordResult(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String,
 )

@@ -5,7 +5,7 @@ import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
 import com.elnovio.sdkcore.AuthenticationStateEvent as AuthenticationStateHolder
 import unnamed.ExistingAuthenticationProvidersHolder
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import unnamed.PhoneNumberHolder
 import unnamed.UserAccountData
 import unnamed.UserAccountDataHolder
@@ -16,15 +16,15 @@ import unnamed.UserAccountDataHolder
  * always required.
  */
 data class NetworkVerifyPhoneNumberResult(
-    @JsonKey("state")
+    @SerializedName("state")
     override val state: AuthenticationStates,
-    @JsonKey("authentication_provider")
+    @SerializedName("authentication_provider")
     override val provider: AuthenticationProviders,
-    @JsonKey("phone_number")
+    @SerializedName("phone_number")
     override val phoneNumber: String,
-    @JsonKey("user_account_data")
+    @SerializedName("user_account_data")
     override val userAccountData: UserAccountData?,
-    @JsonKey("phone_number_authentication_providers")
+    @SerializedName("phone_number_authentication_providers")
     override val existingAuthenticationProviders: List<AuthenticationProviders>?
 ) : AuthenticationStateHolder, AuthenticationProviderHolder, PhoneNumberHolder, UserAccountDataHolder,
     ExistingAuthenticationProvidersHolder

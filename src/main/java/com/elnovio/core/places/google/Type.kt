@@ -1,30 +1,30 @@
 package com.elnovio.core.places.google
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Address component types. Each ApiName is the wire string used by the places API, so it must
+ * Address component types. Each SerializedName is the wire string used by the places API, so it must
  * match exactly.
  */
 enum class Type {
-    @ApiName("street_number")
+    @SerializedName("street_number")
     STREET_NUMBER,
-    @ApiName("route")
+    @SerializedName("route")
     ROUTE,
-    @ApiName("locality")
+    @SerializedName("locality")
     LOCALITY,
-    @ApiName("postal_town")
+    @SerializedName("postal_town")
     POSTAL_TOWN,
-    @ApiName("postal_code")
+    @SerializedName("postal_code")
     POSTAL_CODE,
-    @ApiName("administrative_area_level_1")
+    @SerializedName("administrative_area_level_1")
     ADMIN_AREA1,
-    @ApiName("administrative_area_level_2")
+    @SerializedName("administrative_area_level_2")
     ADMIN_AREA2,
-    @ApiName("administrative_area_level_3")
+    @SerializedName("administrative_area_level_3")
     ADMIN_AREA3,
-    @ApiName("administrative_area_level_4")
+    @SerializedName("administrative_area_level_4")
     ADMIN_AREA4,
-    @ApiName("country")
+    @SerializedName("country")
     COUNTRY,
 }

@@ -1,14 +1,14 @@
 package com.elnovio.features.sponsorship.driver
 
-import com.google.gson.annotations.SerializedName as SerializedValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant carries the string value that the SerializedValue annotation assigns it.
+ * Each constant carries the string value that the SerializedName annotation assigns it.
  */
 enum class CodeType {
-  @SerializedValue("referral")
+  @SerializedName("referral")
   REFERRAL,
 
-  @SerializedValue("public_uid")
+  @SerializedName("public_uid")
   PUBLIC_UID
 }

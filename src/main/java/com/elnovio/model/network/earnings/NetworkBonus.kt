@@ -1,19 +1,19 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a partial bonus payload still parses.
  */
 data class NetworkBonus(
-        @ApiName("id")
+        @SerializedName("id")
         val id: String?,
-        @ApiName("title")
+        @SerializedName("title")
         val title: String?,
-        @ApiName("currency")
+        @SerializedName("currency")
         val currencyCode: String?,
-        @ApiName("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @ApiName("ride_created_at")
+        @SerializedName("ride_created_at")
         val rideCreatedAt: String?
 )

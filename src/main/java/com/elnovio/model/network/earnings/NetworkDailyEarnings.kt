@@ -1,15 +1,15 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null lists and total; an absent field here is not tolerated.
  */
 data class NetworkDailyEarnings(
-    @ApiName("line_items")
+    @SerializedName("line_items")
     val lineItems: List<NetworkEarningsLineItemGroup>,
-    @ApiName("net_earnings")
+    @SerializedName("net_earnings")
     val netEarnings: NetworkDoublePrice,
-    @ApiName("rides")
+    @SerializedName("rides")
     val rides: List<NetworkRideEarningsListItem>
 )

@@ -1,15 +1,15 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so days without data can still parse.
  */
 data class NetworkDayInWeekEarnings (
-    @ApiName("date")
+    @SerializedName("date")
     val day: String?,
-    @ApiName("net_earnings")
+    @SerializedName("net_earnings")
     val netEarnings: NetworkDoublePrice?,
-    @ApiName("rides_count")
+    @SerializedName("rides_count")
     val ridesCount: Int?
 )

@@ -2,14 +2,14 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable so it can travel inside Serializable line items.
  */
 data class NetworkDoublePrice (
-    @ApiName("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @ApiName("currency")
+    @SerializedName("currency")
     val currencyCode: String
 ) : Serializable

@@ -2,18 +2,18 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; mapping to the entity rejects a missing title, amount or currency.
  */
 data class NetworkEarningsLineItemChild (
-    @ApiName("title")
+    @SerializedName("title")
     val title: String?,
-    @ApiName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @ApiName("currency")
+    @SerializedName("currency")
     val currencyCode: String?,
-    @ApiName("style")
+    @SerializedName("style")
     val style: NetworkEarningsLineStyle?
 ) : Serializable

@@ -2,20 +2,20 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups nest one level: children carry no line items of their own.
  */
 data class NetworkEarningsLineItemGroup (
-    @ApiName("title")
+    @SerializedName("title")
     val title: String?,
-    @ApiName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @ApiName("currency")
+    @SerializedName("currency")
     val currencyCode: String?,
-    @ApiName("line_items")
+    @SerializedName("line_items")
     val childItems: List<NetworkEarningsLineItemChild>? = null,
-    @ApiName("style")
+    @SerializedName("style")
     val style: NetworkEarningsLineStyle?
 ) : Serializable

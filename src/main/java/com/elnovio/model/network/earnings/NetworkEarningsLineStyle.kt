@@ -1,13 +1,13 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No regular-line constant exists; an absent style stands for a regular line.
  */
 enum class NetworkEarningsLineStyle {
-    @ApiName("total_line")
+    @SerializedName("total_line")
     TotalLine,
-    @ApiName("voucher")
+    @SerializedName("voucher")
     Voucher
 }

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Net earnings per week
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as JsonField
  * @param netEarnings Amount under this week clustering
  */
 data class NetworkNetEarningsPerWeek(
-    @field:JsonField("date") val date: String?,
-    @field:JsonField("net_earnings") val netEarnings: NetworkDoublePrice?
+    @field:SerializedName("date") val date: String?,
+    @field:SerializedName("net_earnings") val netEarnings: NetworkDoublePrice?
 )

@@ -1,11 +1,11 @@
 package com.elnovio.model.network.earnings
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so an address can be passed where Java serialization is required.
  */
 data class NetworkRideAddress(
-    @field:JsonField("full_address") val fullAddress: String
+    @field:SerializedName("full_address") val fullAddress: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param id Internal UID of Ride
@@ -14,13 +14,13 @@ import com.google.gson.annotations.SerializedName as JsonField
  * @param createdAt Date on which ride was created
  */
 data class NetworkRideContent(
-    @field:JsonField("id") val id: String,
-    @field:JsonField("public_uid") val publicUID: String,
-    @field:JsonField("state") val state: RideState,
-    @field:JsonField("origin") val originAddress: NetworkRideAddress,
-    @field:JsonField("destination") val destinationAddress: NetworkRideAddress,
-    @field:JsonField("stops") val stops: List<NetworkRideAddress>,
-    @field:JsonField("accepted_at") val acceptedAt: String?,
-    @field:JsonField("terminated_at") val terminatedAt: String?,
-    @field:JsonField("created_at") val createdAt: String
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("public_uid") val publicUID: String,
+    @field:SerializedName("state") val state: RideState,
+    @field:SerializedName("origin") val originAddress: NetworkRideAddress,
+    @field:SerializedName("destination") val destinationAddress: NetworkRideAddress,
+    @field:SerializedName("stops") val stops: List<NetworkRideAddress>,
+    @field:SerializedName("accepted_at") val acceptedAt: String?,
+    @field:SerializedName("terminated_at") val terminatedAt: String?,
+    @field:SerializedName("created_at") val createdAt: String
 )

@@ -1,12 +1,12 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the earnings breakdown with the ride it belongs to.
  */
 data class NetworkRideDetailsEarnings(
-    @field:JsonField("earnings") val earnings: NetworkRideEarningsContent,
-    @field:JsonField("ride") val ride: NetworkRideContent
+    @field:SerializedName("earnings") val earnings: NetworkRideEarningsContent,
+    @field:SerializedName("ride") val ride: NetworkRideContent
 
 )

@@ -2,7 +2,7 @@ package com.elnovio.model.network.earnings
 
 import com.elnovio.model.network.BoostPolicy
 import com.elnovio.model.network.PaymentMode
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details of remittances for a ride
@@ -13,8 +13,8 @@ import com.google.gson.annotations.SerializedName as JsonField
  * @param paymentMethod Remittance payment method
  */
 data class NetworkRideEarningsContent(
-    @field:JsonField("line_items") val lineItems: List<NetworkEarningsLineItemGroup>,
-    @field:JsonField("boost_policy") val boostPolicy: BoostPolicy?,
-    @field:JsonField("net_earnings") val netEarnings: NetworkDoublePrice,
-    @field:JsonField("payment_method") val paymentMethod: PaymentMode
+    @field:SerializedName("line_items") val lineItems: List<NetworkEarningsLineItemGroup>,
+    @field:SerializedName("boost_policy") val boostPolicy: BoostPolicy?,
+    @field:SerializedName("net_earnings") val netEarnings: NetworkDoublePrice,
+    @field:SerializedName("payment_method") val paymentMethod: PaymentMode
 )

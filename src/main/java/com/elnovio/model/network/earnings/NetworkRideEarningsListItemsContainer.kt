@@ -1,10 +1,10 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the "rides" array returned by the ride earnings list.
  */
 data class NetworkRideEarningsListItemsContainer(
-    @field:JsonName("rides") val rides: List<NetworkRideEarningsListItem>,
+    @field:SerializedName("rides") val rides: List<NetworkRideEarningsListItem>,
 )

@@ -1,12 +1,12 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable so that a missing key fails in the mapper rather than during decoding.
  */
 data class NetworkTodayEarningsSummary(
-    @field:JsonName("date") val date: String?,
-    @field:JsonName("net_earnings") val netEarnings: NetworkDoublePrice?,
-    @field:JsonName("rides_count") val ridesCount: Int?,
+    @field:SerializedName("date") val date: String?,
+    @field:SerializedName("net_earnings") val netEarnings: NetworkDoublePrice?,
+    @field:SerializedName("rides_count") val ridesCount: Int?,
 )

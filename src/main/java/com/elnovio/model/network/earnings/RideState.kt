@@ -1,36 +1,36 @@
 package com.elnovio.model.network.earnings
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names map the snake_case JSON values to constants; an unlisted value is not one of these
  * constants.
  */
 enum class RideState {
-    @JsonName("approach_started")
+    @SerializedName("approach_started")
     APPROACH_STARTED,
 
-    @JsonName("booking_failed")
+    @SerializedName("booking_failed")
     BOOKING_FAILED,
 
-    @JsonName("booking_started")
+    @SerializedName("booking_started")
     BOOKING_STARTED,
 
-    @JsonName("canceled_by_driver")
+    @SerializedName("canceled_by_driver")
     CANCELED_BY_DRIVER,
 
-    @JsonName("canceled_by_operator")
+    @SerializedName("canceled_by_operator")
     CANCELED_BY_OPERATOR,
 
-    @JsonName("canceled_by_user")
+    @SerializedName("canceled_by_user")
     CANCELED_BY_USER,
 
-    @JsonName("initialization_failed")
+    @SerializedName("initialization_failed")
     INITIALIZATION_FAILED,
 
-    @JsonName("started")
+    @SerializedName("started")
     STARTED,
 
-    @JsonName("terminated")
+    @SerializedName("terminated")
     TERMINATED
 }

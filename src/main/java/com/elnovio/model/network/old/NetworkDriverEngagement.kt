@@ -1,10 +1,10 @@
 package com.elnovio.model.network.old
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent; the mapper treats missing levels as an empty list.
  */
 data class NetworkDriverEngagement(
-        @JsonField("acceptance_rate") val acceptanceRate: NetworkDriverEngagementAcceptanceRate?,
-        @JsonField("levels") val levels: List<NetworkDriverEngagementLevel>?)
+        @SerializedName("acceptance_rate") val acceptanceRate: NetworkDriverEngagementAcceptanceRate?,
+        @SerializedName("levels") val levels: List<NetworkDriverEngagementLevel>?)

@@ -1,11 +1,11 @@
 package com.elnovio.model.network.old
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable so absence can be detected; transformToEntity requires all three fields.
  */
 data class NetworkDriverEngagementLevel(
-        @JsonField("threshold") val threshold: Double?,
-        @JsonField("is_current_level") val isCurrentLevel: Boolean?,
-        @JsonField("rewards") val rewards: List<NetworkDriverEngagementLevelReward>?)
+        @SerializedName("threshold") val threshold: Double?,
+        @SerializedName("is_current_level") val isCurrentLevel: Boolean?,
+        @SerializedName("rewards") val rewards: List<NetworkDriverEngagementLevelReward>?)

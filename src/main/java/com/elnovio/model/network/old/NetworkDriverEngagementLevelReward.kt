@@ -1,9 +1,9 @@
 package com.elnovio.model.network.old
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable for parsing; mapping throws when description is missing.
  */
 data class NetworkDriverEngagementLevelReward(
-        @JsonField("description") val description: String?)
+        @SerializedName("description") val description: String?)

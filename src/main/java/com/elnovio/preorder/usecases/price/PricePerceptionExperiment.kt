@@ -1,11 +1,11 @@
 package com.elnovio.preorder.usecases.price
 
 import unnamed.ExperimentProduct
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PricePerceptionExperiment(
-    @JsonName("experiment") private val experiment: String,
-    @JsonName("products") private val products: List<ExperimentProduct>
+    @SerializedName("experiment") private val experiment: String,
+    @SerializedName("products") private val products: List<ExperimentProduct>
 ) {
 
     /**
