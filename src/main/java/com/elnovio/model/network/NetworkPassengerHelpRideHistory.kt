@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.DriverInfo
 import java.time.LocalDateTime
 import com.google.gson.annotations.SerializedName
-import java.lang.Deprecated as q74
+import java.lang.Deprecated
 
 /**
  * Every field is optional on the wire; the mapper requires order id, date, amount and currency.
@@ -12,7 +12,7 @@ data class NetworkPassengerHelpRideHistory(
 
     @SerializedName("order_id")
     val orderId: String? = null,
-    @field:q74
+    @field:Deprecated
     @SerializedName("driver_picture_url")
     val driverPhotoUrl: String? = null,
     @SerializedName("driver")

@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import java.util.ArrayList
 
 import com.google.gson.annotations.SerializedName
-import java.lang.Deprecated as q74
+import java.lang.Deprecated
 
 class NetworkUser {
     @field: SerializedName("first_name")
@@ -17,7 +17,7 @@ class NetworkUser {
     var email: String? = null
     @field: SerializedName("mobile_phone")
     var mobilePhone: String? = null
-    @q74
+    @Deprecated
     @field: SerializedName("mobile_phone_verified")
     var isMobilePhoneVerified: Boolean = false
     @field: SerializedName("country_code")
@@ -26,7 +26,7 @@ class NetworkUser {
     var countryNumber: String? = null
     @field: SerializedName("image_url")
     var imageUrl: String? = null
-    @q74
+    @Deprecated
     @field: SerializedName("cards")
     var cards: List<NetworkSavedCard> = ArrayList()
     @field: SerializedName("uid")
