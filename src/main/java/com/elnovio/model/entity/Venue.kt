@@ -1,7 +1,7 @@
 package com.elnovio.model.entity
 
 import com.elnovio.location.Coordinates
-import com.google.gson.JsonObject as GeoZone
+import com.google.gson.JsonObject
 
 /**
  * Pickup points may be empty; estimatePickupCoords is null when no estimate exists.
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject as GeoZone
 data class Venue(
     val id: String,
     val name: String,
-    val geoZone: GeoZone,
+    val geoZone: JsonObject,
     val estimatePickupCoords: Coordinates?,
     val pickupPoints: List<VenuePickupPoint>
 )

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
-import com.google.gson.JsonObject as GeoZone
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class NetworkVenueResult(
     @SerializedName("id") val id: String? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("geo_zone") val geoZone: GeoZone? = null,
+    @SerializedName("geo_zone") val geoZone: JsonObject? = null,
     @SerializedName("estimate_pickup_coords") val estimatePickupCoords: Coordinates? = null,
     @SerializedName("pickup_points") val pickupPoints: List<NetworkVenuePickupPoint>? = null
 )
