@@ -16,7 +16,7 @@ import unnamed.DriverBubbleServiceView as DriverBubbleViewContract
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
-import io.reactivex.Scheduler as SchedulerProvider
+import io.reactivex.Scheduler
 import com.elnovio.sdkcore.mapToPrimaryState
 
 /**
@@ -29,7 +29,7 @@ internal class DriverBubblePresenter(
     private val appLifecycleProvider: AppLifecycleProvider,
     @JvmField internal val navigator: ErrorHandler,
     internal val attributesStore: AttributeStore,
-    private val schedulers: SchedulerProvider,
+    private val schedulers: Scheduler,
     private val userRepository: AnalyticsTracker
 ) : BasePresenter<DriverBubbleViewContract>() {
 

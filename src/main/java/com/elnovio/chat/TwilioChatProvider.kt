@@ -15,11 +15,11 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.FlowableEmitter as ItemEmitter
-import io.reactivex.Observable as Observable2
-import io.reactivex.Scheduler as ChatScheduler
+import io.reactivex.FlowableEmitter
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable as CompositeDisposable2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import unnamed.ChatMessage
@@ -37,13 +37,13 @@ import java.util.Optional
 class TwilioChatProvider(
     val networkClient: ChatConfig,
     val userRepository: AccountRepository,
-    val scheduler: ChatScheduler,
+    val scheduler: Scheduler,
     val tokenProvider: Context,
     val chatConfig: SessionStore,
     val logger: ErrorHandler,
 ) : RideRepository, TokenExpirationListener {
 
-    val disposables = CompositeDisposable2()
+    val disposables = CompositeDisposable()
     /**
      * Holds the latest conversation; typing, paging and sending all read or follow it.
      */
@@ -60,21 +60,21 @@ class TwilioChatProvider(
      */
     val synchronizing = StateRelay.createDefault(false)
 
-    override fun observeStates(): Observable2<ChatMessage> =
-        incomingMessage.flatMap({ message -> message.map { Observable2.just(it) }.orElse(Observable2.empty()) }, Integer.MAX_VALUE)
+    override fun observeStates(): Observable<ChatMessage> =
+        incomingMessage.flatMap({ message -> message.map { Observable.just(it) }.orElse(Observable.empty()) }, Integer.MAX_VALUE)
 
     /**
      * Give the latest event happening in the conversation
      *
      * @return An observable that streams the events
      */
-    override fun getConfig(): Observable2<ChatEvent> = chatEvents.hide()
+    override fun getConfig(): Observable<ChatEvent> = chatEvents.hide()
 
     /**
      * Fetches the token on the chat scheduler, then turns the mapped response into the session
      * stream.
      */
-    override fun getSession(): Observable2<String> =
+    override fun getSession(): Observable<String> =
         networkClient.getChatToken().subscribeOn(scheduler).map { it.token }
             .flatMapObservable { token ->
                 // The client is created with the chat token; once created it hears the token's
@@ -97,7 +97,7 @@ class TwilioChatProvider(
         val user = userRepository.user(false).toObservable()
         // zip pairs the client with the user one to one, so each client emission waits for a user
         // emission.
-        val zipped = Observable2.zip(chatClient, user, { client: ConversationsClient, it: NetworkUser -> Pair(client, it) })
+        val zipped = Observable.zip(chatClient, user, { client: ConversationsClient, it: NetworkUser -> Pair(client, it) })
         // The conversation is fetched and becomes the current one, its messages and typing heard
         // by the message listener.
         return zipped.flatMapCompletable { (client, user) ->
@@ -122,7 +122,7 @@ class TwilioChatProvider(
         currentConversation.value?.also { it.typing() }
     }
 
-    override fun findItem(conversationKey: String): Observable2<ChatMessage> {
+    override fun findItem(conversationKey: String): Observable<ChatMessage> {
         // LATEST keeps only the newest conversation when downstream falls behind.
         val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
         val users = userRepository.user(false).toFlowable()
@@ -148,7 +148,7 @@ class TwilioChatProvider(
     override fun observeOnline(): Flowable<Boolean?> =
         synchronizing.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun fetchPage(direction: String, start: String): Observable2<List<Message>> {
+    override fun fetchPage(direction: String, start: String): Observable<List<Message>> {
         // Only conversations passing the filter are paged; the start value is then turned into a
         // page index.
         val conversations = currentConversation.filter { it.synchronizationStatus == Conversation.SynchronizationStatus.ALL }
@@ -163,15 +163,15 @@ class TwilioChatProvider(
         }
     }
 
-    override fun getPreferences(conversationKey: String): Observable2<ChatMessage> {
+    override fun getPreferences(conversationKey: String): Observable<ChatMessage> {
         // Only messages passing the filter are turned into completable updates and then consumed.
         val messages = findItem(conversationKey).filter { it.sender != Sender.MYSELF }
-        return messages.flatMap({ markRead(it).andThen(Observable2.just(it)) }, Integer.MAX_VALUE)
+        return messages.flatMap({ markRead(it).andThen(Observable.just(it)) }, Integer.MAX_VALUE)
     }
 
-    override fun getCurrentItem(): Observable2<ChatMessage> =
+    override fun getCurrentItem(): Observable<ChatMessage> =
         incomingMessage.flatMap({ message ->
-            message.map { markRead(it).andThen(Observable2.just(it)) }.orElse(Observable2.empty())
+            message.map { markRead(it).andThen(Observable.just(it)) }.orElse(Observable.empty())
         }, Integer.MAX_VALUE)
 
     /**
@@ -248,7 +248,7 @@ class TwilioChatProvider(
      * success clears synchronizing.
      */
     class ConnectCallback(
-        val observer: ItemEmitter<ChatMessage>,
+        val observer: FlowableEmitter<ChatMessage>,
         val message: ChatMessage,
         val provider: TwilioChatProvider
     ) : CallbackListener<Long> {
@@ -268,7 +268,7 @@ class TwilioChatProvider(
         // instead of opening a session.
         val token = networkClient.getChatToken().subscribeOn(scheduler).map { it.token }.toObservable()
         // Pairs each client emission with a fresh token.
-        val zipped = Observable2.zip(chatClient, token, { client: ConversationsClient, it: String -> Pair(client, it) })
+        val zipped = Observable.zip(chatClient, token, { client: ConversationsClient, it: String -> Pair(client, it) })
         val disposable = zipped.subscribe { (client, newToken) -> client.updateToken(newToken, NoOpStatusListener()) }
         // Kept in disposables so the subscription can be cleared with the provider.
         disposables.add(disposable)

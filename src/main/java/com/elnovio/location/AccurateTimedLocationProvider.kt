@@ -10,7 +10,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import logging.logDebug
 import unnamed.LocationManagementProperties
-import io.reactivex.schedulers.Timed as LocationResult
+import io.reactivex.schedulers.Timed
 import java.util.concurrent.TimeUnit
 
 private const val INTERVAL_ERROR_KEY = "location_interval_error"
@@ -41,7 +41,7 @@ class AccurateTimedLocationProvider(
     private var intervalErrorActive = false
 
     // Most accurate location of each time window, keeping only those within the accuracy threshold
-    private val timedLocations: Flowable<LocationResult<NetworkLocation>> =
+    private val timedLocations: Flowable<Timed<NetworkLocation>> =
         locationSource.observeLocations()
             .doOnSubscribe { logDebug("subscribed to loc updates") }
             .timestamp(TimeUnit.MILLISECONDS, timerScheduler)
@@ -72,7 +72,7 @@ class AccurateTimedLocationProvider(
             .autoConnect()
 
     // Re-emits the latest best location on every interval tick
-    private val tickedTimedLocations: Flowable<LocationResult<NetworkLocation>> =
+    private val tickedTimedLocations: Flowable<Timed<NetworkLocation>> =
         Flowable.interval(0L, intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
             .doOnError {
                 trackeur.track(INTERVAL_ERROR_KEY, setOf("debug", "location"), mapOf("error" to (it.message ?: "")))
@@ -94,7 +94,7 @@ class AccurateTimedLocationProvider(
             .replay(1)
             .autoConnect()
 
-    override fun observeTimedLocations(): Flowable<LocationResult<NetworkLocation>> = tickedTimedLocations
+    override fun observeTimedLocations(): Flowable<Timed<NetworkLocation>> = tickedTimedLocations
 
     override fun locations() = tickedTimedLocations.map { com.elnovio.sdkcore.LocationResult(it.value()) }
 

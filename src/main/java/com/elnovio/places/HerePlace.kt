@@ -4,7 +4,7 @@ import com.elnovio.location.Coordinates
 import unnamed.HereAddress
 import unnamed.HerePosition
 import com.google.gson.annotations.SerializedName
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PositionSource
 
 /**
@@ -48,11 +48,11 @@ class HerePlace : PositionSource {
             ?.split(",")
             ?.getOrNull(0) ?: title
 
-    override fun getPositionDetailsObs(): Observable2<SimplePlace> =
-        Observable2.just(SimplePlace(getLocation(), getDescription(), getCity(), address.countryName ?: ""))
+    override fun getPositionDetailsObs(): Observable<SimplePlace> =
+        Observable.just(SimplePlace(getLocation(), getDescription(), getCity(), address.countryName ?: ""))
 
-    override fun getPositionObs(): Observable2<Coordinates> =
-        Observable2.just(getLocation())
+    override fun getPositionObs(): Observable<Coordinates> =
+        Observable.just(getLocation())
 
     /**
      * Equality and the hash both use title, position and address, so equal places hash alike.

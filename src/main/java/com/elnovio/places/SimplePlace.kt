@@ -3,7 +3,7 @@ package com.elnovio.places
 import com.elnovio.location.Coordinates
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PositionSource
 
 /**
@@ -25,9 +25,9 @@ data class SimplePlace(
     override fun getCity() = city ?: ""
     override fun getDescription() = description
     override fun getLocation() = position
-    override fun getPositionObs(): Observable2<Coordinates> = Observable2.just(position)
+    override fun getPositionObs(): Observable<Coordinates> = Observable.just(position)
     /**
      * Already a SimplePlace, so it returns itself instead of building a copy.
      */
-    override fun getPositionDetailsObs(): Observable2<SimplePlace> = Observable2.just(this)
+    override fun getPositionDetailsObs(): Observable<SimplePlace> = Observable.just(this)
 }

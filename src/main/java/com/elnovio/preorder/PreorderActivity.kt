@@ -104,7 +104,7 @@ import unnamed.ProductsState
 import unnamed.RideApi
 import com.elnovio.SensorDataSource as SensorHandler
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.Scheduler
 import unnamed.TimeFormatter
 import unnamed.TimeProvider
 import androidx.viewbinding.ViewBindings as ViewLookup
@@ -633,7 +633,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         val dataSource = get<PreorderDataSource>()
         val rideApi = get<RideApi>()
         val locationSource = get<LocationSource>()
-        val mainScheduler = get<TaskScheduler>(named("mainScheduler"))
+        val mainScheduler = get<Scheduler>(named("mainScheduler"))
         val productEligibilityHolder = get<ProductEligibilityHolder>()
         val errorHandler = get<ErrorHandler>()
         val resourceHandler = get<PreorderResourceHandler>()

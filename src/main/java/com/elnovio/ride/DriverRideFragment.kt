@@ -79,7 +79,7 @@ import host.HostActivity
 import androidx.core.view.ViewCompat
 import org.koin.android.ext.android.get
 import com.elnovio.sdkcore.LocationProvider
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.FeedbackSourceFactory as MapEventsProvider
 import unnamed.ActivityNavigator as MapHolder
 import unnamed.RideMapReadyCallback as MapReadyCallback
@@ -308,7 +308,7 @@ class DriverRideFragment :
         val timer: EventStream<Long> = EventStream.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
         val timeoutMapper = Function<Long, Boolean> { true }
         return EventStream.merge(readyEvents, timer.map(timeoutMapper))
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun showTopBar() {
@@ -811,7 +811,7 @@ class DriverRideFragment :
     override fun providePresenter(): Presenter<MvpView> {
         fun RideSubView<*>.presenterStream() =
             PresenterStream(displayed.map { shown -> Optional.ofNullable<Presenter<*>>(presenter.takeIf { shown }) })
-        val uiScheduler: UiScheduler = MainThreadSchedulers.mainThread()
+        val uiScheduler: UiScheduler = AndroidSchedulers.mainThread()
         @Suppress("UNCHECKED_CAST")
         return DriverRidePresenter(
             get<UserRepository>(),

@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverStatisticsCancellationRateDetails
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -10,9 +10,9 @@ import retrofit2.Response
  */
 internal class AccountDriverRestRepositoryCancellationRateStatisticsClosure(
     private val repository: AccountDriverRestRepository
-) : (Pair<Boolean, String>) -> y_2<out Response<NetworkDriverStatisticsCancellationRateDetails>> {
+) : (Pair<Boolean, String>) -> Single<out Response<NetworkDriverStatisticsCancellationRateDetails>> {
 
-    override fun invoke(it: Pair<Boolean, String>): y_2<out Response<NetworkDriverStatisticsCancellationRateDetails>> {
+    override fun invoke(it: Pair<Boolean, String>): Single<out Response<NetworkDriverStatisticsCancellationRateDetails>> {
         return repository.driverApi.cancellationRateStatistics(it.second)
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkCardSetupProgressParams
 import com.elnovio.model.network.NetworkSetupCard
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -14,9 +14,9 @@ import retrofit2.Response
  * - [Response.code] = 304 :: not modified
  */
 internal class AccountPassengerRestRepositorySetupCardProgressClosure(private val repository: AccountPassengerRestRepository) :
-    Function1<Pair<NetworkCardSetupProgressParams, String>, y_2<out Response<NetworkSetupCard>>> {
+    Function1<Pair<NetworkCardSetupProgressParams, String>, Single<out Response<NetworkSetupCard>>> {
 
-    override fun invoke(it: Pair<NetworkCardSetupProgressParams, String>): y_2<out Response<NetworkSetupCard>> {
+    override fun invoke(it: Pair<NetworkCardSetupProgressParams, String>): Single<out Response<NetworkSetupCard>> {
         // The pair carries the params first and the token second, and they are passed to the API
         // in the opposite order: token first, then params.
         val (params, token) = it

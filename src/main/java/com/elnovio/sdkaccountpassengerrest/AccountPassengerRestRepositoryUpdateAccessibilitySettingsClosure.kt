@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -14,9 +14,9 @@ import retrofit2.Response
 internal class AccountPassengerRestRepositoryUpdateAccessibilitySettingsClosure(
     private val repository: AccountPassengerRestRepository,
     private val disabilities: List<String>
-) : Function1<Pair<Boolean, String>, y_2<out Response<Void>>> {
+) : Function1<Pair<Boolean, String>, Single<out Response<Void>>> {
 
-    override fun invoke(it: Pair<Boolean, String>): y_2<out Response<Void>> {
+    override fun invoke(it: Pair<Boolean, String>): Single<out Response<Void>> {
         // The Boolean half of the pair is ignored. The disabilities list given at construction is
         // what gets sent, together with the token.
         val (_, token) = it

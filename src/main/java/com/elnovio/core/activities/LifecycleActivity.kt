@@ -7,7 +7,7 @@ import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 import androidx.preference.PreferenceManager
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
@@ -23,7 +23,7 @@ abstract class LifecycleActivity : CompatActivity(), MvpView {
 
     val remoteLogger by inject<ErrorHandler>()
     private val resumeObserver by inject<ResumeObserver>()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Set only in onPostCreate; calling onPause or onDestroy before that throws

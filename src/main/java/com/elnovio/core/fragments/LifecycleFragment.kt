@@ -3,7 +3,7 @@ package com.elnovio.core.fragments
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
@@ -17,7 +17,7 @@ abstract class LifecycleFragment(@LayoutRes contentLayoutId: Int) : Fragment(con
      */
     var presenter: BasePresenter<MvpView>? = null
     val remoteLogger by inject<ErrorHandler>()
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     open fun setTitle(title: String) {
         //optional

@@ -35,7 +35,7 @@ import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.Single
 import unnamed.SignupFacebookAuthenticateBinding
 import unnamed.ViewClickObservable
@@ -96,17 +96,17 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
 
     override val coordinator: ActivityNavigator get() = presenterHolder
 
-    override val loginProblemsClicks: Observable2<Unit>
+    override val loginProblemsClicks: Observable<Unit>
         get() = ViewClickObservable(binding.loginProblemsButton)
 
-    override val loginClicks: Observable2<Unit>
+    override val loginClicks: Observable<Unit>
         get() = ViewClickObservable(binding.loginButton)
 
     /**
      * Each read builds a new intent and a new result stream. Read it once per login-problems flow
      * and keep the returned value.
      */
-    override val observeLoginProblemsResult: Observable2<Boolean>
+    override val observeLoginProblemsResult: Observable<Boolean>
         get() {
             val intent = Intent(this, LoginProblemsActivity::class.java)
             // Opens the login-problems screen with password entries hidden.
@@ -116,7 +116,7 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
                 .map { it.resultCode() == Activity.RESULT_OK && it.data()?.getBooleanExtra("EXTRA_CREATE_NEW_ACCOUNT", false) == true }
         }
 
-    override val appBarNavigationClicks: Observable2<Unit>
+    override val appBarNavigationClicks: Observable<Unit>
         get() = binding.appBar.actionClicks
 
     /**

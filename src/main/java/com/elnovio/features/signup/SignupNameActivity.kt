@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Scheduler
 import unnamed.Session3
@@ -64,10 +64,10 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
     override val emailChanges: PlaceDetailsSource<CharSequence>
         get() = binding.firstNameLayout.editText.textChanges()
 
-    override val onSubmitClicks: Observable2<Unit>
+    override val onSubmitClicks: Observable<Unit>
         get() = binding.appBar.actionClicks
 
-    override val onBackClicks: Observable2<Unit>
+    override val onBackClicks: Observable<Unit>
         get() = ViewClickObservable(binding.confirm)
 
     override fun setSubmitEnabled(enabled: Boolean) {

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.SignupPasswordView
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -60,14 +60,14 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
         startActivity(Intent(this, LoginProblemsPasswordRecoveryActivity::class.java))
     }
 
-    override fun appBarNavigationClicks(): Observable2<Unit> =
+    override fun appBarNavigationClicks(): Observable<Unit> =
         binding.signupPasswordAppbar.actionClicks
 
     override fun showConfirmFailure() {
         binding.signupPasswordConfirm.state = FlamingoButtonStates.FAIL
     }
 
-    override fun confirmClicks(): Observable2<Unit> =
+    override fun confirmClicks(): Observable<Unit> =
         ViewClickObservable(binding.signupPasswordConfirm)
 
     override fun showPasswordError(error: String?) {

@@ -4,10 +4,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.MvpView
-import io.reactivex.disposables.Disposable as Disposable2
+import io.reactivex.disposables.Disposable
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import unnamed.SignupPasswordView
 import com.elnovio.persistence.KeyValueStore as UserPreferences
 import io.reactivex.Completable
@@ -17,7 +17,7 @@ class SignupPasswordPresenter(
     private val session: ErrorHandler,
     private val accountRepository: DriverCompanyRepository,
     private val type: Type,
-    private val scheduler: Scheduler2,
+    private val scheduler: Scheduler,
     private val preferences: UserPreferences,
     private val viewCallback: ViewCallback,
     private val analytics: AnalyticsTracker,
@@ -25,7 +25,7 @@ class SignupPasswordPresenter(
     private val isDriverApp: Boolean
 ) : BasePresenter<SignupPasswordView>() {
 
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
 
     /**
      * The driver styling is applied first, before any event is tracked.

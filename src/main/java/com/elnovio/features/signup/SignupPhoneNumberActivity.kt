@@ -49,7 +49,7 @@ import unnamed.CountryResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NoCountry
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import com.jakewharton.rxbinding3.view.layoutChangeEvents
 import com.jakewharton.rxbinding3.view.scrollChangeEvents
@@ -188,15 +188,15 @@ class SignupPhoneNumberActivity
         return ViewClickObservable(binding.country)
     }
 
-    override fun confirmClicks(): Observable2<Unit> {
+    override fun confirmClicks(): Observable<Unit> {
         return ViewClickObservable(binding.confirm)
     }
 
     override val socialButtonClicks: ViewClickObservable
         get() = ViewClickObservable(binding.social)
 
-    override fun scrollPositions(): Observable2<Boolean> =
-        Observable2.merge(
+    override fun scrollPositions(): Observable<Boolean> =
+        Observable.merge(
             binding.scrollView.scrollChangeEvents(),
             binding.scrollView.layoutChangeEvents()
         )

@@ -21,7 +21,7 @@ import unnamed.DiscountPresenter
 import unnamed.DiscountViewHolder
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.loadImage
@@ -130,8 +130,8 @@ class CouponAddedActivity : LifecycleActivity(), DiscountContract {
         ) as BasePresenter<MvpView>
     }
 
-    override fun getConfirmAction(): Observable2<Unit> =
-        Observable2.merge(binding.appbar.actionClicks, ViewClickObservable(binding.next))
+    override fun getConfirmAction(): Observable<Unit> =
+        Observable.merge(binding.appbar.actionClicks, ViewClickObservable(binding.next))
 
     class ClearTaskIntentModifier(
         activity: Activity,

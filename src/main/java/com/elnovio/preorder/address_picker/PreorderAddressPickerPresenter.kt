@@ -32,7 +32,7 @@ import unnamed.PresenterCallbackTwelve
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.PresenterCallbackThirteen
 import unnamed.PresenterCallbackFourteen
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PresenterCallbackFifteen
 import unnamed.PresenterCallbackSixteen
 import unnamed.PresenterCallbackSeventeen
@@ -215,7 +215,7 @@ class PreorderAddressPickerPresenter(
         // combineLatest emits nothing until both the map state and a location have emitted once.
         val mapStateForLocation = requireView().mapState()
         val locations = locationSource.observeLocations().toObservable().doOnNext { lastLocation = it }
-        val combined = Observable2.combineLatest(mapStateForLocation, locations) { focused, location -> focused to location }
+        val combined = Observable.combineLatest(mapStateForLocation, locations) { focused, location -> focused to location }
         val combinedMapped = combined.filter { (focused, location) -> focused && location != NetworkLocation.INVALID_LOCATION }
         val locationDisposable = combinedMapped
             .doOnNext { PresenterCallbackEighteen(this, 0)(it) }
@@ -315,14 +315,14 @@ class PreorderAddressPickerPresenter(
         }
     }
 
-    fun searchPlaces(query: String, channel: GoogleReportingChannel): Observable2<Pair<List<AddressItem>, Boolean>> {
+    fun searchPlaces(query: String, channel: GoogleReportingChannel): Observable<Pair<List<AddressItem>, Boolean>> {
         // An empty query shows recent addresses instead of searching; any other text, even a
         // single space, goes to the place search repository.
-        val searchResults: Observable2<Pair<List<AddressItem>, Boolean>> = if (query.isEmpty()) {
+        val searchResults: Observable<Pair<List<AddressItem>, Boolean>> = if (query.isEmpty()) {
             val store = recentAddressStore
             // If reading the recent addresses throws, the error is logged and the picker falls
             // back to an empty list so the field still shows a result state.
-            Observable2.fromCallable { store.recents().map { AddressItem(SimplePlace(it.location, it.description, it.subtitle(), ""), "recent") } to false }
+            Observable.fromCallable { store.recents().map { AddressItem(SimplePlace(it.location, it.description, it.subtitle(), ""), "recent") } to false }
                 .onErrorReturn { ex ->
                     placeStore.error(ex)
                     emptyList<AddressItem>() to false

@@ -35,9 +35,9 @@ import unnamed.Comparers as EqualityPredicates
 import unnamed.ErrorHandler
 import unnamed.FragmentPreorderPaymentBinding
 import unnamed.ContainerTransitionFactory
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.OfferDetailsDialog
 import unnamed.PaymentItem
 import unnamed.PreorderDataSource
@@ -301,16 +301,16 @@ class PreorderPaymentFragment :
         binding.preorderPaymentBack.requestLayout()
     }
 
-    override fun observeSheetState(): Observable2<FlamingoExpandableBottomSheet.State> =
+    override fun observeSheetState(): Observable<FlamingoExpandableBottomSheet.State> =
         binding.preOrderExpandableCardComponent.stateRelay.hide()
 
-    override fun observeSheetSlide(): Observable2<Float> =
+    override fun observeSheetSlide(): Observable<Float> =
         binding.preOrderExpandableCardComponent.observeSlideOffset()
 
-    override fun observeMyLocationClick(): Observable2<Unit> =
+    override fun observeMyLocationClick(): Observable<Unit> =
             ViewClickObservable(binding.preorderPaymentMyLocation)
 
-    override fun observeEnterTransitionEnd(): Observable2<Boolean> =
+    override fun observeEnterTransitionEnd(): Observable<Boolean> =
         ObservableCreate<Boolean>(ObservableOnSubscribe { emitter ->
             requireView().postDelayed({ emitter.onNext(true) }, transitionDuration)
         })
@@ -321,38 +321,38 @@ class PreorderPaymentFragment :
      */
     override fun observeOrderConfirmed(): BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
-    override fun observeProfileSelection(): Observable2<ProfileType> =
-        MappedObservable(
+    override fun observeProfileSelection(): Observable<ProfileType> =
+        ObservableMap(
                 binding.preorderPaymentProfileSelector.selectionChanges,
                 Function<Int, ProfileType> { position ->
                     if (position == 0) ProfileType.Personal else ProfileType.Business
                 })
 
-    override fun observeBackClick(): Observable2<Unit> = ViewClickObservable(binding.preorderPaymentBack)
+    override fun observeBackClick(): Observable<Unit> = ViewClickObservable(binding.preorderPaymentBack)
 
-    override fun observeOfferClick(): Observable2<Unit> =
-        Observable2.merge(
+    override fun observeOfferClick(): Observable<Unit> =
+        Observable.merge(
                 ViewClickObservable(binding.preorderPaymentSelectedOffer),
                 ViewClickObservable(binding.preorderCollapsedSelectedOffer))
 
-    override fun observeAccessibilityState(): Observable2<Boolean> {
+    override fun observeAccessibilityState(): Observable<Boolean> {
         val repository = get<AccessibilityRepository>()
         val hostActivity = requireActivity()
-        return MappedObservable(
+        return ObservableMap(
                 repository.requestLocationAccess(hostActivity, false, false, false).cast(Boolean::class.javaObjectType),
                 Function<Boolean, Boolean> { !it })
     }
 
-    override fun observeConfirmClick(): Observable2<Unit> =
-            Observable2.merge(ViewClickObservable(binding.preorderPaymentConfirm), confirmClicks)
+    override fun observeConfirmClick(): Observable<Unit> =
+            Observable.merge(ViewClickObservable(binding.preorderPaymentConfirm), confirmClicks)
 
     /**
      * Emits the sheet top after each layout, and only when the value changes, as a Float.
      */
-    override fun observeSheetTop(): Observable2<Float> =
-        MappedObservable(
+    override fun observeSheetTop(): Observable<Float> =
+        ObservableMap(
                 DistinctObservable(
-                        MappedObservable(
+                        ObservableMap(
                                 binding.preOrderExpandableCardComponent.layoutChanges(),
                                 Function<Any, Int> { binding.preOrderExpandableCardComponent.top }),
                         Functions.identity(),
@@ -362,10 +362,10 @@ class PreorderPaymentFragment :
     /**
      * Emits the card height in the same way: only distinct values, as a Float.
      */
-    override fun observeCardHeight(): Observable2<Float> =
-        MappedObservable(
+    override fun observeCardHeight(): Observable<Float> =
+        ObservableMap(
                 DistinctObservable(
-                        MappedObservable(
+                        ObservableMap(
                                 binding.preorderCard.layoutChanges(),
                                 Function<Any, Int> { binding.preorderCard.height }),
                         Functions.identity(),

@@ -3,7 +3,7 @@ package com.elnovio.preorder.pickup_onmap
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import io.reactivex.ObservableSource as r_2
+import io.reactivex.ObservableSource
 
 /**
  * @see [PreorderPickupOnMapPresenter.geodecode]
@@ -11,9 +11,9 @@ import io.reactivex.ObservableSource as r_2
 internal class PreorderPickupOnMapPresenterGeodecodeClosure2(
     private val presenter: PreorderPickupOnMapPresenter,
     private val coordinates: Coordinates
-) : (Unit) -> r_2<out SimplePlace> {
+) : (Unit) -> ObservableSource<out SimplePlace> {
 
-    override fun invoke(unused: Unit): r_2<out SimplePlace> {
+    override fun invoke(unused: Unit): ObservableSource<out SimplePlace> {
         // Reverse geocodes the pin coordinates; the reporting channel tags the lookup as coming
         // from the preorder pickup map. The false flag is passed as it stands.
         return presenter.placesRepository.nearbyPlaces(

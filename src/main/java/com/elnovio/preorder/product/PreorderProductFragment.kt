@@ -25,8 +25,8 @@ import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
 import com.elnovio.preorder.usecases.PreorderTripUseCase
 import unnamed.Comparers
 import unnamed.DistinctObservable
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import io.reactivex.Observable as Observable2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Observable
 import unnamed.PreorderProductAdapter
 import unnamed.PreorderProductView
 import unnamed.ProductDetailsDialog
@@ -269,9 +269,9 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         }
     }
 
-    override fun observeSheetState() = MappedObservable(
+    override fun observeSheetState() = ObservableMap(
         DistinctObservable(
-            MappedObservable(ViewGlobalLayoutObservable(binding.preorderCardMiddleExpanded)) {
+            ObservableMap(ViewGlobalLayoutObservable(binding.preorderCardMiddleExpanded)) {
                 // Emits only when the height changes; true means the expanded card has a nonzero
                 // measured height.
                 binding.preorderCardMiddleExpanded.measuredHeight
@@ -285,9 +285,9 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
         RelayObservables.hide(states, states)
     }
 
-    override fun observeSheetSlides() = MappedObservable(
+    override fun observeSheetSlides() = ObservableMap(
         DistinctObservable(
-            MappedObservable(ViewGlobalLayoutObservable(binding.preOrderExpandableCardComponent)) {
+            ObservableMap(ViewGlobalLayoutObservable(binding.preOrderExpandableCardComponent)) {
                 // Emits the card's top on every layout change that moves it, as a float for slide
                 // handling.
                 binding.preOrderExpandableCardComponent.top
@@ -298,16 +298,16 @@ internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_
     ) { top: Int -> top.toFloat() }
 
     override fun observeSheetDrags() = binding.preOrderExpandableCardComponent.observeSlideOffset()
-    override fun observeMyLocationClick(): Observable2<Signal> = ViewClickObservable(binding.preorderProductMyLocation)
+    override fun observeMyLocationClick(): Observable<Signal> = ViewClickObservable(binding.preorderProductMyLocation)
     override fun observeSelectedOfferClick() = ViewClickObservable(binding.preorderSelectedOffer)
     override fun observeHandlerClick() = ViewClickObservable(binding.expandedCardMapClickArea)
-    override fun observeConfirmClicks(): Observable2<Signal> =
-        Observable2.merge(ViewClickObservable(binding.preorderProductConfirm), confirmRelay)
-    override fun observeBackClicks(): Observable2<Signal> = ViewClickObservable(binding.preorderProductBack)
+    override fun observeConfirmClicks(): Observable<Signal> =
+        Observable.merge(ViewClickObservable(binding.preorderProductConfirm), confirmRelay)
+    override fun observeBackClicks(): Observable<Signal> = ViewClickObservable(binding.preorderProductBack)
     override fun offerSelections() = offerSelectedRelay
     override val viewDisposables get() = disposables
 
-    override fun observeBackPressed(): Observable2<Unit> = ObservableCreate<Unit> { emitter ->
+    override fun observeBackPressed(): Observable<Unit> = ObservableCreate<Unit> { emitter ->
         val callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             emitter.onNext(Unit)
         }

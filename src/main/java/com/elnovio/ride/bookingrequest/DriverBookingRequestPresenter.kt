@@ -9,7 +9,7 @@ import com.elnovio.model.network.earnings.NetworkDoublePrice
 import com.elnovio.model.network.earnings.formatPrice
 import com.elnovio.model.format
 import com.elnovio.model.network.splitAddress
-import io.reactivex.Observable as EventObservable
+import io.reactivex.Observable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
@@ -23,14 +23,14 @@ import unnamed.ErrorHandler as ErrorReporter
 import com.jakewharton.rxrelay2.BehaviorRelay as EventRelay
 import unnamed.Navigator
 import unnamed.FlowableFactory as RemoteConfig
-import io.reactivex.Scheduler as UiScheduler
+import io.reactivex.Scheduler
 import com.elnovio.AccountRepository as UserRepository
 import java.util.concurrent.TimeUnit
 
 class DriverBookingRequestPresenter(
     private val bookingRequestRepository: BookingRequestRepository,
     private val userRepository: UserRepository,
-    private val uiScheduler: UiScheduler,
+    private val uiScheduler: Scheduler,
     private val tracker: AnalyticsTracker,
     private val errorLogger: ErrorReporter,
     private val remoteConfig: RemoteConfig,
@@ -82,7 +82,7 @@ class DriverBookingRequestPresenter(
 
         // The request is shown only once all four sources have emitted, and is shown again and
         // tracked again whenever any of them changes.
-        val disposable1 = EventObservable.combineLatest(
+        val disposable1 = Observable.combineLatest(
             bookingRequestRelay,
             showProductInfo,
             showNumberOfRides,
@@ -101,7 +101,7 @@ class DriverBookingRequestPresenter(
             .subscribeBy(onError = { errorLogger.error(it) })
 
         // Both the card and the accept button accept the booking request.
-        val acceptTaps = EventObservable.merge(
+        val acceptTaps = Observable.merge(
             view.cardClicks().map { AcceptTapType.CARD_TAP },
             view.acceptButtonClicks().map { AcceptTapType.BUTTON_TAP }
         )
@@ -225,7 +225,7 @@ class DriverBookingRequestPresenter(
             view.startCountdown(remainingTime)
         }
         countdownDisposable.set(
-            EventObservable.timer(remainingTime, TimeUnit.MILLISECONDS, uiScheduler)
+            Observable.timer(remainingTime, TimeUnit.MILLISECONDS, uiScheduler)
                 .doOnNext { view.showExpiredLoader() }
                 .delay(5000L, TimeUnit.MILLISECONDS, uiScheduler)
                 .subscribeBy(onNext = { view.showExpiredMessage() }, onError = { errorLogger.error(it) })

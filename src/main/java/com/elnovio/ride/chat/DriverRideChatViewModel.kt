@@ -18,7 +18,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
 import unnamed.DataSource2
 import unnamed.ErrorHandler
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PhoneCallConsumer
 import unnamed.RidePredicates
 import unnamed.RideAcceptedStatus
@@ -77,7 +77,7 @@ class DriverRideChatViewModel(
         // clears them rather than being tied to pause and resume.
         disposables.add(
             RxJavaBridge.toV3Disposable(
-                Observable2.combineLatest(
+                Observable.combineLatest(
                     phoneCallSource.stateStream,
                     rideSession.user.user(false).toObservable(),
                     BiFunction { calling: Boolean, user: NetworkUser -> calling to user.uid }

@@ -16,7 +16,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
 import unnamed.DataSource2
 import unnamed.ErrorHandler
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.RideRepository
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
@@ -62,7 +62,7 @@ class PassengerRideChatViewModel(
         // change of user re-tracks the last event.
         disposables.add(
             RxJavaBridge.toV3Disposable(
-                Observable2.combineLatest(
+                Observable.combineLatest(
                     phoneCallProvider.stateStream,
                     sessionManager.user.user(false).toObservable(),
                     BiFunction { calling: Boolean, user: NetworkUser -> calling to user.uid }

@@ -15,8 +15,8 @@ import com.jakewharton.rxrelay2.PublishRelay
 import java.util.Optional
 import unnamed.DailyGoal
 import unnamed.MvpView
-import io.reactivex.Observable as ObservableWrapper
-import io.reactivex.Completable as ViewCompletable
+import io.reactivex.Observable
+import io.reactivex.Completable
 import unnamed.SelectionEvent
 
 /**
@@ -25,17 +25,17 @@ import unnamed.SelectionEvent
  */
 interface DriverFreeModeView : MvpView {
 
-  fun getDashboardObservable(): ObservableWrapper<Unit>
+  fun getDashboardObservable(): Observable<Unit>
 
   /** The dashboard sheet's state changes, each as a tap. */
-  fun observeTapEvents(): ObservableWrapper<Unit>
+  fun observeTapEvents(): Observable<Unit>
 
-  fun getProgressClicksObservable(): ObservableWrapper<Unit>
+  fun getProgressClicksObservable(): Observable<Unit>
 
   /**
    * The sheet's states, as the driver drags it.
    */
-  fun getDashboardClicksObservable(): ObservableWrapper<FlamingoExpandableBottomSheet.State>
+  fun getDashboardClicksObservable(): Observable<FlamingoExpandableBottomSheet.State>
 
   fun setBottomSheetState(state: FlamingoExpandableBottomSheet.State)
 
@@ -45,23 +45,23 @@ interface DriverFreeModeView : MvpView {
 
   fun hideSuspensionButton()
 
-  fun getOnlineClicksObservable(): ObservableWrapper<Unit>
+  fun getOnlineClicksObservable(): Observable<Unit>
 
-  fun createVehicleObservable(vehicle: Vehicle): ObservableWrapper<Unit>
+  fun createVehicleObservable(vehicle: Vehicle): Observable<Unit>
 
   /** Taps on the daily goals of the carousel. */
-  fun getSuspensionObservable(): ObservableWrapper<DailyGoal>
+  fun getSuspensionObservable(): Observable<DailyGoal>
 
   /** Taps on the know-more action of the quest message. */
-  fun getSuspensionObservable2(): ObservableWrapper<Unit>
+  fun getSuspensionObservable2(): Observable<Unit>
 
   fun getSuspensionButtonTapRelay(): PublishRelay<DriverFreeModeSubView.SuspensionButtonTapType>
 
   fun getSuspensionClicksRelay(): PublishRelay<Unit>
 
-  fun createSuspensionCompletable(buttonTitle: String, contentDescription: String): ViewCompletable
+  fun createSuspensionCompletable(buttonTitle: String, contentDescription: String): Completable
 
-  fun getGoalsProgressObservable(): ObservableWrapper<Unit>
+  fun getGoalsProgressObservable(): Observable<Unit>
 
   /**
    * The relay is built for the given vehicles and emits the vehicle that was picked.
@@ -72,7 +72,7 @@ interface DriverFreeModeView : MvpView {
    * The stream is throttled to its first event per time window, so bursts of clicks collapse to
    * one.
    */
-  fun getDebounceClicksObservable(): ObservableWrapper<Unit>
+  fun getDebounceClicksObservable(): Observable<Unit>
 
   fun showSuspensionMessage(suspensionMessage: String)
 
@@ -95,7 +95,7 @@ interface DriverFreeModeView : MvpView {
   fun dismissGoalsMessage()
 
   /** The places the driver picks on the view. */
-  fun getSimplePlaceObservable(): ObservableWrapper<SimplePlace>
+  fun getSimplePlaceObservable(): Observable<SimplePlace>
 
   fun hideEarningsSection()
 
@@ -119,7 +119,7 @@ interface DriverFreeModeView : MvpView {
 
   fun openQuestList(initialTab: DriverAccountNavigator.QuestListInitialTab)
 
-  fun getEarningsSectionTitleObservable(): ObservableWrapper<FlamingoExpandableBottomSheet.State>
+  fun getEarningsSectionTitleObservable(): Observable<FlamingoExpandableBottomSheet.State>
 
   fun showDashboardTitle(screenMessage: String)
 
@@ -135,7 +135,7 @@ interface DriverFreeModeView : MvpView {
 
   fun showDriverProducts(driverProducts: List<DriverProduct>)
 
-  fun getRewardsClicksObservable(): ObservableWrapper<Unit>
+  fun getRewardsClicksObservable(): Observable<Unit>
 
   fun showRewardsPage()
 
@@ -153,20 +153,20 @@ interface DriverFreeModeView : MvpView {
 
   fun hideQuestInformation()
 
-  fun getSuspensionButtonObservableRelay(): ObservableWrapper<Unit>
+  fun getSuspensionButtonObservableRelay(): Observable<Unit>
 
   fun getRightHandTop(): Int
 
-  fun startPhoneVerification(driverName: String): ObservableWrapper<*>
+  fun startPhoneVerification(driverName: String): Observable<*>
 
   fun openEngagementLevels()
 
-  fun openSuspensionDetails(suspension: DriverSuspension): ViewCompletable
+  fun openSuspensionDetails(suspension: DriverSuspension): Completable
 
   fun showWelcomeMessage()
 
   fun dismissDialog()
 
   /** The heat maps the driver picks in the legend. */
-  fun heatMapSelections(): ObservableWrapper<SelectionEvent>
+  fun heatMapSelections(): Observable<SelectionEvent>
 }

@@ -13,7 +13,7 @@ import unnamed.BasePresenter
 import unnamed.InvalidLocationBinding
 import unnamed.InvalidLocationView
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.wrap
@@ -50,7 +50,7 @@ internal class InvalidLocationActivity : LifecycleActivity(), InvalidLocationVie
         binding.appBar.setActionClickListener { finish() }
     }
 
-    override fun observeDropoffAddress(): Observable2<SimplePlace> {
+    override fun observeDropoffAddress(): Observable<SimplePlace> {
         val intent = Intent(this, SearchDropoffAddressActivity::class.java)
 
         // Cancelled results and results without data end as empty and do not emit an error, so
@@ -60,9 +60,9 @@ internal class InvalidLocationActivity : LifecycleActivity(), InvalidLocationVie
                 // Only successful results carrying data are forwarded
                 val data = result.data()
                 if (result.resultCode() == Activity.RESULT_OK && data != null) {
-                    Observable2.just(data)
+                    Observable.just(data)
                 } else {
-                    Observable2.empty()
+                    Observable.empty()
                 }
             }
             .map { data ->

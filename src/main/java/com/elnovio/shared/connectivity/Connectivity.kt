@@ -1,6 +1,6 @@
 package com.elnovio.shared.connectivity
 
-import io.reactivex.Observable as MappedObservable
+import io.reactivex.Observable
 
 interface Connectivity {
 
@@ -13,7 +13,7 @@ interface Connectivity {
     /**
      * Provides updates on the network connectivity status
      */
-    fun state(): MappedObservable<State>
+    fun state(): Observable<State>
 
     /**
      * ON and OFF are the only two states, so any partial or limited connectivity is reported as

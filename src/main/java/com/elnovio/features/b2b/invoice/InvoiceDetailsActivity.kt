@@ -21,11 +21,11 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
-import io.reactivex.internal.operators.observable.ObservableFilter as FlatMappedObservable
+import io.reactivex.internal.operators.observable.ObservableFilter
 import unnamed.InvoiceDetailsBinding
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import com.jakewharton.rxbinding3.view.touches
 import unnamed.ViewClickObservable
@@ -140,9 +140,9 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
     /**
      * Emits the address field's current text each time a touch on that field ends.
      */
-    override fun getInvoiceUrl(): MappedObservable<*, *> {
-        return MappedObservable(
-            FlatMappedObservable(binding.invoiceDetailsAddressField.touches { true }) {
+    override fun getInvoiceUrl(): ObservableMap<*, *> {
+        return ObservableMap(
+            ObservableFilter(binding.invoiceDetailsAddressField.touches { true }) {
                 // Only ACTION_UP passes, so a single tap yields one emission and not one each for
                 // down, move and up.
                 it.action == MotionEvent.ACTION_UP
@@ -160,14 +160,14 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
     /**
      * Opens the address search with the query pre-filled and emits the chosen Address.
      */
-    override fun downloadInvoice(query: String): MappedObservable<*, *> {
+    override fun downloadInvoice(query: String): ObservableMap<*, *> {
         val builder = RxActivityResult.on(this)
         val intent = Intent(this, InvoiceAddressActivity::class.java).apply {
             // The query is read by InvoiceAddressActivity as its initial search text.
             putExtra(InvoiceAddressActivity.EXTRA_INITIAL_SEARCH, query)
         }
-        return MappedObservable(
-            FlatMappedObservable(builder.startIntent(intent)) { result ->
+        return ObservableMap(
+            ObservableFilter(builder.startIntent(intent)) { result ->
                 result.resultCode() == Activity.RESULT_OK
             }
         ) { result ->
@@ -208,9 +208,9 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
         }
     }
 
-    override fun getEvents(): Observable2<InvoiceDetailsEvent> {
+    override fun getEvents(): Observable<InvoiceDetailsEvent> {
         // Each save click builds a new event from the field texts as they are at that moment.
-        return MappedObservable(ViewClickObservable(binding.invoiceDetailsSaveButton)) {
+        return ObservableMap(ViewClickObservable(binding.invoiceDetailsSaveButton)) {
             InvoiceDetailsEvent(
                 name = binding.invoiceDetailsNameField.editText!!.text.toString(),
                 address = binding.invoiceDetailsAddressField.editText!!.text.toString()

@@ -39,7 +39,7 @@ import unnamed.ExpiryTransformer
 import unnamed.IsoDepHolder
 import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.AddCreditCardFormBinding as PassengerHelpRidesHistoryBinding
@@ -94,7 +94,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     override val statusRelay = PublishRelay.create<PaymentIntentStatus>()
 
     override fun expiryChanges(): io.reactivex.Observable<*> {
-        return MappedObservable(formBinding.expiryInput.editText.changes(), ExpiryTransformer(this))
+        return ObservableMap(formBinding.expiryInput.editText.changes(), ExpiryTransformer(this))
     }
 
     override fun setNfcHintVisible(visible: Boolean) {

@@ -17,7 +17,7 @@ import unnamed.BasePresenter
 import unnamed.CreditCardBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -65,7 +65,7 @@ internal class CreditCardActivity : LifecycleActivity(),
         }
     }
 
-    override val saveClicks: Observable2<Unit>
+    override val saveClicks: Observable<Unit>
         get() = ViewClickObservable(binding.saveButton)
 
     override val deleteClicks: ViewClickObservable

@@ -22,7 +22,7 @@ import unnamed.CardClickEmitter
 import unnamed.CreditCardListBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PaymentCardView
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
@@ -122,7 +122,7 @@ internal class CreditCardListActivity :
 
     override fun getSubjectStream(): PublishSubject<SavedCard> = cardSubject
 
-    override fun getCloseEvents(): Observable2<Unit> = ViewClickObservable(binding.addButton)
+    override fun getCloseEvents(): Observable<Unit> = ViewClickObservable(binding.addButton)
 
     override fun getRetryRelay(): PublishRelay<Unit> = addRelay
 
@@ -156,7 +156,7 @@ internal class CreditCardListActivity :
         card: SavedCard,
         showsBusiness: Boolean,
         hasBusinessCard: Boolean
-    ): Observable2<Int> =
+    ): Observable<Int> =
         RxActivityResult.on(this).startIntent(
                 Intent(this, CreditCardActivity::class.java)
                     .putExtra("EXTRA_ADD_CARD_WITH_PAYMENT", card)
@@ -168,8 +168,8 @@ internal class CreditCardListActivity :
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun showError(message: String?): Observable2<Unit> {
-        return (accessibilityRepository.observeSignIn(this, message.orEmpty()) as Observable2<Boolean>).filter {
+    override fun showError(message: String?): Observable<Unit> {
+        return (accessibilityRepository.observeSignIn(this, message.orEmpty()) as Observable<Boolean>).filter {
             it
         }.map {
             Unit

@@ -37,7 +37,7 @@ import unnamed.ActivityNavigator
 import unnamed.AnalyticsContext
 import unnamed.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.Single
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
@@ -121,9 +121,9 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         setContentView(binding.root)
     }
 
-    override fun loginClicks(): Observable2<Unit> = ViewClickObservable(binding.loginButton)
+    override fun loginClicks(): Observable<Unit> = ViewClickObservable(binding.loginButton)
 
-    override fun openLoginProblems(): Observable2<Boolean> {
+    override fun openLoginProblems(): Observable<Boolean> {
         val intent = Intent(this, LoginProblemsActivity::class.java)
         // The login problems screen is opened without its password entries.
         intent.putExtra("EXTRA_SHOW_PASSWORD_ENTRIES", false)
@@ -183,7 +183,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         startActivity(intent)
     }
 
-    override fun loginProblemsClicks(): Observable2<Unit> = ViewClickObservable(binding.loginProblemsButton)
+    override fun loginProblemsClicks(): Observable<Unit> = ViewClickObservable(binding.loginProblemsButton)
 
     override fun showLoadingState() {
         binding.loginButton.state = FlamingoButtonStates.LOADING
@@ -231,7 +231,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
             AppleAuthenticationType.LINK
         )
 
-    override fun navigationClicks(): Observable2<Unit> =
+    override fun navigationClicks(): Observable<Unit> =
         binding.appBar.actionClicks
 
 }

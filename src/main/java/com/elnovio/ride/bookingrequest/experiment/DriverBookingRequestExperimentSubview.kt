@@ -26,10 +26,10 @@ import com.elnovio.sdkhttpapi.ErrorWithMessage
 import lo.ActionLoaderBinding
 import databinding.DriverBookingRequestExperimentBinding
 import lo.ExpiredLoaderBinding
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.FeedbackNavigator as Navigator
 import r2.PreferenceNames
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.RxView
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter.BookingRequestInfoWithVariationValues
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter.RejectionData
@@ -70,15 +70,15 @@ class DriverBookingRequestExperimentSubview(
      * Each access builds a new click stream from the current binding, so these must not be read
      * before createView.
      */
-    override val acceptButton: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyAcceptButton).map { Unit }
-    override val cardClick: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyCard).map { Unit }
-    override val refuseButton: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyRefuseButton).map { Unit }
+    override val acceptButton: Observable<Unit> get() = RxView.clicks(binding.driverSurveyAcceptButton).map { Unit }
+    override val cardClick: Observable<Unit> get() = RxView.clicks(binding.driverSurveyCard).map { Unit }
+    override val refuseButton: Observable<Unit> get() = RxView.clicks(binding.driverSurveyRefuseButton).map { Unit }
 
-    override fun acceptCardTaps(): EventStream<Unit> = cardClick
+    override fun acceptCardTaps(): Observable<Unit> = cardClick
 
-    override fun acceptButtonTaps(): EventStream<Unit> = acceptButton
+    override fun acceptButtonTaps(): Observable<Unit> = acceptButton
 
-    override fun rejectTaps(): EventStream<Unit> = refuseButton
+    override fun rejectTaps(): Observable<Unit> = refuseButton
 
     /**
      * The request's parts: its journey (only the pick-up without a destination), the passenger's
@@ -467,7 +467,7 @@ class DriverBookingRequestExperimentSubview(
     override fun providePresenter() = DriverBookingRequestExperimentPresenter(
             activity.get(),
             activity.get(),
-            MainThreadSchedulers.mainThread(),
+            AndroidSchedulers.mainThread(),
             activity.get(),
             activity.get(),
             activity.get(),

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.ActivityCancelReasonsBinding
-import io.reactivex.android.schedulers.AndroidSchedulers as AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CancelReasonsAdapter
@@ -36,7 +36,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.CancelReasonsView
 import com.elnovio.ride.cancel.facade.CancelReasonsFacade as RideCancelService
 import io.reactivex.schedulers.Schedulers
@@ -141,7 +141,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
         val statesQualifier = NamedQualifier("STATES_FLOWABLE_ARGS")
         val statesFlowable: Flowable<com.elnovio.sdkcore.SdkState> = get(statesQualifier)
         val errorHandler: ErrorHandler = get()
-        val mainScheduler = AppSchedulers.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val computationScheduler = Schedulers.computation()
         // Unlike IS_PASSENGER_ARG, a missing intent, extras or key here falls back to false
         // instead of throwing.
@@ -181,7 +181,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
         }
     }
 
-    override val confirmClicks: Observable2<Any>
+    override val confirmClicks: Observable<Any>
         get() = binding.confirmButton.wrap().cast(Any::class.java)
 
     override fun onConfirm() {

@@ -14,7 +14,7 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.FeedbackNavigator
-import io.reactivex.Completable as FeedbackSource
+import io.reactivex.Completable
 import unnamed.FeedbackSourceFactory
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +34,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator, ModalLambda(17)).toFlowable<Any>())
+        val source: Completable = Completable.fromPublisher(get<FeedbackSourceFactory>().create(coordinator, ModalLambda(17)).toFlowable<Any>())
 
         // Each required extra is asserted with !!, so launching this screen without
         // "selected_issue", "issues" or "OrderId" crashes here instead of building a presenter

@@ -5,12 +5,12 @@ import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Flowable
-import io.reactivex.Observable as BaseObservable
+import io.reactivex.Observable
 import unnamed.CompositeDriverApi
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import io.reactivex.Completable as FeedbackSource
+import io.reactivex.Completable
 import com.elnovio.DriverFeedbackState
 import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.SupportIssueRequest
@@ -33,7 +33,7 @@ internal class DriverFeedbackEmergencyPresenter(
         private val scheduler: Scheduler,
         private val ioScheduler: BackgroundScheduler,
         emergencyConfigProvider: EmergencyConfigProvider,
-        feedbackSettings: FeedbackSource,
+        feedbackSettings: Completable,
         analytics: AnalyticsTracker
 ) : FeedbackEmergencyPresenter<ScopedHandle>(selectedIssue, feedbackIssues, orderId, feedbackMetadata, errorLogger, scheduler, emergencyConfigProvider) {
 
@@ -52,7 +52,7 @@ internal class DriverFeedbackEmergencyPresenter(
         val writeReviewActions = statesFlowable.filterTypes(DriverFeedbackState::class.java)
                 .take(1)
                 .cast(DriverFeedbackState::class.java)
-        addViewActions(BaseObservable.combineLatest(view.terminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
+        addViewActions(Observable.combineLatest(view.terminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
                 .doOnNext { view.showLoading() }
                 .flatMapCompletable { feedbackRepository.sendFeedback(IssueFormRequest(orderId, SupportIssueRequest(issue.id, null, null))).andThen(feedbackSettings) }
                 .observeOn(scheduler)

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.ErrorHandler
 import unnamed.FeedbackNavigator
-import io.reactivex.Completable as FeedbackSource
+import io.reactivex.Completable
 import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackStateTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,7 +36,7 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
+        val source: Completable = Completable.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
         return SupportIssuePresenter(
                 intent.getStringExtra("selected_issue")!!,

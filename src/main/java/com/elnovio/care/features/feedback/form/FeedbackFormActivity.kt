@@ -30,7 +30,7 @@ import com.elnovio.model.network.FeedbackIssueFormType
 import unnamed.ActivityNavigator
 import unnamed.FeedbackFormBinding
 import unnamed.FeedbackFormView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import androidx.viewbinding.ViewBindings
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -159,10 +159,10 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
      * SkipInitial drops the value emitted on subscription, so only edits made after subscribing
      * reach subscribers.
      */
-    override fun descriptionChanges(): Observable2<String> =
+    override fun descriptionChanges(): Observable<String> =
         binding.input.textChanges().skipInitialValue().map { it.toString() }
 
-    override fun submitClicks(): Observable2<Unit> = ViewClickObservable(binding.confirm)
+    override fun submitClicks(): Observable<Unit> = ViewClickObservable(binding.confirm)
 
     override fun retryClicks() = ViewClickObservable(binding.articleRetry)
 

@@ -16,7 +16,7 @@ import unnamed.ComplimentsBinding
 import com.elnovio.driver.features.profile.compliments.DriverComplimentsView as ComplimentsView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import org.koin.android.ext.android.get
@@ -118,7 +118,7 @@ class DriverComplimentsActivity : LifecycleActivity(), ComplimentsView {
         return ViewClickObservable(binding.emptyTipsButton)
     }
 
-    override fun getRetryAction(): Observable2<Unit> {
+    override fun getRetryAction(): Observable<Unit> {
         return ViewClickObservable(binding.errorBinding.retryText)
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.get
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -58,7 +58,7 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
      */
     override fun getIbanChanges() = binding.ibanValue.editText.textChanges().skipInitialValue()
 
-    override fun getResultStream(): Observable2<Unit> = ViewClickObservable(binding.saveButton)
+    override fun getResultStream(): Observable<Unit> = ViewClickObservable(binding.saveButton)
 
     override fun showLoading() {
         binding.saveButton.state = FlamingoButtonStates.LOADING

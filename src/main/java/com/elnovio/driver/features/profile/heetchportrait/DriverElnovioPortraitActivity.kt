@@ -26,11 +26,11 @@ import unnamed.ViewClickObservable
 import unnamed.DriverElnovioPortraitBinding
 import unnamed.DriverElnovioPortraitView
 import unnamed.Preconditions5 as ErrorHelper
-import io.reactivex.internal.operators.observable.ObservableFromIterable as IterableObservable
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableFromIterable
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
-import io.reactivex.internal.functions.ObjectHelper as ObjectChecks
-import io.reactivex.Observable as ObservableStream
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.Observable
 import org.koin.android.ext.android.get
 import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
@@ -166,31 +166,31 @@ class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortrait
      * Each text change is tagged with its field type so the presenter can tell which field
      * produced it.
      */
-    override fun fieldChanges(): ObservableStream<Pair<DriverElnovioPortraitFieldType, CharSequence>> {
+    override fun fieldChanges(): Observable<Pair<DriverElnovioPortraitFieldType, CharSequence>> {
         // A field type missing from this list would never report changes; all eight enum values
         // appear here.
         val sources = listOf(
-            MappedObservable(binding.driverElnovioPortraitBrandField
+            ObservableMap(binding.driverElnovioPortraitBrandField
                 .editText.textChanges()) { Brand to it },
-            MappedObservable(binding.driverElnovioPortraitObjectField
+            ObservableMap(binding.driverElnovioPortraitObjectField
                 .editText.textChanges()) { Object to it },
-            MappedObservable(binding.driverElnovioPortraitSongField
+            ObservableMap(binding.driverElnovioPortraitSongField
                 .editText.textChanges()) { Song to it },
-            MappedObservable(binding.driverElnovioPortraitFilmField
+            ObservableMap(binding.driverElnovioPortraitFilmField
                 .editText.textChanges()) { Film to it },
-            MappedObservable(binding.driverElnovioPortraitSportField
+            ObservableMap(binding.driverElnovioPortraitSportField
                 .editText.textChanges()) { Sport to it },
-            MappedObservable(binding.driverElnovioPortraitDishField
+            ObservableMap(binding.driverElnovioPortraitDishField
                 .editText.textChanges()) { Dish to it },
-            MappedObservable(binding.driverElnovioPortraitVideoGameField
+            ObservableMap(binding.driverElnovioPortraitVideoGameField
                 .editText.textChanges()) { VideoGame to it },
-            MappedObservable(binding.driverElnovioPortraitCarField
+            ObservableMap(binding.driverElnovioPortraitCarField
                 .editText.textChanges()) { Car to it }
         )
         // The list is built just above, so this check always passes.
-        ObjectChecks.requireNonNull(sources, "source is null")
+        ObjectHelper.requireNonNull(sources, "source is null")
         // Merges the changes of all fields into one stream
-        return IterableObservable(sources).flatMap(Functions.identity(), Int.MAX_VALUE)
+        return ObservableFromIterable(sources).flatMap(Functions.identity(), Int.MAX_VALUE)
     }
 
     /**

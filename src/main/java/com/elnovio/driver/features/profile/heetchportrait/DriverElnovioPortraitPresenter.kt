@@ -9,7 +9,7 @@ import unnamed.DriverElnovioPortraitView
 import unnamed.ErrorHandler
 import com.elnovio.tracker.Tracker as EventTracker
 import com.elnovio.persistence.KeyValueStore
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
 import com.elnovio.AccountDriverRepository as ProfileRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
@@ -42,7 +42,7 @@ class DriverElnovioPortraitPresenter(
         // Save clicks send the current map, not the one from the click time, and the map is stored
         // locally only after the repository call succeeds.
         val saveClicks = ObservableFlatMapSingle(
-                        MappedObservable(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value!! }),
+                        ObservableMap(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value!! }),
                         { values: Map<DriverElnovioPortraitFieldType, String> ->
                             profileRepository.saveElnovioPortrait(values).map { _ -> values }
                         },

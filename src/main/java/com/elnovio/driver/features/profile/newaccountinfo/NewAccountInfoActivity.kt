@@ -23,7 +23,7 @@ import unnamed.MvpView
 import unnamed.NewAccountInfoBinding
 import unnamed.NewAccountInfoView
 import com.jakewharton.rxbinding3.widget.textChanges
-import io.reactivex.Observable as TextChangesStream
+import io.reactivex.Observable
 import unnamed.WindowInsetsHelper
 
 /**
@@ -36,9 +36,9 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
     }
 
     private lateinit var binding: NewAccountInfoBinding
-    override fun emailChanges(): TextChangesStream<CharSequence> = binding.email.editText.textChanges()
+    override fun emailChanges(): Observable<CharSequence> = binding.email.editText.textChanges()
 
-    override fun passwordChanges(): TextChangesStream<CharSequence> = binding.password.editText.textChanges()
+    override fun passwordChanges(): Observable<CharSequence> = binding.password.editText.textChanges()
 
     override fun saveClicks(): ButtonClickObservable = ButtonClickObservable(binding.saveButton)
 

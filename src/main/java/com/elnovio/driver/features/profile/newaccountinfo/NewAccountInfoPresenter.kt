@@ -14,13 +14,13 @@ import io.reactivex.Single
 import unnamed.NewAccountInfoView
 import com.elnovio.AccountDriverRepository as ProfileRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import io.reactivex.Scheduler as WorkScheduler
+import io.reactivex.Scheduler
 
 class NewAccountInfoPresenter(
         private val analytics: CompositeDriverApi,
         private val profileRepository: ProfileRepository,
         private val errorHandler: ErrorHandler,
-        private val formValidator: WorkScheduler,
+        private val formValidator: Scheduler,
         private val keyValueStore: KeyValueStore,
         private val accountSaver: EventTracker
 ) : BasePresenter<NewAccountInfoView>() {

@@ -15,7 +15,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
 import unnamed.MvpView
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import io.reactivex.Completable as FeedbackSource
+import io.reactivex.Completable
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import com.elnovio.PassengerConfig as RideApi
 import unnamed.defaultTrackingProperty
@@ -31,7 +31,7 @@ class PassengerFeedbackEmergencyPresenter constructor(
   private val mainScheduler: io.reactivex.Scheduler,
   private val uiScheduler: BackgroundScheduler,
   emergencyConfigProvider: EmergencyConfigProvider,
-  private val feedbackSource: FeedbackSource,
+  private val feedbackSource: Completable,
   private val analyticsTracker: AnalyticsTracker
 ) : FeedbackEmergencyPresenter<FeedbackEmergencyView>(
   issueCode,

@@ -23,7 +23,7 @@ import unnamed.ErrorHandler
 import unnamed.IntentExtrasLogger as IntentParamsErrorReporter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -101,7 +101,7 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
         binding.contentLoader.visibility = View.VISIBLE
     }
 
-    override fun retryClicks(): Observable2<Unit> {
+    override fun retryClicks(): Observable<Unit> {
         return ViewClickObservable(errorBinding.retryButton)
     }
 
