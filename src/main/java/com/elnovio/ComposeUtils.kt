@@ -19,7 +19,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.elnovio.customtabs.CustomTabsOpener
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import kotlinx.coroutines.yield
-import io.reactivex.rxjava3.core.Observable as AdjustObservable
+import io.reactivex.rxjava3.core.Observable
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTheme as LocalAppTheme
 import unnamed.SystemUiMarker
@@ -38,7 +38,7 @@ fun FocusTarget.FocusOnWindowIsFocused() {
 }
 
 @Composable
-fun <T : Any> CollectFlowEffect(flow: AdjustObservable<T>, action: (T) -> Unit) {
+fun <T : Any> CollectFlowEffect(flow: Observable<T>, action: (T) -> Unit) {
     // Keeps the subscription pointing at the latest lambda so a new action does not resubscribe;
     // only a new flow does.
     val currentAction = rememberUpdatedState(action)

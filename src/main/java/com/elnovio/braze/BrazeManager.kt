@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import io.reactivex.rxjava3.core.Observable as AdjustObservable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.AdvertisingIdConsumer
 import unnamed.BrazeController
 import unnamed.BrazeSettings
@@ -34,7 +34,7 @@ class BrazeManager(
     private val application: Application,
     private val userStore: AccountRepository,
     sessionStore: SessionStore,
-    adjustAttribution: AdjustObservable<AdjustAttribution>,
+    adjustAttribution: Observable<AdjustAttribution>,
     private val sessionRepository: BrazeSettings
 ) : BrazeController {
 
@@ -64,7 +64,7 @@ class BrazeManager(
         val authenticationFlow = userFlow.filter(UserWithUidFilter).map(AuthTriggerMapper)
         // take(1) means only the first trigger from either source starts Braze; later permission
         // or login events do nothing here.
-        val startup = AdjustObservable.merge(permissionFlow, authenticationFlow).take(1)
+        val startup = Observable.merge(permissionFlow, authenticationFlow).take(1)
 
         // Braze is created on the first trigger: granted permission or an authenticated user
         disposables.add(startup.doOnNext(

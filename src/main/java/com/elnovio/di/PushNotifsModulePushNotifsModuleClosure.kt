@@ -26,7 +26,7 @@ import unnamed.ErrorHandler as ErrorReporter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import io.reactivex.Flowable
-import io.reactivex.rxjava3.core.Scheduler as q_2
+import io.reactivex.rxjava3.core.Scheduler
 
 internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
 
@@ -131,8 +131,8 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
         deviceIdentifiers: DeviceIdentifiers,
         displayNotificationsPushPlatformDelegate: DisplayNotificationsPushPlatformDelegate,
         appLifecycleMonitor: AppLifecycleMonitor,
-        applicationScope: q_2,
-        ioScheduler: q_2,
+        applicationScope: Scheduler,
+        ioScheduler: Scheduler,
         packageName: String,
         eventTracker: EventTracker
     ): PushEventsSource = PushPlatformImpl(

@@ -8,13 +8,13 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts a driver options response to a Resource of ride options, skipping options that fail to
  * map.
  */
-object DriverOptionsMapper : MapFunction<NetworkDriverOptions, Resource<List<DriverRideOption>>> {
+object DriverOptionsMapper : Function<NetworkDriverOptions, Resource<List<DriverRideOption>>> {
     override fun apply(response: NetworkDriverOptions): Resource<List<DriverRideOption>> = when (val options = response.options) {
         // Null and empty options both give Failure with an empty error list.
         null, emptyList<NetworkDriverOption>() -> Failure(emptyList())

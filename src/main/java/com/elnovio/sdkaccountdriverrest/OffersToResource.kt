@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountdriverrest
 
-import io.reactivex.rxjava3.functions.Function as l_2
+import io.reactivex.rxjava3.functions.Function
 import com.elnovio.model.entity.Offer
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.model.network.transformToEntity
@@ -9,7 +9,7 @@ import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 
-object OffersToResource : l_2<NetworkDriverOffers, Resource<List<Offer>>> {
+object OffersToResource : Function<NetworkDriverOffers, Resource<List<Offer>>> {
 
     override fun apply(t: NetworkDriverOffers): Resource<List<Offer>> {
         val offers = t.offers

@@ -1,13 +1,13 @@
 package com.elnovio.sdkaccountdriverrest
 
-import io.reactivex.rxjava3.functions.Function as l_2
+import io.reactivex.rxjava3.functions.Function
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
-object OptionsResponseUnwrapper : l_2<Response<NetworkDriverOptions>, NetworkDriverOptions> {
+object OptionsResponseUnwrapper : Function<Response<NetworkDriverOptions>, NetworkDriverOptions> {
 
     /**
      * A 2xx without a body fails mapping like a 304.

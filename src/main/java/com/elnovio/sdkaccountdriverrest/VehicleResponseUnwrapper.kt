@@ -3,7 +3,7 @@ package com.elnovio.sdkaccountdriverrest
 import com.elnovio.model.network.NetworkVehicles
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkhttpapi.createHttpException
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 /**
@@ -11,7 +11,7 @@ import retrofit2.Response
  * We need to handle 304 "Not Modified" in a special way since the body will be null...
  * -> so we throw an exception instead.
  */
-object VehicleResponseUnwrapper : MapFunction<Response<*>, NetworkVehicles> {
+object VehicleResponseUnwrapper : Function<Response<*>, NetworkVehicles> {
     /**
      * Non-2xx codes other than 304 throw an API exception built from the error body; they never
      * return.

@@ -8,13 +8,13 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts a vehicles response to a Resource of vehicles, keeping mapping errors alongside the
  * ones that succeed.
  */
-object VehiclesMapper : MapFunction<NetworkVehicles, Resource<List<Vehicle>>> {
+object VehiclesMapper : Function<NetworkVehicles, Resource<List<Vehicle>>> {
     override fun apply(response: NetworkVehicles): Resource<List<Vehicle>> = when (val vehicles = response.vehicles) {
         // Null and empty vehicle lists both give Failure with no errors.
         null, emptyList<NetworkVehicle>() -> Failure(emptyList())

@@ -2,9 +2,9 @@ package com.elnovio.features.chat
 
 import com.elnovio.chat.ChatEvent
 import com.elnovio.features.chat.ChatEvent as Event
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class DispatchChatEvent(private val viewModel: ChatViewModel) : Consumer2<ChatEvent> {
+class DispatchChatEvent(private val viewModel: ChatViewModel) : Consumer<ChatEvent> {
 
     @Throws(Throwable::class)
     override fun accept(t: ChatEvent) {

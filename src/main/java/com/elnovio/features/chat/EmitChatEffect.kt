@@ -1,14 +1,14 @@
 package com.elnovio.features.chat
 
 import unnamed.CallOption
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.PhoneCallOption
 import unnamed.WhatsAppCallOption
 
 /**
  * Turns each call option into the matching confirmation dialog effect.
  */
-class EmitChatEffect(private val viewModel: ChatViewModel) : Consumer2<CallOption> {
+class EmitChatEffect(private val viewModel: ChatViewModel) : Consumer<CallOption> {
 
     @Throws(Throwable::class)
     override fun accept(t: CallOption) {

@@ -1,8 +1,8 @@
 package com.elnovio.features.chat
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class EmitFailureEffect(private val viewModel: ChatViewModel) : Consumer2<PhoneLookupResult> {
+class EmitFailureEffect(private val viewModel: ChatViewModel) : Consumer<PhoneLookupResult> {
 
     @Throws(Throwable::class)
     override fun accept(t: PhoneLookupResult) {

@@ -1,9 +1,9 @@
 package com.elnovio.features.chat
 
 import com.elnovio.model.network.NetworkUser
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class TrackTemplateSent(private val viewModel: ChatViewModel) : Consumer2<Pair<*, *>> {
+class TrackTemplateSent(private val viewModel: ChatViewModel) : Consumer<Pair<*, *>> {
 
     @Throws(Throwable::class)
     override fun accept(t: Pair<*, *>) {

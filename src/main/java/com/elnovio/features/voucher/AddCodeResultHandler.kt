@@ -1,13 +1,13 @@
 package com.elnovio.features.voucher
 
 import com.elnovio.model.entity.Discount
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 
 class AddCodeResultHandler(
     private val viewModel: VoucherViewModel,
-) : Consumer2<Any> {
+) : Consumer<Any> {
     /**
      * Success shows the new discount, then a message, then closes; failure reports the first
      * exception.

@@ -1,10 +1,10 @@
 package com.elnovio.features.voucher
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class LoadingShownHandler(
     private val viewModel: VoucherViewModel,
-) : Consumer2<Any> {
+) : Consumer<Any> {
     override fun accept(value: Any) {
         // The cast fails for anything but Unit.
         value as Unit

@@ -1,10 +1,10 @@
 package com.elnovio.features.voucher
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ReferralToggleHandler(
     private val viewModel: VoucherViewModel,
-) : Consumer2<Any> {
+) : Consumer<Any> {
     /**
      * Receives the combined referral flag and shows the empty state with it.
      */

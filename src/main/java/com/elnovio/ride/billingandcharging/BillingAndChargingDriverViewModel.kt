@@ -10,7 +10,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource
 import unnamed.BillingState
 import com.elnovio.DriverBillingAndChargingState as DestinationChanged
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
@@ -37,7 +37,7 @@ class BillingAndChargingDriverViewModel constructor(
     /**
      * Holds only resume-scoped subscriptions; the init subscription is tracked separately.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Keeps state in step with destination changes even while paused, so the screen is current on

@@ -28,7 +28,7 @@ import unnamed.RideEventTwo
 import unnamed.RideRepository
 import unnamed.RideStartedStatus
 import unnamed.RideUpdateConsumer
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StateMapper
@@ -38,8 +38,8 @@ import unnamed.StateMapper
  * comes from the optional passenger information.
  */
 class DriverRideChatViewModel(
-    private val ioScheduler: SchedulerProvider,
-    private val mainScheduler: SchedulerProvider,
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler,
     private val errorLogger: ErrorHandler,
     rideRepository: RideRepository,
     private val phoneCallSource: SignupStateStreams,

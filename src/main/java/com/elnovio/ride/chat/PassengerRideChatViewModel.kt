@@ -18,7 +18,7 @@ import unnamed.DataSource2
 import unnamed.ErrorHandler
 import io.reactivex.Observable
 import unnamed.RideRepository
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StateMapper
@@ -27,8 +27,8 @@ import unnamed.StateMapper
  * The phone number passed to the base class is null when there is no driver information.
  */
 class PassengerRideChatViewModel(
-    private val subscribeScheduler: SchedulerProvider,
-    private val observeScheduler: SchedulerProvider,
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler,
     private val errorConsumer: ErrorHandler,
     rideRepository: RideRepository,
     private val phoneCallProvider: SignupStateStreams,

@@ -20,7 +20,7 @@ import unnamed.FeedbackApi
 import com.elnovio.MulticaixaPaymentRepository as PaymentRepository
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import com.elnovio.tracker.Tracker
 import unnamed.asCompletable
 import unnamed.defaultTrackingProperty
@@ -34,7 +34,7 @@ internal class PassengerFeedbackViewModel(
     private val paymentRepository: PaymentRepository,
     private val analytics: AnalyticsTracker,
     private val logger: ErrorHandler,
-    private val scheduler: SchedulerProvider
+    private val scheduler: Scheduler
 ) : BaseViewModel<FeedbackEvent, FeedbackEffect, PassengerFeedbackViewState, PassengerFeedbackAction>(
     createInitialState(feedbackInfo), PassengerFeedbackReducer()
 ) {

@@ -1,8 +1,8 @@
 package com.elnovio.ride.ongoing
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class FragmentLoadingConsumer(private val fragment: DriverOngoingFragment) : Consumer2<Boolean> {
+class FragmentLoadingConsumer(private val fragment: DriverOngoingFragment) : Consumer<Boolean> {
     override fun accept(loading: Boolean) {
         // Only true sends ShareRequest. False is ignored, so nothing is sent when loading ends.
         if (loading) {

@@ -20,13 +20,13 @@ import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
 import unnamed.isOnline
 import unnamed.RideRepository
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 
 class DriverPickupViewModel(
     private val rideRepository: CompositeDriverApi,
     private val driverEvents: Flowable<SdkState>,
-    private val mainScheduler: SchedulerProvider,
-    private val ioScheduler: SchedulerProvider,
+    private val mainScheduler: Scheduler,
+    private val ioScheduler: Scheduler,
     val errorHandler: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
     private val featureFlags: FlowableFactory,

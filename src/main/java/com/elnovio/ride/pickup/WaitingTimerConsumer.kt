@@ -2,10 +2,10 @@ package com.elnovio.ride.pickup
 
 import com.elnovio.model.entity.WaitingTimer
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.WaitingTimerInfo
 
-class WaitingTimerConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer2<T> {
+class WaitingTimerConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer<T> {
 
     override fun accept(obj: T) {
 

@@ -1,14 +1,14 @@
 package com.elnovio.care.help.issues
 
 import unnamed.NoResult
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a load error into a Failed state and yields no further result.
  */
 internal class ErrorMapper (
     private val viewModel: PassengerHelpIssuesViewModel
-) : ValueMapper<Throwable, NoResult> {
+) : Function<Throwable, NoResult> {
     /**
      * Dispatching here shows the error while the stream continues with NoResult.
      */

@@ -1,14 +1,14 @@
 package com.elnovio.driver.features.documents
 
 import com.elnovio.model.network.NetworkUser
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs after a document update succeeded: reloads the list, shows the confirmation modal and
  * tracks it.
  */
 class DocumentConfirmationConsumer<T : Any>(val viewModel: DriverDocumentsViewModel) :
-    Consumer2<T> {
+    Consumer<T> {
     override fun accept(value: T) {
         val user = value as NetworkUser
         with(viewModel) {

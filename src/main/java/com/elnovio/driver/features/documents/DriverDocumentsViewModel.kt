@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.AccountRepository
 import com.elnovio.repository.orEmpty
 import unnamed.ErrorHandler
@@ -35,7 +35,7 @@ class DriverDocumentsViewModel(
     fun loadDocuments() {
         val documentsSingle = RxJavaBridge.toV3Single(documentRepository.vehicleApi.documents()).map { it.orEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
-        val onDocumentsLoaded = object : Consumer2<List<DriverDocument>> {
+        val onDocumentsLoaded = object : Consumer<List<DriverDocument>> {
             override fun accept(documentList: List<DriverDocument>) {
                 val loaded = DocumentsMessage.DocumentsLoaded(documentList)
                 // The message is sent before reading state, so the analytics flags below come from
@@ -57,7 +57,7 @@ class DriverDocumentsViewModel(
             }
         }
         val withSuccessHandler = documentsSingle.doOnSuccess(onDocumentsLoaded)
-        val onError = object : Consumer2<Throwable> {
+        val onError = object : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
                 logger.error(throwable)
                 // Moves the screen to the error state; RetryDocumentsLoad calls loadDocuments again.

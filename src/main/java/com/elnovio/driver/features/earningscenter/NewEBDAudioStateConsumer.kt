@@ -1,10 +1,10 @@
 package com.elnovio.driver.features.earningscenter
 
 import com.elnovio.driver.features.ebdaudio.EBDAudioState
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class NewEBDAudioStateConsumer<T>(private val store: EarningsCenterViewModel
-) : Consumer2<EBDAudioState> {
+) : Consumer<EBDAudioState> {
     override fun accept(t: EBDAudioState) {
         // A null state throws here; callers must pass null only after they stop forwarding audio
         // state.

@@ -1,12 +1,12 @@
 package com.elnovio.driver.features.offersandvehicle
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as ErrorHandler3
+import io.reactivex.rxjava3.functions.Function
 
 class OfferEnableErrorHandler<T, R> (
     private val viewModel: OffersAndVehicleViewModel,
     private val offer: OfferUIModel
-) : ErrorHandler3<Throwable, Completable> {
+) : Function<Throwable, Completable> {
     /**
      * Runs when enabling an offer fails; it marks the offer active, shows an error and ends the
      * chain with an empty completable.

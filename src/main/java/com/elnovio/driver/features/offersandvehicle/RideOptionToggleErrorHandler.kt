@@ -2,12 +2,12 @@ package com.elnovio.driver.features.offersandvehicle
 
 import com.elnovio.model.entity.DriverRideOption
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as ErrorHandler3
+import io.reactivex.rxjava3.functions.Function
 
 class RideOptionToggleErrorHandler<T, R> (
     private val viewModel: OffersAndVehicleViewModel,
     private val rideOption: DriverRideOption
-) : ErrorHandler3<Throwable, Completable> {
+) : Function<Throwable, Completable> {
     /**
      * Runs when toggling a ride option fails: marks the option active, shows an error and logs it,
      * then completes empty so the stream carries on.

@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import io.reactivex.rxjava3.functions.Function3 as TripleFunction
+import io.reactivex.rxjava3.functions.Function3
 
 /**
  * Operator responsible for combining the three different pipelines together.
  */
-class StateCombiner<T1, T2, T3, R> : TripleFunction<Any, Any, Any, Any> {
+class StateCombiner<T1, T2, T3, R> : Function3<Any, Any, Any, Any> {
     companion object {
         val INSTANCE: StateCombiner<Any, Any, Any, Any> = StateCombiner()
     }

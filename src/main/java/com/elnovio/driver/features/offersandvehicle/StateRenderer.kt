@@ -1,9 +1,9 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.OfferUIModelMapper
 
-class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer2<Any> {
+class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer<Any> {
     override fun accept(data: Any) {
         val screenData = data as OffersAndVehicleViewModel.ScreenData
         val offersSectionData = screenData.offersSectionData

@@ -8,11 +8,11 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.ErrorHandler
 import unnamed.LoadErrorHandler
 import unnamed.SaveCompletedAction
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.SettingsLoadedConsumer
 
 class AccessibilitySettingsViewModel(
-    private val mainScheduler: SchedulerProvider,
+    private val mainScheduler: Scheduler,
     private val serviceProvider: DataSource2,
     val errorReporter: ErrorHandler
 ) : BaseViewModel<UserAction, StateUpdate, ScreenState, SideEffect>(

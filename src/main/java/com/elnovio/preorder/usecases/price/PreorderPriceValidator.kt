@@ -2,7 +2,7 @@ package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.PreorderPrice
 import kotlin.jvm.internal.Ref.IntRef
-import io.reactivex.rxjava3.core.Observable as AdjustObservable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.ErrorHandler3
 import unnamed.PriceRequest
 
@@ -21,9 +21,9 @@ class PreorderPriceValidator<T, R>(private val request: PriceRequest, private va
             if (ids.contains(itemId).not()) {
                 // The shared counter lets the caller track how many responses lacked a price.
                 missingProductCount.element += 1
-                return AdjustObservable.error<List<PreorderPrice>>(PreorderDemandGetPricesUseCase.MissingProductPriceException())
+                return Observable.error<List<PreorderPrice>>(PreorderDemandGetPricesUseCase.MissingProductPriceException())
             }
         }
-        return AdjustObservable.just(prices)
+        return Observable.just(prices)
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.cash
 import com.elnovio.model.ChatMessageEvent
 import kotlin.Pair
 import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.ViewEvent
 import com.elnovio.sdkcore.SdkState
 import unnamed.passengerForChannel
@@ -11,7 +11,7 @@ import unnamed.passengerForChannel
 /**
  * Turns incoming chat messages into an in-app chat effect on the presenter.
  */
-internal class ChatMessageConsumer(private val screen: DriverCashCollectionPresenter) : ValueConsumer<Pair<ViewEvent, SdkState>> {
+internal class ChatMessageConsumer(private val screen: DriverCashCollectionPresenter) : Consumer<Pair<ViewEvent, SdkState>> {
     override fun accept(value: Pair<ViewEvent, SdkState>) {
         val event = value.first
         val feedbackState = value.second

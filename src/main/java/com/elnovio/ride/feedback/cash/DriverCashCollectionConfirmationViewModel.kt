@@ -14,14 +14,14 @@ import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate as Drive
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
 import unnamed.OrderRepository
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.baseFeedbackProperty as trackingSourceParam
 
 class DriverCashCollectionConfirmationViewModel(
     confirmationData: DriverCashCollectionConfirmationData,
     val orderRepository: OrderRepository,
-    subscribeScheduler: SchedulerProvider,
-    observeScheduler: SchedulerProvider,
+    subscribeScheduler: Scheduler,
+    observeScheduler: Scheduler,
     private val submissionRouter: DriverCashCollectionSubmissionRouter,
     private val submissionSource: DriverCashCollectionSubmissionSource,
     private val tracker: AnalyticsTracker,

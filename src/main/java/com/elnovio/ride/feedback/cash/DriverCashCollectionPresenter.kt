@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
-import io.reactivex.rxjava3.core.Completable as CompletableSource
+import io.reactivex.rxjava3.core.Completable
 import unnamed.ErrorHandler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.sdkcore.SdkState
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.ViewEvent
 import unnamed.baseFeedbackProperty
 
@@ -22,9 +22,9 @@ class DriverCashCollectionPresenter(
     val cashCollectionData: DriverCashCollectionData,
     val chatEventSource: Flowable<SdkState>,
     private val eventSource: Flowable<ViewEvent>,
-    private val rideRepository: CompletableSource,
+    private val rideRepository: Completable,
     private val errorHandler: ErrorHandler,
-    private val scheduler: SchedulerProvider,
+    private val scheduler: Scheduler,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel<CashAmountEvent, AmountEffect, DriverCashCollectionState, CashCollectionEffect>(
     DriverCashCollectionState(

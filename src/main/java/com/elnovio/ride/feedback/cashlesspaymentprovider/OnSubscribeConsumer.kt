@@ -1,13 +1,13 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Puts the view into its loading state once the request is subscribed.
  */
 class OnSubscribeConsumer<in T>(private val viewModel: DriverFeedbackViewModel,
-                                private val shouldDismiss: Boolean) : Consumer2<Disposable> {
+                                private val shouldDismiss: Boolean) : Consumer<Disposable> {
     /**
      * The subscription handle is ignored; only the dismiss flag is forwarded to the reducer.
      */

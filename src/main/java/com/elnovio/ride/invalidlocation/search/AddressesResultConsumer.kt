@@ -1,11 +1,11 @@
 package com.elnovio.ride.invalidlocation.search
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.PositionSource
 
 class AddressesResultConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any> {
+) : Consumer<Any> {
     override fun accept(eventData: Any) {
         eventData as List<*>
         // Loading is cleared before the result is applied, for both empty and non-empty lists.

@@ -1,10 +1,10 @@
 package com.elnovio.ride.invalidlocation.search
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class DebouncedQueryConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any> {
+) : Consumer<Any> {
     override fun accept(eventData: Any) {
         // Only the type is checked; the query text itself is not used here.
         eventData as String

@@ -2,12 +2,12 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.location.Coordinates
 import java.util.Objects
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.PositionSource
 
 class PlaceResolvedConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any> {
+) : Consumer<Any> {
     override fun accept(eventData: Any) {
         // Expects the pair produced by the position mapper. A different payload type throws a
         // ClassCastException here.

@@ -1,12 +1,12 @@
 package com.elnovio.ride.invalidlocation.search
 
 import java.util.Objects
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.PositionSource
 
 class PlaceSelectedConsumer(
     private val activity: SearchDropoffAddressActivity
-) : Consumer2<Any> {
+) : Consumer<Any> {
     /**
      * Casts each click to PositionSource; a null item throws instead of reaching the view model.
      */

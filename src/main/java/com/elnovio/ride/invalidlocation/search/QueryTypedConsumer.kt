@@ -1,10 +1,10 @@
 package com.elnovio.ride.invalidlocation.search
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class QueryTypedConsumer(
     private val activity: SearchDropoffAddressActivity
-) : Consumer2<Any> {
+) : Consumer<Any> {
     /**
      * The CharSequence is copied into a String so the event does not hold the live editor text.
      */

@@ -14,13 +14,13 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DebouncedErrorHandler
 import unnamed.ErrorHandler
 import unnamed.QueryNormalizer
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 
 class SearchDropoffAddressViewModel(
     val repository: AddressRepository,
     val suggestionsSource: io.reactivex.Flowable<com.elnovio.network.requests.NetworkLocation>,
     val analytics: AnalyticsTracker,
-    val scheduler: SchedulerProvider,
+    val scheduler: Scheduler,
     val errorReporter: ErrorHandler
 ) : BaseViewModel<SearchDropoffAddressEvent, SearchDropoffAddressAction, SearchDropoffAddressState, SearchDropoffAddressEffect>(
     initialState = SearchDropoffAddressState(),

@@ -1,10 +1,10 @@
 package com.elnovio.ride.invalidlocation.search
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SearchErrorConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any> {
+) : Consumer<Any> {
     override fun accept(eventData: Any) {
         // The error is not reported here; this only makes sure the loading flag is cleared.
         eventData as Throwable

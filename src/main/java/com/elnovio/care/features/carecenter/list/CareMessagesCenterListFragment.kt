@@ -25,7 +25,7 @@ import navigators.Navigator
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import io.reactivex.rxjava3.core.Scheduler as p
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.SupportIssuesRepository
 import unnamed.CareMessagesCenterDetailsFragmentArgs as SupportIssueDetailsArgs
 import viewmodels.RetryButtonViewModel
@@ -190,8 +190,8 @@ class CareMessagesCenterListFragment : LifecycleFragment(0), CareMessagesCenterV
             get<AppNavigator>(),
             get<SupportIssuesRepository>(),
             get<ErrorReporter>(),
-            get<p>(named("MAIN_SCHEDULER_RX3")),
-            get<p>(named("IO_SCHEDULER_RX3")),
+            get<Scheduler>(named("MAIN_SCHEDULER_RX3")),
+            get<Scheduler>(named("IO_SCHEDULER_RX3")),
             get<Connectivity>(),
             get<EventTracker>()
         ) as BasePresenter<BaseView>

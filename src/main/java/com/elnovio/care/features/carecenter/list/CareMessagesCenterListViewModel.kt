@@ -6,14 +6,14 @@ import com.elnovio.support.entity.SupportIssue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
-import io.reactivex.rxjava3.core.Single as SingleValue
-import io.reactivex.rxjava3.functions.Function as Mapper
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle as IgnoreElementCompletable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnDispose
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as ErrorHookSingle
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHookSingle
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as SuccessHookSingle
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as FallbackSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Optional
@@ -45,21 +45,21 @@ class CareMessagesCenterListViewModel(
 
     init {
         // An empty user mode is used when it cannot be loaded
-        val singleValue = FallbackSingle(
+        val singleValue = SingleOnErrorReturn(
             loadDriverMode().map { Optional.of(it) },
             null,
             Optional.empty<Boolean>()
         )
         // Driver mode stays null when it could not be loaded, so the consumers below must accept a
         // missing mode.
-        val loadIssues = Mapper<Optional<Boolean>, Completable> { optional ->
+        val loadIssues = Function<Optional<Boolean>, Completable> { optional ->
             val driverMode = optional.orElse(null)
             // The outer hooks run around the inner ones, so the mode is dispatched before the
             // issue stream emits loading, error or data.
             buildIssuesStream(
-                SuccessHookSingle(
-                    ErrorHookSingle(
-                        SubscribeHookSingle(issuesRepository.loadIssues(), DriverModeConsumer(this, driverMode)),
+                SingleDoOnSuccess(
+                    SingleDoOnError(
+                        SingleDoOnSubscribe(issuesRepository.loadIssues(), DriverModeConsumer(this, driverMode)),
                         IssuesErrorConsumer(this, driverMode)
                     ),
                     LoadedConsumer(this, driverMode)
@@ -71,13 +71,13 @@ class CareMessagesCenterListViewModel(
         refreshDisposable = SingleFlatMapCompletable(singleValue, loadIssues).subscribeBy(onError = logger::error)
     }
 
-    fun loadDriverMode(): SingleValue<Boolean> {
+    fun loadDriverMode(): Single<Boolean> {
         // A mode already held in state is reused, so the account stream is read only until the
         // first mode is set.
         return if (currentState().isInDriverMode != null) {
-            SingleValue.just(currentState().isInDriverMode!!)
+            Single.just(currentState().isInDriverMode!!)
         } else RxJavaBridge.toV3Observable(accountProvider.accountStream()).firstOrError()
-            .map(Mapper<Account, Boolean> { it.isInDriverMode })
+            .map(Function<Account, Boolean> { it.isInDriverMode })
     }
 
     override fun onCleared() {
@@ -138,11 +138,11 @@ class CareMessagesCenterListViewModel(
      * Order of events: loading on subscribe, then either error or the issue list; completion
      * carries no value.
      */
-    fun buildIssuesStream(issues: SingleValue<List<SupportIssue>>): Completable =
-        IgnoreElementCompletable(
-            SuccessHookSingle(
-                ErrorHookSingle(
-                    SubscribeHookSingle(issues, LoadingConsumer(this)),
+    fun buildIssuesStream(issues: Single<List<SupportIssue>>): Completable =
+        CompletableFromSingle(
+            SingleDoOnSuccess(
+                SingleDoOnError(
+                    SingleDoOnSubscribe(issues, LoadingConsumer(this)),
                     ErrorConsumer(this)
                 ),
                 IssuesConsumer(this)

@@ -1,10 +1,10 @@
 package com.elnovio.care.features.carecenter.list
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorConsumer(
     private val viewModel: CareMessagesCenterListViewModel
-) : Consumer2<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         viewModel.applyChange(Intent.ErrorOccurred)

@@ -1,11 +1,11 @@
 package com.elnovio.care.features.carecenter.list
 
 import com.elnovio.support.entity.SupportIssue
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class IssuesConsumer(
     private val viewModel: CareMessagesCenterListViewModel
-) : Consumer2<List<SupportIssue>> {
+) : Consumer<List<SupportIssue>> {
 
     override fun accept(t: List<SupportIssue>) {
         // An empty list is passed on as is; the reducer turns it into EmptyState.

@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.documents.submission
 
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class ErrorConsumer<T>(
     private val viewModel: DriverDocumentSubmissionViewModel,
-) : Consumer2<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         val error = t

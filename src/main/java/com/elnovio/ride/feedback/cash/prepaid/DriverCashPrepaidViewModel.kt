@@ -18,7 +18,7 @@ import unnamed.DriverCashPrepaidParams
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.DriverCashCollectionSubmissionSource as PrepaidRepository
-import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Screen model for the prepaid ride feedback screen; it starts with the ride price and currency
@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 internal class DriverCashPrepaidViewModel(
     private val params: DriverCashPrepaidParams,
     private val sessionStore: CompletableSource,
-    private val subscribeScheduler: SchedulerProvider,
-    private val observeScheduler: SchedulerProvider,
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler,
     private val lifecycleBinder: EarningsDeeplinkVariationDelegate,
     private val prepaidRepository: PrepaidRepository,
     private val articleRepository: FlowableFactory,

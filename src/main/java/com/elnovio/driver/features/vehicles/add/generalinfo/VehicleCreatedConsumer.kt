@@ -1,10 +1,10 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import com.elnovio.model.entity.Vehicle
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class VehicleCreatedConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
-    Consumer2<Vehicle> {
+    Consumer<Vehicle> {
 
     /**
      * State is updated before the navigation event, so later reads of createdVehicle already see

@@ -1,9 +1,9 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class VehicleCreationErrorConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
-    Consumer2<Throwable> {
+    Consumer<Throwable> {
     /**
      * Clears the loading flag before reporting failure, so the screen can be retried.
      */

@@ -1,8 +1,8 @@
 package com.elnovio.driver.features.vehicles.add.registrationnumber
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T : Any>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer2<T> {
+class ErrorConsumer<T : Any>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // The cast only checks the type; the error itself is not used further.
         t as Throwable

@@ -9,7 +9,7 @@ import com.elnovio.model.entity.VehicleAdditionalDataField
 import com.elnovio.model.entity.VehicleRegistryInfo
 import java.time.LocalDate
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import unnamed.ExcludedFieldIds as HiddenFieldIds
 import unnamed.toDomain
 import com.elnovio.R
@@ -21,7 +21,7 @@ import com.elnovio.R
 class FormFieldsBuilder(
     private val info: VehicleRegistryInfo?,
     private val model: AddVehicleRegistrationNumberViewModel
-) : MapFunction<List<VehicleAdditionalDataField>, Any> {
+) : Function<List<VehicleAdditionalDataField>, Any> {
 
     /**
      * Returns either a completable that saves every field when nothing is visible, or an empty

@@ -2,11 +2,11 @@ package com.elnovio.driver.features.vehicles.add.registrationnumber
 
 import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.entity.hasAllMandatoryInfo
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 
-class RegistryInfoConsumer<T : Any>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer2<T> {
+class RegistryInfoConsumer<T : Any>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val result = t as Resource<*>
         // Loading ends first, whichever branch runs afterward.
