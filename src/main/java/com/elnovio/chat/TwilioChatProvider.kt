@@ -27,7 +27,7 @@ import unnamed.ErrorHandler
 import unnamed.NoOpStatusListener
 import unnamed.RideRepository
 import unnamed.SessionStore
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import java.util.Optional
 
 /**
@@ -47,18 +47,18 @@ class TwilioChatProvider(
     /**
      * Holds the latest conversation; typing, paging and sending all read or follow it.
      */
-    val currentConversation = StateRelay.create<Conversation>()
-    val chatClient = StateRelay.create<ConversationsClient>()
+    val currentConversation = BehaviorRelay.create<Conversation>()
+    val chatClient = BehaviorRelay.create<ConversationsClient>()
     /**
      * Wrapped in Optional so the relay can hold an "empty" value, since relays cannot carry null.
      */
-    val incomingMessage = StateRelay.create<Optional<ChatMessage>>()
+    val incomingMessage = BehaviorRelay.create<Optional<ChatMessage>>()
     val chatEvents = PublishRelay.create<ChatEvent>()
     /**
      * Whether the conversation holds messages the user has not read (the cards' unread badge, through
      * observeOnline): set by a message from the other side, cleared once the read index moves up.
      */
-    val synchronizing = StateRelay.createDefault(false)
+    val synchronizing = BehaviorRelay.createDefault(false)
 
     override fun observeStates(): Observable<ChatMessage> =
         incomingMessage.flatMap({ message -> message.map { Observable.just(it) }.orElse(Observable.empty()) }, Integer.MAX_VALUE)

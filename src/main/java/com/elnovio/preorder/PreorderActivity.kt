@@ -103,7 +103,7 @@ import unnamed.ProductEligibilityHolder
 import unnamed.ProductsState
 import unnamed.RideApi
 import com.elnovio.SensorDataSource as SensorHandler
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler
 import unnamed.TimeFormatter
 import unnamed.TimeProvider
@@ -168,7 +168,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         emptyList(), null, emptyList(), null, false, emptyList(), false
     )
 
-    val drawerOpenState: StateRelay<Boolean> = StateRelay.createDefault(false)
+    val drawerOpenState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     val mapMovedRelay = PublishRelay.create<Coordinates>()
 
@@ -186,17 +186,17 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
     val pickupSuggestionMarkerClickRelay = PublishRelay.create<PickupSuggestion>()
 
-    val preOrderErrorStatusRelay: StateRelay<PreOrderState> = StateRelay.createDefault(PreOrderState.IdleState)
+    val preOrderErrorStatusRelay: BehaviorRelay<PreOrderState> = BehaviorRelay.createDefault(PreOrderState.IdleState)
 
-    val loadingState: StateRelay<Boolean> = StateRelay.createDefault(false)
+    val loadingState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     override val orderParams = PreOrderParams()
 
-    val productsRelay: StateRelay<ProductsState> = StateRelay.createDefault(InitialProductsState)
-    val offersStatusRelay: StateRelay<OffersStatus> = StateRelay.createDefault(InitialOffersStatus)
+    val productsRelay: BehaviorRelay<ProductsState> = BehaviorRelay.createDefault(InitialProductsState)
+    val offersStatusRelay: BehaviorRelay<OffersStatus> = BehaviorRelay.createDefault(InitialOffersStatus)
     val inAppRatingPrefs: InAppRatingPreferences by inject()
     val menuOpenedRelay = PublishRelay.create<Boolean>()
-    val offerChangedRelay: StateRelay<Optional<OfferItem>> = StateRelay.createDefault(Optional.empty())
+    val offerChangedRelay: BehaviorRelay<Optional<OfferItem>> = BehaviorRelay.createDefault(Optional.empty())
 
     fun showErrorDialog(error: PreOrderError? = null, redirectionTarget: PreOrderError.RedirectionTarget? = null) {
         val reasons: List<String>? = error?.reasons
@@ -365,7 +365,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
      */
     override fun observeMapMoved(): Observable<Coordinates> = mapMovedRelay.distinctUntilChanged()
 
-    override fun observePickupChanged(): StateRelay<PreorderPlace> = orderParams.pickup
+    override fun observePickupChanged(): BehaviorRelay<PreorderPlace> = orderParams.pickup
 
     override fun observeTripPickupMarkerClick(): Observable<Unit> = tripPickupMarkerClickRelay
 
@@ -524,11 +524,11 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         mapUpdater?.refresh()
     }
 
-    override fun observeAvailableOffersChanged(): StateRelay<List<OfferItem>> {
+    override fun observeAvailableOffersChanged(): BehaviorRelay<List<OfferItem>> {
         throw NullPointerException()
     }
 
-    override fun observeDropoffChanged(): StateRelay<PreorderPlace> {
+    override fun observeDropoffChanged(): BehaviorRelay<PreorderPlace> {
         throw NullPointerException()
     }
 
@@ -536,11 +536,11 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         throw NullPointerException()
     }
 
-    override fun observeOffersStatusChanged(): StateRelay<OffersStatus> {
+    override fun observeOffersStatusChanged(): BehaviorRelay<OffersStatus> {
         throw NullPointerException()
     }
 
-    override fun observeProductsChanged(): StateRelay<ProductsState> {
+    override fun observeProductsChanged(): BehaviorRelay<ProductsState> {
         throw NullPointerException()
     }
 

@@ -99,8 +99,8 @@ import com.elnovio.core.subviews.ASubView as RideSubView
 import io.reactivex.schedulers.Schedulers
 import com.elnovio.persistence.KeyValueStore as SettingsStore
 import kotlin.Unit as Signal
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as StreamConverters
+import com.jakewharton.rxrelay2.BehaviorRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.SubViewSwitcher
 import java.util.Optional
 import unnamed.ActiveRideStream
@@ -131,7 +131,7 @@ import unnamed.hide
 import unnamed.isBackgrounded
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.WindowInsetsCompat
-import com.jakewharton.rxbinding2.view.RxView as ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 @Suppress("TooManyFunctions")
 class DriverRideFragment :
@@ -190,7 +190,7 @@ class DriverRideFragment :
         null, false, null, false, null, false, null, null, null, false
     )
 
-    val mapReady: StateRelay<Boolean> = StateRelay.createDefault(false)
+    val mapReady: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
     val mapSignalRelay: PublishRelay<Signal> = PublishRelay.create()
     val actionSignalRelay: PublishRelay<Signal> = PublishRelay.create()
     val socialNetworkRelay: PublishRelay<String> = PublishRelay.create()
@@ -272,7 +272,7 @@ class DriverRideFragment :
     }
 
     override fun topBarLayoutChanges(): EventStream<Any> {
-        return ViewObservables.layoutChanges(binding.topBar)
+        return RxView.layoutChanges(binding.topBar)
     }
 
     override fun hidePickupMarker() {
@@ -341,7 +341,7 @@ class DriverRideFragment :
 
     override fun availabilityToggles(): EventStream<*> {
         val toggles: ConvertedStream<*> =
-            StreamConverters.toV2Observable(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
+            RxJavaBridge.toV2Observable(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
         val mapper = Function<Any, Signal> { Signal }
         return toggles.map(mapper)
     }

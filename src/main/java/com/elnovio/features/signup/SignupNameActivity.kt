@@ -25,7 +25,7 @@ import unnamed.ErrorHandler
 import unnamed.MvpView
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import io.reactivex.Observable
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Scheduler
 import unnamed.Session3
 import unnamed.SignupNameBinding
@@ -58,10 +58,10 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
     /**
      * Emits the text of lastNameLayout's edit field each time it changes.
      */
-    override val lastNameChanges: PlaceDetailsSource<CharSequence>
+    override val lastNameChanges: InitialValueObservable<CharSequence>
         get() = binding.lastNameLayout.editText.textChanges()
 
-    override val emailChanges: PlaceDetailsSource<CharSequence>
+    override val emailChanges: InitialValueObservable<CharSequence>
         get() = binding.firstNameLayout.editText.textChanges()
 
     override val onSubmitClicks: Observable<Unit>

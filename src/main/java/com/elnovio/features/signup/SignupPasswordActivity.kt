@@ -24,7 +24,7 @@ import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import io.reactivex.Observable
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import unnamed.SignupPasswordView
 import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
@@ -37,7 +37,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
 
     lateinit var binding: ActivitySignupPasswordBinding
 
-    override fun passwordTextChanges(): PlaceDetailsSource<CharSequence> =
+    override fun passwordTextChanges(): InitialValueObservable<CharSequence> =
         binding.signupPasswordField.editText.textChanges()
 
     /**

@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NoCountry
 import io.reactivex.Observable
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.jakewharton.rxbinding3.view.layoutChangeEvents
 import com.jakewharton.rxbinding3.view.scrollChangeEvents
 import unnamed.SignupPhoneNumberBinding
@@ -182,7 +182,7 @@ class SignupPhoneNumberActivity
     override val phoneNumber: String
         get() = binding.number.text.toString()
 
-    override fun phoneNumberChanges(): PlaceDetailsSource<CharSequence> = binding.number.editText.textChanges()
+    override fun phoneNumberChanges(): InitialValueObservable<CharSequence> = binding.number.editText.textChanges()
 
     override fun countryClicks(): ViewClickObservable {
         return ViewClickObservable(binding.country)

@@ -34,7 +34,7 @@ import unnamed.AddressItem as PreorderSuggestion
 import unnamed.PreorderSlot
 import unnamed.SharedElementTransitionBuilder
 import wj.RecentAddressStore
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.TransitionEndListener
 import unnamed.bindFragment
 import unnamed.applyInsets
@@ -72,7 +72,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
 
     val binding by bindFragment(PreorderAddressPickerBinding::bind)
     private lateinit var suggestionsAdapter: PreorderAddressAdapter
-    private val transitionEnd = StateRelay.create<Boolean>()
+    private val transitionEnd = BehaviorRelay.create<Boolean>()
     private val placeSelectRelay = PublishRelay.create<PositionSource>()
     private val placeSelectWithSourceRelay = PublishRelay.create<Pair<PositionSource, Boolean>>()
     private val dropoffClearRelay = PublishRelay.create<Unit>()
@@ -209,7 +209,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
         binding.list.visibility = View.VISIBLE
     }
 
-    override val pickupState: StateRelay<Boolean> get() = binding.pickup.inputFocusRelay
+    override val pickupState: BehaviorRelay<Boolean> get() = binding.pickup.inputFocusRelay
 
     override val placeSuggestions get() = binding.pickup.editText.textChanges()
 
@@ -237,7 +237,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
 
     override fun onRetry() = hideNoResults()
 
-    override val preorderSlots: StateRelay<PreorderSlot> = StateRelay.create()
+    override val preorderSlots: BehaviorRelay<PreorderSlot> = BehaviorRelay.create()
 
     override fun showProgress() = if (isPickupFocused()) showPickupLoading() else showDropoffLoading()
 
@@ -408,7 +408,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
             recentAddressStore = recentAddresses,
             placeSearchRepository = get(),
             locationProvider = get<LocationSource>(),
-            connectivityStream = StateRelay.createDefault(get<Connectivity>().isConnected()),
+            connectivityStream = BehaviorRelay.createDefault(get<Connectivity>().isConnected()),
             pickupPlace = observePickupChanged().value!!,
             dropoffPlace = observeDropoffChanged().value!!,
             locationPermissionChecker = navigator,

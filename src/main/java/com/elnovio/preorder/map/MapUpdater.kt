@@ -47,7 +47,7 @@ import unnamed.PulsingMarkerController
 import unnamed.PulsingMarkerState
 import unnamed.RouteAnimatorListener
 import unnamed.SmoothInterpolator
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 import unnamed.toLatLng
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ class MapUpdater(
         mapView: View,
         overlay: PreorderMapGesturesOverlay,
         val state: PreorderMapState,
-        val isMapVisible: StateRelay<Boolean>,
+        val isMapVisible: BehaviorRelay<Boolean>,
         val centerCoordinates: Relay<Coordinates>,
         val cameraIdleEvents: Relay<Unit>,
         val cameraCoordinates: Relay<Coordinates>,

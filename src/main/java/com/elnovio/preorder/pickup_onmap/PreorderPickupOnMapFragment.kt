@@ -17,7 +17,7 @@ import unnamed.ContainerTransitionFactory
 import com.jakewharton.rxbinding3.view.clicks
 import unnamed.computeRelativeVerticalLocation
 import unnamed.insets
-import com.jakewharton.rxbinding3.view.layoutChanges as layouts
+import com.jakewharton.rxbinding3.view.layoutChanges
 import unnamed.viewBinding
 
 class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preorder_pickup_onmap),
@@ -35,7 +35,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
 
   override fun observeBackClick(): Observable<Unit> = binding.preorderPickupOnmapBack.clicks()
 
-  override fun observeViewLaidOut() = binding.preorderCard.layouts()
+  override fun observeViewLaidOut() = binding.preorderCard.layoutChanges()
 
   override fun observeAddressClick(): Observable<Unit> =
       binding.preorderAddressPickup.clicks()

@@ -33,7 +33,7 @@ import unnamed.ProductDetailsDialog
 import unnamed.RelayObservables
 import unnamed.Signal
 import unnamed.ContainerTransitionFactory as TransitionBuilder
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ViewAnimations
 import unnamed.ViewClickObservable
 import unnamed.ViewGlobalLayoutObservable
@@ -46,7 +46,7 @@ import unnamed.viewBinding
 internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_preorder_product), PreorderProductView {
     val binding by viewBinding(FragmentPreorderProductBinding::bind)
 
-    private val offerItemsSubject = ValueRelay.create<OfferItem>()
+    private val offerItemsSubject = BehaviorRelay.create<OfferItem>()
     private val offerSelectedRelay = PublishRelay.create<OfferItem>()
     private val confirmRelay = PublishRelay.create<Signal>()
     private var mapTopPadding = 0

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.preorder.params.PreorderAvailablePlace
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import preorder.OffersStatus
 import preorder.OffersStatusLoading
 import products.ProductsStatus
@@ -11,8 +11,8 @@ import products.ProductsStatusLoading
  * Resets the Products fetching status to loading.
  */
 internal class PreorderProductsUpdaterUseCaseObserveProductsClosure3(
-    private val productsStatusRelay: c_2<ProductsStatus>,
-    private val offersStatusRelay: c_2<OffersStatus>
+    private val productsStatusRelay: Relay<ProductsStatus>,
+    private val offersStatusRelay: Relay<OffersStatus>
 ) : (PreorderAvailablePlace) -> Unit {
     /**
      * Both relays go back to loading, so stale offers are never shown while products for the new

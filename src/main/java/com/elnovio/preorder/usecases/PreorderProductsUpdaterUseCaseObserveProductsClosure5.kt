@@ -3,7 +3,7 @@ package com.elnovio.preorder.usecases
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Flowable
@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit
  */
 internal class PreorderProductsUpdaterUseCaseObserveProductsClosure5(
     private val useCase: PreorderProductsUpdaterUseCase,
-    private val productsStatusRelay: c_2<ProductsStatus>,
+    private val productsStatusRelay: Relay<ProductsStatus>,
     private val orderParams: PreorderOrderParams,
-    private val productsDriversRelay: c_2<List<PreorderProduct>>
+    private val productsDriversRelay: Relay<List<PreorderProduct>>
 ) : (Coordinates) -> CompletableSource {
 
     /**

@@ -20,7 +20,7 @@ import unnamed.Clock
 import com.elnovio.ride.bookingrequest.BookingRequestView as DriverBookingRequestView
 import com.elnovio.RideDriverRepository as DriverStateStore
 import unnamed.ErrorHandler as ErrorReporter
-import com.jakewharton.rxrelay2.BehaviorRelay as EventRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.Navigator
 import unnamed.FlowableFactory as RemoteConfig
 import io.reactivex.Scheduler
@@ -55,7 +55,7 @@ class DriverBookingRequestPresenter(
     )
 
     /** The ride screen's presenter hands each booking request of the driver's state in here. */
-    val bookingRequestRelay = EventRelay.create<BookingRequestInfo>()
+    val bookingRequestRelay = BehaviorRelay.create<BookingRequestInfo>()
 
     private var rideLengthDisposable = SerialDisposable()
     private var countdownDisposable = SerialDisposable()

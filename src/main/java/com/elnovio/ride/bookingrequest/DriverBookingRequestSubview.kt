@@ -61,7 +61,7 @@ import ao.ValueUpdateListener
 import android.text.style.TypefaceSpan
 import androidx.core.content.ContextCompat as ColorResources
 import androidx.core.content.res.ResourcesCompat
-import com.jakewharton.rxbinding2.view.RxView as ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 import r2.PreferenceNames
 import java.text.DecimalFormat
 import kotlin.LazyThreadSafetyMode
@@ -196,11 +196,11 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         super.onDestroy()
     }
 
-    override fun acceptButtonClicks() = ViewObservables.clicks(binding.driverSurveyAcceptButton)
+    override fun acceptButtonClicks() = RxView.clicks(binding.driverSurveyAcceptButton)
 
-    override fun refuseButtonClicks() = ViewObservables.clicks(binding.driverSurveyRefuseButton)
+    override fun refuseButtonClicks() = RxView.clicks(binding.driverSurveyRefuseButton)
 
-    override fun cardClicks() = ViewObservables.clicks(binding.driverSurveyCard)
+    override fun cardClicks() = RxView.clicks(binding.driverSurveyCard)
 
     override fun getCardTop(): Int {
         return binding.driverSurveyCard.top

@@ -17,7 +17,7 @@ import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.SelectVehicleView
 import com.elnovio.tracker.Tracker
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Presents the driver's vehicles, filters them by search query, sends the chosen vehicle to the
@@ -40,13 +40,13 @@ class SelectVehiclePresenter(
      * Holds the vehicle last tapped in the list; deselectVehicle reads its id to mark the matching
      * list item, and the validate button sends it to the repository.
      */
-    private val selectedVehicle = ValueRelay.create<Vehicle>()
+    private val selectedVehicle = BehaviorRelay.create<Vehicle>()
     /**
      * Latest fetched list; search filters against it, so no search result appears before the first
      * fetch succeeds.
      */
-    private val vehicles = ValueRelay.create<List<Vehicle>>()
-    private val loadingState = ValueRelay.create<Boolean>()
+    private val vehicles = BehaviorRelay.create<List<Vehicle>>()
+    private val loadingState = BehaviorRelay.create<Boolean>()
 
     override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)

@@ -26,7 +26,7 @@ import unnamed.InvoiceDetailsBinding
 import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
 import io.reactivex.Observable
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.jakewharton.rxbinding3.view.touches
 import unnamed.ViewClickObservable
 import unnamed.ViewFinder
@@ -128,12 +128,12 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
         ) as BasePresenter<MvpView>
     }
 
-    override fun observeDetails(): PlaceDetailsSource<CharSequence> {
+    override fun observeDetails(): InitialValueObservable<CharSequence> {
         // Each edit to the name field is emitted as a text change.
         return binding.invoiceDetailsNameField.editText.textChanges()
     }
 
-    override fun observeLoading(): PlaceDetailsSource<CharSequence> {
+    override fun observeLoading(): InitialValueObservable<CharSequence> {
         return binding.invoiceDetailsAddressField.editText.textChanges()
     }
 

@@ -46,7 +46,7 @@ import unnamed.AddCreditCardFormBinding as PassengerHelpRidesHistoryBinding
 import unnamed.PaymentProcessor
 import com.jakewharton.rxbinding3.InitialValueObservable
 import unnamed.WindowInsetsHelper
-import com.jakewharton.rxbinding3.widget.textChanges as changes
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxbinding3.view.clicks
 import unnamed.AmountFormatter
 import unnamed.hideKeyboard
@@ -80,11 +80,11 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     }
 
     override fun securityCodeChanges(): InitialValueObservable<CharSequence> =
-        formBinding.securityCodeInput.editText.changes()
+        formBinding.securityCodeInput.editText.textChanges()
 
     override fun getSecurityCode(): String = formBinding.securityCodeInput.text.toString()
 
-    override fun numberChanges(): InitialValueObservable<CharSequence> = formBinding.numberInput.editText.changes()
+    override fun numberChanges(): InitialValueObservable<CharSequence> = formBinding.numberInput.editText.textChanges()
 
     /**
      * Reports false when the device has no NFC adapter.
@@ -94,7 +94,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     override val statusRelay = PublishRelay.create<PaymentIntentStatus>()
 
     override fun expiryChanges(): io.reactivex.Observable<*> {
-        return ObservableMap(formBinding.expiryInput.editText.changes(), ExpiryTransformer(this))
+        return ObservableMap(formBinding.expiryInput.editText.textChanges(), ExpiryTransformer(this))
     }
 
     override fun setNfcHintVisible(visible: Boolean) {

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxInterop
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import com.elnovio.model.entity.PreorderPrice
 import state.StateSink
@@ -14,7 +14,7 @@ internal class DemandPricesFallbackStep(
     override operator fun invoke(throwable: Throwable): Observable<List<PreorderPrice>> {
         useCase.errorHandler.handle(throwable)
         observer.emit(true)
-        return RxInterop.toV3Completable(useCase.api.forceLegacyProvider())
+        return RxJavaBridge.toV3Completable(useCase.api.forceLegacyProvider())
             .onErrorResumeNext(PreorderGetPricesUseCaseForceLegacyProviderClosure)
             .andThen(fallback)
     }

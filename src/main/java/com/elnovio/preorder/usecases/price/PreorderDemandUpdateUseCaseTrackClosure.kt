@@ -8,7 +8,7 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
 import com.elnovio.repository.mapResponse as wrapRequest
 import com.elnovio.sdkcore.PhaseState
-import com.jakewharton.rxrelay2.Relay as b_2
+import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ import optionals.valueOrNull
 internal class PreorderDemandUpdateUseCaseTrackClosure(
     private val useCase: PreorderDemandUpdateUseCase,
     private val orderParams: PreorderOrderParams,
-    private val priceErrorRelay: b_2<PreorderEvent>
+    private val priceErrorRelay: Relay<PreorderEvent>
 ) : (PhaseState) -> CompletableSource {
 
     override fun invoke(currentState: PhaseState): CompletableSource {

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxInterop
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 import com.elnovio.model.entity.PreorderPrice
@@ -15,7 +15,7 @@ internal class PreorderGetPricesUseCaseGetPricesClosure(
 
     override operator fun invoke(useNewSystem: Boolean): Observable<List<PreorderPrice>> = when (useNewSystem) {
         true -> SingleFlatMapObservable(
-            RxInterop.toV3Single(useCase.config.intVariation(10, "pgt-pricing-fallback").firstOrError()),
+            RxJavaBridge.toV3Single(useCase.config.intVariation(10, "pgt-pricing-fallback").firstOrError()),
             DemandPricesStep(useCase, newPrices, legacyPrices, observer))
         else -> legacyPrices
     }

@@ -2,13 +2,13 @@ package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.preorder.params.PreorderAvailablePlace
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import pricing.PreorderPriceState
 import pricing.PreorderPriceUpdating
 import pricing.PreorderPricesStore
 
 internal class PreorderLegacyPriceUpdaterUseCaseObserveOffersAndPricesClosure4(
-    private val resultRelay: c_2<PreorderPriceState>,
+    private val resultRelay: Relay<PreorderPriceState>,
     private val store: PreorderPricesStore
 ) : Function1<Triple<List<PreorderProduct>, PreorderAvailablePlace, PreorderAvailablePlace>, Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.usecases.price
 
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import preorderstate.PriceStatus
 import preorderstate.PriceStatusLoading
 
@@ -9,7 +9,7 @@ import preorderstate.PriceStatusLoading
  * its contents.
  */
 internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure4(
-    private val statusConsumer: c_2<PriceStatus>
+    private val statusConsumer: Relay<PriceStatus>
 ) : (Triple<*, *, *>) -> Unit {
     override operator fun invoke(input: Triple<*, *, *>): Unit =
         statusConsumer.accept(PriceStatusLoading)

@@ -6,7 +6,7 @@ import com.elnovio.preorder.product.OfferItem
 import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -28,10 +28,10 @@ internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
     private val parent: PreorderPriceUpdaterUseCase,
     pricesRelay: PublishRelay<List<Price>>,
     private val state: PreorderState,
-    private val statusConsumer: c_2<PriceStatus>
+    private val statusConsumer: Relay<PriceStatus>
 ) : (Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>) -> Completable {
 
-    private val pricesConsumer: c_2<List<Price>> = pricesRelay
+    private val pricesConsumer: Relay<List<Price>> = pricesRelay
 
     override operator fun invoke(input: Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>): Completable {
         val (products, pickup, dropoff) = input

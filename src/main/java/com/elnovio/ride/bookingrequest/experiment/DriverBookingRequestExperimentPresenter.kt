@@ -21,7 +21,7 @@ import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.RideDriverRepository as RideService
 import unnamed.RideSummaryRepository
 import unnamed.UserRepository
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Combines the booking request with experiment values and handles accept and reject taps;
@@ -63,7 +63,7 @@ class DriverBookingRequestExperimentPresenter(
     /**
      * Holds the latest booking request; accept and reject take one value from it at tap time.
      */
-    private val bookingRequestSubject = ValueRelay.create<BookingRequestInfo>()
+    private val bookingRequestSubject = BehaviorRelay.create<BookingRequestInfo>()
 
     override fun onDestroy() {
         // Stops the countdown and alert before the base class tears down the subscriptions.

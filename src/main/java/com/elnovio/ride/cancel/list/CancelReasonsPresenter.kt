@@ -12,7 +12,7 @@ import io.reactivex.Completable as CancelReasonsAnalyticsListener
 import unnamed.CancelReasonsView
 import unnamed.ErrorHandler as CancellationFeesRepository
 import unnamed.BasePresenter as Presenter
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RelayConverter
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import kotlin.Unit as RetrySignal
 import com.elnovio.sdkcore.SdkState as RideState
 import com.elnovio.ride.cancel.facade.CancelReasonsFacade as Router
@@ -77,7 +77,7 @@ class CancelReasonsPresenter(
 
         // Retries arrive as RetrySignal values pushed into retryRelay. A PublishRelay keeps
         // nothing, so a signal pushed before this subscription exists is lost.
-        val retryRequests = RelayConverter.toV2Observable(retryRelay)
+        val retryRequests = RxJavaBridge.toV2Observable(retryRelay)
         val retryResults = retryRequests
             .flatMap({
                 router.getMetrics().toObservable().observeOn(uiScheduler)

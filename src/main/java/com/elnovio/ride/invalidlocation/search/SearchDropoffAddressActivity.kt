@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AddressAdapter
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as AppHelpers
-import com.jakewharton.rxbinding2.widget.RxTextView as EditTextEvents
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import com.jakewharton.rxbinding2.widget.RxTextView
 import unnamed.EffectObserver
 import unnamed.SearchDropoffAddressBinding
 import unnamed.StateObserver
@@ -118,9 +118,9 @@ class SearchDropoffAddressActivity : BaseActivity() {
         // Adapter clicks and text changes are turned into view model events and released with the
         // activity.
         disposables.addAll(
-            AppHelpers.toV3Observable(adapter.clicks.hide())
+            RxJavaBridge.toV3Observable(adapter.clicks.hide())
                 .subscribe(PlaceSelectedConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            AppHelpers.toV3Observable(EditTextEvents.textChanges(binding.searchInput.editText))
+            RxJavaBridge.toV3Observable(RxTextView.textChanges(binding.searchInput.editText))
                 .subscribe(QueryTypedConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AddressRepository
 import unnamed.AddressSearchMapper
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as AppHelpers
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DebouncedErrorHandler
 import unnamed.ErrorHandler
@@ -46,7 +46,7 @@ class SearchDropoffAddressViewModel(
 
                 // Resolves the tapped place's position, then hands the item and its position to
                 // PlaceResolvedConsumer.
-                val resolvedPlace = AppHelpers.toV3Observable(event.place.positionObs)
+                val resolvedPlace = RxJavaBridge.toV3Observable(event.place.positionObs)
                     .map(PlaceCoordinatesPairing(event.place))
                 // Tied to the view model's disposables so a pending lookup stops once the view
                 // model is cleared.

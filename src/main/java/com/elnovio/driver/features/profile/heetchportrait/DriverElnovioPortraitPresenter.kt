@@ -12,7 +12,7 @@ import com.elnovio.persistence.KeyValueStore
 import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
 import com.elnovio.AccountDriverRepository as ProfileRepository
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Presenter for the portrait form: keeps one value per field type, sends the whole map to the
@@ -27,7 +27,7 @@ class DriverElnovioPortraitPresenter(
 ): BasePresenter<DriverElnovioPortraitView>(){
 
     // Every field type starts with an empty value
-    private val fieldValuesRelay: StateRelay<Map<DriverElnovioPortraitFieldType, String>> = StateRelay.createDefault(
+    private val fieldValuesRelay: BehaviorRelay<Map<DriverElnovioPortraitFieldType, String>> = BehaviorRelay.createDefault(
             LinkedHashMap(DriverElnovioPortraitFieldType.values().associate { it to "" }))
 
     override fun attachView(view: MvpView) {

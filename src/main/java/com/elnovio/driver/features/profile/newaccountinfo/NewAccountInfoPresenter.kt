@@ -13,7 +13,7 @@ import com.elnovio.tracker.Tracker as EventTracker
 import io.reactivex.Single
 import unnamed.NewAccountInfoView
 import com.elnovio.AccountDriverRepository as ProfileRepository
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler
 
 class NewAccountInfoPresenter(
@@ -28,8 +28,8 @@ class NewAccountInfoPresenter(
      * Both relays start empty, so the save button stays disabled until the user has typed into
      * both fields.
      */
-    private val passwordRelay: StateRelay<CharSequence> = StateRelay.createDefault<CharSequence>("")
-    private val emailRelay: StateRelay<CharSequence> = StateRelay.createDefault<CharSequence>("")
+    private val passwordRelay: BehaviorRelay<CharSequence> = BehaviorRelay.createDefault<CharSequence>("")
+    private val emailRelay: BehaviorRelay<CharSequence> = BehaviorRelay.createDefault<CharSequence>("")
     private val eventsRelay: PublishRelay<String> = PublishRelay.create<String>()
     /**
      * Everything subscribed here is handed to addViewActions, which ties these subscriptions to

@@ -28,7 +28,7 @@ import unnamed.InvoiceAddressBinding
 import unnamed.InvoiceAddressView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable
 import unnamed.PositionSource
 import unnamed.SuggestionsAdapter
 import unnamed.ViewFinder
@@ -120,7 +120,7 @@ class InvoiceAddressActivity :
      */
     lateinit var suggestionsAdapter: SuggestionsAdapter
 
-    override fun observeQuery(): PlaceDetailsSource<CharSequence> = binding.searchAddressSearch.editText.textChanges()
+    override fun observeQuery(): InitialValueObservable<CharSequence> = binding.searchAddressSearch.editText.textChanges()
 
     override fun getSuggestionSelections(): PublishRelay<PositionSource> = suggestionSelections
 

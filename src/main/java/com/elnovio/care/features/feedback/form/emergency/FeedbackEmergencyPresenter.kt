@@ -11,7 +11,7 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
     private val issueId: String,
@@ -24,7 +24,7 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
 ) : BasePresenter<T>() {
 
     lateinit var issue: FeedbackIssueContent
-    private val phoneNumberSubject = ValueRelay.create<String>()
+    private val phoneNumberSubject = BehaviorRelay.create<String>()
     open val isEnabled = true
 
     override fun attachView(mvpView: MvpView) {
