@@ -12,7 +12,7 @@ import com.elnovio.passenger.ui.navigation.ApplicationNavHostDestinations
 import com.elnovio.passenger.ui.navigation.combineDialogFlows
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,7 +42,7 @@ import unnamed.toStateFlow as stateInHlc
 
 @HiltViewModel
 internal class PassengerViewModel @Inject constructor(
-    scope: AppScope,
+    scope: CoroutineScope,
     application: Application,
     appConfig: AppConfig,
     signInFlowService: SignInFlowService,

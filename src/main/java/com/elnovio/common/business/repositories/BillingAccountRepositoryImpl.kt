@@ -5,7 +5,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Billin
 import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
 import com.elnovio.common.business.util.state.ResourceState
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import unnamed.AuthenticationStateProvider
@@ -14,7 +14,7 @@ import unnamed.DocumentFirestoreRepository
 import unnamed.FirestoreCollection as DocumentMapper
 
 internal class BillingAccountRepositoryImpl(
-  coroutineScope: CoroutineScopeProvider,
+  coroutineScope: CoroutineScope,
   firestore: FirebaseFirestore,
   mapper: DocumentMapper<BillingAccount>,
   authenticationStateProvider: AuthenticationStateProvider

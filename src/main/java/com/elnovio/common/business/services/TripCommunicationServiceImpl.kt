@@ -7,7 +7,7 @@ import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.common.business.util.state.mapValue
 import com.elnovio.common.business.util.state.onEachError
 import com.elnovio.common.business.util.state.value
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.Logger as Logger2
 import unnamed.TripCommunicationApi as TripDispatcher
 import unnamed.TripIdProvider
@@ -43,7 +43,7 @@ open class TripCommunicationServiceImpl(
      */
     suspend fun performWithTripId(
         feature: String,
-        block: (String) -> Flow2<ResourceState<String>>
+        block: (String) -> Flow<ResourceState<String>>
     ): Result<String> = tripIdProvider()?.let {
         // Errors are logged as they pass through, then the last state is turned into a Result.
         block(it).onEachError { error -> Logger2.logError(error) }.value()

@@ -2,11 +2,11 @@ package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.filterNotNull
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Filters the source in one of two ways, chosen by variant.
-class FilterFlow(private val source: Flow2<Any?>, private val variant: Int) : Flow2<Any?> {
+class FilterFlow(private val source: Flow<Any?>, private val variant: Int) : Flow<Any?> {
     /**
      * Variant 0 keeps only empty lists; any other variant drops nulls.
      */

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.FlowCollector as Flow3
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.IntentJourneySlot as Slot
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow as ValueFlow
 class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<SnappedAddress?>>) : Flow2<Slot<SnappedAddress>> {
     private val upstream: Flow2<Slots<SnappedAddress?>> = upstream
 
-    override suspend fun collect(collector: Flow3<Slot<SnappedAddress>>) {
+    override suspend fun collect(collector: FlowCollector<Slot<SnappedAddress>>) {
         // Each upstream value is reduced to its last slot before reaching the collector, so
         // downstream sees one slot per upstream emission.
         upstream.collect(LastSlotCollector(collector))

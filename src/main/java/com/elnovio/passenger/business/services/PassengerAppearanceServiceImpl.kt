@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.ResultListener as AnalyticsTracker
 import unnamed.Logger as AppLogger
-import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ConfigItem
 import com.elnovio.common.business.services.DynamicConfigService
 import unnamed.PassengerAppearanceService
@@ -28,7 +28,7 @@ import unnamed.UserService
 import unnamed.dataStoreProperty
 
 class PassengerAppearanceServiceImpl(
-    private val scope: ApplicationScope,
+    private val scope: CoroutineScope,
     private val context: Context,
     internal val analyticsService: AnalyticsTracker,
     private val userFlow: UserService,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.RideHailingStateService as RideHailingStateProvider
 import unnamed.TripPickupWaitingService
@@ -27,7 +27,7 @@ internal class TripPickupWaitingServiceImpl(
      * mapLatest cancels the pending delay whenever a new ride hailing state arrives, so only the
      * latest state can set the flag.
      */
-    override val waitingThresholdReachedFlow: ReadOnlyStateFlow<Boolean> = rideHailingStateProvider.rideHailingState
+    override val waitingThresholdReachedFlow: StateFlow<Boolean> = rideHailingStateProvider.rideHailingState
         .mapLatest { state: RideHailingState? ->
 
             val trip = state?.currentTrip()

@@ -9,7 +9,7 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.IntentFlowService as PaymentSheetPresenter
 
 class IntentStripeFlowControllerHostViewModel(
@@ -25,7 +25,7 @@ class IntentStripeFlowControllerHostViewModel(
      * Null when there is no Stripe state or it has no session, so collectors can treat a missing
      * intent id as no session.
      */
-    val sessionPaymentIntentId: Flow2<String?> =
+    val sessionPaymentIntentId: Flow<String?> =
         paymentDependencies.stripeState
             .map { it?.session?.paymentIntentId }
             .distinctUntilChanged()

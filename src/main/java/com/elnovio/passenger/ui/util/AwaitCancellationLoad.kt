@@ -1,11 +1,11 @@
 package com.elnovio.passenger.ui.util
 
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.elnovio.passenger.ui.util.OrderModalMapper as PassengerDialogDataProviderImpl
 
 internal suspend fun awaitCancellationLoad(
-    buttonStateFlow: MutableValue<FlamingoButtonState>,
+    buttonStateFlow: MutableStateFlow<FlamingoButtonState>,
     passengerDialogDataProvider: PassengerDialogDataProviderImpl
 ) {
     // Shows loading until the cancellation load returns, then sets the button to None.

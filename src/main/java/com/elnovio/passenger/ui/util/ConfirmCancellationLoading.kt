@@ -1,11 +1,11 @@
 package com.elnovio.passenger.ui.util
 
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.elnovio.passenger.ui.util.OrderModalMapper as PassengerDialogDataProviderImpl
 
 internal suspend fun confirmCancellationLoading(
-    buttonConfirmLoadingFlow: MutableValue<Boolean>,
-    buttonCancelEnabledFow: MutableValue<Boolean>,
+    buttonConfirmLoadingFlow: MutableStateFlow<Boolean>,
+    buttonCancelEnabledFow: MutableStateFlow<Boolean>,
     passengerDialogDataProvider: PassengerDialogDataProviderImpl
 ) {
     buttonConfirmLoadingFlow.value = true

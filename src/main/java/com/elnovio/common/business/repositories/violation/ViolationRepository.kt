@@ -4,7 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
 import com.elnovio.common.business.util.state.ResourceState
-import kotlinx.coroutines.CoroutineScope as RepositoryScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import unnamed.AppConfig
 import unnamed.AuthenticationStateProvider
@@ -14,7 +14,7 @@ import unnamed.FirestoreDocumentSource
 import unnamed.profileValue
 
 internal class ViolationRepository(
-    scope: RepositoryScope,
+    scope: CoroutineScope,
     firestore: FirebaseFirestore,
     authenticationStateProvider: AuthenticationStateProvider,
     appConfig: AppConfig

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel2
 import unnamed.Logger as ErrorLogger
 import unnamed.FeedbackService as ManagePasswordNotifier
 import unnamed.ManagePasswordUiState
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Backs the Manage Password screen.
@@ -63,7 +63,7 @@ abstract class ManagePasswordViewModel(
      * Single source of truth for the screen, derived from the five master
      * flows above.
      */
-    val uiState: ReadOnlyStateFlow<ManagePasswordUiState> =
+    val uiState: StateFlow<ManagePasswordUiState> =
         combine(
             currentPassword,
             newPassword,

@@ -7,7 +7,7 @@ import java.text.Collator
 import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
@@ -31,7 +31,7 @@ abstract class SelectCountryViewModel(
      * The first source is a fresh flow that never changes, so selectedIsoCode is always the empty
      * string.
      */
-    val uiState: AccountStateFlow<SelectCountryUiState> = combine(
+    val uiState: StateFlow<SelectCountryUiState> = combine(
         MutableStateFlow(value = ""),
         searchFocused,
         searchText,

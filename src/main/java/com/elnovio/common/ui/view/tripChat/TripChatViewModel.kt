@@ -24,7 +24,7 @@ import unnamed.FlamingoChatInputTemplate as ChatInputTemplate
 import com.elnovio.common.business.models.ChatMessage
 import unnamed.ErrorHandler
 import unnamed.PhoneNumberProvider
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.TripChatRepository
 
 open class TripChatViewModel(
@@ -43,7 +43,7 @@ open class TripChatViewModel(
      * combine emits only once all three flows have emitted, so Loading stays until the trip detail
      * and messages arrive.
      */
-    val uiState: ReadOnlyStateFlow<TripChatState> = combine(
+    val uiState: StateFlow<TripChatState> = combine(
         chatFlow,
         tripChatRepository.messages(),
         inputText

@@ -19,13 +19,13 @@ import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import unnamed.UserService as FlowScope
 import unnamed.buildFlow
 import unnamed.CandidacyForRequesterDocument as PendingCandidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
 import unnamed.ProcessLifecycleService
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.ResultListener
 import unnamed.toStateFlow
 
@@ -40,7 +40,7 @@ internal class CandidacyForRequesterServiceImpl (
     scope: CoroutineScope
 ) : CandidacyForRequesterService, CoroutineScope by scope {
 
-    private val candidaciesFlow: ReadOnlyStateFlow<LoadingState<List<PendingCandidacy>>>
+    private val candidaciesFlow: StateFlow<LoadingState<List<PendingCandidacy>>>
 
     /**
      * No replay or buffer, so emit suspends until subscribers take the value and nothing is kept
@@ -101,7 +101,7 @@ internal class CandidacyForRequesterServiceImpl (
         ).log(4, "candidacy-refuse-${candidacy.id}").valueResult().map { }
     }
 
-    override val candidaciesState: Flow3<LoadingState<List<PendingCandidacy>>>
+    override val candidaciesState: Flow<LoadingState<List<PendingCandidacy>>>
         get() = this.candidaciesFlow
 
     /**

@@ -25,7 +25,7 @@ import unnamed.UpdateUserRequestDto
 import unnamed.UserDto
 import unnamed.UserService
 import unnamed.Worker
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal class IntentValidationFailureFlowServiceImpl(
     private val scope: CoroutineScope,
@@ -44,12 +44,12 @@ internal class IntentValidationFailureFlowServiceImpl(
         rideHailingRepository.state.onEach(IntentValidationFailureFlowServiceImplBindClosure(this)).launchIn(this)
     }
 
-    override fun navigationState(): ValueFlow<List<Prompt>> = navigationStack
+    override fun navigationState(): StateFlow<List<Prompt>> = navigationStack
     override fun popNavigation() {
         navigationStack.pop()
     }
 
-    override val phoneNumberState: ValueFlow<String?> = phoneNumberService.phoneNumberProperty
+    override val phoneNumberState: StateFlow<String?> = phoneNumberService.phoneNumberProperty
     override suspend fun requestVerificationCode(): Result<Unit> = userService.requestVerificationCode()
     override suspend fun verifyPhoneNumber(phoneNumber: String): CodeVerificationResult =
         userService.verifyPhoneNumber(phoneNumber).also {

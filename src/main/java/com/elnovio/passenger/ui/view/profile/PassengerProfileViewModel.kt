@@ -10,7 +10,7 @@ import kotlinx.coroutines.FlowPreview
 import android.util.Patterns
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel as BaseEffectViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,7 +38,7 @@ class PassengerProfileViewModel internal constructor(
     private val phoneState: MutableStateFlow<String>
     internal val isPassengerSuspended: MutableStateFlow<Boolean>
     private val passengerSuspendedState: MutableStateFlow<LoadingState<Boolean>>
-    internal val countryInfoState: AccountStateFlow<CountryInfo>
+    internal val countryInfoState: StateFlow<CountryInfo>
 
     init {
         // The fields start from the user value held at construction. A null user gives empty
@@ -122,7 +122,7 @@ class PassengerProfileViewModel internal constructor(
      * This initial value mirrors the seed values with no errors, Save disabled and suspension
      * loading. It is shown until every combined flow has emitted.
      */
-    val uiState: AccountStateFlow<PassengerProfileUiState> = stateInViewModelScope(
+    val uiState: StateFlow<PassengerProfileUiState> = stateInViewModelScope(
         initialValue = PassengerProfileUiState(
             firstName = firstNameState.value,
             lastName = lastNameState.value,

@@ -9,7 +9,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect as 
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
 import com.elnovio.passenger.ui.navigation.nestedNavHostDirections as candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.common.business.services.MapController
 import unnamed.OrderCancellationRepository
@@ -45,7 +45,7 @@ class RideHailingViewModel(
      * Until both upstream flows have emitted at least once, combine emits nothing and the initial
      * false state stands.
      */
-    val uiState: AccountStateFlow<RideHailingUiState> = stateInViewModelScope(
+    val uiState: StateFlow<RideHailingUiState> = stateInViewModelScope(
         combine(
             rideHailingRepository.states(),
             orderCancellationRepository.steps

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.tripChat
 import android.app.Application
 import com.elnovio.common.ui.view.tripChat.TripChatData
 import com.elnovio.common.ui.view.tripChat.TripChatViewModel
-import kotlinx.coroutines.CoroutineScope as ChatScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import unnamed.ErrorHandler
 import unnamed.OrderFlowService as PassengerTripChatMapper
@@ -21,7 +21,7 @@ class PassengerTripChatViewModel(
     phoneNumberProvider: PhoneNumberProvider,
     rideHailingRepository: RideHailingRepository,
     errorHandler: ErrorHandler,
-    coroutineScope: ChatScope,
+    coroutineScope: CoroutineScope,
     val mapper: PassengerTripChatMapper
 ) : TripChatViewModel(
         application,

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SearchState
 import unnamed.ElnovioAddress as SnappedAddress
 
@@ -10,8 +10,8 @@ import unnamed.ElnovioAddress as SnappedAddress
  */
 internal data class StepData(
     val index: Int,
-    val location: Flow2<SnappedAddress?>,
-    val fireLocationMap: MutableValue<IntentJourneySetupViewModel.ShownLocation?>,
-    val searchStateFlow: MutableValue<SearchState>,
-    val isLoading: MutableValue<Boolean>,
+    val location: Flow<SnappedAddress?>,
+    val fireLocationMap: MutableStateFlow<IntentJourneySetupViewModel.ShownLocation?>,
+    val searchStateFlow: MutableStateFlow<SearchState>,
+    val isLoading: MutableStateFlow<Boolean>,
 )

@@ -7,9 +7,9 @@ import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.BaseViewModel2
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import unnamed.IntentLocationFromMapUiState
 import unnamed.FeedbackService as LocationDataSource
 import unnamed.RideStop as LocationType
@@ -31,7 +31,7 @@ class IntentLocationFromMapViewModel(
      * The same flow feeds both the error side effect in init and uiState, so every emission is
      * seen by both.
      */
-    private val state: AccountStateFlow<LoadingState<SnappedAddress>> = navigator.displayState
+    private val state: StateFlow<LoadingState<SnappedAddress>> = navigator.displayState
 
     init {
         // Runs for the whole ViewModel lifetime, independent of whether the UI collects uiState,
@@ -48,7 +48,7 @@ class IntentLocationFromMapViewModel(
      * Each state maps to a fresh UI state; only Loaded with a non-null value enables confirm and
      * shows an address.
      */
-    val uiState: AccountStateFlow<IntentLocationFromMapUiState> = state.map {
+    val uiState: StateFlow<IntentLocationFromMapUiState> = state.map {
         when(it) {
             is LoadingState.Empty -> {
                 IntentLocationFromMapUiState(

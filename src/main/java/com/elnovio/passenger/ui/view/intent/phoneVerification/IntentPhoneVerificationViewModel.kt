@@ -4,7 +4,7 @@ import android.app.Application
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
-import kotlinx.coroutines.CoroutineScope as e83
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultListener
 import unnamed.IntentValidationFailureFlowService as UserSessionService
 import unnamed.FeedbackService as ViewModelDependencies
@@ -18,8 +18,8 @@ class IntentPhoneVerificationViewModel(
     private val userService: UserSessionService,
     resultListener: ResultListener,
     signInFlow: SignInFlowService,
-    private val errorScope: e83,
-    private val scope: e83,
+    private val errorScope: CoroutineScope,
+    private val scope: CoroutineScope,
 ) : PhoneVerificationViewModel<Unit>(
     application,
     viewModelDependencies,

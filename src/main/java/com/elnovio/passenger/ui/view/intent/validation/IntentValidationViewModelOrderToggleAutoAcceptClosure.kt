@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.view.intent.validation
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger
 
 internal class IntentValidationViewModelOrderToggleAutoAcceptClosure(
     private val model: IntentValidationViewModel
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failure is logged and reported once through eventSink. Nothing is retried and no state
         // is changed here.
         model.intentState.orderToggleAutoAccept().onFailure {

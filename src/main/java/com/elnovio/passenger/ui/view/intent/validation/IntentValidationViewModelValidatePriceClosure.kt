@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.view.intent.validation
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger
 
 internal class IntentValidationViewModelValidatePriceClosure(
     private val model: IntentValidationViewModel
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // isLoading backs the validate button's enabled state
         model.isLoading.value = false
         // isLoading is false while the call runs. On failure it is set back to true after the

@@ -5,7 +5,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.BaseViewModel2
 import unnamed.OrderFlowService as OrderStateSource
 import unnamed.PickUpCodeUiState
@@ -17,7 +17,7 @@ class OrderOutsideGeofenceViewModel @Inject constructor(
 ) : BaseViewModel2(application) {
 
     // Pick-up code of the ongoing trip, or null when there is none.
-    val pickUpCodeState: AccountStateFlow<PickUpCodeUiState> = orderStateSource.getTripState().map {
+    val pickUpCodeState: StateFlow<PickUpCodeUiState> = orderStateSource.getTripState().map {
         // The code is null whenever the state is not an ongoing trip, so it disappears as soon as
         // the trip ends.
         PickUpCodeUiState((it as? RideHailingState.Trip)?.pickupCode?.pickupCode)
