@@ -2,13 +2,13 @@ package com.elnovio.bubble
 
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.sdkcore.PhaseState as BaseRequest
-import kotlin.Function3 as ComposableFunction3
+import kotlin.Function3
 import com.elnovio.DriverRideState as DriverRequest
 import unnamed.isBackgrounded
 
 internal class DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(
     private val receiver: Any
-) : ComposableFunction3<AppLifecycleState, BaseRequest, Boolean, Boolean> {
+) : Function3<AppLifecycleState, BaseRequest, Boolean, Boolean> {
 
     override fun invoke(state: AppLifecycleState, request: BaseRequest, shouldShowBubbleOnRide: Boolean): Boolean {
         val presenter = receiver as DriverBubblePresenter

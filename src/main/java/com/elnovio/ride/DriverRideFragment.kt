@@ -98,7 +98,7 @@ import unnamed.RideStateSelectors
 import com.elnovio.core.subviews.ASubView as RideSubView
 import io.reactivex.schedulers.Schedulers
 import com.elnovio.persistence.KeyValueStore as SettingsStore
-import kotlin.Unit as Signal
+import kotlin.Unit
 import com.jakewharton.rxrelay2.BehaviorRelay
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.SubViewSwitcher
@@ -191,8 +191,8 @@ class DriverRideFragment :
     )
 
     val mapReady: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
-    val mapSignalRelay: PublishRelay<Signal> = PublishRelay.create()
-    val actionSignalRelay: PublishRelay<Signal> = PublishRelay.create()
+    val mapSignalRelay: PublishRelay<Unit> = PublishRelay.create()
+    val actionSignalRelay: PublishRelay<Unit> = PublishRelay.create()
     val socialNetworkRelay: PublishRelay<String> = PublishRelay.create()
 
     val mapEventsProvider: MapEventsProvider by lazy(
@@ -266,7 +266,7 @@ class DriverRideFragment :
             closable,
             // The banner's primary action is the screen's action signal, which the presenter reads through observeActions
             // (BannerPrimaryAction(this, 16): no dispatcher case of the fragment's holds its body; the relay is fed by nothing else).
-            { actionSignalRelay.accept(Signal) },
+            { actionSignalRelay.accept(Unit) },
             { visibilityRelay.accept(true) }
         )
     }
@@ -342,7 +342,7 @@ class DriverRideFragment :
     override fun availabilityToggles(): EventStream<*> {
         val toggles: ConvertedStream<*> =
             RxJavaBridge.toV2Observable(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
-        val mapper = Function<Any, Signal> { Signal }
+        val mapper = Function<Any, Unit> { Unit }
         return toggles.map(mapper)
     }
 
@@ -452,7 +452,7 @@ class DriverRideFragment :
         }, 100L)
     }
 
-    override fun observeActions(): EventStream<Signal> {
+    override fun observeActions(): EventStream<Unit> {
         val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
@@ -628,7 +628,7 @@ class DriverRideFragment :
         stateListener?.onMapStateChanged(state)
     }
 
-    override fun mapSignals(): PublishRelay<Signal> {
+    override fun mapSignals(): PublishRelay<Unit> {
         return mapSignalRelay
     }
 
@@ -642,7 +642,7 @@ class DriverRideFragment :
         binding.availabilitySwitch.visibility = View.INVISIBLE
     }
 
-    override fun observeActionsForSubview(): EventStream<Signal> {
+    override fun observeActionsForSubview(): EventStream<Unit> {
         val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
@@ -657,7 +657,7 @@ class DriverRideFragment :
     override fun showInAppNavigation() = setupMap(true, true)
 
     /** The screen holds no control to undo a phone change: no click comes. */
-    override fun undoPhoneChangeClicks(): EventStream<Signal> = EventStream.never()
+    override fun undoPhoneChangeClicks(): EventStream<Unit> = EventStream.never()
 
     /** The share-position switch can be used only while sharing the position is allowed. */
     override fun setShareStatus(enabled: Boolean) {
@@ -671,7 +671,7 @@ class DriverRideFragment :
     }
 
     /** The screen holds no route preview control: no tap comes. */
-    override fun routePreviewTapped(): EventStream<Signal> = EventStream.never()
+    override fun routePreviewTapped(): EventStream<Unit> = EventStream.never()
 
     override fun showConnectivityViews() {
         showBanner(getString(R.string.driver_ride_survey_network_missing_error_title), null, false)
@@ -693,7 +693,7 @@ class DriverRideFragment :
     /** The screen shows no "get me somewhere" card: nothing to hide, no click comes. */
     override fun hideGetMeSomewhere() {}
 
-    override fun getMeSomewhereClicks(): EventStream<Signal> = EventStream.never()
+    override fun getMeSomewhereClicks(): EventStream<Unit> = EventStream.never()
 
     override fun onGetMeSomewhereClicked(getMeSomewhere: DriverGetMeSomewhere) {}
 
@@ -1004,7 +1004,7 @@ class DriverRideFragment :
         // handled until setCurrentSubview is called again.
         lastSubscription?.dispose()
         if (view != null) {
-            val events: EventStream<Signal> = view.events()
+            val events: EventStream<Unit> = view.events()
             // Each event gives the sub view's card top, the offset the map padding and insets follow.
             val mapped = events.map { view.getCardTop() }
             // Consecutive equal events from the subview are dropped, so a subview that repeats the

@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RideHistoryView2
 import com.jakewharton.rxbinding3.widget.textChanges
-import kotlin.Unit as Signal
+import kotlin.Unit
 import androidx.transition.TransitionManager as TransitionUtils
 import unnamed.RideHistoryDataProvider
 import unnamed.ViewClickObservable
@@ -62,7 +62,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         ActivityRideHistoryDetailsBinding.inflate(layoutInflater)
     }
     private val customTabsHelper = CustomTabsOpener(this, null)
-    private val backPressedRelay = PublishRelay.create<Signal>()
+    private val backPressedRelay = PublishRelay.create<Unit>()
     private val invoiceFileRelay = PublishRelay.create<File>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
      * presenter through getRefreshEvents, which decides whether to finish.
      */
     override fun onBackPressed() {
-        backPressedRelay.accept(Signal)
+        backPressedRelay.accept(Unit)
     }
 
     /**
@@ -498,7 +498,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
      * Back presses and app bar action clicks are merged, so the presenter treats both the same
      * way.
      */
-    override fun getRefreshEvents(): Observable<Signal> =
+    override fun getRefreshEvents(): Observable<Unit> =
         Observable.merge(
             backPressedRelay,
             binding.appBar.actionClicks

@@ -13,7 +13,7 @@ import unnamed.CancelReasonsView
 import unnamed.ErrorHandler as CancellationFeesRepository
 import unnamed.BasePresenter as Presenter
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
-import kotlin.Unit as RetrySignal
+import kotlin.Unit
 import com.elnovio.sdkcore.SdkState as RideState
 import com.elnovio.ride.cancel.facade.CancelReasonsFacade as Router
 
@@ -35,7 +35,7 @@ class CancelReasonsPresenter(
     /** The ride's order, read from the first ride state; the cancel calls name it. */
     var orderId: String? = null
 
-    val retryRelay: PublishRelay<RetrySignal> = PublishRelay.create()
+    val retryRelay: PublishRelay<Unit> = PublishRelay.create()
 
     override fun onStart() {
         // Only the first ride state is read, so the reasons and fees are built from the ride as it
@@ -75,7 +75,7 @@ class CancelReasonsPresenter(
         }
             .subscribeBy(onError = { view.onRetry(); repository.error(it) })
 
-        // Retries arrive as RetrySignal values pushed into retryRelay. A PublishRelay keeps
+        // Retries arrive as Unit values pushed into retryRelay. A PublishRelay keeps
         // nothing, so a signal pushed before this subscription exists is lost.
         val retryRequests = RxJavaBridge.toV2Observable(retryRelay)
         val retryResults = retryRequests

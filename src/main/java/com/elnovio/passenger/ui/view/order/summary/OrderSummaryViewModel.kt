@@ -18,7 +18,7 @@ import unnamed.OrderHistoryFlowService as OrderSummaryRepository
 import unnamed.ResultListener
 import unnamed.capitalize as capitalizeFirstLetter
 import unnamed.decodePolyline
-import kotlin.text.orEmpty as orEmptyString
+import kotlin.text.orEmpty
 import unnamed.toCoordinate
 import unnamed.toLatLng
 
@@ -87,7 +87,7 @@ internal class OrderSummaryViewModel(
                             it.order?.createdAt?.let { createdAt ->
                                 DateFormatter.formatDate(createdAt, DateFormatter.Style.FULL_MONTH_FULL_YEAR, appResources)
                                     .capitalizeFirstLetter()
-                            }.orEmptyString()
+                            }.orEmpty()
                         }.mapValues { (_, orderSummaryDocuments) ->
                             orderSummaryDocuments.sortedByDescending { it.order?.createdAt }
                         }.entries
