@@ -32,7 +32,7 @@ import applifecycle.AppLifecycleMonitor as DriverProvider
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import org.koin.core.component.KoinComponent
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.component.get
 import unnamed.getScreenBounds
 import org.koin.core.component.inject
@@ -57,7 +57,7 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
     private var touchStartX = 0f
     private var touchStartY = 0f
 
-    private val defaultForegroundNotification: Notification by inject(NamedQualifier("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
+    private val defaultForegroundNotification: Notification by inject(StringQualifier("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
     private val serviceInjector: AppNavigator by inject()
     private val errorObserver: ErrorHandler by inject()
 
@@ -91,7 +91,7 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
             stopSelf()
         }
 
-        val statesFlowable: Flowable<SdkState> = get(NamedQualifier("STATES_FLOWABLE_ARGS"))
+        val statesFlowable: Flowable<SdkState> = get(StringQualifier("STATES_FLOWABLE_ARGS"))
         val flowableFactory: FlowableFactory = get()
         val driverProvider: DriverProvider = get()
         val errorObservable: ErrorHandler = get()

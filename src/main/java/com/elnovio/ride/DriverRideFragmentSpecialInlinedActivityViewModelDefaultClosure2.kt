@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier as Qualifier2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a DriverRideViewModel from the store of the owner that ownerProducer yields, using Koin
@@ -20,7 +20,7 @@ import org.koin.core.qualifier.Qualifier as Qualifier2
 @OptIn(KoinInternalApi::class)
 class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: Qualifier2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<*>?,
     private val parameters: ParametersDefinition?

@@ -8,18 +8,18 @@ import unnamed.CompositeDriverApi
 import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates [DebtPaymentMethodSelectionViewModel] with dependencies resolved from the Koin scope.
  */
-class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6 : Lambda<DebtPaymentMethodSelectionViewModel>(2), Function2<Scope, InjectionParameters, DebtPaymentMethodSelectionViewModel> {
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6 : Lambda<DebtPaymentMethodSelectionViewModel>(2), Function2<Scope, ParametersHolder, DebtPaymentMethodSelectionViewModel> {
 
     /**
      * Each dependency is resolved by type from the scope; a missing definition makes that get()
      * throw before the view model is built. parametersHolder is ignored.
      */
-    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): DebtPaymentMethodSelectionViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DebtPaymentMethodSelectionViewModel {
         val compositeDriverApi: CompositeDriverApi = scope.get()
         val ebdMessageSource: EbdMessageRepository = scope.get()
         val featureFlags: FeatureFlags2 = scope.get()

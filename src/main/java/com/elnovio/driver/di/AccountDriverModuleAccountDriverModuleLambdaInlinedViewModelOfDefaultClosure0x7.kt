@@ -10,18 +10,18 @@ import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates [BalanceViewModel] with dependencies resolved from the Koin scope.
  */
-class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7 : Lambda<BalanceViewModel>(2), Function2<Scope, InjectionParameters, BalanceViewModel> {
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7 : Lambda<BalanceViewModel>(2), Function2<Scope, ParametersHolder, BalanceViewModel> {
 
     /**
      * Seven dependencies are resolved by type from the scope; parametersHolder is not read, so
      * nothing passed at the injection site reaches this view model.
      */
-    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): BalanceViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BalanceViewModel {
         val balanceRepository: BalanceRepository = scope.get()
         val ebdMessageSource: EbdMessageRepository = scope.get()
         val tracker: AnalyticsTracker = scope.get()

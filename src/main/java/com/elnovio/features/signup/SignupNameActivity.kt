@@ -23,7 +23,7 @@ import unnamed.BasePresenter
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ErrorHandler
 import unnamed.MvpView
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import io.reactivex.Observable
 import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Scheduler
@@ -211,8 +211,8 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
             get<SignupNameValidator>(),
             get<AnalyticsTracker>(),
             get<Session3>(),
-            get<Scheduler>(NamedQualifier("ioScheduler")),
-            get<Scheduler>(NamedQualifier("mainScheduler"))
+            get<Scheduler>(StringQualifier("ioScheduler")),
+            get<Scheduler>(StringQualifier("mainScheduler"))
         ) as BasePresenter<MvpView>
     }
 

@@ -14,7 +14,7 @@ import com.elnovio.sdkfacebook.FacebookAuthenticationType
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.koin.android.ext.android.get
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsContext
 import unnamed.BasePresenter
@@ -142,7 +142,7 @@ class SignupSocialActivity : LifecycleActivity(), SignupSocialView {
     override fun providePresenter(): BasePresenter<MvpView> = SignupSocialPresenter(
             get(),
             get(),
-            get(NamedQualifier("mainScheduler")),
+            get(StringQualifier("mainScheduler")),
             get(),
             get(),
             coordinator) as BasePresenter<MvpView>

@@ -5,16 +5,16 @@ import unnamed.AccessibilityRepository
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.component.KoinScopeComponent as ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Resolves the dependency from the component's own scope, or from the root scope otherwise
 @OptIn(KoinInternalApi::class)
 class DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure(public val thisInject: KoinComponent, private val qualifier:
     Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<AccessibilityRepository> {
   public override operator fun invoke(): AccessibilityRepository {
-    // A ScopedKoinComponent resolves from its own scope, so scoped definitions are seen. Any other
+    // A KoinScopeComponent resolves from its own scope, so scoped definitions are seen. Any other
     // component falls back to the root scope.
-    val scope = if (thisInject is ScopedKoinComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
+    val scope = if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
 
     // Qualifier and parameters may be null. They are passed through unchanged to the scope lookup.
     return scope.get(AccessibilityRepository::class, qualifier, parameters)

@@ -19,7 +19,7 @@ import unnamed.MvpView
 import unnamed.CancelReasonAdditionalStepView
 import unnamed.CancelReasonAdditionalStepView.CancellationRequest
 import androidx.core.content.ContextCompat as ColorCompat
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ContextUtils as IntentLauncher
 import org.koin.android.ext.android.get
 import unnamed.LoadingDialog
@@ -179,7 +179,7 @@ class CancelReasonAdditionalStepActivity :
     }
 
     // Parameters handed to the presenter: the selected reason and the step state built for it.
-    private fun buildStepState(): InjectionParameters {
+    private fun buildStepState(): ParametersHolder {
         // From API 33 the typed getSerializableExtra overload is used; older releases fall back to
         // the untyped call with a safe cast. Either way a missing or mistyped extra gives a null
         // reason.
@@ -188,7 +188,7 @@ class CancelReasonAdditionalStepActivity :
         } else {
             intent.getSerializableExtra("EXTRA_CANCEL_REASON") as? CancelReason
         }
-        return InjectionParameters(
+        return ParametersHolder(
             arrayOf(
                 reason,
                 reasonProviderLazy.create(coordinator, resolverArgs),

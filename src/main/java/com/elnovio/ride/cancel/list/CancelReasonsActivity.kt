@@ -35,7 +35,7 @@ import unnamed.ModalLambda as ErrorFunction
 import unnamed.ErrorHandler
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import io.reactivex.Observable
 import unnamed.CancelReasonsView
 import com.elnovio.ride.cancel.facade.CancelReasonsFacade as RideCancelService
@@ -138,7 +138,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
-        val statesQualifier = NamedQualifier("STATES_FLOWABLE_ARGS")
+        val statesQualifier = StringQualifier("STATES_FLOWABLE_ARGS")
         val statesFlowable: Flowable<com.elnovio.sdkcore.SdkState> = get(statesQualifier)
         val errorHandler: ErrorHandler = get()
         val mainScheduler = AndroidSchedulers.mainThread()

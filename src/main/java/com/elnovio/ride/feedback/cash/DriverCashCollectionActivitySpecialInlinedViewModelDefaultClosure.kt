@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel as resolveScopedViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier as Qualifier2
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 @OptIn(KoinInternalApi::class)
 class DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
-    private val qualifier: Qualifier2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?,
 ) : () -> DriverCashCollectionPresenter {
@@ -33,7 +33,7 @@ class DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(
         val scope: Scope = activity.getKoinScope()
         // The class key is fixed, whatever qualifier or parameters are given; the null argument
         // stays fixed.
-        return resolveScopedViewModel(
+        return resolveViewModel(
             DriverCashCollectionPresenter::class,
             viewModelStore,
             null,

@@ -20,7 +20,7 @@ import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ModalLambda
 import unnamed.MvpView
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import unnamed.ScopedHandle
 
 class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandle {
@@ -53,7 +53,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
         val feedbackRepository = get<CompositeDriverApi>()
         // The states stream is looked up by the "STATES_FLOWABLE_ARGS" qualifier; an unqualified
         // lookup would not select this binding.
-        val statesFlowable = get<Flowable<FeedbackState>>(NamedQualifier("STATES_FLOWABLE_ARGS"))
+        val statesFlowable = get<Flowable<FeedbackState>>(StringQualifier("STATES_FLOWABLE_ARGS"))
         val logger = get<ErrorHandler>()
         // Results are delivered on the main thread while the computation scheduler is passed as
         // the background scheduler.

@@ -18,7 +18,7 @@ import unnamed.DriverSettingsRepository
 import unnamed.FlowableFactory
 import unnamed.IntentLauncher
 import unnamed.MvpView
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import unnamed.OldSupportBinding
 import com.elnovio.care.features.support.old.OldSupportPresenter as SupportContactPresenter
 import unnamed.SupportView
@@ -36,7 +36,7 @@ class OldSupportActivity : LifecycleActivity(), SupportView {
         const val DEFAULT_INDEX = 0
     }
 
-    private val appVersionName: String by inject<String>(qualifier = NamedQualifier("APP_VERSION_NAME"))
+    private val appVersionName: String by inject<String>(qualifier = StringQualifier("APP_VERSION_NAME"))
     lateinit var binding: OldSupportBinding
 
     override fun emailSendClicks(): ViewClickObservable = ViewClickObservable(binding.supportEmailSend)
@@ -137,7 +137,7 @@ class OldSupportActivity : LifecycleActivity(), SupportView {
         // Reads the current settings once; later changes to the numbers are not picked up by this
         // presenter.
         val networkSettings =
-            inject<Flowable<*>>(NamedQualifier("SETTING_FLOWABLE_ARGS")).value.blockingFirst() as NetworkSettings
+            inject<Flowable<*>>(StringQualifier("SETTING_FLOWABLE_ARGS")).value.blockingFirst() as NetworkSettings
         return SupportContactPresenter(
             getKoin().get(),
             getKoin().get(),

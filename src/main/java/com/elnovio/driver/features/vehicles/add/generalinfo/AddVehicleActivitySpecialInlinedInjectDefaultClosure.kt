@@ -3,7 +3,7 @@ package com.elnovio.driver.features.vehicles.add.generalinfo
 import android.content.ComponentCallbacks
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoinScope
@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 @OptIn(KoinInternalApi::class)
 class AddVehicleActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    qualifier: NamedQualifier?
+    qualifier: StringQualifier?
 ) : () -> Any? {
     private val qualifier: Qualifier? = qualifier
     private val parameters: ParametersDefinition? = null
