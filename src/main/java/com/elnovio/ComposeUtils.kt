@@ -20,13 +20,13 @@ import com.elnovio.customtabs.CustomTabsOpener
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import kotlinx.coroutines.yield
 import io.reactivex.rxjava3.core.Observable
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTheme as LocalAppTheme
 import unnamed.SystemUiMarker
 import unnamed.toColorIntOrNull
 
 @Composable
-fun FocusTarget.FocusOnWindowIsFocused() {
+fun FocusRequester.FocusOnWindowIsFocused() {
     val windowInfo = LocalWindowInfo.current
     LaunchedEffect(windowInfo) {
         // suspend once before observing the window focus

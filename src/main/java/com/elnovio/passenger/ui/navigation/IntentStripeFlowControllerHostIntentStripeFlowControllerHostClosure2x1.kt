@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.navigation
 
-import androidx.compose.runtime.State as CollectedState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 internal class IntentStripeFlowControllerHostIntentStripeFlowControllerHostClosure2x1(
     private val viewModel: IntentStripeFlowControllerHostViewModel,
-    private val cardPaymentAvailable: CollectedState<Boolean>,
-    private val sessionPaymentIntentId: CollectedState<String?>,
+    private val cardPaymentAvailable: State<Boolean>,
+    private val sessionPaymentIntentId: State<String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -32,7 +32,7 @@ import org.koin.core.parameter.parametersOf
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton as ButtonCompose
 import unnamed.ButtonTextComposables
 import unnamed.ButtonVariation
-import androidx.compose.material.Surface as CardSurface
+import androidx.compose.material.Surface
 import unnamed.DriverFeedbackNoteInfo
 import unnamed.DriverFeedbackState
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -41,7 +41,7 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import unnamed.ScreenContent
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState as ScrollStateHolder
 import unnamed.ShimmerComposables
-import androidx.compose.foundation.shape.RoundedCornerShape as roundedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.withFraction
 
 @Composable
@@ -220,9 +220,9 @@ fun InfoCard(
     val info = LocalFlamingoColors.current.info
     // The info colour at 80% opacity, so the background shows through the card slightly.
     val info80 = info.copy(alpha = 0.8f)
-    CardSurface(
+    Surface(
             modifier = modifier,
-            shape = roundedShape(5.dp),
+            shape = RoundedCornerShape(5.dp),
             color = info80
     ) {
         Column(

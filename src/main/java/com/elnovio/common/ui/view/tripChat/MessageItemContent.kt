@@ -2,7 +2,7 @@ package com.elnovio.common.ui.view.tripChat
 
 import android.content.res.Resources
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyItemScope as SpringAnimatable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,11 +19,11 @@ internal class MessageItemContent(
     private val messages: List<ChatMessageItem>,
     private val onMessageClick: (messageId: Long) -> Unit,
     private val resources: Resources,
-) : @Composable (SpringAnimatable, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
-        items: SpringAnimatable,
+        items: LazyItemScope,
         itemIndex: Int,
     ) {
         val message = messages[itemIndex]

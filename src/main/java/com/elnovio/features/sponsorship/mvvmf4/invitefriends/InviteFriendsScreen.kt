@@ -19,7 +19,7 @@ import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
 
 import org.koin.androidx.compose.koinViewModel
 
-import androidx.compose.ui.res.stringResource as localizedString
+import androidx.compose.ui.res.stringResource
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingSpinner
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as Surface
 import com.elnovio.flamingo.v4.components.text.FlamingoText as ThemedText
@@ -65,7 +65,7 @@ fun LoadingIndicator() {
 fun EmptyState() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ThemedText(
-            text = localizedString(R.string.invite_friends_no_results),
+            text = stringResource(R.string.invite_friends_no_results),
             style = LocalTypography.current.body.small.regular,
         )
     }

@@ -1,6 +1,6 @@
 package com.elnovio.flamingo.v4.components.bottomsheet
 
-import androidx.compose.ui.layout.LayoutCoordinates as BoundTarget
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Represents bounds for the sheet's dimensions.
@@ -15,9 +15,9 @@ sealed class SheetBound {
      * @param endOffset Offset applied to the end bound
      */
     class Interval(
-        val start: BoundTarget? = null,
+        val start: LayoutCoordinates? = null,
         val startOffset: Long = 0,
-        val end: BoundTarget? = null,
+        val end: LayoutCoordinates? = null,
         val endOffset: Long = 0
     ) : SheetBound()
 
@@ -28,7 +28,7 @@ sealed class SheetBound {
      * @param fraction The fraction of target height
      */
     class Fraction(
-        val target: BoundTarget,
+        val target: LayoutCoordinates,
         val fraction: Float
     ) : SheetBound()
 

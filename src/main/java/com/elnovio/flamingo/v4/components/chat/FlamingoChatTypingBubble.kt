@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import androidx.compose.animation.core.FastOutSlowInEasing as dotEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 private fun AnimatedTypingDots() {
@@ -51,7 +51,7 @@ private fun AnimatedTypingDots() {
                     targetValue = -amplitude.value,
                     animationSpec =
                         infiniteRepeatable(
-                            animation = tween(duration, easing = dotEasing),
+                            animation = tween(duration, easing = FastOutSlowInEasing),
                             repeatMode = RepeatMode.Reverse,
                         ),
                 )

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.delay
-import androidx.compose.animation.core.FastOutSlowInEasing as LinearGaugeEasing
-import androidx.compose.animation.core.LinearEasing as IndeterminateGaugeEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.progressSemantics
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
@@ -95,7 +95,7 @@ fun FlamingoLinearGauge(
         // from empty instead of appearing already full.
         val animatedProgress = animateFloatAsState(
             targetValue = targetProgress.floatValue,
-            animationSpec = tween(durationMillis = durationMs.toInt(), easing = LinearGaugeEasing),
+            animationSpec = tween(durationMillis = durationMs.toInt(), easing = FastOutSlowInEasing),
             label = "Linear gauge progress animation",
         )
         // Setting the target in an effect rather than directly makes the first frame draw 0 before
@@ -136,7 +136,7 @@ fun IndeterminateLinearGauge(
         initialValue = 0f,
         targetValue = 1f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 1000, easing = IndeterminateGaugeEasing),
+            animation = tween(durationMillis = 1000, easing = LinearEasing),
             repeatMode = RepeatMode.Reverse,
         ),
         label = "Indeterminate linear gauge progress",

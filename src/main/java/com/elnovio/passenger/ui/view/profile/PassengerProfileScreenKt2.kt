@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Scaffold as ScreenScaffold
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -33,7 +33,7 @@ public fun PassengerProfileContent(
   // The Context is read here and passed down so the form can use it without reading LocalContext
   // itself.
   val context = LocalContext.current
-  ScreenScaffold(
+  Scaffold(
     modifier = Modifier.fillMaxSize(),
     topBar = {
       PassengerProfileTopBar(onBackClick = onBackClick)

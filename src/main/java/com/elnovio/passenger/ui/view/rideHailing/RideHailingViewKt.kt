@@ -34,7 +34,7 @@ import unnamed.LifecycleEffects.OnResumeEffect
 import com.elnovio.passenger.ui.view.menu.PassengerMenuSmartView as PassengerDrawerContent
 import unnamed.PassengerMenuButton
 import unnamed.PassengerNavGraph
-import androidx.compose.material3.ModalNavigationDrawer as PassengerNavigationDrawer
+import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import unnamed.PromoCodeOnboardingMenuFlow
@@ -155,7 +155,7 @@ fun PassengerMenuDrawer(
     topContent: @Composable () -> Unit,
     content: @Composable () -> Unit
 ) {
-    PassengerNavigationDrawer(
+    ModalNavigationDrawer(
         { drawerContent() },
         Modifier,
         drawerState,
