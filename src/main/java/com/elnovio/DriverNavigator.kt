@@ -32,7 +32,7 @@ import io.reactivex.Single
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable
 
-import androidx.navigation.NavController as ScreenRouter
+import androidx.navigation.NavController
 import com.elnovio.navigation.NavigationAppsManager as DriverHelper
 import unnamed.FeedbackNavigator
 import unnamed.FlowableFactory
@@ -40,12 +40,12 @@ import unnamed.Navigator2 as FlowRouter
 import unnamed.RouteEntry as RouteAction
 
 /**
- * Routes driver screens; navigation actions that need a ScreenRouter only work after openStatus
+ * Routes driver screens; navigation actions that need a NavController only work after openStatus
  * has stored one.
  */
 class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
 
-    var navController: ScreenRouter? = null
+    var navController: NavController? = null
 
     override fun createDriverIntent(activity: Activity): Intent {
         return Intent(activity, DriverNotificationsPermissionActivity::class.java)
@@ -55,7 +55,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
      * Keeps the router for later openHelp and closeFeedback calls; until this runs those calls do
      * nothing.
      */
-    override fun openStatus(navController: ScreenRouter) {
+    override fun openStatus(navController: NavController) {
         this.navController = navController
     }
 

@@ -107,7 +107,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler
 import unnamed.TimeFormatter
 import unnamed.TimeProvider
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.clicks
 import unnamed.toLatLng
 
@@ -126,26 +126,26 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         // missingId always holds the id being looked up at that moment. When a lookup fails, the
         // exception can then name the exact view that is absent from the layout.
         var missingId = R.id.preorder_content
-        val preorderContent = ViewLookup.findChildViewById<View>(view, R.id.preorder_content) as FragmentContainerView?
+        val preorderContent = ViewBindings.findChildViewById<View>(view, R.id.preorder_content) as FragmentContainerView?
         if (preorderContent != null) {
             // The layout root is used twice, once as the root view and once as the map drawer
             // layout, so the root of activity_preorder must be a
             // DrawerLayoutHorizontalListSupport.
             val root = view as DrawerLayoutHorizontalListSupport
             missingId = R.id.preorder_feedback_message_stack_view
-            val stack = ViewLookup.findChildViewById<View>(view, R.id.preorder_feedback_message_stack_view) as FlamingoFeedbackMessageStack?
+            val stack = ViewBindings.findChildViewById<View>(view, R.id.preorder_feedback_message_stack_view) as FlamingoFeedbackMessageStack?
             if (stack != null) {
                 missingId = R.id.preorder_map_fragment
-                val mapFragment = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_fragment) as FragmentContainerView?
+                val mapFragment = ViewBindings.findChildViewById<View>(view, R.id.preorder_map_fragment) as FragmentContainerView?
                 if (mapFragment != null) {
                     missingId = R.id.preorder_map_gesture_detector
-                    val overlay = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_gesture_detector) as PreorderMapGesturesOverlay?
+                    val overlay = ViewBindings.findChildViewById<View>(view, R.id.preorder_map_gesture_detector) as PreorderMapGesturesOverlay?
                     if (overlay != null) {
                         missingId = R.id.preorder_map_skeleton
-                        val skeleton = ViewLookup.findChildViewById<View>(view, R.id.preorder_map_skeleton) as PreorderMapSkeletonView?
+                        val skeleton = ViewBindings.findChildViewById<View>(view, R.id.preorder_map_skeleton) as PreorderMapSkeletonView?
                         if (skeleton != null) {
                             missingId = R.id.preorder_menu
-                            val menu = ViewLookup.findChildViewById<View>(view, R.id.preorder_menu) as MenuView?
+                            val menu = ViewBindings.findChildViewById<View>(view, R.id.preorder_menu) as MenuView?
                             if (menu != null) {
                                 return@lazy PreorderBinding(root, preorderContent, root, stack, mapFragment, overlay, skeleton, menu)
                             }

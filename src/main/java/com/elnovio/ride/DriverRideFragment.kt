@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import unnamed.ActivityObserver
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import androidx.navigation.NavController as AppNavController
+import androidx.navigation.NavController
 import applifecycle.AppLifecycleMonitor as AppStateRepository
 import unnamed.BannerController
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentSubview as BookingRequestExperimentSubView
@@ -56,7 +56,7 @@ import com.elnovio.RideDriverRepository as BookingRequestRepository
 import com.elnovio.ride.bookingrequest.DriverBookingRequestSubview as BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
 import com.elnovio.ride.cancel.observer.CallObserver as CallRepository
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import io.reactivex.Observable as ConvertedStream
 import unnamed.toLatLng
 import unnamed.dpToPxInt
@@ -86,7 +86,7 @@ import unnamed.RideMapReadyCallback as MapReadyCallback
 import unnamed.MapStateListener
 import unnamed.MarkerIconFactory
 import unnamed.MvpView
-import androidx.appcompat.app.AppCompatDelegate as NightModeController
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.PaymentRepository
 import unnamed.PermissionChecker
 import com.elnovio.ride.map.DriverMapZoomPlace
@@ -204,7 +204,7 @@ class DriverRideFragment :
     var currentSubviewRef: RideSubView<View>? = null
     var gpsModal: FlamingoModal? = null
     var stateListener: MapStateListener? = null
-    lateinit var navController: AppNavController
+    lateinit var navController: NavController
     var mapPadding = 0
 
     // Free Mode
@@ -745,7 +745,7 @@ class DriverRideFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NightModeController.setDefaultNightMode(0)
+        AppCompatDelegate.setDefaultNightMode(0)
 
         freeModeSubView = DriverFreeModeSubView(requireActivity() as HostActivity, this)
         bookingRequestSubView = BookingRequestSubView(requireActivity())
@@ -947,11 +947,11 @@ class DriverRideFragment :
                 fragment.setTrafficIncidentCardsEnabled(false)
                 val options = StylingOptions()
                 val dayOptions = options.primaryDayModeThemeColor(
-                    ContextColors.getColor(requireContext(), R.color.primary_driver)
+                    ContextCompat.getColor(requireContext(), R.color.primary_driver)
                 )
                 fragment.setStylingOptions(
                     dayOptions.secondaryDayModeThemeColor(
-                        ContextColors.getColor(requireContext(), R.color.secondary_driver)
+                        ContextCompat.getColor(requireContext(), R.color.secondary_driver)
                     )
                 )
                 fragment.getMapAsync(MapReadyCallback(this))

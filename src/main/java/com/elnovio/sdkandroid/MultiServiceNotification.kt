@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
-import androidx.core.app.NotificationCompat.Builder as y_2
+import androidx.core.app.NotificationCompat.Builder
 import logging.log
 
 /**
@@ -16,7 +16,7 @@ class MultiServiceNotification(
     val notificationId: Int,
     private val channelId: String,
     private val channelName: String,
-    private val builder: y_2,
+    private val builder: Builder,
     private val manager: NotificationManager
 ) {
 
@@ -27,7 +27,7 @@ class MultiServiceNotification(
      * The notification is shown only while at least one recorded service has a true flag; the
      * builder argument is ignored.
      */
-    private val notifFgInterceptor: (Map<String, Boolean>, y_2) -> Boolean =
+    private val notifFgInterceptor: (Map<String, Boolean>, Builder) -> Boolean =
         { services, _ -> services.containsValue(true) }
 
     fun updateContent(text: String) {
@@ -39,7 +39,7 @@ class MultiServiceNotification(
     /**
      * Always builds the notification and returns it, even when it is cancelled rather than posted.
      */
-    private fun y_2.buildAndNotify(): Notification {
+    private fun Builder.buildAndNotify(): Notification {
         val show = notifFgInterceptor(services, this)
         return build().also { notification ->
             if (show)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import java.util.Locale
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import org.koin.android.ext.android.inject
@@ -19,7 +19,7 @@ import unnamed.ResumeObserver
  * resume-to-pause window. Presenter-driven screens give their layout and presenter: the layout is
  * set in onCreate and the presenter, made once there, follows the screen as in [BaseActivity2].
  */
-abstract class BaseActivity : CompatActivity(), PresenterView {
+abstract class BaseActivity : AppCompatActivity(), PresenterView {
 
     private val resumeObserver by inject<ResumeObserver>()
     val remoteLogger by inject<ErrorHandler>()
@@ -92,7 +92,7 @@ abstract class BaseActivity : CompatActivity(), PresenterView {
         return context
     }
 
-    final override fun getDelegate(): CompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
+    final override fun getDelegate(): AppCompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
 
     override fun onResume() {
         super.onResume()

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import java.util.Locale
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
@@ -19,7 +19,7 @@ import unnamed.ResumeObserver
 /**
  * Base for presenter-driven activities; the presenter exists from onPostCreate until destruction.
  */
-abstract class LifecycleActivity : CompatActivity(), MvpView {
+abstract class LifecycleActivity : AppCompatActivity(), MvpView {
 
     val remoteLogger by inject<ErrorHandler>()
     private val resumeObserver by inject<ResumeObserver>()
@@ -59,7 +59,7 @@ abstract class LifecycleActivity : CompatActivity(), MvpView {
         return context
     }
 
-    final override fun getDelegate(): CompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
+    final override fun getDelegate(): AppCompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
 
     override fun onDestroy() {
         // Detach happens before activity is cleared and before super, while the view is still valid.

@@ -19,7 +19,7 @@ import unnamed.ActivityNavigator
 import unnamed.ActivitySignupPasswordBinding
 import unnamed.BasePresenter
 import unnamed.ViewClickObservable
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
@@ -77,7 +77,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     override fun applySecondaryDriverStyle() {
         binding.signupPasswordAppbar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
         binding.signupPasswordTitle.setTextColor(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.secondary_driver
             )

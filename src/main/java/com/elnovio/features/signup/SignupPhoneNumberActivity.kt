@@ -44,7 +44,7 @@ import unnamed.DialogHelper as AnalyticsContext
 import unnamed.BasePresenter
 import unnamed.CallbackSpan as ClickableUrlSpan
 import unnamed.WindowInsetsHelper
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.CountryResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
@@ -98,7 +98,7 @@ class SignupPhoneNumberActivity
         val touLinkSpan = ClickableUrlSpan({ url -> customTabsSession?.open(url) }, URLSpan(touUrl), null)
         val touBuilder = SpannableStringBuilder()
         touBuilder.append(touText)
-        val touLinkColor = ContextColors.getColor(tou.context, R.color.content_light)
+        val touLinkColor = ContextCompat.getColor(tou.context, R.color.content_light)
         touBuilder.append(touLinkText)
         // The link range starts right after touText and runs for touLinkText, e.g. text of 20
         // chars and link of 10 cover indices 20 to 30; the two strings must be appended in this
@@ -132,7 +132,7 @@ class SignupPhoneNumberActivity
         // Html.fromHtml turns each anchor in the notice string into a URLSpan, so the loop below
         // finds only those links; plain text gets no styling.
         val noticeBuilder = SpannableStringBuilder.valueOf(Html.fromHtml(noticeText, Html.FROM_HTML_MODE_COMPACT))
-        val noticeLinkColor = ContextColors.getColor(recaptchaNotice.context, R.color.content_light)
+        val noticeLinkColor = ContextCompat.getColor(recaptchaNotice.context, R.color.content_light)
         // Replaces each HTML link with a styled, clickable one
         for (urlSpan in noticeBuilder.getSpans(0, noticeBuilder.length, URLSpan::class.java)) {
             noticeBuilder.setSpan(
@@ -304,8 +304,8 @@ class SignupPhoneNumberActivity
     // binding fields are set on their own views.
     override fun applyDriverTheme() {
         binding.appBar.apply {
-            binding.title.setTextColor(ContextColors.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
-            binding.subtitle.setTextColor(ContextColors.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
+            binding.title.setTextColor(ContextCompat.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
+            binding.subtitle.setTextColor(ContextCompat.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
             binding.confirm.type = FlamingoButton.Type.SECONDARY_DRIVER
 
             // The social button is always hidden under the driver theme, even if showSocialButton

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.elnovio.R
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R.styleable as FlamingoStyleable
 import unnamed.Preconditions5 as ErrorReporter2
@@ -37,9 +37,9 @@ internal class FlamingoDivider @JvmOverloads constructor(
         // the default 0, gives the tertiary color.
         var color = attributes.getInt(0, 0)
         color = if (color == 1) {
-            ColorResolver.getColor(context, R.color.reverse)
+            ContextCompat.getColor(context, R.color.reverse)
         } else {
-            ColorResolver.getColor(context, R.color.tertiary)
+            ContextCompat.getColor(context, R.color.tertiary)
         }
         dividerView.setBackgroundColor(color)
         // The typed array is recycled only after its value is read; reading it afterwards is not

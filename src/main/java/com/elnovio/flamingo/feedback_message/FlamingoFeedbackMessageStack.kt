@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.elnovio.R
-import androidx.core.content.ContextCompat as AppContext
+import androidx.core.content.ContextCompat
 import unnamed.dpToPxInt
 
 class FlamingoFeedbackMessageStack : LinearLayout {
@@ -24,7 +24,7 @@ class FlamingoFeedbackMessageStack : LinearLayout {
 
         orientation = VERTICAL
 
-        dividerDrawable = AppContext.getDrawable(context, R.drawable.flamingo_contextual_error_stack_divider)
+        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.flamingo_contextual_error_stack_divider)
         // The divider provides the gap between stacked messages, not before the first or after the
         // last.
         showDividers = SHOW_DIVIDER_MIDDLE

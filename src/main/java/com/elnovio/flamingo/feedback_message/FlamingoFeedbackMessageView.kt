@@ -17,7 +17,7 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage.Type
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.CallbackSpan
-import androidx.core.content.ContextCompat as ColorHelpers
+import androidx.core.content.ContextCompat
 import unnamed.FlamingoFeedbackMessageBinding
 import com.elnovio.R.styleable as FlamingoStyleables
 import unnamed.dpToPxInt
@@ -36,18 +36,18 @@ class FlamingoFeedbackMessageView(
     var type: Type = Type.SUCCESS
         set(value) {
             field = value
-            setCardBackgroundColor(ColorHelpers.getColor(context, value.backgroundColor))
+            setCardBackgroundColor(ContextCompat.getColor(context, value.backgroundColor))
             // A stroke is drawn only for types that define a stroke color; other types clear it.
             value.strokeColor?.let { strokeColorRes ->
-                strokeColor = ColorHelpers.getColor(context, strokeColorRes)
+                strokeColor = ContextCompat.getColor(context, strokeColorRes)
                 strokeWidth = 1.dpToPxInt()
             } ?: run {
                 strokeWidth = 0
             }
             // Runs before binding is assigned only if the setter fires during construction; the
             // init block sets binding first.
-            messageView.setTextColor(ColorHelpers.getColor(context, value.textColor))
-            actionView.setTextColor(ColorHelpers.getColor(context, value.textColor))
+            messageView.setTextColor(ContextCompat.getColor(context, value.textColor))
+            actionView.setTextColor(ContextCompat.getColor(context, value.textColor))
         }
 
     private val binding: FlamingoFeedbackMessageBinding
@@ -160,7 +160,7 @@ class FlamingoFeedbackMessageView(
         val color = if (titleColorRes == UNSET_VALUE) {
             titleColor
         } else {
-            ColorHelpers.getColor(context, titleColorRes)
+            ContextCompat.getColor(context, titleColorRes)
         }
         titleView.setTextColor(color)
     }
@@ -181,7 +181,7 @@ class FlamingoFeedbackMessageView(
             // Setting a text appearance resets the text color, so the type's text color is
             // reapplied right after.
             setTextAppearance(R.style.FlamingoTextAppearance_Body1_Medium)
-            setTextColor(ColorHelpers.getColor(this@FlamingoFeedbackMessageView.context, type.textColor))
+            setTextColor(ContextCompat.getColor(this@FlamingoFeedbackMessageView.context, type.textColor))
             textAlignment = TEXT_ALIGNMENT_VIEW_START
         }
 

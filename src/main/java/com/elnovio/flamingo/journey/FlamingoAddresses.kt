@@ -11,7 +11,7 @@ import bindings.FlamingoAddressesBinding
 
 import com.elnovio.R
 
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class FlamingoAddresses(context: Context, attrs: AttributeSet?) : BaseAddressesView(context, attrs, 0) {
 
@@ -22,13 +22,13 @@ class FlamingoAddresses(context: Context, attrs: AttributeSet?) : BaseAddressesV
         // hierarchy.
         LayoutInflater.from(context).inflate(R.layout.flamingo_addresses, this)
         // Each required child must exist; the first missing one is reported by its resource name
-        val arrival = ViewFinder.findChildViewById(this, R.id.arrival) as FlamingoAddressesStep?
+        val arrival = ViewBindings.findChildViewById(this, R.id.arrival) as FlamingoAddressesStep?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.arrival))
         // A missing or differently typed child fails construction at once rather than surfacing
         // later as a null.
-        val departure = ViewFinder.findChildViewById(this, R.id.departure) as FlamingoAddressesStep?
+        val departure = ViewBindings.findChildViewById(this, R.id.departure) as FlamingoAddressesStep?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.departure))
-        val drops = ViewFinder.findChildViewById(this, R.id.drops) as LinearLayout?
+        val drops = ViewBindings.findChildViewById(this, R.id.drops) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.drops))
         // The binding is built only after all three children are found, so the getters below can
         // cast without null checks.

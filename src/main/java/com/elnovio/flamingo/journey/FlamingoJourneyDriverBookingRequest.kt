@@ -3,7 +3,7 @@ package com.elnovio.flamingo.journey
 import android.content.Context
 import android.util.AttributeSet
 import com.elnovio.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.FlamingoJourneyLine
 import unnamed.dpToPx
 
@@ -16,7 +16,7 @@ internal class FlamingoJourneyDriverBookingRequest(
      * Only the line paint differs from the parent: the trip colour at a width of 2dp.
      */
     init {
-        this.linePaint.color = ContextColors.getColor(this.context, R.color.trip)
+        this.linePaint.color = ContextCompat.getColor(this.context, R.color.trip)
         this.linePaint.strokeWidth = 2f.dpToPx
     }
 }

@@ -18,7 +18,7 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import kotlin.math.max
 import kotlin.math.min
 import android.view.animation.AccelerateDecelerateInterpolator as SmoothInterpolator
-import androidx.customview.widget.ViewDragHelper as DragHelper
+import androidx.customview.widget.ViewDragHelper
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R.styleable as StyleableAttrs
 import unnamed.FlamingoSliderBinding
@@ -42,7 +42,7 @@ class FlamingoSlider @JvmOverloads constructor(
      * Width left for the thumb to travel, refreshed on every layout; zero until the first layout.
      */
     private var thumbMaxOffset: Int = 0
-    private val dragHelper = DragHelper.create(this, DragCallback())
+    private val dragHelper = ViewDragHelper.create(this, DragCallback())
     val binding: FlamingoSliderBinding
 
     private val thumbView: FlamingoSliderThumb
@@ -258,7 +258,7 @@ class FlamingoSlider @JvmOverloads constructor(
         }
     }
 
-    private inner class DragCallback : DragHelper.Callback() {
+    private inner class DragCallback : ViewDragHelper.Callback() {
 
         override fun onViewPositionChanged(
             changedView: View,

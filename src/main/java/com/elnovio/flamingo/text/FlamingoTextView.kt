@@ -5,13 +5,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView as BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleables
 import com.elnovio.core.activities.BaseActivity
 import java.util.Locale
 
-open class FlamingoTextView : BaseTextView {
+open class FlamingoTextView : AppCompatTextView {
 
     /**
      * Null means compound drawables keep their own bounds.

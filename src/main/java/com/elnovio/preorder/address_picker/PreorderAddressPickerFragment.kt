@@ -14,7 +14,7 @@ import com.elnovio.preorder.params.PreorderPlace
 import com.jakewharton.rxrelay2.PublishRelay
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
-import androidx.transition.Transition as AnimatorHost
+import androidx.transition.Transition
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.location.LocationSource
 import com.jakewharton.rxbinding3.view.clicks
@@ -372,8 +372,8 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
         val transitionName = arguments?.getString(EXTRA_CARD_TRANSITION_NAME)
         if (transitionName != null) {
             ViewCompat.setTransitionName(binding.container, transitionName)
-            (sharedElementEnterTransition as? AnimatorHost)?.addListener(object : TransitionEndListener {
-                override fun onTransitionEnd(transition: AnimatorHost) {
+            (sharedElementEnterTransition as? Transition)?.addListener(object : TransitionEndListener {
+                override fun onTransitionEnd(transition: Transition) {
                     transitionEnd.accept(true)
                 }
             })

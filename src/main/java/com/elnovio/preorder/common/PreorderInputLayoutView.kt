@@ -10,7 +10,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.progress.FlamingoLoaderView
 import com.elnovio.flamingo.text.FlamingoTextView
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewPreorderInputLayoutBinding
 
@@ -55,9 +55,9 @@ class PreorderInputLayoutView(context: Context, attrs: AttributeSet?) :
       // Attribute 1 switches to the colors used over a dark background
       if (getBoolean(1, false)) {
         icon.imageTintList =
-            ColorStateList.valueOf(ColorResources.getColor(context, R.color.content_reverse))
-        hint.setTextColor(ColorResources.getColor(context, R.color.secondary2_passenger))
-        underline.setBackgroundColor(ColorResources.getColor(context, R.color.white_50))
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.content_reverse))
+        hint.setTextColor(ContextCompat.getColor(context, R.color.secondary2_passenger))
+        underline.setBackgroundColor(ContextCompat.getColor(context, R.color.white_50))
       }
     }.recycle()
   }

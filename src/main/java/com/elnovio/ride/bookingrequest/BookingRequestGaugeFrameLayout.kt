@@ -8,7 +8,7 @@ import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.elnovio.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 class BookingRequestGaugeFrameLayout @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class BookingRequestGaugeFrameLayout @JvmOverloads constructor(
     private val paint = Paint().apply {
         isAntiAlias = true
         colorFilter = PorterDuffColorFilter(
-            ContextColors.getColor(context, R.color.background_driver_30),
+            ContextCompat.getColor(context, R.color.background_driver_30),
             PorterDuff.Mode.SRC_ATOP
         )
     }

@@ -59,7 +59,7 @@ import unnamed.Navigator
 import unnamed.FeedbackNavigator as NavigationLauncher
 import ao.ValueUpdateListener
 import android.text.style.TypefaceSpan
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.jakewharton.rxbinding2.view.RxView
 import r2.PreferenceNames
@@ -214,10 +214,10 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
             // both cases.
             if (showBoost) {
                 binding.driverSurveyBoost.show()
-                setTextColor(ColorResources.getColor(requireView().context, R.color.primary_passenger))
+                setTextColor(ContextCompat.getColor(requireView().context, R.color.primary_passenger))
             } else {
                 binding.driverSurveyBoost.hide()
-                setTextColor(ColorResources.getColor(requireView().context, R.color.content_default))
+                setTextColor(ContextCompat.getColor(requireView().context, R.color.content_default))
             }
         }.also {
             binding.driverSurveyPriceContainer.show()
@@ -322,7 +322,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         // Drivers with no previous rides get an invisible item rather than a hidden one, so the
         // row keeps its space and the layout below does not shift.
         if (hasAlreadyDoneRides) {
-            val color = ColorResources.getColor(binding.driverSurveyPassengerInfos.context, R.color.content_default)
+            val color = ContextCompat.getColor(binding.driverSurveyPassengerInfos.context, R.color.content_default)
             binding.driverSurveyPassengerInfos.binding.meta.setTextColor(color)
             binding.driverSurveyPassengerInfos.setMeta(
                 requireView().context.resources.getQuantityString(

@@ -33,7 +33,7 @@ import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.PaymentMode
 import com.jakewharton.rxrelay3.PublishRelay
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.elnovio.model.entity.Answer
 import com.elnovio.model.entity.PassengerPaymentInfo
 import com.elnovio.model.entity.Question
@@ -276,7 +276,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                     // added below fires onInterstitialAnimationEnd for this one.
                     removeAllAnimatorListeners()
                     visibility = View.VISIBLE
-                    setBackgroundColor(ColorCompat.getColor(this@PassengerFeedbackActivity, interstitial.backgroundColor))
+                    setBackgroundColor(ContextCompat.getColor(this@PassengerFeedbackActivity, interstitial.backgroundColor))
                     setAnimation(interstitial.fileRes)
                     setFontAssetDelegate(InterstitialFontDelegate(this))
                                         val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
@@ -364,10 +364,10 @@ class PassengerFeedbackActivity : BaseActivity() {
                                                         // colour, so discount rows stand apart from the
                                                         // totals.
                                                         discountItem.setTitleColor(
-                                                            color = ColorCompat.getColor(priceDetailsDialog.context, R.color.departure)
+                                                            color = ContextCompat.getColor(priceDetailsDialog.context, R.color.departure)
                                                         )
                                                         discountItem.setLabelColor(
-                                                            color = ColorCompat.getColor(priceDetailsDialog.context, R.color.departure)
+                                                            color = ContextCompat.getColor(priceDetailsDialog.context, R.color.departure)
                                                         )
                                                         discountsGroup.addView(discountItem)
                                                     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import unnamed.FeedbackFollowUpBinding
 
@@ -34,6 +34,6 @@ class FeedbackFollowUpInterstitialView : ConstraintLayout {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         binding = FeedbackFollowUpBinding(this, caption, title)
-        setBackgroundColor(ContextColors.getColor(context, R.color.secondary1_passenger))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.secondary1_passenger))
     }
 }

@@ -16,7 +16,7 @@ import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.elnovio.model.entity.old.DriverEngagement
 import com.elnovio.R.color as ColorRes
 import com.elnovio.R.dimen as DimenRes
@@ -78,10 +78,10 @@ class RewardDetailsActivity : BaseActivity(), RewardDetailsContainer {
         // A threshold the driver has reached shows a check mark; one not yet reached shows a lock.
         if (n.acceptanceRate!! >= it.threshold) {
             gaugeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableRes.ic_green_check, null))
-            tv.setTextColor(ColorCompat.getColor(this, ColorRes.golf))
+            tv.setTextColor(ContextCompat.getColor(this, ColorRes.golf))
         } else {
             gaugeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableRes.ic_purple_lock, null))
-            tv.setTextColor(ColorCompat.getColor(this, ColorRes.blue))
+            tv.setTextColor(ContextCompat.getColor(this, ColorRes.blue))
         }
 
         val formattedPercent = ColorResolver.formatPercent(it.threshold * 100)

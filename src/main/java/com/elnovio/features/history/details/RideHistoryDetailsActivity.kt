@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityRideHistoryDetailsBinding
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.DetailsTransition
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
@@ -42,7 +42,7 @@ import unnamed.MvpView
 import unnamed.RideHistoryView2
 import com.jakewharton.rxbinding3.widget.textChanges
 import kotlin.Unit
-import androidx.transition.TransitionManager as TransitionUtils
+import androidx.transition.TransitionManager
 import unnamed.RideHistoryDataProvider
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
@@ -75,7 +75,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         with(binding) {
             scroll.appBar = appBar
             val paymentColorStateList =
-                ColorStateList.valueOf(ColorCompat.getColor(root.context, R.color.content_default))
+                ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.content_default))
             payButton.setTextColor(paymentColorStateList)
         }
     }
@@ -280,7 +280,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
                     setDuration(100L)
                     addListener(RideHistoryDetailsTransitionListener(this, displayB2b, binding))
                 }
-                TransitionUtils.beginDelayedTransition(detailsLayout, transition)
+                TransitionManager.beginDelayedTransition(detailsLayout, transition)
             }
         }
     }
@@ -487,7 +487,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
 
             with(rideCanceledBanner) {
                 setBackgroundResource(backgroundColor)
-                setTextColor(ColorCompat.getColor(root.context, textColor))
+                setTextColor(ContextCompat.getColor(root.context, textColor))
                 setText(bannerText)
                 isVisible = true
             }

@@ -18,7 +18,7 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivityNavigator
 import unnamed.ActivityRideHistoryBinding
 import unnamed.BasePresenter
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RideHistoryView
@@ -189,13 +189,13 @@ class RideHistoryActivity :
         when (filter) {
             RideHistoryFilter.All -> {
                 binding.rideHistoryShowAllButton.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.primary_passenger
                     )
                 )
                 binding.rideHistoryShowBusinessButton.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.secondary1_passenger
                     )
@@ -203,13 +203,13 @@ class RideHistoryActivity :
             }
             RideHistoryFilter.Business -> {
                 binding.rideHistoryShowAllButton.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.secondary1_passenger
                     )
                 )
                 binding.rideHistoryShowBusinessButton.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.primary_passenger
                     )

@@ -9,9 +9,9 @@ import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.network.NetworkRideHistory
 import com.jakewharton.rxrelay2.PublishRelay
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.dpToPxInt
-import androidx.core.view.updatePaddingRelative as setPadding
+import androidx.core.view.updatePaddingRelative
 
 class RideHistoryAdapter(
     val context: Context
@@ -83,7 +83,7 @@ class RideHistoryAdapter(
         return when (com.elnovio.features.history.list.ViewType.values()[viewType]) {
             ViewType.Header -> {
                 val view = inflater.inflate(R.layout.list_item_ride_history_header, parent, false)
-                view.setPadding()
+                view.updatePaddingRelative()
                 RideHistoryViewHolder.HeaderViewHolder(view)
             }
             ViewType.Ride -> {
@@ -99,7 +99,7 @@ class RideHistoryAdapter(
 
             ViewType.Footer -> {
                 inflater.inflate(R.layout.list_item_ride_history_loader, parent, false)
-                    .also { it.setPadding() }
+                    .also { it.updatePaddingRelative() }
                     .let(RideHistoryViewHolder::LoaderViewHolder)
                     .also { loaderViewHolder = it }
             }
@@ -108,14 +108,14 @@ class RideHistoryAdapter(
             ViewType.Date -> FlamingoTextView(parent.context, null)
                 .also {
                     it.setTextAppearance(R.style.FlamingoTextAppearance_Heading_H5)
-                    it.setTextColor(ContextColors.getColor(it.context, R.color.content_light))
-                    it.setPadding(start = 32.dpToPxInt())
+                    it.setTextColor(ContextCompat.getColor(it.context, R.color.content_light))
+                    it.updatePaddingRelative(start = 32.dpToPxInt())
                 }
                 .let(RideHistoryViewHolder::DateViewHolder)
             ViewType.SectionTitle -> FlamingoTextView(parent.context, null)
                 .also {
                     it.setTextAppearance(R.style.FlamingoTextAppearance_Heading_H2)
-                    it.setPadding(top = 16.dpToPxInt())
+                    it.updatePaddingRelative(top = 16.dpToPxInt())
                 }
                 .let(RideHistoryViewHolder::SectionTitleViewHolder)
             ViewType.Divider -> FlamingoDivider(context)
@@ -123,7 +123,7 @@ class RideHistoryAdapter(
                     // The height is set explicitly so the divider is a 1dp line across the full
                     // width.
                     it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1.dpToPxInt())
-                    it.setPadding(start = 32.dpToPxInt())
+                    it.updatePaddingRelative(start = 32.dpToPxInt())
                 }
                 .let(RideHistoryViewHolder::DividerViewHolder)
         }

@@ -11,7 +11,7 @@ import com.elnovio.model.format
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkSimplePrice
 import java.time.format.DateTimeFormatter
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import unnamed.RideHistoryRideItemBinding
 import unnamed.loadImage
@@ -104,7 +104,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
         // The unpaid tag is always added, whether or not a fee amount exists.
         val itemTag = FlamingoItem.Tag(
             context.getString(R.string.ride_history_unpaid_cancellation_fees),
-            ContextColors.getColor(context, R.color.state_error)
+            ContextCompat.getColor(context, R.color.state_error)
         )
         item.tags = item.tags + itemTag
         item.setIconEnd(R.drawable.flamingo_ic_alert_octagon)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elnovio.R
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as FlamingoStyleable
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
@@ -57,7 +57,7 @@ class FlamingoExpandableBottomSheet @JvmOverloads constructor(
     }
 
     @ColorInt
-    var handleColor: Int = ColorResolver.getColor(context, R.color.reverse_20)
+    var handleColor: Int = ContextCompat.getColor(context, R.color.reverse_20)
         set(@ColorInt value) {
             field = value
             handlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

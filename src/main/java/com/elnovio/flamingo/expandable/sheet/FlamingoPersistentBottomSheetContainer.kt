@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.elnovio.R
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as FlamingoStyleable
 import unnamed.Preconditions5 as ErrorLogger3
 
@@ -25,7 +25,7 @@ internal class FlamingoPersistentBottomSheetContainer @JvmOverloads constructor(
     var expandableView: View? = null
 
     private val handlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorResolver.getColor(context, R.color.brand_grey_3)
+        color = ContextCompat.getColor(context, R.color.brand_grey_3)
     }
 
     private val handleWidth = resources.getDimension(R.dimen.flamingo_expandable_panel_handle_width)

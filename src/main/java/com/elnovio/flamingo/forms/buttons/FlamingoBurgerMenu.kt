@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.DrawableRes
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedIconDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleables
 
@@ -44,7 +44,7 @@ class FlamingoBurgerMenu(
      */
     override fun setIcon(@DrawableRes iconResId: Int) {
         binding.icon.visibility = View.VISIBLE
-        AnimatedIconDrawable.create(context, iconResId)!!.apply {
+        AnimatedVectorDrawableCompat.create(context, iconResId)!!.apply {
             binding.icon.setImageDrawable(this)
 
             // Calling start then stop right away leaves the animated icon prepared but not running

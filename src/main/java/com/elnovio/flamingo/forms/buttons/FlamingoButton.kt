@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat as AppContext
 import androidx.core.content.ContextCompat as ColorUtils
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedIconDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleables
 import unnamed.ResetRunnable
@@ -38,7 +38,7 @@ open class FlamingoButton(
      * The icon drawables are created lazily, so a button that never shows a state never loads
      * them.
      */
-    private val loaderDrawable by lazy { AnimatedIconDrawable.create(context, R.drawable.anim_loader)!! }
+    private val loaderDrawable by lazy { AnimatedVectorDrawableCompat.create(context, R.drawable.anim_loader)!! }
 
     /**
      * The drawables are mutated so that alpha changes from animateAlpha do not affect other users

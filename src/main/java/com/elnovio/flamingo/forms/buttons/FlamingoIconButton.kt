@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elnovio.R
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as Styleables
 
 /**
@@ -44,8 +44,8 @@ class FlamingoIconButton(
     }
 
     fun updateColors() {
-        supportBackgroundTintList = ColorStateList.valueOf(ColorUtils.getColor(context, type.backgroundColor))
-        supportImageTintList = ColorStateList.valueOf(ColorUtils.getColor(context, type.iconColor))
+        supportBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, type.backgroundColor))
+        supportImageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, type.iconColor))
     }
 
     enum class Type(

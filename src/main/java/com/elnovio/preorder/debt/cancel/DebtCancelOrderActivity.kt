@@ -23,7 +23,7 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivityCancelOrderBinding
 import unnamed.BasePresenter
 import unnamed.ViewClickObservable
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.ContentView
 import unnamed.DebtCancellationInfo
 import unnamed.CancelOrderUseCase
@@ -142,7 +142,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
           // EXCLUSIVE_INCLUSIVE lets text typed at the end of the span take its color.
           setSpan(
               ForegroundColorSpan(
-                  ColorResources.getColor(
+                  ContextCompat.getColor(
                       this@DebtCancelOrderActivity, R.color.primary_passenger)),
               highlightStart,
               highlightStart + tariff.length,

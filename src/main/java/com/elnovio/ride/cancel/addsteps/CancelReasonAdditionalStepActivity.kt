@@ -18,7 +18,7 @@ import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.CancelReasonAdditionalStepView
 import unnamed.CancelReasonAdditionalStepView.CancellationRequest
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import org.koin.core.parameter.ParametersHolder
 import unnamed.ContextUtils as IntentLauncher
 import org.koin.android.ext.android.get
@@ -133,12 +133,12 @@ class CancelReasonAdditionalStepActivity :
         if (isPassenger) {
             with(binding) {
                 primaryCta.type = FlamingoButton.Type.PRIMARY_PASSENGER
-                secondaryCta.setTextColor(ColorCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_passenger))
+                secondaryCta.setTextColor(ContextCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_passenger))
                 appBar.setType(FlamingoAppBar.Type.PASSENGER)
             }
         } else {
             with(binding) {
-                secondaryCta.setTextColor(ColorCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_driver))
+                secondaryCta.setTextColor(ContextCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_driver))
                 primaryCta.type = FlamingoButton.Type.PRIMARY_DRIVER
                 appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
             }

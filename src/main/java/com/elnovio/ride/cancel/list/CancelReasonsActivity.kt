@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CancelReasonsAdapter
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.ModalLambda as ErrorFunction
 import unnamed.ErrorHandler
 import unnamed.FeedbackSourceFactory
@@ -119,7 +119,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
         // mutate() stops the colour filter from tinting the shared drawable used by other
         // ProgressBars.
         val drawable = loader.indeterminateDrawable.mutate()
-        drawable.setColorFilter(ColorResources.getColor(this, R.color.primary_passenger), PorterDuff.Mode.MULTIPLY)
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.primary_passenger), PorterDuff.Mode.MULTIPLY)
         loader.progressDrawable = drawable
         // Throws if the intent has no extras. With extras present but no flag, the screen defaults
         // to the passenger style.
@@ -206,7 +206,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
 
     override fun showReason(duration: Int, amount: String) {
         binding.cancellationRate.also {
-            it.setTextColor(ColorResources.getColor(this, R.color.secondary1_passenger))
+            it.setTextColor(ContextCompat.getColor(this, R.color.secondary1_passenger))
             // duration serves both as the plural selector and as the first format argument, for
             // example 3 selects the "other" form and fills "3"; amount is the second argument.
             it.text = it.resources.getQuantityString(
@@ -238,7 +238,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
     override fun showCount(duration: Int) {
         binding.cancellationRate
             .also {
-                it.setTextColor(ColorResources.getColor(this@CancelReasonsActivity, R.color.secondary1_passenger))
+                it.setTextColor(ContextCompat.getColor(this@CancelReasonsActivity, R.color.secondary1_passenger))
                 it.text = it.resources.getQuantityString(
                     R.plurals.passenger_cancellation_confirmation_no_fees_description,
                     duration,
@@ -252,7 +252,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
     override fun showMessage(amount: String) {
         binding.cancellationRate
             .also {
-                it.setTextColor(ColorResources.getColor(this@CancelReasonsActivity, R.color.secondary_driver))
+                it.setTextColor(ContextCompat.getColor(this@CancelReasonsActivity, R.color.secondary_driver))
                 it.text = getString(R.string.driver_cancellation_reasons_has_fees_description, amount)
                 it.visibility = View.VISIBLE
             }
@@ -262,7 +262,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
     override fun onCancelled() {
         binding.cancellationRate
             .also {
-                it.setTextColor(ColorResources.getColor(this@CancelReasonsActivity, R.color.secondary1_passenger))
+                it.setTextColor(ContextCompat.getColor(this@CancelReasonsActivity, R.color.secondary1_passenger))
                 it.text = getString(R.string.passenger_cancellation_confirmation_no_fees_default_description)
                 it.visibility = View.VISIBLE
             }
@@ -282,7 +282,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
 
     override fun onNext() {
         binding.cancellationRate.also {
-            it.setTextColor(ColorResources.getColor(this, R.color.secondary_driver))
+            it.setTextColor(ContextCompat.getColor(this, R.color.secondary_driver))
             it.visibility = View.VISIBLE
         }
     }

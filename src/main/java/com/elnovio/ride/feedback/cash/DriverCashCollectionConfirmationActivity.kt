@@ -37,7 +37,7 @@ import unnamed.QuestionAnswer
 import unnamed.RouteEntry
 import com.elnovio.ride.feedback.cash.NavigationEffect as DriverCashCollectionConfirmationEvent
 import unnamed.showQuestionDialog
-import androidx.core.view.WindowCompat as SystemBars
+import androidx.core.view.WindowCompat
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
 
@@ -146,7 +146,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         setContentView(binding.rootView)
 
         // Ensure status and navigation bars over content
-        SystemBars.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.navigationBarColor = Color.TRANSPARENT
         window.statusBarColor = Color.TRANSPARENT
 

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import unnamed.BaseMessagingService
 import unnamed.InAppPushMessageHandler
 import dagger.Lazy as LazyProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.Logger as Logger2
 import unnamed.PushMessageHandler as NotificationMessageHandler
 import unnamed.MessagingContract as PushMessageListener
@@ -21,12 +21,12 @@ class ElnovioFcmListenerService : BaseMessagingService() {
     @JvmField
     var notificationHandlerLazy: LazyProvider<NotificationMessageHandler>? = null
 
-    lateinit var broadcaster: LocalBroadcaster
+    lateinit var broadcaster: LocalBroadcastManager
 
     override fun onCreate() {
         super.onCreate()
         Logger2.info("fcm onCreate")
-        this.broadcaster = LocalBroadcaster.getInstance(this)
+        this.broadcaster = LocalBroadcastManager.getInstance(this)
     }
 
     /**

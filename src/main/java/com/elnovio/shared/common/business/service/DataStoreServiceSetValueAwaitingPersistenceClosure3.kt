@@ -1,6 +1,6 @@
 package com.elnovio.shared.common.business.service
 
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.edit
 
 /**
@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.edit
  */
 class DataStoreServiceSetValueAwaitingPersistenceClosure3(
     private val value: Any?,
-    private val key: PreferenceKey<Any>,
+    private val key: Key<Any>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // edit suspends until the change is persisted.

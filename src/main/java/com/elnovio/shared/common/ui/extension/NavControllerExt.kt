@@ -15,7 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
-import androidx.navigation.NavType as ValueMapper
+import androidx.navigation.NavType
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.utils.route as routeDestination
 import unnamed.NavControllerData as NavState
@@ -60,7 +60,7 @@ fun formatRoute(
                             else -> {
                                 // Types that map values use their own serialized form; other
                                 // values fall back to toString().
-                                val type = argument.argument.type as? ValueMapper<Any?>
+                                val type = argument.argument.type as? NavType<Any?>
                                 if (type != null) type.serializeAsValue(value) else value.toString()
                             }
                         }
