@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DriverModeTracker
 import unnamed.LoginBinding
 import unnamed.FlowableFactory as FeatureFlagsManager
-import android.content.Context as LocaleProvider
+import android.content.Context
 import unnamed.WindowInsetsHelper
 import io.reactivex.rxjava3.kotlin.plusAssign
 import unnamed.subscribeWithCallbacks
@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity() {
     private val activityResultDelegate by inject<ActivityResultDelegate<Int, Int, Intent?>>()
     private val loginTracker: LoginTracker by inject()
     private val featureFlags: FeatureFlagsManager by inject()
-    private val localeProvider: LocaleProvider by inject()
+    private val localeProvider: Context by inject()
     /**
      * The activity itself is passed as the tracker's construction parameter.
      */

@@ -31,7 +31,7 @@ import unnamed.Session3
 import unnamed.SignupNameBinding
 import unnamed.SignupNameValidator
 import unnamed.SignupNameView
-import android.transition.TransitionManager as TransitionUtils
+import android.transition.TransitionManager
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
@@ -89,7 +89,7 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
 
     override fun showLastName(lastName: String?) {
         // Animates the title change inside titleContainer.
-        TransitionUtils.beginDelayedTransition(binding.titleContainer, null)
+        TransitionManager.beginDelayedTransition(binding.titleContainer, null)
         // A null or blank value falls back to the title without a name.
         if (lastName != null && !lastName.isBlank()) {
             binding.title.text = getString(R.string.signup_name_title_with_name, lastName)

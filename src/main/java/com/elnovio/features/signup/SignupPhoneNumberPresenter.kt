@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import captcha.RecaptchaProvider as ClientInfo
 import config.AppConfig
-import android.content.Context as LocaleProvider
+import android.content.Context
 import unnamed.ErrorHandler as AnalyticsTracker
 import io.reactivex.Scheduler as AppScheduler
 
@@ -46,7 +46,7 @@ class SignupPhoneNumberPresenter(
     val authenticationStore: AuthenticationStore,
     val persistentStoreFolder: PersistentStoreFolder,
     val featureFlags: FeatureFlagStore,
-    val localeProvider: LocaleProvider,
+    val localeProvider: Context,
     val analyticsTracker: StoredEventSource,
     val socialAuthenticator: ClientInfo
 ) : RxPresenter<SignupPhoneNumberView>() {

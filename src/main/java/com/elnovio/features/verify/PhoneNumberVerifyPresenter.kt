@@ -21,7 +21,7 @@ import config.AppConfig as FeatureFlags
 import phone.PhoneNumber
 import unnamed.PhoneNumberVerifyView
 import unnamed.Session3 as Session
-import android.content.Context as StringProvider
+import android.content.Context
 import unnamed.VerifyCodeRequestArgs
 
 class PhoneNumberVerifyPresenter(
@@ -36,7 +36,7 @@ class PhoneNumberVerifyPresenter(
     private val uiScheduler: Scheduler,
     private val scheduler: CountdownScheduler,
     private val errorHandler: ErrorHandler,
-    private val stringProvider: StringProvider,
+    private val stringProvider: Context,
     navigator: ActivityNavigator,
     private val session: Session,
     private val authService: AuthService,

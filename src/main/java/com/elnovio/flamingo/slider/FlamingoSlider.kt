@@ -17,7 +17,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import kotlin.math.max
 import kotlin.math.min
-import android.view.animation.AccelerateDecelerateInterpolator as SmoothInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.customview.widget.ViewDragHelper
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R.styleable as StyleableAttrs
@@ -219,7 +219,7 @@ class FlamingoSlider @JvmOverloads constructor(
             }
         }.apply {
             duration = 300L
-            interpolator = SmoothInterpolator()
+            interpolator = AccelerateDecelerateInterpolator()
             start()
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import android.content.Context as AppContext
+import android.content.Context
 import unnamed.FeedbackService as FeedbackSink
 import unnamed.NetworkAvailabilityService
 import unnamed.NoNetworkError
@@ -16,7 +16,7 @@ import unnamed.NoNetworkError
  * Shows an error while no network is available.
  */
 class NoNetworkMonitor(
-    private val context: AppContext,
+    private val context: Context,
     private val scope: CoroutineScope,
     private val connectivity: NetworkAvailabilityService,
     private val feedbackSink: FeedbackSink

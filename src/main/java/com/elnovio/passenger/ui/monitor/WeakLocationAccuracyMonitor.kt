@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import android.content.Context as AppContext
+import android.content.Context
 import unnamed.FeedbackService as FeedbackSink
 import unnamed.LocationService as LocationProvider
 import unnamed.PermissionManager
@@ -27,7 +27,7 @@ object WeakLocationAccuracyError {
 }
 
 class WeakLocationAccuracyMonitor(
-    private val context: AppContext,
+    private val context: Context,
     private val scope: CoroutineScope,
     private val locationProvider: LocationProvider,
     private val permissions: PermissionManager,

@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.view.selectCountry
 
 import android.app.Application
-import android.content.Context as LocaleProvider
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import java.text.Collator
 import java.util.Locale
@@ -18,7 +18,7 @@ import unnamed.asCountryItems
 
 abstract class SelectCountryViewModel(
     application: Application,
-    localeProvider: LocaleProvider,
+    localeProvider: Context,
 ) : BaseViewModel2(application) {
 
     protected val countries = CountryResolver(localeProvider)

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.profile.country
 
 import android.app.Application
-import android.content.Context as SelectCountryDependencies
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.ui.view.selectCountry.SelectCountryViewModel
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import unnamed.PassengerProfileFlowService as VerificationFlow
 
 public class PassengerProfileSelectCountryViewModel(
   application: Application,
-  selectCountryDependencies: SelectCountryDependencies,
+  selectCountryDependencies: Context,
   val countrySelectionFlow: VerificationFlow,
 ) : SelectCountryViewModel(application, selectCountryDependencies) {
   fun onEvent(event: PassengerProfileSelectCountryEvent) {

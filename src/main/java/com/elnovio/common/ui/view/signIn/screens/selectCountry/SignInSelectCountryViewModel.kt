@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.view.signIn.screens.selectCountry
 
 import android.app.Application
-import android.content.Context as ViewModelFactory
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.view.selectCountry.SelectCountryViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class SignInSelectCountryViewModel(
     application: Application,
-    viewModelFactory: ViewModelFactory,
+    viewModelFactory: Context,
     private val signInFlow: SignInFlowService
 ) : SelectCountryViewModel(application, viewModelFactory) {
 
