@@ -4,14 +4,14 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkcore.NetworkSessionResult
 import com.elnovio.sdkhttpapi.createHttpException
 
-import retrofit2.Response as RetrofitResponse
+import retrofit2.Response
 
 /** Map from HTTP response to the NetworkSessionResult returned by the Apple
  * authentication request */
 object AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap
-    : (RetrofitResponse<NetworkSessionResult>) -> NetworkSessionResult {
+    : (Response<NetworkSessionResult>) -> NetworkSessionResult {
 
-    override fun invoke(retrofitResponse: RetrofitResponse<NetworkSessionResult>): NetworkSessionResult {
+    override fun invoke(retrofitResponse: Response<NetworkSessionResult>): NetworkSessionResult {
         // Pattern matching on returned HTTP status code:
         val code = retrofitResponse.raw().code
         // Codes 200 through 299 yield the session body, 304 yields null, and every other code is
