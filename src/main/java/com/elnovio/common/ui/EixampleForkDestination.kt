@@ -16,7 +16,7 @@ import unnamed.L10nService as ConfigProvider
 import com.elnovio.common.business.services.zendesk.ZendeskInitializer as LoaderInitializer
 import unnamed.Logger
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as NavigationStepProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import unnamed.MarketplaceMobileRequirementsDto as Requirements
 import unnamed.StartupTask
 import unnamed.SuspendableStep
@@ -31,15 +31,15 @@ abstract class EixampleForkDestination {
 
     abstract val launchScope: CoroutineScope
     abstract val collectScope: CoroutineScope
-    abstract val appInitializer: Provider<SuspendableStep>
-    abstract val startupTask: Provider<StartupTask>
-    abstract val signInStepProvider: Provider<SignInStepProvider>
-    abstract val navigationStep: Provider<NavigationStepProvider>
-    abstract val analyticsInitializer: Provider<AnalyticsInitializer>
-    abstract val loaderInitializer: Provider<LoaderInitializer>
-    abstract val sessionInitializer: Provider<AuthenticationStateProvider>
-    abstract val deepLinkHandler: Provider<UriCallback>
-    abstract val configProvider: Provider<ConfigProvider>
+    abstract val appInitializer: Lazy<SuspendableStep>
+    abstract val startupTask: Lazy<StartupTask>
+    abstract val signInStepProvider: Lazy<SignInStepProvider>
+    abstract val navigationStep: Lazy<NavigationStepProvider>
+    abstract val analyticsInitializer: Lazy<AnalyticsInitializer>
+    abstract val loaderInitializer: Lazy<LoaderInitializer>
+    abstract val sessionInitializer: Lazy<AuthenticationStateProvider>
+    abstract val deepLinkHandler: Lazy<UriCallback>
+    abstract val configProvider: Lazy<ConfigProvider>
     abstract val activityClass: Class<out Activity>
 
     /** Additional configuration */

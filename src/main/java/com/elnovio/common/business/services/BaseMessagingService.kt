@@ -13,7 +13,7 @@ import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.common.ui.ForkInitManager as ForkInitializationManagerImpl
 import com.pittscraft.kotlinretrier.dsl.ColdRetrier
 import com.pittscraft.kotlinretrier.model.RetryPolicy
-import dagger.Lazy as DependencyProvider
+import dagger.Lazy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,7 +51,7 @@ abstract class BaseMessagingService(
     private val appInfo: AppConfig,
     private val scope: CoroutineScope,
     container: ComponentsHolder,
-    private val sessionProvider: DependencyProvider<SessionContract>,
+    private val sessionProvider: Lazy<SessionContract>,
     private val preferenceStore: PreferenceStore,
     internal val dispatcherProvider: NetworkAvailabilityService,
     private val backendClient: BackendClient,

@@ -6,20 +6,20 @@ import com.google.firebase.messaging.RemoteMessage
 
 import unnamed.BaseMessagingService
 import unnamed.InAppPushMessageHandler
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.Logger as Logger2
 import unnamed.PushMessageHandler as NotificationMessageHandler
 import unnamed.MessagingContract as PushMessageListener
 
 class ElnovioFcmListenerService : BaseMessagingService() {
-    lateinit var eixampleMessageReceiverLazy: LazyProvider<PushMessageListener>
+    lateinit var eixampleMessageReceiverLazy: Lazy<PushMessageListener>
 
     @JvmField
-    var messageHandlerLazy: LazyProvider<InAppPushMessageHandler>? = null
+    var messageHandlerLazy: Lazy<InAppPushMessageHandler>? = null
 
     @JvmField
-    var notificationHandlerLazy: LazyProvider<NotificationMessageHandler>? = null
+    var notificationHandlerLazy: Lazy<NotificationMessageHandler>? = null
 
     lateinit var broadcaster: LocalBroadcastManager
 
