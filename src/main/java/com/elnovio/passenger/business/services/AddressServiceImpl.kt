@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services
 import android.content.Context
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.net.PlacesClient as PlacesApiClient
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.shared.common.business.util.suspendCatching
 import unnamed.LocationService as AddressRepository
@@ -23,7 +23,7 @@ internal class AddressServiceImpl(
 ) : RoadSnapper,
     CoroutineScope by scope {
 
-    var placesClient: PlacesApiClient? = null
+    var placesClient: PlacesClient? = null
     var mapsConfiguration: String = ""
     /**
      * A token is shared by autocomplete and place fetch calls until startNewSession replaces it.

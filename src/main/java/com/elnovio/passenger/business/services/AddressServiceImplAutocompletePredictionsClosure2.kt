@@ -2,11 +2,11 @@ package com.elnovio.passenger.business.services
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest as AutocompleteRequestFactory
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.elnovio.common.business.services.CurrentLocation
 import java.util.Objects
 import kotlin.math.sqrt
-import com.google.maps.android.SphericalUtil as SphericalGeometry
+import com.google.maps.android.SphericalUtil
 import kotlinx.coroutines.tasks.await
 import unnamed.toLatLng
 
@@ -19,7 +19,7 @@ internal class AddressServiceImplAutocompletePredictionsClosure2(
 ) : suspend () -> List<AddressSuggestion> {
 
     override suspend fun invoke(): List<AddressSuggestion> =
-            AutocompleteRequestFactory.builder().apply {
+            FindAutocompletePredictionsRequest.builder().apply {
                 setQuery(this@AddressServiceImplAutocompletePredictionsClosure2.query)
                 // With no current location known, bounds stay unset and the search is not limited
                 // to an area.
@@ -31,9 +31,9 @@ internal class AddressServiceImplAutocompletePredictionsClosure2(
                     val latLng = it.coordinates.toLatLng()
                     // Offsetting along the 45° and 225° headings gives the north-east and
                     // south-west corners of the box.
-                    val northEast = SphericalGeometry.computeOffset(latLng, distance, 45.0)
+                    val northEast = SphericalUtil.computeOffset(latLng, distance, 45.0)
                     setLocationRestriction(RectangularBounds.newInstance(
-                        SphericalGeometry.computeOffset(latLng, distance, 225.0),
+                        SphericalUtil.computeOffset(latLng, distance, 225.0),
                         northEast
                     ))
                 }
