@@ -22,7 +22,7 @@ import unnamed.SignupEndBinding
 import unnamed.SignupEndPresenter
 import unnamed.SignupEndView
 import unnamed.BoldTypefaceProvider as SignupFontAssetDelegate
-import com.airbnb.lottie.TextDelegate as WelcomeTextDelegate
+import com.airbnb.lottie.TextDelegate
 import unnamed.WindowInsetsHelper
 
 class SignupEndActivity : LifecycleActivity(), SignupEndView {
@@ -86,7 +86,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
             )
         } else {
             animation.setAnimation(R.raw.signup_end_animation_passenger_v3)
-            val textDelegate = WelcomeTextDelegate(animation)
+            val textDelegate = TextDelegate(animation)
             // The placeholder key must match the text layer name in the passenger animation, and
             // Locale.ROOT keeps the upper-casing free of locale rules such as the Turkish dotted
             // i.

@@ -47,7 +47,7 @@ import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifie
 import unnamed.FeedbackAnimatorListener
 import unnamed.IntentLauncher
 import unnamed.InterstitialFontDelegate
-import com.airbnb.lottie.TextDelegate as InsertionTextDelegate
+import com.airbnb.lottie.TextDelegate
 import unnamed.PassengerFeedbackBinding
 import unnamed.PriceDetailsDialog
 import com.google.gson.Gson
@@ -281,7 +281,7 @@ class PassengerFeedbackActivity : BaseActivity() {
                     setFontAssetDelegate(InterstitialFontDelegate(this))
                                         val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
 
-                    val textDelegate = InsertionTextDelegate(this)
+                    val textDelegate = TextDelegate(this)
                     // The animation text layer named INSERTION_TEXT is replaced with the
                     // upper-cased thank_you string; the key must match the layer name inside the
                     // animation file.
