@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
 import unnamed.SignInWithGoticoDto
-import com.pittscraft.kotlinretrier.model.AttemptFailure as ApiFailure
+import com.pittscraft.kotlinretrier.model.AttemptFailure
 import com.pittscraft.kotlinretrier.model.value
 import unnamed.Logger as ErrorLogger
 import unnamed.Retriable
@@ -14,7 +14,7 @@ import unnamed.UserDto
  * True only when the failure maps to a Gotico error that says it is not retriable; an unmapped
  * error returns false.
  */
-private fun isGoticoErrorNonRetriable(apiFailure: ApiFailure): Boolean {
+private fun isGoticoErrorNonRetriable(apiFailure: AttemptFailure): Boolean {
     val goticoApiValidationException = apiFailure.error as? Retriable
     return goticoApiValidationException != null && goticoApiValidationException.isRetriable().not()
 }
@@ -22,7 +22,7 @@ private fun isGoticoErrorNonRetriable(apiFailure: ApiFailure): Boolean {
 /**
  * Same rule as the Gotico check, but for errors that the validation mapper recognises.
  */
-private fun isEixampleErrorNonRetriable(apiFailure: ApiFailure): Boolean {
+private fun isEixampleErrorNonRetriable(apiFailure: AttemptFailure): Boolean {
     val eixampleApiValidationException = apiFailure.error as? EixampleApiValidationException
     return eixampleApiValidationException != null && eixampleApiValidationException.isRetriable().not()
 }
