@@ -57,7 +57,7 @@ import com.elnovio.ride.bookingrequest.DriverBookingRequestSubview as BookingReq
 import com.elnovio.RideDriverRepository as BookingService
 import com.elnovio.ride.cancel.observer.CallObserver as CallRepository
 import androidx.core.content.ContextCompat
-import io.reactivex.Observable as ConvertedStream
+import io.reactivex.Observable
 import unnamed.toLatLng
 import unnamed.dpToPxInt
 import unnamed.EventTracker as DriverEventsTracker
@@ -71,7 +71,6 @@ import unnamed.DriverRideInteractor
 import unnamed.DriverRideView
 import unnamed.DriverRideViewModel
 import unnamed.CheckDriverStatus as DriverStatusService
-import io.reactivex.Observable as EventStream
 import unnamed.bindFragment
 import unnamed.FragmentRideDriverBinding
 import unnamed.HeatMapRepository
@@ -123,9 +122,8 @@ import unnamed.StatsRepository
 import unnamed.TripConfig
 import unnamed.UserRepository
 import androidx.core.view.WindowInsetsControllerCompat
-import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.Scheduler
 import unnamed.TrackingService
-import io.reactivex.Scheduler as UiScheduler
 import com.elnovio.DriverSession as UserSession
 import unnamed.hide
 import unnamed.isBackgrounded
@@ -271,7 +269,7 @@ class DriverRideFragment :
         )
     }
 
-    override fun topBarLayoutChanges(): EventStream<Any> {
+    override fun topBarLayoutChanges(): Observable<Any> {
         return RxView.layoutChanges(binding.topBar)
     }
 
@@ -299,15 +297,15 @@ class DriverRideFragment :
      * comes first. Merge does not cancel the other source, so a map that becomes ready after the
      * timer can still produce a second emission. Results are delivered on the main thread.
      */
-    override fun mapReadyOrTimeout(): EventStream<Boolean> {
+    override fun mapReadyOrTimeout(): Observable<Boolean> {
         val readyFilter = Predicate<Boolean> { it }
         // Only the first value that passes the ready filter is let through, so later ready changes
         // do not emit again.
         val readyEvents = mapReady.filter(readyFilter).take(1)
         // Fallback emission after one second, merged with the map readiness
-        val timer: EventStream<Long> = EventStream.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+        val timer: Observable<Long> = Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
         val timeoutMapper = Function<Long, Boolean> { true }
-        return EventStream.merge(readyEvents, timer.map(timeoutMapper))
+        return Observable.merge(readyEvents, timer.map(timeoutMapper))
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -339,8 +337,8 @@ class DriverRideFragment :
         binding.indicator.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun availabilityToggles(): EventStream<*> {
-        val toggles: ConvertedStream<*> =
+    override fun availabilityToggles(): Observable<*> {
+        val toggles: Observable<*> =
             RxJavaBridge.toV2Observable(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
         val mapper = Function<Any, Unit> { Unit }
         return toggles.map(mapper)
@@ -384,7 +382,7 @@ class DriverRideFragment :
         rideViewModel.onEvent(DriverRideEvent.RideMode)
     }
 
-    override fun availabilitySwitchChanges(): EventStream<*> {
+    override fun availabilitySwitchChanges(): Observable<*> {
         val changes = binding.availabilitySwitch.stateChanges
         val mapper = Function<FlamingoSwitchStates, Boolean> { it == FlamingoSwitchStates.ON }
         return changes.map(mapper)
@@ -452,12 +450,12 @@ class DriverRideFragment :
         }, 100L)
     }
 
-    override fun observeActions(): EventStream<Unit> {
+    override fun observeActions(): Observable<Unit> {
         val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
 
-    override fun socialNetworkEvents(): EventStream<String> {
+    override fun socialNetworkEvents(): Observable<String> {
         return socialNetworkRelay.hide()
     }
 
@@ -642,7 +640,7 @@ class DriverRideFragment :
         binding.availabilitySwitch.visibility = View.INVISIBLE
     }
 
-    override fun observeActionsForSubview(): EventStream<Unit> {
+    override fun observeActionsForSubview(): Observable<Unit> {
         val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
@@ -657,7 +655,7 @@ class DriverRideFragment :
     override fun showInAppNavigation() = setupMap(true, true)
 
     /** The screen holds no control to undo a phone change: no click comes. */
-    override fun undoPhoneChangeClicks(): EventStream<Unit> = EventStream.never()
+    override fun undoPhoneChangeClicks(): Observable<Unit> = Observable.never()
 
     /** The share-position switch can be used only while sharing the position is allowed. */
     override fun setShareStatus(enabled: Boolean) {
@@ -671,7 +669,7 @@ class DriverRideFragment :
     }
 
     /** The screen holds no route preview control: no tap comes. */
-    override fun routePreviewTapped(): EventStream<Unit> = EventStream.never()
+    override fun routePreviewTapped(): Observable<Unit> = Observable.never()
 
     override fun showConnectivityViews() {
         showBanner(getString(R.string.driver_ride_survey_network_missing_error_title), null, false)
@@ -693,7 +691,7 @@ class DriverRideFragment :
     /** The screen shows no "get me somewhere" card: nothing to hide, no click comes. */
     override fun hideGetMeSomewhere() {}
 
-    override fun getMeSomewhereClicks(): EventStream<Unit> = EventStream.never()
+    override fun getMeSomewhereClicks(): Observable<Unit> = Observable.never()
 
     override fun onGetMeSomewhereClicked(getMeSomewhere: DriverGetMeSomewhere) {}
 
@@ -791,16 +789,16 @@ class DriverRideFragment :
         stateListener?.onMapStateChanged(state)
     }
 
-    fun observeCall(number: String): EventStream<Boolean> {
+    fun observeCall(number: String): Observable<Boolean> {
         // The call requests are the call view's requestCallStatus (its one (activity, checkSupport) stream); only their arrival is read.
-        val calls: EventStream<*> = callView.requestCallStatus(requireActivity(), true)
+        val calls: Observable<*> = callView.requestCallStatus(requireActivity(), true)
         // Unbounded concurrency means every call request is processed, and each one is not waited
         // on before the next begins.
         val started = calls.flatMap({ callView.observeCallPermission(requireActivity(), number, true) }, Int.MAX_VALUE)
         // A call that was not placed hands its number to the social network relay (ApiErrorMapperFunction case 5).
         return started.flatMap({ (number, called): Pair<String, Boolean> ->
             if (!called) socialNetworkRelay.accept(number)
-            EventStream.just(called)
+            Observable.just(called)
         }, Int.MAX_VALUE)
     }
 
@@ -811,7 +809,7 @@ class DriverRideFragment :
     override fun providePresenter(): Presenter<MvpView> {
         fun RideSubView<*>.presenterStream() =
             PresenterStream(displayed.map { shown -> Optional.ofNullable<Presenter<*>>(presenter.takeIf { shown }) })
-        val uiScheduler: UiScheduler = AndroidSchedulers.mainThread()
+        val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
         @Suppress("UNCHECKED_CAST")
         return DriverRidePresenter(
             get<UserRepository>(),
@@ -1004,7 +1002,7 @@ class DriverRideFragment :
         // handled until setCurrentSubview is called again.
         lastSubscription?.dispose()
         if (view != null) {
-            val events: EventStream<Unit> = view.events()
+            val events: Observable<Unit> = view.events()
             // Each event gives the sub view's card top, the offset the map padding and insets follow.
             val mapped = events.map { view.getCardTop() }
             // Consecutive equal events from the subview are dropped, so a subview that repeats the

@@ -1,12 +1,10 @@
 package com.elnovio.sdkridepassengerrest
 
-import com.google.gson.JsonObject as ApproachPath
+import com.google.gson.JsonObject
 import com.elnovio.model.network.NetworkEyeballsParams as EyeballsRequest
-import com.google.gson.JsonObject as OpeningRequest
 import com.elnovio.model.network.NetworkOrderNewRequest as OrderRideRequest
 import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
 import com.elnovio.model.network.NetworkRideHistoryResult as RideHistory2
-import com.google.gson.JsonObject as RideMessages
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.RideResponse
 import com.elnovio.model.entity.PassengerPhasesV1
@@ -46,18 +44,18 @@ interface RidePassengerRestApi {
 
     @GET("rides/{ride_id}/messages")
     fun messages(@Header("Authorization") authorization: String,
-                 @Path("ride_id") rideId: String): Single<Response<RideMessages>>
+                 @Path("ride_id") rideId: String): Single<Response<JsonObject>>
 
 
     /* Cities */
     @POST("cities/request_opening")
     fun requestOpening(@Header("Authorization") authorization: String,
-                       @Body request: OpeningRequest): Single<Response<Void>>
+                       @Body request: JsonObject): Single<Response<Void>>
 
 
     /* Rides */
     @GET("/ride/approach")
-    fun approachPath(@Header("Authorization") authorization: String): Single<Response<ApproachPath>>
+    fun approachPath(@Header("Authorization") authorization: String): Single<Response<JsonObject>>
 
     /**
      * The request is fire-and-forget; the Void body means only the status is checked.

@@ -16,8 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.ActivityResultDelegate
-import androidx.core.content.ContextCompat as AppContext
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DriverModeTracker
 import unnamed.LoginBinding
 import unnamed.FlowableFactory as FeatureFlagsManager
@@ -83,7 +82,7 @@ class LoginActivity : BaseActivity() {
                 is LoginState.DriverOnlyState -> {
                     binding.showDriverLayout()
                     binding.loginUpdateCaption.setTextAppearance(R.style.FlamingoTextAppearance_Body2_Medium)
-                    binding.loginUpdateCaption.setTextColor(ContextColors.getColor(this, R.color.reverse))
+                    binding.loginUpdateCaption.setTextColor(ContextCompat.getColor(this, R.color.reverse))
                     binding.loginUpdate.type = FlamingoButton.Type.SECONDARY_DRIVER
                     // Changing the button type alters its styling, so a relayout is requested for
                     // the new dimensions to apply.
@@ -225,7 +224,7 @@ class LoginActivity : BaseActivity() {
         val continueWithNumberButton = loginPhoneNumber
         val container = loginContainer
         container.background =
-            AppContext.getDrawable(this@LoginActivity, R.drawable.login_driver_background)
+            ContextCompat.getDrawable(this@LoginActivity, R.drawable.login_driver_background)
 
         // Driver-mode opening is tracked only in the driver app; the passenger app tracks its mode
         // once in onCreate.

@@ -25,7 +25,6 @@ import captcha.RecaptchaProvider as ClientInfo
 import config.AppConfig
 import android.content.Context
 import unnamed.ErrorHandler as AnalyticsTracker
-import io.reactivex.Scheduler as AppScheduler
 
 /**
  * Presenter for entering a phone number, used both to sign up with a phone number and to add a
@@ -37,7 +36,7 @@ class SignupPhoneNumberPresenter(
     val authenticationService: AuthService,
     countriesHelper: CountriesHelper,
     val defaultCountryCode: String,
-    scheduler: AppScheduler,
+    scheduler: Scheduler,
     val sessionManager: SessionManager,
     val screenOpener: ScreenOpener,
     val tracker: EventTracker,

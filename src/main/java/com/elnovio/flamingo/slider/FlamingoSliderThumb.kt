@@ -9,8 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
-import androidx.core.content.ContextCompat as AppContext
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.CircularProgressDrawable
 import unnamed.dpToPx
 import unnamed.withAlpha
@@ -27,7 +26,7 @@ internal class FlamingoSliderThumb constructor(
         get() = resources.getDimensionPixelSize(R.dimen.flamingo_button_state_icon_loading_size)
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorCompat.getColor(context, R.color.white)
+        color = ContextCompat.getColor(context, R.color.white)
     }
 
     /**
@@ -41,8 +40,8 @@ internal class FlamingoSliderThumb constructor(
      * The track is the main colour at 40% alpha; 0.4 * 255 gives 102.
      */
     private var loadingIndicator = CircularProgressDrawable(
-        ColorCompat.getColor(context, R.color.primary_passenger).withAlpha((0.4 * 255).toInt()),
-        ColorCompat.getColor(context, R.color.primary_passenger),
+        ContextCompat.getColor(context, R.color.primary_passenger).withAlpha((0.4 * 255).toInt()),
+        ContextCompat.getColor(context, R.color.primary_passenger),
         loaderSize
     )
 
@@ -66,7 +65,7 @@ internal class FlamingoSliderThumb constructor(
     }
 
     fun loadTintedDrawable(@DrawableRes resId: Int): Drawable {
-        val drawable = AppContext.getDrawable(context, resId)!!
+        val drawable = ContextCompat.getDrawable(context, resId)!!
         return drawable.mutate()
     }
 
@@ -84,7 +83,7 @@ internal class FlamingoSliderThumb constructor(
     }
 
     fun setColor(@ColorRes color: Int) {
-        val colorInt = ColorCompat.getColor(context, color)
+        val colorInt = ContextCompat.getColor(context, color)
         arrowIcon.setTint(colorInt)
         successIcon.setTint(colorInt)
         failIcon.setTint(colorInt)

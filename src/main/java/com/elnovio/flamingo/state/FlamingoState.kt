@@ -11,7 +11,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as AppContext
 import androidx.core.view.isVisible
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleable
@@ -80,7 +79,7 @@ class FlamingoState @JvmOverloads constructor(
 
     fun setImage(@DrawableRes resId: Int) {
         binding.stateImage.visibility = View.VISIBLE
-        binding.stateImage.setImageDrawable(AppContext.getDrawable(context, resId))
+        binding.stateImage.setImageDrawable(ContextCompat.getDrawable(context, resId))
     }
 
     /**

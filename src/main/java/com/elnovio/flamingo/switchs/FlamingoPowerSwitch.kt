@@ -13,7 +13,6 @@ import com.elnovio.R
 import com.elnovio.databinding.FlamingoPowerSwitchBinding
 import com.jakewharton.rxrelay2.PublishRelay
 import kotlin.math.abs
-import androidx.core.content.ContextCompat as AppContext
 import com.elnovio.R.styleable as Styleable
 
 /**
@@ -29,8 +28,8 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.flamingo_power_switch, this, false).also { addView(it) }
     )
 
-    private val loaderDrawableOn by lazy { AppContext.getDrawable(this.context, R.drawable.ico_loader_on)!! }
-    private val loaderDrawableOff by lazy { AppContext.getDrawable(this.context, R.drawable.ico_loader_off)!! }
+    private val loaderDrawableOn by lazy { ContextCompat.getDrawable(this.context, R.drawable.ico_loader_on)!! }
+    private val loaderDrawableOff by lazy { ContextCompat.getDrawable(this.context, R.drawable.ico_loader_off)!! }
     private val stateRelay = PublishRelay.create<FlamingoSwitchStates>()
     /** The states the driver switches to (DriverRideFragment's availability switch changes). */
     val stateChanges get() = stateRelay.hide()
@@ -74,7 +73,7 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
         // used for ON and OFF.
         a.getResourceId(0, -1).run {
             if (this != -1) {
-                styleDrawable = AppContext.getDrawable(context, this)
+                styleDrawable = ContextCompat.getDrawable(context, this)
                 styleDrawable?.setTint(ContextCompat.getColor(context, R.color.white))
                 styleDrawable?.let { applyThumbDrawable(it) }
             }

@@ -8,8 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.elnovio.R
-import androidx.core.content.ContextCompat as ContextHelper
-import androidx.core.content.ContextCompat as DrawableHelper
+import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as Styleables
 
 /**
@@ -21,7 +20,7 @@ class FlamingoTag : AppCompatTextView {
      * The drawable is expected to be a GradientDrawable; any other type fails this cast at
      * construction.
      */
-    private val background = DrawableHelper.getDrawable(context, R.drawable.flamingo_tag_background)!!.mutate() as GradientDrawable
+    private val background = ContextCompat.getDrawable(context, R.drawable.flamingo_tag_background)!!.mutate() as GradientDrawable
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, R.attr.flamingoTag) {
         setBackground(background)
@@ -63,7 +62,7 @@ class FlamingoTag : AppCompatTextView {
                 color = 0
             }
             if (tagColorRes != 0) {
-                color = ContextHelper.getColor(textView.context, tagColorRes)
+                color = ContextCompat.getColor(textView.context, tagColorRes)
             }
             // Alpha 25 of 255 keeps about 10% opacity; e.g. red 0xFFFF0000 becomes 0x19FF0000.
             textView.background(color = Color.argb(25, Color.red(color), Color.green(color), Color.blue(color)))
@@ -86,7 +85,7 @@ class FlamingoTag : AppCompatTextView {
             }
             // A resource colour takes precedence over the direct colour when both are set.
             if (colorRes != 0) {
-                color = ContextHelper.getColor(textView.context, colorRes)
+                color = ContextCompat.getColor(textView.context, colorRes)
             }
             textView.background(color = color)
         }
@@ -106,7 +105,7 @@ class FlamingoTag : AppCompatTextView {
                 color = 0
             }
             if (colorRes != 0) {
-                color = ContextHelper.getColor(textView.context, colorRes)
+                color = ContextCompat.getColor(textView.context, colorRes)
             }
             textView.setTextColor(color)
         }

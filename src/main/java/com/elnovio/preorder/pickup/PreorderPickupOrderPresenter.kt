@@ -34,7 +34,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.Optional
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.BasePresenter
 import unnamed.DebtInfo
 import unnamed.DebtRepository
@@ -89,8 +88,8 @@ class PreorderPickupOrderPresenter(
     val offerItemsState: BehaviorRelay<Boolean>,
     val selectedOfferState: BehaviorRelay<Boolean>,
     val analyticsTracker: AnalyticsTracker,
-    val venuePickupPointStream: StateRelay<Optional<VenuePickupPoint>>,
-    val pickupSuggestionStream: StateRelay<Optional<PickupSuggestion>>,
+    val venuePickupPointStream: BehaviorRelay<Optional<VenuePickupPoint>>,
+    val pickupSuggestionStream: BehaviorRelay<Optional<PickupSuggestion>>,
 
     val flowableFactory: FlowableFactory,
     val authRemote: AccountRepository,

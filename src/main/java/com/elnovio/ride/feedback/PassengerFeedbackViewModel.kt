@@ -13,7 +13,6 @@ import java.util.Optional
 import kotlin.random.Random
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseRequest
-import io.reactivex.rxjava3.core.Observable as StateFlowPublisher
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackApi
@@ -28,7 +27,7 @@ import unnamed.defaultTrackingProperty
 internal class PassengerFeedbackViewModel(
     feedbackInfo: PassengerFeedbackInfo,
     val fallbackSource: Completable,
-    private val prefetchSource: StateFlowPublisher<Any>,
+    private val prefetchSource: Observable<Any>,
     private val tracker: Tracker,
     private val feedbackApi: FeedbackApi,
     private val paymentRepository: PaymentRepository,

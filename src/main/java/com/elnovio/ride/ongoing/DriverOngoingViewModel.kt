@@ -34,8 +34,7 @@ import unnamed.RideRepository
 import unnamed.Scoped
 import unnamed.UpcomingPickupState
 import unnamed.isOnline
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxThreads
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge as RxStreams
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * View model for the driver's ongoing-ride screen. Ride info, the binge-driving switch and chat
@@ -71,7 +70,7 @@ internal class DriverOngoingViewModel(
         // Only the phases' ride state reaches the map, so no other state's info is read. The
         // state is updated before the consumer sees the ride info; a ride with a chat channel has
         // its chat connected.
-        val rideInfoDisposable = RxThreads.toV3Flowable(ongoingRideStateProvider)
+        val rideInfoDisposable = RxJavaBridge.toV3Flowable(ongoingRideStateProvider)
             .filter { it.contains(DriverRideState::class.java) }
             .map { it.find(DriverRideState::class.java)!!.driverOnGoingRideInfo }
             .doOnNext { applyChange(DriverOngoingAction.OngoingInfoReceived(it)) }
@@ -79,14 +78,14 @@ internal class DriverOngoingViewModel(
                 rideInfoRelay.accept(rideInfo)
                 applyChange(DriverOngoingAction.RideChatConnected(rideInfo.chatChannelId != null))
             }, onError = errorLogger::error)
-        val bingeDrivingVisibilityDisposable = RxThreads.toV3Flowable(
+        val bingeDrivingVisibilityDisposable = RxJavaBridge.toV3Flowable(
             featureFlags.flowableForFlag("bar-binge-driving-online-offline-mobile-display", false)
         )
             .doOnNext { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchVisibility(it)) }
             .subscribeBy(onError = errorLogger::error)
         // distinctUntilChanged keeps repeated phases with the same status from re-emitting the
         // switch value.
-        val bingeDrivingValueDisposable = RxThreads.toV3Flowable(ongoingRideStateProvider)
+        val bingeDrivingValueDisposable = RxJavaBridge.toV3Flowable(ongoingRideStateProvider)
             .map { it.current().isOnline }
             .distinctUntilChanged()
             .doOnNext { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(it)) }
@@ -106,7 +105,7 @@ internal class DriverOngoingViewModel(
             OngoingUiEvent.ErrorState,
             OngoingUiEvent.RideStartRequested -> {
                 addToClearDisposables(
-                    RxThreads.toV3Completable(driverService.switchOnline())
+                    RxJavaBridge.toV3Completable(driverService.switchOnline())
                         .subscribeBy(onComplete = { applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(true)) }, onError = errorLogger::error)
                 )
             }
@@ -127,7 +126,7 @@ internal class DriverOngoingViewModel(
                 // take(1) reads the driver's phases once at tap time rather than reacting to later
                 // changes.
                 addToClearDisposables(
-                    RxStreams.toV3Flowable(ongoingRideStateProvider)
+                    RxJavaBridge.toV3Flowable(ongoingRideStateProvider)
                         .take(1)
                         .doOnNext { phases ->
                             val rideTabCount = phases.states.count { state ->
@@ -243,14 +242,14 @@ internal class DriverOngoingViewModel(
                 }
                 if (action.setOnline) {
                     clearDisposables.add(
-                        RxStreams.toV3Completable(driverService.switchOnline())
+                        RxJavaBridge.toV3Completable(driverService.switchOnline())
                             .subscribeBy(onError = revert)
                     )
                 } else {
                     // Going offline for after the ride is told to the driver once it succeeds;
                     // for going online, only failures are handled.
                     clearDisposables.add(
-                        RxStreams.toV3Completable(driverService.switchOffline())
+                        RxJavaBridge.toV3Completable(driverService.switchOffline())
                             .doOnComplete { dispatchViewEvent(DriverOngoingEvent.ShowLoading) }
                             .subscribeBy(onError = revert)
                     )
@@ -306,7 +305,7 @@ internal class DriverOngoingViewModel(
         // UNKNOWN_LOCATION when none comes within 3 seconds.
         val terminateRideDialogDisposable = terminateRideDialogRelay
             .switchMap {
-                RxThreads.toV3Flowable(locationTracker.locationFlow()).take(1).toObservable()
+                RxJavaBridge.toV3Flowable(locationTracker.locationFlow()).take(1).toObservable()
                     .timeout(3, TimeUnit.SECONDS, Observable.just(UNKNOWN_LOCATION))
             }
             .map { Coordinates(it.latitude, it.longitude) }
@@ -316,9 +315,9 @@ internal class DriverOngoingViewModel(
         // chat's unread flag shows the card's badge.
         val updateUnreadMessagesDisposable = rideInfoRelay.take(1)
             .filter { it.chatChannelId != null }
-            .flatMapCompletable { RxThreads.toV3Completable(chatRepository.getDetails(it.chatChannelId!!)) }
+            .flatMapCompletable { RxJavaBridge.toV3Completable(chatRepository.getDetails(it.chatChannelId!!)) }
             .subscribeBy(onError = errorLogger::error)
-        val unreadMessagesDisposable = RxThreads.toV3Flowable(chatRepository.observeOnline())
+        val unreadMessagesDisposable = RxJavaBridge.toV3Flowable(chatRepository.observeOnline())
             .subscribe({ applyChange(DriverOngoingAction.HasUnReadMessages(it == true)) }, errorLogger::error)
         addToPauseDisposables(
             cancelRideDisposable,
@@ -340,7 +339,7 @@ internal class DriverOngoingViewModel(
     private fun stopRide(signal: StopSignal, coordinates: Coordinates, rideInfo: DriverOnGoingRideInfo): Completable {
         fun errorMessage(error: Throwable) = ((error as? NetworkException)?.error as? ErrorWithMessage)
         return when {
-            signal == StopSignal.INTERMEDIATE_STOP -> RxStreams.toV3Completable(driverService.createRideIntermediateStop(coordinates, rideInfo.orderId))
+            signal == StopSignal.INTERMEDIATE_STOP -> RxJavaBridge.toV3Completable(driverService.createRideIntermediateStop(coordinates, rideInfo.orderId))
                 .doOnSubscribe { applyChange(DriverOngoingAction.AddStopLoading(true)) }
                 .doOnComplete {
                     applyChange(DriverOngoingAction.AddStopLoading(false))
@@ -352,7 +351,7 @@ internal class DriverOngoingViewModel(
                 }
             coordinates == Coordinates(UNKNOWN_LOCATION.latitude, UNKNOWN_LOCATION.longitude) ->
                 Completable.fromAction { dispatchViewEvent(DriverOngoingEvent.RideEndedNavigation) }
-            else -> RxStreams.toV3Completable(driverService.terminateRide(rideInfo.orderId, coordinates, SourceLocation.GPS))
+            else -> RxJavaBridge.toV3Completable(driverService.terminateRide(rideInfo.orderId, coordinates, SourceLocation.GPS))
                 .doOnSubscribe { applyChange(DriverOngoingAction.TerminateRideLoading(true)) }
                 .doOnComplete {
                     preferences.track(MarketingEvents.DRIVER_RIDE_TERMINATED, mapOf("ride_id" to rideInfo.orderId))

@@ -6,7 +6,6 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import com.elnovio.location.Coordinates
-import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.MapBounds
 
 interface MapController<in MapMode> {
@@ -14,11 +13,11 @@ interface MapController<in MapMode> {
 
     fun resetCamera()
 
-    val cameraEvents: Flow2<*>
+    val cameraEvents: Flow<*>
 
     fun centerOnUser()
 
-    val idleEvents: Flow2<*>
+    val idleEvents: Flow<*>
 
     val cameraState: StateFlow<*>
 
@@ -34,15 +33,15 @@ interface MapController<in MapMode> {
 
     fun setPadding(source: MapPaddingSource, px: Int)
 
-    val cameraMoves: Flow2<*>
+    val cameraMoves: Flow<*>
 
-    val cameraPositions: Flow2<*>
+    val cameraPositions: Flow<*>
 
-    val gestures: Flow2<*>
+    val gestures: Flow<*>
 
     fun <T> delayValuesWithMapBottomPadding(flow: Flow<T>): Flow<T>
 
-    val zoomEvents: Flow2<*>
+    val zoomEvents: Flow<*>
 
     fun setFollowing(enabled: Boolean)
 

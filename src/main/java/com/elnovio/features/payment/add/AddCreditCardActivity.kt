@@ -41,7 +41,7 @@ import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.AddCreditCardFormBinding as PassengerHelpRidesHistoryBinding
 import unnamed.PaymentProcessor
 import com.jakewharton.rxbinding3.InitialValueObservable
@@ -136,11 +136,11 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         )
     }
 
-    override fun confirmClicks(): Observable2<Any> = confirmButton.clicks().cast(Any::class.java)
+    override fun confirmClicks(): Observable<Any> = confirmButton.clicks().cast(Any::class.java)
 
     override fun isOptionChecked(): Boolean = formBinding.optionCheckbox.isChecked
 
-    override fun laterClicks(): Observable2<Any> = laterView?.clicks()?.cast(Any::class.java) ?: Observable2.empty()
+    override fun laterClicks(): Observable<Any> = laterView?.clicks()?.cast(Any::class.java) ?: Observable.empty()
 
     /**
      * Strips the spaces that CardNumberTextWatcher inserts for display, so "4242 4242 4242 4242"

@@ -14,8 +14,7 @@ import android.view.MotionEvent
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.ContextCompat as AppContext
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleables
@@ -44,9 +43,9 @@ open class FlamingoButton(
      * The drawables are mutated so that alpha changes from animateAlpha do not affect other users
      * of the same resource.
      */
-    private val successDrawable by lazy { AppContext.getDrawable(context, R.drawable.ic_valid)!!.mutate() }
+    private val successDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.ic_valid)!!.mutate() }
 
-    private val failDrawable by lazy { AppContext.getDrawable(context, R.drawable.ic_not_valid)!!.mutate() }
+    private val failDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.ic_not_valid)!!.mutate() }
 
     private val stateIconSize = resources.getDimensionPixelSize(R.dimen.flamingo_button_state_icon_size)
 
@@ -111,7 +110,7 @@ open class FlamingoButton(
         set(value) {
             field = value
             if (value != null) {
-                setCompoundDrawablesWithIntrinsicBounds(AppContext.getDrawable(context, value), null, null, null)
+                setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, value), null, null, null)
             } else {
                 setCompoundDrawables(null, null, null, null)
             }
@@ -119,7 +118,7 @@ open class FlamingoButton(
             // Every compound drawable is tinted white and then placed in the relative start slot,
             // so an icon always ends up at the start side.
             compoundDrawables.filterNotNull().toMutableList().forEach {
-                it.setTint(ColorUtils.getColor(context, R.color.white))
+                it.setTint(ContextCompat.getColor(context, R.color.white))
                 it.setTintMode(PorterDuff.Mode.SRC_IN)
                 setCompoundDrawablesRelativeWithIntrinsicBounds(it, null, null, null)
             }
@@ -153,9 +152,9 @@ open class FlamingoButton(
             // A disabled button uses a single flat color; an enabled button uses a state list, so
             // pressed states still apply.
             if (isEnabled) {
-                setTextColor(ColorUtils.getColorStateList(context, colorText))
+                setTextColor(ContextCompat.getColorStateList(context, colorText))
             } else {
-                setTextColor(ColorUtils.getColor(context, disabledColorText))
+                setTextColor(ContextCompat.getColor(context, disabledColorText))
             }
         }
     }

@@ -12,8 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as AppContext
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import com.elnovio.R
 import com.elnovio.R.styleable as Styleables
 import com.elnovio.flamingo.image.FlamingoImageView
@@ -94,7 +93,7 @@ open class FlamingoFloatingButton(
 
                 getResourceId(1, -1).also {
                     if (it == -1) return@also
-                    AppContext.getDrawable(context, it).also { f ->
+                    ContextCompat.getDrawable(context, it).also { f ->
                         setIcon(f)
 
                         // If an inset is given, the drawable is set again wrapped in an
@@ -140,7 +139,7 @@ open class FlamingoFloatingButton(
     }
 
     fun setContentColor(@ColorRes colorRes: Int) {
-        ColorUtils.getColor(context, colorRes)
+        ContextCompat.getColor(context, colorRes)
             .also {
                 binding.icon.imageTintList = ColorStateList.valueOf(it)
                 binding.label.setTextColor(it)

@@ -11,8 +11,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.elnovio.R
-import androidx.core.content.ContextCompat as AppContext
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as Styleables
 import unnamed.capitalize
 import unnamed.dpToPxInt
@@ -48,7 +47,7 @@ open class FlamingoMiniButton(
                     .let { Type.values()[it] }
 
                 getResourceId(0, -1)
-                    .let { if (it != -1) icon = AppContext.getDrawable(context, it) }
+                    .let { if (it != -1) icon = ContextCompat.getDrawable(context, it) }
 
                 recycle()
             }
@@ -80,7 +79,7 @@ open class FlamingoMiniButton(
             }
 
             drawable.apply {
-                setTint(ColorUtils.getColor(context, R.color.reverse))
+                setTint(ContextCompat.getColor(context, R.color.reverse))
                 setTintMode(PorterDuff.Mode.SRC_IN)
                 // The relative setter uses the bounds as they stand, so a drawable with no bounds
                 // set may not show.

@@ -1,15 +1,14 @@
 package com.elnovio.passenger.business.services
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.IntentJourneySlot as Slot
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
-import kotlinx.coroutines.flow.Flow as ValueFlow
 
 // Emits the last slot of every upstream value
-class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<SnappedAddress?>>) : Flow2<Slot<SnappedAddress>> {
-    private val upstream: Flow2<Slots<SnappedAddress?>> = upstream
+class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: Flow<Slots<SnappedAddress?>>) : Flow<Slot<SnappedAddress>> {
+    private val upstream: Flow<Slots<SnappedAddress?>> = upstream
 
     override suspend fun collect(collector: FlowCollector<Slot<SnappedAddress>>) {
         // Each upstream value is reduced to its last slot before reaching the collector, so

@@ -11,8 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.launchIn
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import unnamed.OrderHistoryFlowService as OrderHistoryRepository
 import unnamed.OrderSummaryService as OrderSummaryState
 import unnamed.PassengerMenuFlowService
@@ -37,15 +36,15 @@ class PassengerMenuFlow(
     init {
         // Each repository's steps are filtered, mapped into this path's bindings and launched in
         // this scope, so they stop when the scope is cancelled.
-        (FilterFlow(promotionsRepository.stepStackView, 0) as Flow2<List<PromotionsStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure2(this))
+        (FilterFlow(promotionsRepository.stepStackView, 0) as Flow<List<PromotionsStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure2(this))
             .launchIn(this)
 
         // Only empty order history step lists reach the bind-path closure, because of FilterFlow variant
         // 0.
-        (FilterFlow(orderHistoryRepository.observeSteps(), 0) as Flow2<List<OrderHistoryStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure4(this))
+        (FilterFlow(orderHistoryRepository.observeSteps(), 0) as Flow<List<OrderHistoryStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure4(this))
             .launchIn(this)
 
-        (FilterFlow(profileRepository.stepStackView, 0) as Flow2<List<PassengerProfileStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure6(this))
+        (FilterFlow(profileRepository.stepStackView, 0) as Flow<List<PassengerProfileStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure6(this))
             .launchIn(this)
     }
 
@@ -54,8 +53,8 @@ class PassengerMenuFlow(
      */
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    fun steps(): Flow3<List<PassengerMenuStep>> = menuSteps
-    fun orderSummaryFlow(): Flow2<LoadingState<OrderSummaryDocument>> = orderSummaryState.orderSummaryFlow
+    fun steps(): Flow<List<PassengerMenuStep>> = menuSteps
+    fun orderSummaryFlow(): Flow<LoadingState<OrderSummaryDocument>> = orderSummaryState.orderSummaryFlow
 
     fun openHelpSteps() {
         menuSteps.push(listOf(PassengerMenuStep.Help))

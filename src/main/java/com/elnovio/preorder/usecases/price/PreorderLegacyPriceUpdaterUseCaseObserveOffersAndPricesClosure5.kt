@@ -5,8 +5,7 @@ import com.elnovio.preorder.common.PreOrderState as PreOrderResult
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
 import com.elnovio.sdkhttpapi.UnprocessableEntityException
-import com.jakewharton.rxrelay2.Relay as b_2
-import com.jakewharton.rxrelay2.Relay as c_2
+import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
@@ -17,8 +16,8 @@ import pricing.PreorderPricesStore
 internal class PreorderLegacyPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
     private val store: PreorderPricesStore,
     private val updater: PreorderLegacyPriceUpdaterUseCase,
-    private val errorRelay: b_2<PreOrderResult>,
-    private val stateRelay: c_2<PreorderPriceState>
+    private val errorRelay: Relay<PreOrderResult>,
+    private val stateRelay: Relay<PreorderPriceState>
 ) : (Triple<List<PreorderProduct>, PreorderAvailablePlace, PreorderAvailablePlace>) -> Completable {
 
     override operator fun invoke(triple: Triple<List<PreorderProduct>, PreorderAvailablePlace, PreorderAvailablePlace>): Completable {

@@ -4,11 +4,10 @@ import com.elnovio.model.entity.CancelReason
 import com.elnovio.model.entity.CancellationFees
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.Scheduler as AppScheduler
-import io.reactivex.Scheduler as BackgroundScheduler
+import io.reactivex.Scheduler
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import io.reactivex.Completable as CancelReasonsAnalyticsListener
+import io.reactivex.Completable
 import unnamed.CancelReasonsView
 import unnamed.ErrorHandler as CancellationFeesRepository
 import unnamed.BasePresenter as Presenter
@@ -20,11 +19,11 @@ import com.elnovio.ride.cancel.facade.CancelReasonsFacade as Router
 class CancelReasonsPresenter(
     val rideStream: Flowable<RideState>,
     val repository: CancellationFeesRepository,
-    val uiScheduler: AppScheduler,
-    val ioScheduler: BackgroundScheduler,
+    val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
     val feesEnabled: Boolean,
     val router: Router,
-    val analyticsListener: CancelReasonsAnalyticsListener
+    val analyticsListener: Completable
 ) : Presenter<CancelReasonsView>() {
 
     var cancelReason: CancelReason? = null

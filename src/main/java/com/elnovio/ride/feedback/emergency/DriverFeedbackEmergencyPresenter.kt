@@ -16,7 +16,6 @@ import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.Scheduler
-import io.reactivex.Scheduler as BackgroundScheduler
 import unnamed.ScopedHandle
 import unnamed.MvpView
 import unnamed.baseFeedbackProperty
@@ -31,7 +30,7 @@ internal class DriverFeedbackEmergencyPresenter(
         blueState: Flowable<FeedbackState>,
         private val errorLogger: ErrorHandler,
         private val scheduler: Scheduler,
-        private val ioScheduler: BackgroundScheduler,
+        private val ioScheduler: Scheduler,
         emergencyConfigProvider: EmergencyConfigProvider,
         feedbackSettings: Completable,
         analytics: AnalyticsTracker

@@ -9,7 +9,6 @@ import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
 import unnamed.ErrorHandler as ErrorReporter
-import io.reactivex.Scheduler as AppScheduler
 
 /**
  * Loads the driver's compliments on resume and on each refresh, showing an empty state when the
@@ -18,7 +17,7 @@ import io.reactivex.Scheduler as AppScheduler
 internal class DriverComplimentsPresenter(
     private val complimentsRepository: DriverSession,
     private val errorReporter: ErrorReporter,
-    appScheduler: AppScheduler
+    appScheduler: Scheduler
 ) : BasePresenter<DriverComplimentsView>() {
 
     private val scheduler: Scheduler = appScheduler

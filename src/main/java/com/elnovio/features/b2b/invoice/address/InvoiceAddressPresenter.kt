@@ -8,12 +8,11 @@ import unnamed.ErrorHandler
 import unnamed.InvoiceAddressView
 import unnamed.LocationTracker
 import io.reactivex.Scheduler
-import io.reactivex.Scheduler as Scheduler2
 
 class InvoiceAddressPresenter(
     private val addressRepository: AddressRepository,
     private val locationProvider: LocationTracker,
-    private val mainScheduler: Scheduler2,
+    private val mainScheduler: Scheduler,
     private val ioScheduler: Scheduler,
     private val computationScheduler: Scheduler,
     private val errorHandler: ErrorHandler,

@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.DebtBannerInfo
 import unnamed.BillingRequestQueries as DebtRepository
 import unnamed.UserService as FlowScope
 import unnamed.flatMapLatestUser
-import kotlinx.coroutines.flow.StateFlow as ObservableFlow
 import unnamed.PassengerDebtService
 import unnamed.DebtSettlementService as PaymentSheetCallbacks
 import unnamed.BillingAccountRepository as StateFactory
@@ -33,7 +32,7 @@ class PassengerDebtServiceImpl(
    */
   private val passengerId: String = callbacks.getKeys().first()
 
-  private val debtState: AccountStateFlow<DebtBannerInfo?> = flowScope.flatMapLatestUser { userId ->
+  private val debtState: StateFlow<DebtBannerInfo?> = flowScope.flatMapLatestUser { userId ->
     debtCache.createState(userId, passengerId).flatMapValueLatest { account ->
       // A missing billing account yields an empty flow instead of observing debt.
       if (account != null) {
@@ -53,7 +52,7 @@ class PassengerDebtServiceImpl(
           null
       )
 
-  override fun observeDebt(): ObservableFlow<DebtBannerInfo?> {
+  override fun observeDebt(): StateFlow<DebtBannerInfo?> {
     return debtState
   }
 }

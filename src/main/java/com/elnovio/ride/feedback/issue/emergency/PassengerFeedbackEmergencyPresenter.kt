@@ -8,7 +8,7 @@ import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.sdkcore.filterStates
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import io.reactivex.Scheduler as BackgroundScheduler
+import io.reactivex.Scheduler
 import io.reactivex.Flowable
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
@@ -29,7 +29,7 @@ class PassengerFeedbackEmergencyPresenter constructor(
   private val statesFlowable: Flowable<FeedbackState>,
   private val errorHandler: ErrorHandler,
   private val mainScheduler: io.reactivex.Scheduler,
-  private val uiScheduler: BackgroundScheduler,
+  private val uiScheduler: Scheduler,
   emergencyConfigProvider: EmergencyConfigProvider,
   private val feedbackSource: Completable,
   private val analyticsTracker: AnalyticsTracker

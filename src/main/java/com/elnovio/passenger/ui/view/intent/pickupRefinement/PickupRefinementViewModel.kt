@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.FeedbackService as ErrorNotifier
@@ -70,7 +69,7 @@ class PickupRefinementViewModel(
      * first uiState already reflects any matching pickup instead of starting empty. The pickup
      * here is read from latestResult, not from paymentResultFlow.
      */
-    private val intentData: AccountStateFlow<IntentData> = intentDataFlow.stateInViewModelScope(
+    private val intentData: StateFlow<IntentData> = intentDataFlow.stateInViewModelScope(
         run {
             val pickupAddress = pickupState.value.asValue()
             val currentAddress = paymentSheetPresenter.journeyFlow.value.first().value
@@ -85,7 +84,7 @@ class PickupRefinementViewModel(
 
     private val isLoading = pickupState.map { it is LoadingState.Loading }
 
-    val uiState: AccountStateFlow<PickupRefinementUiState> = combine(
+    val uiState: StateFlow<PickupRefinementUiState> = combine(
         isSubmitting, isLoading, intentData, priceState,
     ) { isSubmitting, isLoading, intentData, priceState ->
         buildUiState(isLoading, isSubmitting, intentData, priceState)
