@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
-import com.twilio.conversations.ConversationsClientListener as TokenExpirationListener
+import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.Message
 import com.twilio.util.ErrorInfo
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
@@ -41,7 +41,7 @@ class TwilioChatProvider(
     val tokenProvider: Context,
     val chatConfig: SessionStore,
     val logger: ErrorHandler,
-) : RideRepository, TokenExpirationListener {
+) : RideRepository, ConversationsClientListener {
 
     val disposables = CompositeDisposable()
     /**

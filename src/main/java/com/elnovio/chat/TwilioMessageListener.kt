@@ -5,13 +5,13 @@ import com.twilio.conversations.Conversation
 import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
 import unnamed.ChatMessage
-import com.twilio.conversations.ConversationListener as ConversationEventsListener
+import com.twilio.conversations.ConversationListener
 import java.util.Optional
 
 internal class TwilioMessageListener(
     private val user: NetworkUser,
     private val provider: TwilioChatProvider,
-) : ConversationEventsListener {
+) : ConversationListener {
 
     /**
      * Only messages from others that are visible to this user are forwarded, and each leaves the

@@ -39,7 +39,7 @@ import com.elnovio.features.login_problem.LoginProblemSupportScenario
 import com.elnovio.getSimCountryCode
 import com.elnovio.SystemTimeSource
 import unnamed.ActivityNavigator
-import rx_activity_result2.Result as ActivityResult2
+import rx_activity_result2.Result
 import unnamed.DialogHelper as AnalyticsContext
 import unnamed.BasePresenter
 import unnamed.CallbackSpan as ClickableUrlSpan
@@ -364,7 +364,7 @@ class SignupPhoneNumberActivity
         const val REQUEST_CODE_COUNTRY = 0
 
         @JvmStatic
-        fun parseCountryResult(result: ActivityResult2<*>): CountryResult {
+        fun parseCountryResult(result: Result<*>): CountryResult {
             // Any result code other than RESULT_OK, including cancel, maps to NoCountry.
             return when (result.resultCode()) {
                 Activity.RESULT_OK -> {

@@ -40,7 +40,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.AccessibilityRepository
-import rx_activity_result2.Result as ActivityIntent
+import rx_activity_result2.Result
 import rx_activity_result2.RxActivityResult
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter as MvpPresenter
@@ -72,7 +72,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
     private val paymentHandler: PaymentHandler by inject()
     private val paymentStatusRelay: PublishRelay<PaymentIntentStatus> = PublishRelay.create()
 
-    override fun observeLocationPermissionRequest(): Observable<ActivityIntent<Activity>> {
+    override fun observeLocationPermissionRequest(): Observable<Result<Activity>> {
         return locationPermissions.requestLocationPermission(requireActivity())
     }
 
@@ -118,7 +118,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         updateMapPadding(binding.mapViewPreOrder.paddingTop, paddingBottom)
     }
 
-    override fun observeBackgroundLocationPermission(): Observable<ActivityIntent<Activity>> {
+    override fun observeBackgroundLocationPermission(): Observable<Result<Activity>> {
         return locationPermissions.requestBackgroundLocationPermission(requireActivity())
     }
 
@@ -239,7 +239,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         binding.myLocationButton.isGone = true
     }
 
-    override fun getAccountVerification(): Observable<ActivityIntent<Activity>> =
+    override fun getAccountVerification(): Observable<Result<Activity>> =
         RxActivityResult.on(requireActivity() as Activity).startIntent(Intent(requireContext(), VerifyAccountActivity::class.java))
 
     override fun openCardPaymentRequired() {
@@ -424,7 +424,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         ) as MvpPresenter<MvpView>
     }
 
-    override fun observeLocationForAddress(address: String): Observable<ActivityIntent<Activity>> {
+    override fun observeLocationForAddress(address: String): Observable<Result<Activity>> {
         return locationPermissions.requestLocationForAddress(
             requireActivity(),
             address,

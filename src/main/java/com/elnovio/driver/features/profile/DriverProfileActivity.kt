@@ -32,7 +32,7 @@ import java.util.Locale
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-import rx_activity_result2.Result as ActivityResult2
+import rx_activity_result2.Result
 import rx_activity_result2.RxActivityResult
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
@@ -122,7 +122,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         button.visibility = GONE
     }
 
-    override fun isResultOk(result: ActivityResult2<out Activity>): Boolean =
+    override fun isResultOk(result: Result<out Activity>): Boolean =
             result.resultCode() == Activity.RESULT_OK
 
     override fun openStatusChangeContact() {
@@ -413,7 +413,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
      * Reads the new number from the result extra "RESULT_EXTRA_PHONE_NUMBER". It returns null when
      * there is no result data, no extras, or no such key.
      */
-    override fun extractPhoneNumber(result: ActivityResult2<out Activity>): String? {
+    override fun extractPhoneNumber(result: Result<out Activity>): String? {
         return result.data()?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
     }
 

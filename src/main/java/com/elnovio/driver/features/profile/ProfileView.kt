@@ -4,7 +4,7 @@ import android.app.Activity
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.DriverCompany
 import io.reactivex.Observable
-import rx_activity_result2.Result as ActivityResult2
+import rx_activity_result2.Result
 import unnamed.DriverProfileUiModel
 import unnamed.MvpView
 import unnamed.ViewClickObservable
@@ -67,7 +67,7 @@ interface ProfileView : MvpView {
      * Each call starts a screen and emits its result, so opening a screen is tied to subscribing
      * to the returned stream.
      */
-    fun openEditContactDetails(): Observable<out ActivityResult2<out Activity>>
+    fun openEditContactDetails(): Observable<out Result<out Activity>>
 
     fun openEditBankDetails(iban: String?)
 
@@ -83,17 +83,17 @@ interface ProfileView : MvpView {
 
     fun shareEmployerCode(employerCode: String)
 
-    fun isResultOk(result: ActivityResult2<out Activity>): Boolean
+    fun isResultOk(result: Result<out Activity>): Boolean
 
     /**
      * Reads the string a finished screen sent back; check isResultOk first.
      */
-    fun extractPhoneNumber(result: ActivityResult2<out Activity>): String?
+    fun extractPhoneNumber(result: Result<out Activity>): String?
 
     /** The verification of [phoneNumber]; its result also comes through [phoneVerificationResults]. */
-    fun startPhoneVerification(phoneNumber: String): Observable<ActivityResult2<Activity>>
+    fun startPhoneVerification(phoneNumber: String): Observable<Result<Activity>>
 
-    fun startPhoneNumberUpdate(phoneNumber: String?, source: String): Observable<ActivityResult2<Activity>>
+    fun startPhoneNumberUpdate(phoneNumber: String?, source: String): Observable<Result<Activity>>
 
     /** Whether each phone verification ended with the number verified. */
     fun phoneVerificationResults(): Observable<Boolean>
