@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleMap as MappedSingle
+import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Single
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -227,7 +227,7 @@ public class ActivityLaunchRequest(@JvmField public val target: Any, @JvmField p
                 val store = tracker.store
                 val source = Single.wrap(store.source as StoreSource)
                 val flatMapped = SingleFlatMap(source, MapperWrapper(TrackerLambda(store, 14), 23))
-                val mapped = MappedSingle(flatMapped, FunctionShim(ConfigLambda(store, 5), 5))
+                val mapped = SingleMap(flatMapped, FunctionShim(ConfigLambda(store, 5), 5))
                 io.reactivex.internal.operators.single.a(mapped, FunctionProxy(IndexedLambda(12), 24))
             }
             21 -> {
@@ -242,7 +242,7 @@ public class ActivityLaunchRequest(@JvmField public val target: Any, @JvmField p
                 // The account is fetched with false, then mapped together with the submitted
                 // email.
                 val account = presenter.accountRepository.fetchAccount(false)
-                MappedSingle(account, FunctionHolder(PairLambda(presenter, email, 10), 14))
+                SingleMap(account, FunctionHolder(PairLambda(presenter, email, 10), 14))
             }
             23 -> {
                 val presenter = target as SupportContactPresenter

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 interface AutosuggestApi {
     /**
@@ -12,5 +12,5 @@ interface AutosuggestApi {
         @QueryParam("q") queryStr: String?,
         @QueryParam("at") at: String?,
         @QueryParam("in") inVal: String?,
-    ): Observable2<AutosuggestResponse>
+    ): Observable<AutosuggestResponse>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
@@ -13,7 +13,7 @@ import java.time.LocalDate
 class AvailabilityLoader(
     val repository: DataSource2,
     val scheduler: ErrorHandler,
-    val timeZoneProvider: Scheduler2,
+    val timeZoneProvider: Scheduler,
     val date: LocalDate,
     val config: AnalyticsTracker,
     val analytics: Session3

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import android.view.View
 import com.elnovio.DriverSessionStarter
 import com.elnovio.GoticoForkDestinationImpl
@@ -228,7 +228,7 @@ class CallAction(
                 val it = p1 as PickupRide
                 val ticksSource = (receiver as DriverPickupViewModel2).timerProvider.ticks
                 val operatedTicks = io.reactivex.internal.operators.flowable.c(ticksSource, TickFunction(TickLambda(2), 3))
-                MappedObservable(PublisherObservable(operatedTicks), PickupFunction(PickupLambda(it, 15), 14))
+                ObservableMap(PublisherObservable(operatedTicks), PickupFunction(PickupLambda(it, 15), 14))
             }
             27 -> {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
@@ -130,7 +130,7 @@ class CaseDispatchFunction3(val first: Any?, val case: Int, val second: Any?, va
             4 -> {
                 val mapController: PickupMapController = first as PickupMapController
                 val viewModel: DriverPickupViewModel2 = second as DriverPickupViewModel2
-                val routeSource: Observable2 = third as Observable2
+                val routeSource: Observable = third as Observable
                 val update: RouteUpdate = (input as Pair<*, *>).component1() as RouteUpdate
                 val route: Path = update.path
                 // An empty route leaves the driver marker where it is.

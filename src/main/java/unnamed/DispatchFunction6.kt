@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import androidx.datastore.core.DataStoreImpl
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionActivity
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
@@ -224,7 +224,7 @@ class DispatchFunction6(@JvmField val target: Any?, @JvmField val id: Int) : Fun
                 p as CardSelection
                 // The selected card is ignored. This emits once after a fixed 3000 ms on the
                 // presenter's scheduler.
-                Observable2.timer(3000L, TimeUnit.MILLISECONDS, presenter.scheduler)
+                Observable.timer(3000L, TimeUnit.MILLISECONDS, presenter.scheduler)
             }
             19    -> {
                 val manager = target as com.stripe.android.paymentelement.embedded.manage.a
@@ -390,7 +390,7 @@ class DispatchFunction6(@JvmField val target: Any?, @JvmField val id: Int) : Fun
                 // BookingTimerCallback runs when it fires, and BookingExpiryCallback runs 5000 ms
                 // after that.
                 val timerStream =
-                    Observable2.timer(
+                    Observable.timer(
                         effectiveTimeout, TimeUnit.MILLISECONDS, logger
                     ).observeOn(viewDisposable)
                 val timerCallback = BookingTimerCallback(

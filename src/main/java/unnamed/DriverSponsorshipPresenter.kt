@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.features.sponsorship.driver.DriverCouponUpdateMapper
 import com.elnovio.model.network.NetworkUser
@@ -9,7 +9,7 @@ import io.reactivex.internal.functions.Functions
 
 class DriverSponsorshipPresenter(
   val userRepository: DataSource2,
-  val dataSource: Scheduler2,
+  val dataSource: Scheduler,
   val scheduler: FlowableFactory,
   val analytics: ErrorHandler,
   val resourceProvider: LocationTracker,
@@ -32,7 +32,7 @@ class DriverSponsorshipPresenter(
       .observeErrors()
       .startWith(Any())
     val noOp = Functions.d
-    val dispo = MappedObservable(errors, { _ ->
+    val dispo = ObservableMap(errors, { _ ->
         userRepository.getUser()
           .fetch(false)
       }, noOp)

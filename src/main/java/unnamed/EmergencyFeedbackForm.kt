@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter
@@ -11,7 +11,7 @@ class EmergencyFeedbackForm(
     id: String,
     metadata: FeedbackMetadata,
     feedbackSink: ErrorHandler,
-    ioScheduler: Scheduler2,
+    ioScheduler: Scheduler,
     emergencyConfigProvider: EmergencyConfigProvider,
     analyticsTracker: AnalyticsTracker
 ) : FeedbackEmergencyPresenter<Any>(

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter
 import com.elnovio.model.entity.FeedbackIssues
@@ -11,7 +11,7 @@ internal class EmergencyFeedbackForm2(
         issueTag: String?,
         feedbackMetadata: FeedbackMetadata,
         private val repository: ErrorHandler,
-        scheduler: Scheduler2,
+        scheduler: Scheduler,
         emergencyConfigProvider: EmergencyConfigProvider,
         private val analytics: AnalyticsTracker
 ) : FeedbackEmergencyPresenter<Any>(issueId, issues, issueTag, feedbackMetadata, repository, scheduler, emergencyConfigProvider) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleMap as MappedSingle
+import io.reactivex.internal.operators.single.SingleMap
 import android.content.Context
 import android.content.Intent
 import com.elnovio.features.payment.add.AddCreditCardActivity
@@ -79,7 +79,7 @@ class Flows(
     val action = ProviderAction(this, paymentStep, 17)
     val function = ActionFunction(action, 14)
     // The subscription is not kept, so it cannot be disposed from here.
-    MappedSingle(parameters, function)
+    SingleMap(parameters, function)
         .subscribeBy(onError = PaymentErrorCallback(this, 26))
   }
 
@@ -93,7 +93,7 @@ class Flows(
     val parameters = schedulers.load().withNotFoundFallback()
     val action = ProviderAction(this, setupStep, 17)
     val function = ActionFunction(action, 14)
-    MappedSingle(parameters, function)
+    SingleMap(parameters, function)
         .subscribeBy(onError = SetupErrorCallback(this, 23))
   }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
@@ -122,23 +122,23 @@ class MenuUIController(
      * Each stream falls back to an empty observable when the menu view is gone, so subscribers
      * complete at once and receive nothing.
      */
-    override val retryEvents: Observable2<Unit>
-        get() = getMenuView()?.let { s2g(it.binding.actionButton) } ?: EmptyObservable.INSTANCE as Observable2<Unit>
-    override val closeEvents: Observable2<Unit>
-        get() = getMenuView()?.let { s2g(it.binding.closeIcon) } ?: EmptyObservable.INSTANCE as Observable2<Unit>
+    override val retryEvents: Observable<Unit>
+        get() = getMenuView()?.let { s2g(it.binding.actionButton) } ?: EmptyObservable.INSTANCE as Observable<Unit>
+    override val closeEvents: Observable<Unit>
+        get() = getMenuView()?.let { s2g(it.binding.closeIcon) } ?: EmptyObservable.INSTANCE as Observable<Unit>
     /**
      * Clicks on the race view are dropped while it has no race info, so only clicks with a race
      * attached are emitted.
      */
-    override val raceEvents: Observable2<PassengerLoyaltyRace>
+    override val raceEvents: Observable<PassengerLoyaltyRace>
         get() = getMenuView()?.let { view ->
             s2g(view.binding.raceView)
                 .map { listOfNotNull(view.binding.raceView.raceInfo?.race) }
                 .filter { it.isNotEmpty() }
                 .map { it.first() }
-        } ?: EmptyObservable.INSTANCE as Observable2<PassengerLoyaltyRace>
-    override val raceStateEvents: Observable2<MenuItem2>
-        get() = getMenuView()?.bottomSheetItemClicks ?: EmptyObservable.INSTANCE as Observable2<MenuItem2>
+        } ?: EmptyObservable.INSTANCE as Observable<PassengerLoyaltyRace>
+    override val raceStateEvents: Observable<MenuItem2>
+        get() = getMenuView()?.bottomSheetItemClicks ?: EmptyObservable.INSTANCE as Observable<MenuItem2>
 
     /**
      * These relays are shared with the menu-item handling below, so an ITEM_F selection shows up

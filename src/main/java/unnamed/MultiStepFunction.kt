@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.elnovio.features.b2b.profile.BusinessProfilePresenter
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetScope
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
@@ -106,7 +106,7 @@ class MultiStepFunction(
                 // the source, flat-map each item to a place request single, then dispatch to the
                 // target.
                 val statePair = first as StatePair
-                val observable = second as Observable2
+                val observable = second as Observable
                 val target = third as PreorderTarget
 
                 input as PreorderAvailablePlace

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import com.elnovio.preorder.map.PreorderMapTrip
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
@@ -33,7 +33,7 @@ internal class NewRidePathStreams(
         val latestPaths: ObservableWithLatestFromMany<*, *> =
             ObservableDebounceTimed(validDropOffStream, 1L, unit, scheduler)
                 .y(routePathStream, fallbackPathStream, latestPathCombiner)
-        val mappedPaths = MappedObservable(latestPaths, FlagStoreFactory.instance)
+        val mappedPaths = ObservableMap(latestPaths, FlagStoreFactory.instance)
         // switchMapSingle drops the previous mapping when a newer path arrives, so only the latest
         // result is emitted.
         return ObservableSwitchMapSingle(mappedPaths, TripMapper(mapTrip, this))

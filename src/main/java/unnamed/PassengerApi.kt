@@ -1,7 +1,7 @@
 package unnamed
 
 import com.elnovio.model.network.NetworkAccessibilitySetting
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import com.elnovio.model.network.NetworkAddVoucherParams
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.model.network.NetworkCardSetupFailedParams
@@ -35,35 +35,35 @@ interface PassengerApi {
         @HttpHeader(
             "Authorization"
         ) token: String
-    ): RxSingle<ResponseResult<List<NetworkAccessibilitySetting>>>
+    ): RxSingle<Response<List<NetworkAccessibilitySetting>>>
 
     @HttpPut("passenger/accessibility_settings")
     public fun updateAccessibilitySettings(
         @HttpHeader(
             "Authorization"
         ) token: String, @JsonBody params: List<String>
-    ): RxSingle<ResponseResult<Void>>
+    ): RxSingle<Response<Void>>
 
     /**
      * Paths with a leading slash and those without resolve differently against a base URL that has
      * a path, so keep each path exactly as written.
      */
     @HttpGet("/v1/passenger/addresses")
-    public fun getAddresses(@HttpHeader("Authorization") token: String): RxSingle<ResponseResult<NetworkPassengerAddressResponse>>
+    public fun getAddresses(@HttpHeader("Authorization") token: String): RxSingle<Response<NetworkPassengerAddressResponse>>
 
     @HttpPut("/v1/passenger/addresses")
     public fun saveAddress(
         @HttpHeader(
             "Authorization"
         ) token: String, @JsonBody address: NetworkPassengerAddress?
-    ): RxSingle<ResponseResult<NetworkPassengerAddress>>
+    ): RxSingle<Response<NetworkPassengerAddress>>
 
     @HttpDelete("/v1/passenger/addresses/{address_id}")
     public fun deleteAddress(
         @HttpHeader("Authorization") token: String, @PathParam(
             "address_id"
         ) addressId: String
-    ): RxSingle<ResponseResult<Void>>
+    ): RxSingle<Response<Void>>
 
     /**
      * Discounts come back one page per call; the caller chooses the page number.
@@ -73,7 +73,7 @@ interface PassengerApi {
         @HttpHeader("Authorization") token: String, @QueryParam(
             "page"
         ) page: Int
-    ): RxSingle<ResponseResult<NetworkDiscountResponse>>
+    ): RxSingle<Response<NetworkDiscountResponse>>
 
     /**
      * The event lineage id is sent as a query parameter alongside the demand id.
@@ -83,10 +83,10 @@ interface PassengerApi {
         @HttpHeader(
             "Authorization"
         ) token: String, @PathParam("demand_id") demandId: String, @QueryParam("event_lineage_id") eventLineageId: String
-    ): RxSingle<ResponseResult<NetworkDemandPricesResult>>
+    ): RxSingle<Response<NetworkDemandPricesResult>>
 
     @HttpGet("/passenger/loyalty/v1/stats")
-    public fun getLoyaltyStats(@HttpHeader("Authorization") token: String): RxSingle<ResponseResult<NetworkPassengerLoyaltyRace>>
+    public fun getLoyaltyStats(@HttpHeader("Authorization") token: String): RxSingle<Response<NetworkPassengerLoyaltyRace>>
 
     @HttpGet("/passenger/referral")
     public fun getReferralInfo(
@@ -95,34 +95,34 @@ interface PassengerApi {
         ) token: String, @QueryParam("latitude") latitude: Double, @QueryParam(
             "longitude"
         ) longitude: Double
-    ): RxSingle<ResponseResult<NetworkReferralInfo>>
+    ): RxSingle<Response<NetworkReferralInfo>>
 
     @HttpPost("/passenger/vouchers/claim")
     public fun claimVoucher(
         @HttpHeader(
             "Authorization"
         ) token: String, @JsonBody body: NetworkAddVoucherParams?
-    ): RxSingle<ResponseResult<NetworkDiscount>>
+    ): RxSingle<Response<NetworkDiscount>>
 
     @HttpGet("/passenger_profile/current_suspension")
-    public fun getCurrentSuspension(@HttpHeader("Authorization") token: String): RxSingle<ResponseResult<NetworkPassengerSuspensionResponse>>
+    public fun getCurrentSuspension(@HttpHeader("Authorization") token: String): RxSingle<Response<NetworkPassengerSuspensionResponse>>
 
     @HttpGet("/user/coupons/referral")
-    public fun getReferralCoupons(@HttpHeader("Authorization") token: String): RxSingle<ResponseResult<NetworkCouponsDiscovery>>
+    public fun getReferralCoupons(@HttpHeader("Authorization") token: String): RxSingle<Response<NetworkCouponsDiscovery>>
 
     @HttpGet("v1/passengers/{passenger_id}")
     public fun getPassengerProfile(
         @HttpHeader(
             "Authorization"
         ) token: String, @PathParam("passenger_id") profileId: String
-    ): RxSingle<ResponseResult<NetworkPassengerProfiles>>
+    ): RxSingle<Response<NetworkPassengerProfiles>>
 
     @HttpGet("/v1/passengers/{passenger_id}/cards")
     public fun getCards(
         @HttpHeader("Authorization") token: String, @PathParam(
             "passenger_id"
         ) passengerId: String
-    ): RxSingle<ResponseResult<List<NetworkSavedCard>>>
+    ): RxSingle<Response<List<NetworkSavedCard>>>
 
     /**
      * Adding, deleting or updating a card returns the whole saved card list, not just the changed
@@ -133,14 +133,14 @@ interface PassengerApi {
         @HttpHeader(
             "Authorization"
         ) token: String, @PathParam("passenger_id") passengerId: String, @JsonBody body: NetworkCreateCardParams?
-    ): RxSingle<ResponseResult<List<NetworkSavedCard>>>
+    ): RxSingle<Response<List<NetworkSavedCard>>>
 
     @HttpDelete("/v1/passengers/{passenger_id}/cards/{card_id}")
     public fun deleteCard(
         @HttpHeader("Authorization") token: String,
         @PathParam("passenger_id") passengerId: String,
         @PathParam("card_id") cardId: String
-    ): RxSingle<ResponseResult<List<NetworkSavedCard>>>
+    ): RxSingle<Response<List<NetworkSavedCard>>>
 
     @HttpPatch("/v1/passengers/{passenger_id}/cards/{card_id}")
     public fun updateCard(
@@ -149,34 +149,34 @@ interface PassengerApi {
         ) token: String, @PathParam("passenger_id") passengerId: String, @PathParam(
             "card_id"
         ) cardId: String, @JsonBody body: NetworkUpdateCard?
-    ): RxSingle<ResponseResult<List<NetworkSavedCard>>>
+    ): RxSingle<Response<List<NetworkSavedCard>>>
 
     /**
      * Uses PUT even though the name reads as a fetch; the response is the setup data.
      */
     @HttpPut("/user/cards/setup")
-    public fun getCardSetup(@HttpHeader("Authorization") token: String): RxSingle<ResponseResult<NetworkSetupCard>>
+    public fun getCardSetup(@HttpHeader("Authorization") token: String): RxSingle<Response<NetworkSetupCard>>
 
     @HttpPost("/user/cards/setup_progress")
     public fun reportCardSetupProgress(
         @HttpHeader(
             "Authorization"
         ) token: String, @JsonBody body: NetworkCardSetupProgressParams?
-    ): RxSingle<ResponseResult<NetworkSetupCard>>
+    ): RxSingle<Response<NetworkSetupCard>>
 
     @HttpPost("/user/cards/setup_failed")
     public fun reportCardSetupFailed(
         @HttpHeader(
             "Authorization"
         ) token: String, @JsonBody body: NetworkCardSetupFailedParams?
-    ): RxSingle<ResponseResult<NetworkSetupCard>>
+    ): RxSingle<Response<NetworkSetupCard>>
 
     @HttpPost("v1/passengers/{passenger_id}/business-profiles")
     public fun createBusinessProfile(
         @HttpHeader(
             "Authorization"
         ) token: String, @PathParam("passenger_id") profileId: String, @JsonBody body: NetworkUpdateBusinessProfileBody?
-    ): RxSingle<ResponseResult<NetworkBusinessProfile>>
+    ): RxSingle<Response<NetworkBusinessProfile>>
 
     @HttpPut("v1/passengers/{passenger_id}/business-profiles/{business_id}")
     public fun updateBusinessProfile(
@@ -185,7 +185,7 @@ interface PassengerApi {
         ) token: String, @PathParam("passenger_id") profileId: String, @PathParam(
             "business_id"
         ) businessId: String, @JsonBody body: NetworkUpdateBusinessProfileBody?
-    ): RxSingle<ResponseResult<NetworkBusinessProfile>>
+    ): RxSingle<Response<NetworkBusinessProfile>>
 
     /**
      * Unlike the other calls this returns a completable with no response body.
@@ -208,7 +208,7 @@ interface PassengerApi {
         ) pickupLongitude: Double, @QueryParam(
             "dropoff_latitude"
         ) dropOffLatitude: Double, @QueryParam("dropoff_longitude") dropOffLongitude: Double
-    ): RxSingle<ResponseResult<NetworkPickupSuggestions>>
+    ): RxSingle<Response<NetworkPickupSuggestions>>
 
     /**
      * Origin coordinates are nullable.
@@ -218,7 +218,7 @@ interface PassengerApi {
         @HttpHeader(
             "Authorization"
         ) token: String, @QueryParam("origin_latitude") latitude: Double?, @QueryParam("origin_longitude") longitude: Double?
-    ): RxSingle<ResponseResult<NetworkProductsResult>>
+    ): RxSingle<Response<NetworkProductsResult>>
 
     @HttpGet("/venues/by-coordinates")
     public fun getVenuesByCoordinates(
@@ -228,7 +228,7 @@ interface PassengerApi {
         @QueryParam("latitude") latitude: Double,
         @QueryParam("longitude") longitude: Double,
         @QueryParam("product_id") productId: String
-    ): RxSingle<ResponseResult<List<NetworkVenueResult>>>
+    ): RxSingle<Response<List<NetworkVenueResult>>>
 
     /**
      * The basic variant omits the product filter.
@@ -240,5 +240,5 @@ interface PassengerApi {
         ) token: String,
         @QueryParam("latitude") latitude: Double,
         @QueryParam("longitude") longitude: Double
-    ): RxSingle<ResponseResult<List<NetworkVenueResult>>>
+    ): RxSingle<Response<List<NetworkVenueResult>>>
 }

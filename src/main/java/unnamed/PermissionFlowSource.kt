@@ -2,14 +2,14 @@ package unnamed
 
 import io.reactivex.Single
 import com.elnovio.core.permissions.NotificationPermissionVariant
-import io.reactivex.internal.operators.single.SingleMap as MappedSingle
+import io.reactivex.internal.operators.single.SingleMap
 
 public class PermissionFlowSource(@JvmField public val experimentProvider: FlowableFactory) {
 
     public fun loadVariant(): Single<*> {
         return AppHelpers.wrapMaybe(
             ErrorReturnSingle(
-                MappedSingle(
+                SingleMap(
                     FlagSource(
                         experimentProvider.flowableForPair(
                             "pgt-android-13-notification-prompt-experiment",

@@ -1,11 +1,11 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerScrollObservable(
     val recyclerView: RecyclerView
-) : Observable2<Int>() {
+) : Observable<Int>() {
 
     override fun subscribeActual(observer: ReactiveSubscriber<in Int>) {
         // Subscribing off the main thread is refused; the check deals with the observer itself.

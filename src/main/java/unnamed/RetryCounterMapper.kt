@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Flowable as MessageStreamSource
+import io.reactivex.Flowable
 
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
@@ -13,13 +13,13 @@ class RetryCounterMapper<T, R>(
      * With retry enabled each item is paired with an attempt index; after any successful item the
      * shared attempt count resets to zero.
      */
-    override fun apply(source: MessageStreamSource<T>): MessageStreamSource<*> {
+    override fun apply(source: Flowable<T>): Flowable<*> {
         return if (retryEnabled) {
             // Counter values bound how many items can be zipped; zip stops when either side ends.
-            val counter = MessageStreamSource.range(0, 2147483)
+            val counter = Flowable.range(0, 2147483)
             val zipper = AttemptZipper.INSTANCE
             Objects.requireNonNull(counter, "other is null")
-            val zipped = MessageStreamSource.zip(source, counter, zipper)
+            val zipped = Flowable.zip(source, counter, zipper)
             val retried = zipped.retryWhen(RetryFunction(attemptCount, zipped))
             retried.doOnNext { attemptCount.set(0L) }
         } else {

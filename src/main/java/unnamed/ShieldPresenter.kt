@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import io.reactivex.rxkotlin.g
@@ -42,7 +42,7 @@ class ShieldPresenter(
             { (_, message) -> view.showShieldMessage(message, true) },
             Functions.d,
         )
-        val urls = MappedObservable(handledClicks, { (url, _) -> url })
+        val urls = ObservableMap(handledClicks, { (url, _) -> url })
         // Both chains hide the message when disposed, so detaching leaves nothing shown.
         addViewActions(
             displayObserver,

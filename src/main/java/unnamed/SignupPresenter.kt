@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.sdkcore.AuthenticationProviders
@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.SubscribersKt
 
 class SignupPresenter(
     @JvmField val accountRepository: ErrorHandler,
-    @JvmField val preferencesStore: Scheduler2,
+    @JvmField val preferencesStore: Scheduler,
     @JvmField val tokenStore: TokenStore,
     activityNavigator: DefaultActivityNavigator,
     @JvmField val analytics: AnalyticsTracker,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler as Scheduler2
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
 
@@ -34,7 +34,7 @@ class SuggestionViewModel(
 
             view.filterChanges().subscribeNext(filterRelay),
 
-            Observable2.combineLatest(
+            Observable.combineLatest(
                 queryRelay,
                 filterRelay,
                 PairCombiner4()

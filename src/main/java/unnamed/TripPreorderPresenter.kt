@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Scheduler
-import io.reactivex.Observable as MappedObservable
+import io.reactivex.Observable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.preorder.map.PreorderMapTrip
 import com.elnovio.preorder.params.PreorderStep
@@ -10,8 +10,8 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class TripPreorderPresenter(
     val observeScheduler: Scheduler,
-    val pickupLocation: MappedObservable<*>,
-    val dropoffLocation: MappedObservable<*>,
+    val pickupLocation: Observable<*>,
+    val dropoffLocation: Observable<*>,
     val initialState: FlatMappedObservable,
     val routeUseCase: NewRidePathStreams,
     val errorHandler: ErrorHandler,

@@ -1,9 +1,9 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import android.view.View
 
-class ViewLayoutChangeObservable(private val view: View) : Observable2<Unit>() {
+class ViewLayoutChangeObservable(private val view: View) : Observable<Unit>() {
     override fun subscribeActual(observer: ReactiveSubscriber<in Unit>) {
         if (!SubscribeChecks.canSubscribe(observer)) {
             return

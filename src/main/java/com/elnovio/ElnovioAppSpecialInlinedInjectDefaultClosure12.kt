@@ -4,7 +4,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.ride.RideService
-import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import qualifiers.NamedQualifier
@@ -16,11 +16,11 @@ import org.koin.core.qualifier.Qualifier
  */
 @OptIn(KoinInternalApi::class)
 class ElnovioAppSpecialInlinedInjectDefaultClosure12(@JvmField val callbacks: ComponentCallbacks,
-                               qualifier: NamedQualifier?) : Lambda<RideService>(0), Producer<RideService> {
+                               qualifier: NamedQualifier?) : Lambda<RideService>(0), Function0<RideService> {
     @JvmField
     val qualifier: Qualifier? = qualifier
     @JvmField
-    val extraParams: Producer<ParametersHolder>? = null
+    val extraParams: Function0<ParametersHolder>? = null
 
     /**
      * The same qualifier is used on each invoke. The extraParams field is always null, and the

@@ -4,17 +4,17 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.util.ResourceHelper
-import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
-class ElnovioAppSpecialInlinedInjectDefaultClosure13(@JvmField val callbacks: ComponentCallbacks) : Lambda<ResourceHelper>(0), Producer<ResourceHelper> {
+class ElnovioAppSpecialInlinedInjectDefaultClosure13(@JvmField val callbacks: ComponentCallbacks) : Lambda<ResourceHelper>(0), Function0<ResourceHelper> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<ParametersHolder>? = null
+    val extraParams: Function0<ParametersHolder>? = null
 
     /**
      * The scope of callbacks is queried on every invoke. The qualifier and extraParams fields are

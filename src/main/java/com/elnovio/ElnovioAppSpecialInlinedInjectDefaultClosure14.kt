@@ -4,17 +4,17 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.observer.ConnectivityObserver
-import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
-class ElnovioAppSpecialInlinedInjectDefaultClosure14(@JvmField val callbacks: ComponentCallbacks) : Lambda<ConnectivityObserver>(0), Producer<ConnectivityObserver> {
+class ElnovioAppSpecialInlinedInjectDefaultClosure14(@JvmField val callbacks: ComponentCallbacks) : Lambda<ConnectivityObserver>(0), Function0<ConnectivityObserver> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<ParametersHolder>? = null
+    val extraParams: Function0<ParametersHolder>? = null
 
     /**
      * Construction does no lookup. Each invoke calls callbacks.getKoinScope() again with a null

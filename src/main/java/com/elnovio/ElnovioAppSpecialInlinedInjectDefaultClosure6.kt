@@ -4,17 +4,17 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.authentication.AuthService
-import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
-class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthService>(0), Producer<AuthService> {
+class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthService>(0), Function0<AuthService> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<ParametersHolder>? = null
+    val extraParams: Function0<ParametersHolder>? = null
 
     /**
      * The scope from callbacks is fetched per call, so construction does no lookup. Qualifier and

@@ -4,7 +4,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import domain.PreOrderStateStore
 import environment.AppEnvironment
 import nu.g_2
-import io.reactivex.Scheduler as t_2
+import io.reactivex.Scheduler
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -26,9 +26,9 @@ object PreOrderFactory6: Function2<Scope, ParametersHolder, Any> {
     val n = p1.get<AnalyticsTracker>(AnalyticsTracker::class)
     val o = p1.get<AppEnvironment>(AppEnvironment::class)
     val p = named("mainScheduler")
-    val q = p1.get<t_2>(t_2::class, p)
+    val q = p1.get<Scheduler>(Scheduler::class, p)
     val r = named("ioScheduler")
-    val s = p1.get<t_2>(t_2::class, r)
+    val s = p1.get<Scheduler>(Scheduler::class, r)
     // Argument order must match the constructor: the main scheduler comes before the io scheduler.
     return PreOrderStateUseCase(k, l, m, n, o, q, s)
   }

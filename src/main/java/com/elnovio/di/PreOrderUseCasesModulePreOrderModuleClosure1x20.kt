@@ -4,7 +4,7 @@ import com.elnovio.b2b.B2BVariationsProvider
 
 import tracking.PreOrderEventTracker
 
-import io.reactivex.Scheduler as t_2
+import io.reactivex.Scheduler
 
 import org.koin.core.qualifier.named
 
@@ -29,7 +29,7 @@ object PreOrderUseCasesModulePreOrderModuleClosure1x20 :
     Function2<Scope, ParametersHolder, PreOrderVariationUseCase> {
     /**
      * Resolution order follows the locals, and the inline lookups run after them. Both schedulers
-     * share type t_2, so only their qualifiers tell them apart. Swapping "mainScheduler" and
+     * share type Scheduler, so only their qualifiers tell them apart. Swapping "mainScheduler" and
      * "ioScheduler" would still compile but would pass the wrong scheduler.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PreOrderVariationUseCase {
@@ -39,10 +39,10 @@ object PreOrderUseCasesModulePreOrderModuleClosure1x20 :
         val driverRepository: DriverRepository = scope.get()
         val preferenceStore: PreferenceStore = scope.get()
         val b2bVariationsProvider: B2BVariationsProvider = scope.get()
-        val ioScheduler: t_2 = scope.get(named("ioScheduler"))
+        val ioScheduler: Scheduler = scope.get(named("ioScheduler"))
         val preOrderEventTracker: PreOrderEventTracker = scope.get()
         val currentRideProvider: CurrentRideProvider = scope.get()
-        val mainScheduler: t_2 = scope.get(named("mainScheduler"))
+        val mainScheduler: Scheduler = scope.get(named("mainScheduler"))
         val rideStateStore: RideStateStore = scope.get()
         // The main scheduler comes before the io scheduler in this argument list, even though io
         // is resolved first.

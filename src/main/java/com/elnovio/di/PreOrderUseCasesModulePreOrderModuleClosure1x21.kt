@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-import io.reactivex.Scheduler as t_2
+import io.reactivex.Scheduler
 
 import selection.PreOrderSelectionInteractor
 
@@ -18,7 +18,7 @@ object PreOrderUseCasesModulePreOrderModuleClosure1x21 :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PreOrderSelectionInteractor {
         // The main scheduler is resolved before the other dependencies
-        val mainScheduler: t_2 = scope.get(named("mainScheduler"))
+        val mainScheduler: Scheduler = scope.get(named("mainScheduler"))
         return PreOrderSelectionInteractor(scope.get(),
 mainScheduler,
 scope.get(),

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceMovementViewModel
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates [BalanceMovementViewModel] with dependencies resolved from the Koin scope.
  */
-class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x8 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x8 : Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
 
     /**
      * The BalanceMovement itself is resolved from the scope rather than taken from
      * parametersHolder, so a definition for it must be reachable there.
      */
-    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
         val balanceMovement: BalanceMovement = scope.get()
         val tracker: AnalyticsTracker = scope.get()
 

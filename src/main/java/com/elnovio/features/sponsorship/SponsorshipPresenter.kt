@@ -18,7 +18,7 @@ import unnamed.FeatureFlags
 import unnamed.ReferralPresenter
 import unnamed.SponsorshipChildPresenter
 import unnamed.SponsorshipRepository
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.UserRepository
 
 /**
@@ -39,7 +39,7 @@ class SponsorshipPresenter(
    * Written by both the driver-mode stream and tab changes, so whichever fires last wins.
    */
   var driverMode: Boolean = false
-  val tabRelay = StateRelay.create<Tab>()
+  val tabRelay = BehaviorRelay.create<Tab>()
   val disposables = DisposableBag()
 
   override fun onViewDetached() {

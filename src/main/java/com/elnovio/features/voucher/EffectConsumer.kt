@@ -2,7 +2,7 @@ package com.elnovio.features.voucher
 
 import android.content.Context
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.Coroutines
 import unnamed.LaunchScope
 
@@ -16,7 +16,7 @@ class EffectConsumer(
     private val scope: LaunchScope,
     private val feedbackQueue: FeedbackMessageQueue,
     private val context: Context,
-) : Consumer2<Any> {
+) : Consumer<Any> {
 
     override fun accept(value: Any) {
         // The cast throws ClassCastException for any value that is not a VouchersEffect.

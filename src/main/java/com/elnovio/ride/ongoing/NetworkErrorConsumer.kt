@@ -3,9 +3,9 @@ package com.elnovio.ride.ongoing
 import com.elnovio.sdkhttpapi.NetworkException
 
 import unnamed.ApiError
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))

@@ -12,7 +12,7 @@ import unnamed.CompletableWrapper
 import unnamed.CompleteCompletable
 import unnamed.CoordinatesMapper
 import unnamed.DoOnEachObservable
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import unnamed.ObservableCompletable
 import unnamed.PredictionContinuation
 import unnamed.ProfileMapper
@@ -71,7 +71,7 @@ internal class PaymentDetails<T, R>(private val viewModel: DriverOngoingViewMode
 								CallableObservable(StopProfileMapper(viewModel, 1)),
 								PredictionContinuation(viewModel, triple.third.orderId, triple.second)
 							),
-							MappedObservable(
+							ObservableMap(
 								AppHelpers.wrapFlowable(
 									viewModel.chatRepository.reverseGeocode(
 										triple.second,

@@ -2,9 +2,9 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.places.SimplePlace
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<SimplePlace> {
+class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<SimplePlace> {
 
     override fun accept(place: SimplePlace) {
         // Loading is cleared before the success effect, so the spinner is already off when

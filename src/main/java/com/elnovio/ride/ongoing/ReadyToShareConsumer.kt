@@ -1,11 +1,11 @@
 package com.elnovio.ride.ongoing
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Forwards the flag as ResetPickupState, which the reducer stores in bingeDrivingSwitchValue.
  */
-class ReadyToShareConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
+class ReadyToShareConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<Boolean> {
     override fun accept(value: Boolean) {
         viewModel.applyChange(DriverOngoingAction.ResetPickupState(value))
     }

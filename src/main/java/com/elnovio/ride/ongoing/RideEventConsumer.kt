@@ -1,11 +1,11 @@
 package com.elnovio.ride.ongoing
 
 import unnamed.CallRequest
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.DialogRequest
 import unnamed.WhatsAppCallRequest
 
-class RideEventConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<DialogRequest> {
+class RideEventConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<DialogRequest> {
 
     override fun accept(request: DialogRequest) {
         // Only CallRequest and WhatsAppCallRequest produce an effect, and any other DialogRequest

@@ -1,8 +1,8 @@
 package com.elnovio.ride.ongoing
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Clears cancelRideLoading first, then emits AddStopCancelled for the failed confirmation.
         viewModel.applyChange(DriverOngoingAction.CancelRideLoading(false))

@@ -1,9 +1,9 @@
 package com.elnovio.ride.ongoing
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.Unit
 
-class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
+class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<Unit> {
     /**
      * The emitted value is ignored. Every emission sets cancelRideLoading to true.
      */

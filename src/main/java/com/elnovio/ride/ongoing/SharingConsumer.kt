@@ -1,11 +1,11 @@
 package com.elnovio.ride.ongoing
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Forwards the flag as ShowPickupCode, which the reducer stores in displayBingeDrivingSwitch.
  */
-class SharingConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
+class SharingConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<Boolean> {
     override fun accept(booleanValue: Boolean) {
         viewModel.applyChange(DriverOngoingAction.ShowPickupCode(booleanValue))
     }

@@ -2,9 +2,9 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.model.network.NetworkUser
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class UserPhoneConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<NetworkUser> {
+class UserPhoneConsumer(private val viewModel: DriverOngoingViewModel) : Consumer<NetworkUser> {
 
     override fun accept(user: NetworkUser) {
         // A missing mobile phone becomes an empty string, so the effect always carries a non-null

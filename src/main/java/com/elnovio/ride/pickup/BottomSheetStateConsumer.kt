@@ -2,9 +2,9 @@ package com.elnovio.ride.pickup
 
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class BottomSheetStateConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class BottomSheetStateConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer<T> {
 
     /**
      * The value must be a FlamingoExpandableBottomSheet.State.

@@ -1,9 +1,9 @@
 package com.elnovio.ride.pickup
 
 import unnamed.CallInfo
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PassengerCallConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class PassengerCallConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer<T> {
 
     /**
      * The value must be a CallInfo; only its phone number is forwarded.

@@ -1,9 +1,9 @@
 package com.elnovio.ride.pickup
 
 import unnamed.CallInfo
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PassengerMessageConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class PassengerMessageConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer<T> {
 
     /**
      * Same action as the call consumer: a message also confirms a call with the phone number.

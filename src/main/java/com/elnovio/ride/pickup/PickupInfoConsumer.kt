@@ -2,9 +2,9 @@ package com.elnovio.ride.pickup
 
 import com.elnovio.model.entity.DriverPickupInfo
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PickupInfoConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer2<T> {
+class PickupInfoConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer<T> {
 
     override fun accept(obj: T) {
 

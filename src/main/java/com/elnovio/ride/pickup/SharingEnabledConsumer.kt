@@ -1,8 +1,8 @@
 package com.elnovio.ride.pickup
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SharingEnabledConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer2<T> {
+class SharingEnabledConsumer<T : Any>(private val viewModel: DriverPickupViewModel) : Consumer<T> {
 
     override fun accept(obj: T) {
         // The emitted value must be a Boolean; it becomes the isLoading flag.

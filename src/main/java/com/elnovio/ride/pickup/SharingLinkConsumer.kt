@@ -2,9 +2,9 @@ package com.elnovio.ride.pickup
 
 import java.util.Objects
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SharingLinkConsumer<T : Any>(private val viewModel: PassengerPickupViewModel) : Consumer2<T> {
+class SharingLinkConsumer<T : Any>(private val viewModel: PassengerPickupViewModel) : Consumer<T> {
 
   override fun accept(obj: T) {
     PickupEffect.ShowSharingSessionLink(

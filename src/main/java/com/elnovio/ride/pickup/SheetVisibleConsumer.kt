@@ -1,8 +1,8 @@
 package com.elnovio.ride.pickup
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SheetVisibleConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class SheetVisibleConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer<T> {
 
     override fun accept(obj: T) {
         // Only true dismisses the pickup code; false is ignored.

@@ -2,9 +2,9 @@ package com.elnovio.ride.pickup
 
 import com.elnovio.ride.bingedriving.SwitchModeState
 
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SwitchModeConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class SwitchModeConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer<T> {
 
     /**
      * The value must be a SwitchModeState; only ENABLED maps to true.

@@ -1,13 +1,13 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImplBindResetPathInlinedFilterClosure1x2
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 
 class FilteredFlow(
-    val source: Flow2<Boolean>,
+    val source: Flow<Boolean>,
     val mode: Int
-) : Flow2<Boolean> {
+) : Flow<Boolean> {
     // The mode selects which filtering collector wraps the downstream collector.
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Only mode 0 uses FilteringCollector; every other value, including negatives, falls

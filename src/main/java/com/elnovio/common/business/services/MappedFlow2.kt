@@ -2,14 +2,14 @@ package com.elnovio.common.business.services
 
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.passenger.business.services.intent.PriceChangeMessageCollector
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 
 // Wraps the downstream collector in the collector selected by [kind].
 class MappedFlow2(
-    @JvmField val upstream: Flow2<Any?>,
+    @JvmField val upstream: Flow<Any?>,
     @JvmField val kind: Int,
-) : Flow2<Any?> {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind other than 0 casts upstream to NavigationPath and collects its flow instead.
         when (kind) {

@@ -1,11 +1,11 @@
 package com.elnovio.common.business.services
 
 import unnamed.AccountStateFlow
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 import unnamed.UserDto
 
-class UserServiceImplSpecialInlinedMapClosure(private val source: AccountStateFlow) : Flow2<UserDto> {
+class UserServiceImplSpecialInlinedMapClosure(private val source: AccountStateFlow) : Flow<UserDto> {
     override suspend fun collect(collector: FlowCollector<UserDto>) {
         // Collects the upstream directly, mapping every emitted state to its user through
         // UserStateMapCollector.

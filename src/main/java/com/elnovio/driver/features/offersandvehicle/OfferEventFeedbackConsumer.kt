@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnovio.R
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.model.entity.Vehicle
-import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.FlamingoFeedback
 
 class OfferEventFeedbackConsumer<T>(
@@ -13,7 +13,7 @@ class OfferEventFeedbackConsumer<T>(
     private val onOpenOfferDetails: (OfferUIModel) -> Unit,
     private val feedback: FlamingoFeedback,
     private val context: Context
-) : Consumer2<Any> {
+) : Consumer<Any> {
 
     override fun accept(data: Any) {
         // The cast throws ClassCastException for any event that is not an OfferAndVehicleError.

@@ -6,11 +6,11 @@ import com.elnovio.passenger.business.services.intent.Prompt
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateCollector
 import com.stripe.android.ui.core.elements.`DefaultCardNumberController$special$$inlined$filterIsInstance$1$2`
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 
 // Collects the source through one of several transformations, chosen by variant.
-class TransformingFlow(private val source: Flow2<Any?>, private val variant: Int) : Flow2<Any?> {
+class TransformingFlow(private val source: Flow<Any?>, private val variant: Int) : Flow<Any?> {
     /**
      * The variant picks the wrapping collector; any value other than 0 to 3 falls through to the
      * authenticated transition collector.

@@ -20,7 +20,7 @@ import unnamed.JsonConverterFactory
 import unnamed.JsonHolder
 import unnamed.ListUtils2
 import unnamed.RequestInterceptors
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 import unnamed.ScanHelper
 
 class EixampleApiData(
@@ -46,7 +46,7 @@ class EixampleApiData(
     override val events: f<GlobalNetworkErrorEvent> = ChannelFlows.create(0, 0, null, 7)
 
     private val headersLazy: Lazy<Map<String, String>>
-    override val errorMapper: Function1<ResponseResult<Type>, EixampleApiValidationException> =
+    override val errorMapper: Function1<Response<Type>, EixampleApiValidationException> =
         CallbackDispatcher4(this, 23)
 
     override val interceptors: List<RequestInterceptors.RequestInterceptor>

@@ -21,7 +21,7 @@ import unnamed.JsonHolder
 import unnamed.ListUtils2
 import unnamed.ProfileMapper
 import unnamed.RequestInterceptors
-import retrofit2.Response as ResponseResult
+import retrofit2.Response
 
 class GoticoApiData(
     context: Context, appConfig: AppConfig
@@ -36,7 +36,7 @@ class GoticoApiData(
     val httpClient = ClientFactory.create(Json.DEFAULT, ProfileMapper(20))
     override val baseUrl: String
     private val headersLazy: Lazy<Map<String, String>>
-    override val errorMapper: Function1<ResponseResult<Type>, GoticoApiValidationException> =
+    override val errorMapper: Function1<Response<Type>, GoticoApiValidationException> =
         ApiErrorMapperFunction(this, 13)
     override val events: f<GlobalNetworkErrorEvent> = ChannelFlows.create(0, 0, null, 7)
 

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services.signInFlow
 
 import unnamed.AccountStateFlow
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 import unnamed.FromScreen
 import unnamed.NavigationTransitionPair
@@ -17,12 +17,12 @@ internal class SignInFlowServiceImplGetFormNavigationTransitionTypesInlinedMapCl
     private val formKey: SignInFlowAction,
     private val fromScreen: FromScreen,
     private val toScreen: ToScreen,
-) : Flow2<NavigationTransitionPair> {
+) : Flow<NavigationTransitionPair> {
 
     /**
-     * Stored through the Flow2 supertype; only collect is needed from it.
+     * Stored through the Flow supertype; only collect is needed from it.
      */
-    private val upstream: Flow2<SignInFlowEvent> = upstream
+    private val upstream: Flow<SignInFlowEvent> = upstream
 
     /**
      * One pair is emitted per upstream event, in the same order; upstream errors reach the

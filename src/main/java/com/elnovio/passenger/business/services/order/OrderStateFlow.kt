@@ -5,7 +5,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.`FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$3$2`
 import kotlinx.coroutines.flow.internal.a
 import unnamed.CombineArrayFactory
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 import unnamed.SixParamFunction
 
@@ -13,7 +13,7 @@ import unnamed.SixParamFunction
  * Collects one of two shapes chosen by branch; source and owner must match it, since both are cast
  * unchecked in collect and a wrong type fails only then.
  */
-class OrderStateFlow<out T>(source: Any, owner: Any, branch: Int) : Flow2<T> {
+class OrderStateFlow<out T>(source: Any, owner: Any, branch: Int) : Flow<T> {
 
     val owner = owner
     val source = source
@@ -46,7 +46,7 @@ class OrderStateFlow<out T>(source: Any, owner: Any, branch: Int) : Flow2<T> {
       })
     } else{
       // Every source flow must emit before the six-parameter function runs on their latest values.
-      val flows = source as Array<Flow2<*>>
+      val flows = source as Array<Flow<*>>
       a(
         flows,
         CombineArrayFactory.INSTANCE,

@@ -1,11 +1,11 @@
 package com.elnovio.common.gotico.features.shared.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class NetworkCountry(
-	@JsonName("isoCode")
+	@SerializedName("isoCode")
 	val isoCode: String,
-	@JsonName("dialingCode")
+	@SerializedName("dialingCode")
 	val dialingCode: String,
 ) : Serializable
