@@ -82,7 +82,7 @@ class Trackteur(
 
     override fun register(statsFlowable: Flowable<FlushParams>) {
         eventStore.setTrackerParametersFlowable(statsFlowable)
-        // flushParams is read lazily by flush and h, so they use whatever value was last emitted here,
+        // flushParams is read lazily by flush and start, so they use whatever value was last emitted here,
         // or FlushParams(0) before any emission.
         statsFlowable.subscribeBy(onNext = {flushParams = it})
     }
