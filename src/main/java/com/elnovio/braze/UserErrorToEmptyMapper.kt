@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object UserErrorToEmptyMapper : Function<Throwable, Observable<Nothing>> {
     override fun apply(input: Throwable): Observable<Nothing> {
-        val it = input
         return Observable.empty()
     }
 }
