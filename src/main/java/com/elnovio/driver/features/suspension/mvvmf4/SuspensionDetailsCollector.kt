@@ -22,8 +22,7 @@ class SuspensionDetailsCollector(private val downstream: FlowCollector<Suspensio
                     DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(createdAt))
                 )
                 // Up to 72 hours the duration is shown in hours, beyond that in days
-                duration?.let {
-                    val hours = it
+                duration?.let { hours ->
                     if (hours <= 72) add(
                         SuspensionInfo.Duration(
                             hours,
