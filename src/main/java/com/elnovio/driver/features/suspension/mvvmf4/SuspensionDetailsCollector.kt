@@ -15,8 +15,6 @@ class SuspensionDetailsCollector(private val downstream: FlowCollector<Suspensio
 ) : FlowCollector<DriverSuspension> {
     override suspend fun emit(value: DriverSuspension) {
         with(value) {
-            val label = notificationLabel
-            val description = description
             val suspensionInfo = buildList<SuspensionInfo> {
                 add(SuspensionInfo.Date(
                     DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(createdAt))
@@ -57,7 +55,7 @@ class SuspensionDetailsCollector(private val downstream: FlowCollector<Suspensio
                 }
             }
             val suspensionDetailsSnapshot = SuspensionDetailsSnapshot(
-                notificationLabel = label,
+                notificationLabel = notificationLabel,
                 description = description,
                 info = suspensionInfo,
                 suspensionPages = suspensionPage
