@@ -4,18 +4,17 @@ import com.elnovio.util.DownloadResult
 
 internal class DownloadInvoicePresenterDownloadInvoiceClosure4(private val presenter: DownloadInvoicePresenter) : (DownloadResult) -> Unit {
     override fun invoke(result: DownloadResult) {
-        val view = presenter.view
         // Maps each result to one view call: success hands the file over, failure shows the
         // failure, pending shows the downloading state.
         when (result) {
             is DownloadResult.Success -> {
-                view.onInvoiceDownloaded(result.file)
+                presenter.view.onInvoiceDownloaded(result.file)
             }
             is DownloadResult.Failure -> {
-                view.showDownloadFailure()
+                presenter.view.showDownloadFailure()
             }
             is DownloadResult.Pending -> {
-                view.showDownloadingState()
+                presenter.view.showDownloadingState()
             }
         }
     }
