@@ -116,10 +116,9 @@ class SignInPhoneNumberViewModel(
         // for one country and fail for another.
         val phoneUtil = PhoneNumberUtil.getInstance()
         val isNumberValid = try {
-            val phoneNumberE164 = phoneNumberSegment
             phoneUtil.isValidNumber(
                 phoneUtil.parse(
-                    phoneNumberE164,
+                    phoneNumberSegment,
                     info.isoCode.uppercase(Locale.ROOT)
                 )
             )
