@@ -312,8 +312,7 @@ class IntentFlowServiceImpl(
      */
     override val shouldShowPriceEditorTooltipFlow: StateFlow<Boolean>
         get() {
-            val property = isPriceEditorFeatureUsed
-            val flow = combine(property, priceEditorState, IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure())
+            val flow = combine(isPriceEditorFeatureUsed, priceEditorState, IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure())
             val editable = priceEditorState.value as? PriceState.EditablePriceState
             val initialValue = editable != null && !editable.isMin && !isPriceEditorFeatureUsed.value
             return flow.toStateFlow(this, initialValue)
@@ -325,8 +324,7 @@ class IntentFlowServiceImpl(
      */
     override val shouldShowStopOverTooltipFlow: StateFlow<Boolean>
         get() {
-            val property = isStopOverFeatureUsed
-            return combine(property, journeyFlow, IntentFlowServiceImplShouldShowStopOverTooltipFlowClosure())
+            return combine(isStopOverFeatureUsed, journeyFlow, IntentFlowServiceImplShouldShowStopOverTooltipFlowClosure())
                 .toStateFlow(this, currentJourney().rest().isEmpty() && !isStopOverFeatureUsed.value)
         }
 
