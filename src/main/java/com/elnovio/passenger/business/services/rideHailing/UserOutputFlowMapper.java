@@ -23,8 +23,7 @@ public final class UserOutputFlowMapper implements Function1<String, Flow<Loadin
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Flow<LoadingState<RideHailingEvent>> invoke(String o) {
-        String passengerId = o;
+    public final Flow<LoadingState<RideHailingEvent>> invoke(String passengerId) {
         RideHailingLocalRepository rideHailingRepository = this.service.getRideHailingRepository();
         DataStoreProperty<RideHailingIds> property = rideHailingRepository.getIdsProperty();
         StateFlow<String> accountState = rideHailingRepository.getStateFlow();
