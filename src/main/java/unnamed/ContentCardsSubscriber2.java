@@ -31,9 +31,8 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCa
      */
     @Override
     public final void trigger(ContentCardsUpdatedEvent event) {
-        ContentCardsUpdatedEvent cardsUpdatedEvent = event;
-        cardsUpdatedEvent.getClass();
-        Iterable<Card> cards = (Iterable) cardsUpdatedEvent.getAllCards();
+        event.getClass();
+        Iterable<Card> cards = (Iterable) event.getAllCards();
 
         ArrayList mappedMessages = new ArrayList();
         // Only text announcement and captioned image cards become messages. Every other card type

@@ -15,11 +15,10 @@ public final class HandlerExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         runnable.getClass();
-        Runnable runnable1 = runnable;
         Handler handler = this.handler;
         // post returns false when the looper is quitting, which is surfaced as rejection instead
         // of dropping the task.
-        if (!handler.post(runnable1)) {
+        if (!handler.post(runnable)) {
             throw new RejectedExecutionException(handler + " is shutting down");
         }
     }
