@@ -34,7 +34,6 @@ fun List<*>.joinToString(separator: String, transform: ((Any?) -> CharSequence)?
   }
   val builder = StringBuilder()
   builder.append(prefix)
-  val size = this.size
   var count = 0
   for (i in 0 until size) {
     val element = get(i)
