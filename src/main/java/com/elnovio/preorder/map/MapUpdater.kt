@@ -253,11 +253,10 @@ class MapUpdater(
                         // A null accuracy leaves the circle as it was, even while accuracy display
                         // is on.
                         state.blueDotAccuracy?.let { accuracy ->
-                            val radius = accuracy
                             blueDotAccuracyCircle.apply {
                                 isVisible = true
                                 center = location
-                                setRadius(radius.toDouble())
+                                setRadius(accuracy.toDouble())
                             }
                         }
                     } else {
