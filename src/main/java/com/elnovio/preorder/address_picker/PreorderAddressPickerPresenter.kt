@@ -138,13 +138,12 @@ class PreorderAddressPickerPresenter(
             )
         }
 
-        val initialFocusValue = initialFocus
         val focus = when {
             // A missing pickup always forces focus onto the pickup field, ignoring the requested
             // initial focus; otherwise the requested focus is used, and dropoff when none was
             // given.
             pickupPlace is PreorderNoPlace -> Focus.PICKUP
-            else -> initialFocusValue ?: Focus.DROPOFF
+            else -> initialFocus ?: Focus.DROPOFF
         }
         // focusState is a BehaviorRelay, so it must hold a value before placeClicks subscribes:
         // withLatestFrom drops clicks that arrive while no focus has been emitted.
