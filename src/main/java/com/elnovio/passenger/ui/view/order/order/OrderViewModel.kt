@@ -103,8 +103,7 @@ class OrderViewModel(
         // and the driver has asked for the code; a null hasDriverRequestedPickupCode hides it.
         val pickupCode = (rideHailingState as? RideHailingState.Trip)?.approachGuardian?.let { approachGuardian ->
             if (approachGuardian.outcome == null && approachGuardian.isPickupConfirmationRequired && approachGuardian.hasDriverRequestedPickupCode == true) {
-                val pickupCode = rideHailingState.pickupCode
-                pickupCode?.pickupCode
+                rideHailingState.pickupCode?.pickupCode
             } else {
                 null
             }
