@@ -940,12 +940,11 @@ class DriverFreeModeSubView(
                 }
             }
         }
-        val delayMs = animationDelay
         // The outgoing view slides 800 px to the left, while the incoming view starts 150 px to
         // the right and moves to 0.
         val hideAnimator = ObjectAnimator.ofFloat(lastAnimated, "translationX", -800.0f)
         hideAnimator.setDuration(300L)
-        hideAnimator.setStartDelay(delayMs)
+        hideAnimator.setStartDelay(animationDelay)
         hideAnimator.setInterpolator(AccelerateDecelerateInterpolator())
         hideAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
@@ -953,14 +952,13 @@ class DriverFreeModeSubView(
                 lastAnimated.setTranslationX(0f)
             }
         })
-        val slideInDelay = animationDelay
         view.setTranslationX(150f)
         // The start time of this transition is recorded so the next call can work out how much of
         // the delay has passed.
         lastAnimationTime = Instant.now().toEpochMilli()
         val slideInAnimator = ObjectAnimator.ofFloat(view, "translationX", 0f)
         slideInAnimator.setDuration(300L)
-        slideInAnimator.setStartDelay(slideInDelay)
+        slideInAnimator.setStartDelay(animationDelay)
         slideInAnimator.setInterpolator(AccelerateDecelerateInterpolator())
         // Carries over the play time saved by the update listener, so a slide that cut in on an
         // earlier one resumes from the same point instead of starting from the beginning again.
@@ -975,13 +973,12 @@ class DriverFreeModeSubView(
                 view.setTranslationX(0f)
             }
         })
-        val fadeInDelay = animationDelay
         view.setAlpha(0f)
         val fadeInAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f)
         fadeInAnimator.setDuration(150L)
         // The fade starts 150 ms after the slide, so the view becomes visible only during the
         // second half of its 300 ms slide.
-        fadeInAnimator.setStartDelay(fadeInDelay + 150L)
+        fadeInAnimator.setStartDelay(animationDelay + 150L)
         fadeInAnimator.setInterpolator(AccelerateDecelerateInterpolator())
         fadeInAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: android.animation.Animator) {
