@@ -11,9 +11,7 @@ internal class ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(priv
     /**
      * Tracks the tap with the perk name as the only property.
      */
-    override operator fun invoke(p1: String) {
-        val perkName = p1
-
+    override operator fun invoke(perkName: String) {
         (receiver as ActivityCenterEntryPointCreator).analyticsTracker.track(
             "driver_engagement_unlocked_perk_tapped",
             setOf("user_action"),
