@@ -17,8 +17,7 @@ internal class FileUploadMapper(private val viewModel: DriverDocumentSubmissionV
      * Turns the submit check into one completable: upload pending files one after another, then
      * the after-upload step, then the final step.
      */
-    override fun apply(t: Boolean): Completable {
-        val canSubmit = t
+    override fun apply(canSubmit: Boolean): Completable {
         // A failed check marks the button as Error and completes at once, so no upload or later
         // step runs.
         if (!canSubmit) {
