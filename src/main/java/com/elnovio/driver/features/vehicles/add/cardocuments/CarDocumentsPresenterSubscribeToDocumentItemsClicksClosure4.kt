@@ -6,11 +6,10 @@ internal class CarDocumentsPresenterSubscribeToDocumentItemsClicksClosure4(priva
 
     override fun invoke(p1: Pair<CarDocumentType, CarDocumentResult>) {
         val newUploadResult = p1.first
-        val result = p1
         // The relay must already hold a map; it is changed in place and then pushed again so
         // subscribers see the update.
         val documentsState = presenter.documentsRelay.value!!
-        documentsState.put(newUploadResult, result.second)
+        documentsState.put(newUploadResult, p1.second)
         presenter.documentsRelay.accept(documentsState)
     }
 }
