@@ -65,7 +65,6 @@ class ReferralEntryPointCreator(
         val driverOfferConfigFlow = remoteConfig
             .objVariation(ReferralCodeEvent(), "driver-referral-program-driver-offer")
             .asFlow()
-        val driverOfferFlow = driverOfferConfigFlow
         newVoucherEndpointEnabledFlow = remoteConfig
             .flowableForFlag("passenger-referral-use-new-voucher-endpoint", false)
             .asFlow()
@@ -108,7 +107,7 @@ class ReferralEntryPointCreator(
         val observedReferral = newVoucherEndpointEnabledFlow
             .transformLatest(ReferralEntryPointCreatorObserveReferralInlinedFlatMapLatestClosure(this))
 
-        fetchDriverReferralOffer = driverOfferFlow
+        fetchDriverReferralOffer = driverOfferConfigFlow
             .transformLatest<ReferralCodeEvent, DriverReferralInfoState> { offer ->
                 val codes = when (offer.codeType) {
                     CodeType.REFERRAL -> ReferralEntryPointCreatorFetchDriverReferralOfferLambdaInlinedMapClosure0x1(observedReferral)
