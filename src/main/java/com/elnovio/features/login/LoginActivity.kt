@@ -222,8 +222,7 @@ class LoginActivity : BaseActivity() {
      */
     private fun LoginBinding.showDriverLayout() {
         val continueWithNumberButton = loginPhoneNumber
-        val container = loginContainer
-        container.background =
+        loginContainer.background =
             ContextCompat.getDrawable(this@LoginActivity, R.drawable.login_driver_background)
 
         // Driver-mode opening is tracked only in the driver app; the passenger app tracks its mode
