@@ -49,8 +49,7 @@ fun <T1, T2, T3, R> combineThreeValues(
     // The first two values are paired, so the three-way combine reuses the two-flow rules for
     // error and loading.
     val paired = first.combineValue(second) { a, b -> Pair(a, b) }
-    val remaining = third
-    return paired.combineValue(remaining) { (a, b), c -> transform(a, b, c) }
+    return paired.combineValue(third) { (a, b), c -> transform(a, b, c) }
 }
 
 /**
