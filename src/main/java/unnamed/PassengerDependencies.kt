@@ -94,8 +94,7 @@ class PassengerDependencies : EixampleForkDestination() {
      * service here.
      */
     override fun configure(requirements: MarketplaceMobileRequirementsDto) {
-        val marketplaceReq = requirements
-        val mapsConfiguration = marketplaceReq.mapsConfiguration
+        val mapsConfiguration = requirements.mapsConfiguration
 
         val dynamicConfig = dynamicConfigService.get()
 
