@@ -37,9 +37,8 @@ public final class FeedbackFollowUpBinding implements RootBinding {
     
 	@Override
 	public View getRoot() {
-		int i = kind;
 		ConstraintLayout ret = null;
-		switch(i) {
+		switch(kind) {
 		case 0: ret = root; break;
 		// Both cases return the same field. The cast only restates the interstitial type of kind
 		// 1.

@@ -34,9 +34,8 @@ public final class RideHistoryHeaderHolder implements RootBinding {
 
     @Override
     public final View getRoot() {
-        int value = kind;
         ViewGroup values = root;
-        switch (value) {
+        switch (kind) {
             case 0:
                 // The cast fails unless the root matches kind: 0 a RideHistoryHeaderItemView, 1 a
                 // HistoryHeaderLayout, else a RelativeLayout.
