@@ -1,5 +1,5 @@
 package unnamed
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 import android.app.Activity
 import android.app.Application
@@ -16,13 +16,13 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         // different activity that is now current.
         if (CurrentActivityHolder.current == activity) {
             CurrentActivityHolder.current = null
-            ErrorLogger.instance.log("Application: foreground activity: ${CurrentActivityHolder.current}")
+            Logger.instance.log("Application: foreground activity: ${CurrentActivityHolder.current}")
         }
     }
 
     override fun onActivityResumed(activity: Activity) {
         CurrentActivityHolder.current = activity
-        ErrorLogger.instance.log("Application: foreground activity: ${CurrentActivityHolder.current}")
+        Logger.instance.log("Application: foreground activity: ${CurrentActivityHolder.current}")
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) = Unit

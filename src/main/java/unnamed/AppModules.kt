@@ -46,7 +46,7 @@ import com.elnovio.di.customerCareModule
 import com.elnovio.di.driverNavigationModule
 import com.elnovio.di.recaptchaModule
 import com.elnovio.di.networkingModule as elnovioApiModule
-import com.elnovio.di.remoteLoggingModule as coreModule
+import com.elnovio.di.remoteLoggingModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.rideCommonModule as commonModule
 import com.elnovio.di.cancelReasonsModule
@@ -80,7 +80,7 @@ object AppModules {
             single { AppSettings() }
         },
         alohaNavigationModule,
-        coreModule,
+        remoteLoggingModule,
         // trackerModule: with the Gotico fork's analytics start (TrackingInitializer: Adjust's SDK and tracker)
         trackerModule,
         // deviceModule: its device id, connection and device component (ResultMapper3's case 13, out; its other five singles'

@@ -7,7 +7,7 @@ import com.elnovio.DeepLinkData
 import com.elnovio.bubble.DriverBubbleService
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.pojo.FeedbackMessageExtra
-import unnamed.Navigator2 as Ride
+import unnamed.Navigator2
 
 /**
  * Navigation entry points; some need an Activity to start from, others take only a ride or
@@ -17,7 +17,7 @@ interface AppNavigator : VoucherRouter {
 
     fun openHome(activity: Activity)
 
-    fun openRideDetails(ride: Ride)
+    fun openRideDetails(ride: Navigator2)
 
     /**
      * The override flag and origin are passed through to the engagement details screen.
@@ -30,7 +30,7 @@ interface AppNavigator : VoucherRouter {
 
     fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra?)
 
-    fun openStoryFromRide(ride: Ride, story: DeepLinkData.Story?)
+    fun openStoryFromRide(ride: Navigator2, story: DeepLinkData.Story?)
 
     /**
      * Builds the feedback Intent without starting it, so the caller decides how to launch it.
@@ -49,7 +49,7 @@ interface AppNavigator : VoucherRouter {
 
     fun openEarnings(activity: Activity)
 
-    fun openRideSummary(ride: Ride)
+    fun openRideSummary(ride: Navigator2)
 
     fun openReferral(activity: Activity)
 }

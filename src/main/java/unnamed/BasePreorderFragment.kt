@@ -23,10 +23,10 @@ import com.jakewharton.rxrelay2.PublishRelay
 import java.util.Optional
 import com.elnovio.preorder.params.PreorderOrderParams as OrderParams
 import com.jakewharton.rxrelay2.BehaviorRelay
-import preorder.OffersStatus as PreorderOption
-import unnamed.ProductsState as ProductItems
-import unnamed.PulsingMarkerState as MapSurvey
-import unnamed.PreorderMapState as MapState
+import preorder.OffersStatus
+import unnamed.ProductsState
+import unnamed.PulsingMarkerState
+import unnamed.PreorderMapState
 
 /**
  * Delegates its map and order state to the hosting PreorderActivity; using it in any other
@@ -137,7 +137,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return selectedOffer.hide()
     }
 
-    override fun observeOffersStatusChanged(): BehaviorRelay<PreorderOption> {
+    override fun observeOffersStatusChanged(): BehaviorRelay<OffersStatus> {
         return this.preorderActivity.offersStatusRelay
     }
 
@@ -157,7 +157,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
         return this.preorderActivity.preOrderErrorStatusRelay
     }
 
-    override fun observeProductsChanged(): BehaviorRelay<ProductItems> {
+    override fun observeProductsChanged(): BehaviorRelay<ProductsState> {
         return this.preorderActivity.productsRelay
     }
 
@@ -208,8 +208,8 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
      */
     open fun showMapSurveyWithPickupOnly() {
         val activity: PreorderActivity = this.preorderActivity
-        val state: MapState = activity.mapState
-        state.surveyState = MapSurvey.Pickup(true)
+        val state: PreorderMapState = activity.mapState
+        state.surveyState = PulsingMarkerState.Pickup(true)
         state.showBlueDot = false
         val updater: MapUpdater? = activity.mapUpdater
         if (updater != null) {
@@ -235,7 +235,7 @@ abstract class BasePreorderFragment(contentLayoutId: Int) :
      */
     open fun updateMapPadding(topPadding: Int, bottomPadding: Int) {
         val activity: PreorderActivity = this.preorderActivity
-        val state: MapState = activity.mapState
+        val state: PreorderMapState = activity.mapState
         state.topPadding = topPadding
         state.bottomPadding = bottomPadding
         val updater: MapUpdater? = activity.mapUpdater

@@ -6,12 +6,12 @@ import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryC
 import com.elnovio.common.business.util.state.ResourceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.FirestoreCollection
 
 internal class BillingRequestRepository(
     scope: CoroutineScope,
     firestore: FirebaseFirestore,
-    mapper: DocumentMapper<BillingAccountTransactionDocument>,
+    mapper: FirestoreCollection<BillingAccountTransactionDocument>,
     authenticationStateProvider: AuthenticationStateProvider
 ) : DocumentFirestoreRepository<BillingAccountTransactionDocument>(
     scope,

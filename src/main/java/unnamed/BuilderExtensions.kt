@@ -1,6 +1,6 @@
 package unnamed
 
-import rx_activity_result2.Result as ActivityResult2
+import rx_activity_result2.Result
 
 import android.graphics.BlendMode
 import android.graphics.ImageDecoder
@@ -139,7 +139,7 @@ class BuilderExtensions(@JvmField val kind: Int) :
 
     override fun then(task: Task<Any?>): Any? = 403
 
-    override fun apply(o: Any?): Any? = ResultMapper.map(o as ActivityResult2)
+    override fun apply(o: Any?): Any? = ResultMapper.map(o as Result)
 
     companion object {
         @JvmStatic

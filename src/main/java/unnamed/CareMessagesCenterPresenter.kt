@@ -1,6 +1,6 @@
 package unnamed
 
-import com.elnovio.AccountRepository as UserRepository
+import com.elnovio.AccountRepository
 import com.elnovio.care.features.carecenter.CareMessagesCenterPresenterSubscribeToIsDriverAccountClosure
 import com.elnovio.care.features.carecenter.CareMessagesCenterPresenterSubscribeToIsDriverAccountClosure2
 import com.elnovio.care.features.carecenter.CareMessagesCenterPresenterSubscribeToIsDriverAccountClosure3
@@ -18,7 +18,7 @@ import unnamed.SupportIssuesRepository as CareRepository
  * themselves are loaded by the list and details screens.
  */
 class CareMessagesCenterPresenter(
-    private val userRepository: UserRepository,
+    private val userRepository: AccountRepository,
     private val careRepository: CareRepository,
     private val subscribeScheduler: Scheduler,
     private val observeScheduler: Scheduler,

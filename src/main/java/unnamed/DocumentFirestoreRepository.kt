@@ -10,7 +10,7 @@ import com.elnovio.common.business.util.state.ResourceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
-import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.FirestoreCollection
 
 /**
  * Firestore repository whose documents are mapped by mapper; its queries build the snapshot
@@ -19,7 +19,7 @@ import unnamed.FirestoreCollection as DocumentMapper
 internal open class DocumentFirestoreRepository<Document : Any>(
     coroutineScope: CoroutineScope,
     firestore: FirebaseFirestore,
-    @JvmField val mapper: DocumentMapper<Document>,
+    @JvmField val mapper: FirestoreCollection<Document>,
     authenticationStateProvider: AuthenticationStateProvider,
 ) : FirestoreRepository<Document>(
     coroutineScope,

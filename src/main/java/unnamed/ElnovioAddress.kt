@@ -1,14 +1,14 @@
 package unnamed
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.AddressComponent
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 
 data class ElnovioAddress(
     val placeId: String?,
     val displayName: String?,
     val components: List<AddressComponent>,
-    val coordinates: Coordinates2,
-    val originalCoordinates: Coordinates2,
+    val coordinates: Coordinates,
+    val originalCoordinates: Coordinates,
     val formattedAddress: String,
     val isCurrentLocation: Boolean,
 ) {

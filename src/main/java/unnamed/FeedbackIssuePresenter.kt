@@ -9,7 +9,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.find
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.connectivity.Connectivity
-import com.elnovio.tracker.Tracker as Analytics
+import com.elnovio.tracker.Tracker
 import unnamed.FeedbackFormView as FeedbackIssueView
 
 import io.reactivex.internal.operators.completable.CompletableResumeNext
@@ -27,7 +27,7 @@ abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
   val observeScheduler: Scheduler,
   val articleRepository: FeedbackStateTracker,
   val connectivity: Connectivity,
-  val analytics: Analytics,
+  val analytics: Tracker,
   val userRepository: AccountRepository
 ) : BasePresenter<T>() {
 

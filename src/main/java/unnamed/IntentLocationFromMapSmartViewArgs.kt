@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 
 /**
  * Carries only the location type into the map smart view.
  */
 data class IntentLocationFromMapSmartViewArgs(
-    val locationType: LocationType
+    val locationType: RideStop
 )

@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 
 /**
  * Screen state for picking a location on the map.
  */
 data class IntentLocationFromMapUiState(
-    val locationType: LocationType,
+    val locationType: RideStop,
     val formattedAddress: String,
     val isSearching: Boolean,
     val isSubmitButtonEnabled: Boolean,

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.Preconditions5 as ErrorReporter2
+import unnamed.Preconditions5
 
 class MapPinEtaView(context: Context) : ConstraintLayout(context) {
     val binding: MapPinEtaBinding
@@ -27,7 +27,7 @@ class MapPinEtaView(context: Context) : ConstraintLayout(context) {
                 else -> R.id.map_pin_eta_leg
             }
             val message = "Missing required view with ID: ".plus(resources.getResourceName(id))
-            ErrorReporter2.fail(message)
+            Preconditions5.fail(message)
             // Throws after reporting, so construction never finishes without all three views.
             throw NullPointerException()
         }

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 
 class MarkerParamsWithCoords(
     val parameters: MapMarker,
-    val coordinates: Coordinates2
+    val coordinates: Coordinates
 ) {
     /**
      * Equal when both the marker parameters and the coordinates are equal.

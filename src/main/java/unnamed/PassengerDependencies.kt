@@ -7,7 +7,7 @@ import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.model.PassengerDynamicConfigName
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.common.business.services.RootFlowService
-import com.elnovio.common.business.services.zendesk.ZendeskInitializer as ZendeskService
+import com.elnovio.common.business.services.zendesk.ZendeskInitializer
 import com.elnovio.passenger.business.services.PassengerPriceChangeAlertService
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as RootNavigator
 import dagger.Lazy
@@ -18,8 +18,8 @@ import unnamed.Initializable as PassengerAttributionService
 import unnamed.Initializable as StripeSessionService
 import unnamed.RoadSnapper as AddressService
 import unnamed.StartupTask as InstallationService
-import unnamed.SuspendableStep as Step
-import unnamed.UriCallback as DeepLinkService
+import unnamed.SuspendableStep
+import unnamed.UriCallback
 import unnamed.Worker as RideHailingWorker
 
 /**
@@ -30,7 +30,7 @@ class PassengerDependencies : EixampleForkDestination() {
     // Core
     override val activityClass: Class<out Activity> = PassengerMainActivity::class.java
     lateinit var installationService: Lazy<InstallationService>
-    lateinit var appCheckService: Lazy<Step>
+    lateinit var appCheckService: Lazy<SuspendableStep>
 
     // Feature
     lateinit var featureService: Lazy<FeatureService>
@@ -50,10 +50,10 @@ class PassengerDependencies : EixampleForkDestination() {
     // Analytics
     lateinit var brazeService: Lazy<BrazeService>
 
-    lateinit var zendeskService: Lazy<ZendeskService>
+    lateinit var zendeskService: Lazy<ZendeskInitializer>
 
     // DeepLink
-    lateinit var deepLinkService: Lazy<DeepLinkService>
+    lateinit var deepLinkService: Lazy<UriCallback>
 
     // Attribution
     lateinit var passengerAttributionService: Lazy<PassengerAttributionService>

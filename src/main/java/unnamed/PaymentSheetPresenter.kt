@@ -3,7 +3,7 @@
 package unnamed
 
 import unnamed.ElnovioAddress as SnappedAddress
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.state.LoadingState
@@ -31,7 +31,7 @@ interface PaymentSheetPresenter {
 
     // Data flows
     fun getIntentState(): StateStream<PriceQuote>
-    fun getBillingHistory(): StateStream<List<Coordinates2>>
+    fun getBillingHistory(): StateStream<List<Coordinates>>
     fun getStripeState(): StateStream<StripePaymentState>
     fun getBalanceState(): StateStream<DebtBannerInfo>
     fun getPriceState(): StateStream<PriceInfo>

@@ -16,14 +16,14 @@ import com.elnovio.preorder.product.OfferItem
 
 import java.util.Optional
 import com.elnovio.preorder.params.PreorderOrderParams as PreorderState
-import com.elnovio.ui.menu.MenuUIController as PassengerLoyaltyView
+import com.elnovio.ui.menu.MenuUIController
 
 /**
  * Routes preorder screens through the host's navigation controller and keeps the shared preorder
  * state in step with each move.
  */
 class PreorderNavigator(
-    @JvmField val menu: PassengerLoyaltyView,
+    @JvmField val menu: MenuUIController,
     @JvmField val host: PreorderNavigationController,
     @JvmField val state: PreorderState
 ) : LocationPermissionChecker {

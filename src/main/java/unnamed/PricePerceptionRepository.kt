@@ -3,12 +3,12 @@ package unnamed
 import com.elnovio.preorder.usecases.price.PricePerceptionExperiment
 import com.elnovio.preorder.usecases.price.PricePerceptionExperimentType
 
-import com.elnovio.AccountPassengerRepository as PreorderRepositoryType
+import com.elnovio.AccountPassengerRepository
 import io.reactivex.Observable
 import unnamed.FlowableFactory as FlagProvider
 
 class PricePerceptionRepository(
-    repository: PreorderRepositoryType,
+    repository: AccountPassengerRepository,
     @JvmField val flagProvider: FlagProvider,
 ) {
 

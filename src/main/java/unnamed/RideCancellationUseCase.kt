@@ -6,7 +6,7 @@ import com.elnovio.model.entity.CancellationCTAType
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.model.entity.DriverUpcomingPickupInfo
 import com.elnovio.model.entity.PassengerPickupInfo
-import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.sdkcore.SdkState
 import com.elnovio.PassengerPickupState as PassengerPickupStep
 import com.elnovio.DriverPickupState as DriverPickupStep
 import unnamed.UpcomingPickupState as UpcomingPickupStep
@@ -17,7 +17,7 @@ import io.reactivex.Flowable
 import io.reactivex.rxkotlin.subscribeBy
 
 class RideCancellationUseCase(
-    val rideStateSource: Flowable<FeedbackState>,
+    val rideStateSource: Flowable<SdkState>,
     val errorReporter: ErrorHandler,
     val scheduler: Scheduler,
     val repository: RideCancelService,
@@ -77,7 +77,7 @@ class RideCancellationUseCase(
             .subscribe({ view.close() }, { errorReporter.error(it) })
         addDisposables(primaryActionDisposable, secondaryActionDisposable, rideEventsDisposable)
         // Only the first ride state is used to fill in the ride info.
-        val rideInfoSource = rideStateSource.take(1).map { state: FeedbackState ->
+        val rideInfoSource = rideStateSource.take(1).map { state: SdkState ->
             buildCancellationInfo(state)
         }.observeOn(scheduler)
         // This subscription is tied to the disposables signal rather than to the presenter's
@@ -116,7 +116,7 @@ class RideCancellationUseCase(
     companion object {
 
         @JvmStatic
-        fun buildCancellationInfo(feedbackState: FeedbackState): RideInfoForCancellation {
+        fun buildCancellationInfo(feedbackState: SdkState): RideInfoForCancellation {
             val passengerPickup = feedbackState.find(PassengerPickupStep::class.java)
             val driverPickup = feedbackState.find(DriverPickupStep::class.java)
             val upcomingPickup = feedbackState.find(UpcomingPickupStep::class.java)

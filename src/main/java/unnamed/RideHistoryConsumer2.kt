@@ -9,9 +9,9 @@ import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.Ride as R
 import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryViewModel
 import com.elnovio.care.help.rideshistory.PassengerRidesHistoryEvent
 import com.elnovio.model.entity.PassengerHelpRideHistory
-import com.elnovio.repository.Failure as EmptyResult
-import com.elnovio.repository.Resource as LoadResult
-import com.elnovio.repository.Success as MappedResult
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 
 /**
  * [ValueConsumer] that turns loaded ride history into month-grouped list items for [navigator].
@@ -22,11 +22,11 @@ internal class RideHistoryConsumer<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(p: T) {
-        // Any other LoadResult subtype, and a MappedResult with exceptions, leaves the state
+        // Any other Resource subtype, and a Success with exceptions, leaves the state
         // unchanged.
-        val actual: LoadResult<T> = p as LoadResult<T>
+        val actual: Resource<T> = p as Resource<T>
 
-        if (actual is MappedResult<T>) {
+        if (actual is Success<T>) {
             val value = actual.data
             if (actual.errors.isEmpty()) {
                 // The value must be a collection of PassengerHelpRideHistory, and an empty one
@@ -73,7 +73,7 @@ internal class RideHistoryConsumer<T>(
                 return
             }
         }
-        if (actual is EmptyResult<T>) {
+        if (actual is Failure<T>) {
             navigator.applyChange(PassengerRidesHistoryEvent.Empty)
         }
     }

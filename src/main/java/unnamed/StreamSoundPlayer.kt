@@ -8,10 +8,10 @@ import android.net.Uri
 import com.elnovio.R
 import com.elnovio.common.business.services.StreamType
 import com.elnovio.shared.common.business.util.catching
-import unnamed.BidAlertFeedback as SoundPlayer
+import unnamed.BidAlertFeedback
 import unnamed.Logger as AppLog
 
-class StreamSoundPlayer(private val context: Context) : SoundPlayer {
+class StreamSoundPlayer(private val context: Context) : BidAlertFeedback {
     private var mediaPlayer: MediaPlayer? = null
     private var originalVolume: Int? = null
     private val appLogger: AudioManager by lazy { context.getSystemService(AudioManager::class.java) }

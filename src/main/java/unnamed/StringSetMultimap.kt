@@ -1,6 +1,6 @@
 package unnamed
 
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -11,9 +11,9 @@ import java.util.LinkedHashSet
  */
 class StringSetMultimap {
     var key: String? = null
-    val entries = LinkedHashMap<Coordinates2, MutableSet<String>>()
+    val entries = LinkedHashMap<Coordinates, MutableSet<String>>()
 
-    fun put(element: String, mapLike: Coordinates2) {
+    fun put(element: String, mapLike: Coordinates) {
         entries.getOrPut(mapLike, ::LinkedHashSet).add(element)
     }
 

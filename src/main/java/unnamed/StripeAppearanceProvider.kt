@@ -4,7 +4,7 @@ import com.elnovio.R
 import com.elnovio.common.business.models.AppearanceMode
 import androidx.compose.ui.graphics.Color
 import com.stripe.android.paymentsheet.PaymentSheet
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 /**
  * Builds the Stripe payment sheet appearance from the app's light and dark theme tokens.
@@ -80,7 +80,7 @@ class StripeAppearanceProvider(
         // The mode is read once from the current value, so a later change applies only on the next
         // call.
         val themeMode = appearanceSource.observeAppearanceMode().value
-        Logger2.shared.log("StripeAppearanceProvider: resolving appearance for mode=$themeMode")
+        Logger.shared.log("StripeAppearanceProvider: resolving appearance for mode=$themeMode")
         // Dark puts dark colours in both slots and Light puts light colours in both, so the sheet
         // ignores the system setting. FollowSystem keeps each slot matched to its own colours, so
         // the system setting decides.

@@ -1,14 +1,14 @@
 package unnamed
-import unnamed.Preconditions5 as ErrorLogger3
+import unnamed.Preconditions5
 
 class URLProtocol(val name: String, val defaultPort: Int) {
     /**
-     * Any upper-case character is reported through ErrorLogger3.fail, so BY_NAME keys are meant to
+     * Any upper-case character is reported through Preconditions5.fail, so BY_NAME keys are meant to
      * be lower case only.
      */
     init {
         name.forEachIndexed { index, character ->
-            if(character.lowercaseChar() != character) ErrorLogger3.fail("All characters should be lower case")
+            if(character.lowercaseChar() != character) Preconditions5.fail("All characters should be lower case")
         }
     }
 

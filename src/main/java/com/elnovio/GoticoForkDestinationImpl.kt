@@ -54,12 +54,12 @@ import unnamed.DriverCompanyRepository
 import unnamed.DriverRideEventsArgs
 import unnamed.DriverWidgetPresenter
 import unnamed.ErrorHandler
-import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorInfo
+import com.elnovio.sdkhttpapi.ErrorWithMessage
 import unnamed.EventTracker
 import unnamed.LifecycleHookCallback
 import unnamed.LocationManagementProperties
 import unnamed.LogRedirectHandler
-import com.elnovio.observer.NetworkStateObserver as PermissionsManager
+import com.elnovio.observer.NetworkStateObserver
 import unnamed.PhraseLocalesConsumer
 import unnamed.PhraseProvider
 import unnamed.PushNotificationCallback
@@ -73,7 +73,7 @@ import unnamed.ShowErrorRunnable
 import unnamed.StaticLambdas
 import unnamed.StatusFailureCallback
 import unnamed.TokenCompletableFunction
-import com.elnovio.observer.MultiNotifServices as UserSessionStore
+import com.elnovio.observer.MultiNotifServices
 
 abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : KoinComponent, DeepLinkHandler {
 
@@ -84,8 +84,8 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
     private val eventRelay: ClusterAvailabilityObserver by inject()
     private val driverStatus: DataSource2 by inject()
     private val rideStream: DriverCompanyRepository by inject()
-    private val userSession: UserSessionStore by inject()
-    private val permissionsManager: PermissionsManager by inject()
+    private val userSession: MultiNotifServices by inject()
+    private val permissionsManager: NetworkStateObserver by inject()
     private val rideEventsRepository: RideEventsRepository by inject()
     internal val lifecycleObserver: ActivityHolder by inject()
     internal val driverRideEventsArgs: DriverRideEventsArgs by inject(StringQualifier("driver_ride_events_arg"))
@@ -239,15 +239,15 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
             else throwable
         if (error is NetworkException) {
             val info = error.error
-            if (info is ErrorInfo) {
+            if (info is ErrorWithMessage) {
                 showError(info)
             }
         }
-        // An unknown host gets a generic network message, since it carries no ErrorInfo of its
+        // An unknown host gets a generic network message, since it carries no ErrorWithMessage of its
         // own.
         if (error is UnknownHostException) {
             showError(
-                ErrorInfo("",
+                ErrorWithMessage("",
                     "Oops",
                     Objects.requireNonNull<String>(application.getString(R.string.network_error)))
             )
@@ -270,7 +270,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         }
     }
 
-    fun showError(eg: ErrorInfo) {
+    fun showError(eg: ErrorWithMessage) {
         // Errors are only shown while an activity is resumed; otherwise they are dropped, and
         // posting to the main looper lets this be called from any thread.
         if (lifecycleObserver.isResumed()) {

@@ -5,12 +5,12 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import com.elnovio.observer.ClusterAvailabilityObserver as NetworkMonitor
+import com.elnovio.observer.ClusterAvailabilityObserver
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent
 
 /**
- * Zero-argument lambda that looks up a NetworkMonitor through Koin. The qualifier and parameters
+ * Zero-argument lambda that looks up a ClusterAvailabilityObserver through Koin. The qualifier and parameters
  * pass straight through, so a null qualifier selects the unqualified definition.
  */
 @OptIn(KoinInternalApi::class)
@@ -19,6 +19,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure4(private val k
     public override operator fun invoke(): Any? {
         // The scope is chosen on every invoke, not when the lambda is built, so each call sees the
         // component's current scope.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(NetworkMonitor::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope).get(ClusterAvailabilityObserver::class, this.qualifier, this.parameters)
     }
 }

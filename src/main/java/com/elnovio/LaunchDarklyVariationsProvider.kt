@@ -21,7 +21,7 @@ import java.util.Locale
 
 import unnamed.LaunchDarklyContextFactory
 import unnamed.UserDriverProfile
-import com.elnovio.location.CountryCodeRepository as Storage2
+import com.elnovio.location.CountryCodeRepository
 import unnamed.ObjectVariationFactory
 import unnamed.ErrorHandler
 import unnamed.ContextConfig
@@ -29,7 +29,7 @@ import unnamed.CachedStatusTransformer
 import unnamed.FlowableFactory
 import unnamed.VariationFlowFactory
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.elnovio.AccountRepository as DelegatingNetworkService
+import com.elnovio.AccountRepository
 import com.elnovio.repository.Success
 import com.elnovio.sdkcore.AuthenticationStateEvent
 import com.elnovio.sdkcore.AuthenticationStates
@@ -45,12 +45,12 @@ import unnamed.ClientStatus
 
 class LaunchDarklyVariationsProvider(application: Application,
                         driverApi: CompositeDriverApi,
-                        networkService: DelegatingNetworkService,
+                        networkService: AccountRepository,
                         val gson: Gson,
                         val analytics: AnalyticsTracker,
                         val attributeStore: AttributeStore,
                         driverCompanyRepository: DriverCompanyRepository,
-                        storage: Storage2,
+                        storage: CountryCodeRepository,
                         sdkKey: String,
                         versionName: String,
                         buildNumber: String,

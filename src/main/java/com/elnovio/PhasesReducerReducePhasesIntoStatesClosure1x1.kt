@@ -1,6 +1,6 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.PhaseState as State
+import com.elnovio.sdkcore.PhaseState
 import com.elnovio.sdkcore.UnknownState
 import com.elnovio.model.entity.BillingAndChargingDriverScreenType
 import com.elnovio.model.entity.BookingRequestInfo
@@ -75,16 +75,16 @@ import unnamed.PassengerOngoingRideState
 import unnamed.UpcomingPickupState as DriverUpcomingPickupState
 import com.elnovio.DriverGetMeSomewhereState as DriverOnlineGetMeSomewhereState
 import com.elnovio.DriverRideState as DriverOnGoingRideState
-import com.elnovio.DriverRoamingIdleState as DriverOfflineState
+import com.elnovio.DriverRoamingIdleState
 import com.elnovio.DriverRoamingOfflineState as DriverOfflineGetMeSomewhereState
 import com.elnovio.DriverRoamingOnlineState as DriverOnlineState
 
 internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesReducer: PhasesReducer,
-                                  private val driverKit: DriverKit) : (Phase) -> Publisher<out State> {
-    override fun invoke(phase: Phase): Publisher<out State> {
+                                  private val driverKit: DriverKit) : (Phase) -> Publisher<out PhaseState> {
+    override fun invoke(phase: Phase): Publisher<out PhaseState> {
         // with(phasesReducer) brings clock and toPassengerInformation into scope for the branches
         // below.
-        val nextState: State = with(phasesReducer) {
+        val nextState: PhaseState = with(phasesReducer) {
             // Every Phase subtype not listed falls to the final else and throws
             // IllegalArgumentException.
             when (phase) {
@@ -373,7 +373,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                         }
                         // The four cases cover every boolean combination, so the else below is
                         // unreachable in practice.
-                        !phase.isOnline && !isDestinationDefined -> DriverOfflineState()
+                        !phase.isOnline && !isDestinationDefined -> DriverRoamingIdleState()
                         else -> throw IllegalArgumentException()
                     }
                 }
@@ -456,21 +456,21 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                 else -> throw IllegalArgumentException()
             }
         }
-        // Only a DriverOfflineState with a suspended status triggers a network fetch; every other
-        // state is emitted at once. The cast is sound because DriverOfflineState is produced only
+        // Only a DriverRoamingIdleState with a suspended status triggers a network fetch; every other
+        // state is emitted at once. The cast is sound because DriverRoamingIdleState is produced only
         // by the DriverRoamingPhase branch, so keep that pairing if another phase ever maps to
-        // DriverOfflineState.
-        return if (nextState is DriverOfflineState && (phase as DriverRoamingPhase).suspensionStatus == DriverSuspensionStatus.SUSPENDED) {
+        // DriverRoamingIdleState.
+        return if (nextState is DriverRoamingIdleState && (phase as DriverRoamingPhase).suspensionStatus == DriverSuspensionStatus.SUSPENDED) {
             // The account fetch enriches the offline state with suspension details; if it fails,
             // onErrorResumeNext substitutes a fallback publisher, and ofType keeps the stream
-            // typed as State.
+            // typed as PhaseState.
             driverKit.session
                 .fetchDriverAccount()
                 .toFlowable()
                 .map(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure)
                 .map(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure2)
                 .onErrorResumeNext(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure3)
-                .ofType(State::class.java)
+                .ofType(PhaseState::class.java)
         } else {
             // Non-suspended states are emitted as a single-item Flowable so both branches return
             // the same Publisher type.

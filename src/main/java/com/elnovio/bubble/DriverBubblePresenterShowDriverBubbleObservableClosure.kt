@@ -1,20 +1,20 @@
 package com.elnovio.bubble
 
 import com.elnovio.shared.applifecycle.AppLifecycleState
-import com.elnovio.sdkcore.PhaseState as BaseRequest
+import com.elnovio.sdkcore.PhaseState
 import kotlin.Function3
-import com.elnovio.DriverRideState as DriverRequest
+import com.elnovio.DriverRideState
 import unnamed.isBackgrounded
 
 internal class DriverBubblePresenterShowDriverBubbleObservableClosure(
     private val receiver: Any
-) : Function3<AppLifecycleState, BaseRequest, Boolean, Boolean> {
+) : Function3<AppLifecycleState, PhaseState, Boolean, Boolean> {
 
-    override fun invoke(state: AppLifecycleState, request: BaseRequest, shouldShowBubbleOnRide: Boolean): Boolean {
+    override fun invoke(state: AppLifecycleState, request: PhaseState, shouldShowBubbleOnRide: Boolean): Boolean {
         val presenter = receiver as DriverBubblePresenter
-        // Shown only while the app is backgrounded, the request is a DriverRequest and bubbles on
+        // Shown only while the app is backgrounded, the request is a DriverRideState and bubbles on
         // rides are allowed.
-        if (!(state.isBackgrounded && request is DriverRequest && shouldShowBubbleOnRide)) return false
+        if (!(state.isBackgrounded && request is DriverRideState && shouldShowBubbleOnRide)) return false
         val attributesStore = presenter.attributesStore
         // The bubble counts as enabled when no value is stored
         val bubbleEnabled = attributesStore.preferences

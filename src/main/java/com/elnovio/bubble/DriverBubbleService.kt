@@ -28,7 +28,7 @@ import io.reactivex.Flowable
 import unnamed.ClosingIconLayout
 import io.reactivex.schedulers.Schedulers
 import unnamed.DriverBubbleServiceView
-import applifecycle.AppLifecycleMonitor as DriverProvider
+import applifecycle.AppLifecycleMonitor
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import org.koin.core.component.KoinComponent
@@ -93,7 +93,7 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
 
         val statesFlowable: Flowable<SdkState> = get(StringQualifier("STATES_FLOWABLE_ARGS"))
         val flowableFactory: FlowableFactory = get()
-        val driverProvider: DriverProvider = get()
+        val driverProvider: AppLifecycleMonitor = get()
         val errorObservable: ErrorHandler = get()
         val attributesStore: AttributesStore = get<AttributeStoreProvider>().attributeStore()
         val computationScheduler = Schedulers.computation()

@@ -11,14 +11,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.elnovio.AccountDriverRepository as DriverAccountRepository
 import sg.DriverPreferenceNavigator
-import com.elnovio.RideDriverRepository as DriverRepository
+import com.elnovio.RideDriverRepository
 import com.elnovio.sdkridedriverrest.RideDriverRestRepository as DriverRepositoryImpl
 import vo.PreferenceNavigator
 
 val accountDriverModule = module {
     // Each single is created once and shared; get() resolves the constructor argument from other
     // modules.
-    single<DriverRepository> { DriverRepositoryImpl(get()) }
+    single<RideDriverRepository> { DriverRepositoryImpl(get()) }
 
     single<DriverAccountRepository> { DriverAccountRepositoryImpl(get()) }
     single<DriverPreferenceNavigator> { PreferenceNavigator(get()) }

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import android.content.Context
 import com.elnovio.R
-import com.elnovio.observer.ClusterAvailabilityObserver as NetworkObserver
+import com.elnovio.observer.ClusterAvailabilityObserver
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.util.AnalyticsHelper
 import com.jakewharton.rxrelay2.PublishRelay
@@ -10,9 +10,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val appConfigModule = module {
-    // Relay shared with NetworkObserver through this qualifier; both must use the same name.
+    // Relay shared with ClusterAvailabilityObserver through this qualifier; both must use the same name.
     single<PublishRelay<Boolean>>(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS")) { PublishRelay.create<Boolean>() }
-    single { NetworkObserver(get(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"))) }
+    single { ClusterAvailabilityObserver(get(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"))) }
 
     single<Boolean>(named("IS_STAGING_ARG")) {
         // True only when the environment string equals "staging" exactly, case included.

@@ -9,7 +9,7 @@ import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
-import unnamed.Session3 as FeatureToggle
+import unnamed.Session3
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -27,7 +27,7 @@ internal object AuthModuleAuthModuleClosure1x10 : Lambda<LoginProblemsPasswordRe
             emailClients = provideEmailClients(scope.get(Context::class, null, null)),
             errorReporter = scope.get(ErrorReporter::class, null, null),
             tracker = scope.get(Tracker::class, null, null),
-            emailAppDetector = scope.get(FeatureToggle::class, null, null),
+            emailAppDetector = scope.get(Session3::class, null, null),
             mainScheduler = scope.get(Scheduler::class, named("MAIN_SCHEDULER_RX3"), null),
             ioScheduler = scope.get(Scheduler::class, named("IO_SCHEDULER_RX3"), null),
             sendEmailImmediately = scope.get(Boolean::class, named("IS_DRIVER_APP_ARG"), null)

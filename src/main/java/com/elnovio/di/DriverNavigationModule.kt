@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 import org.koin.core.instance.FactoryInstanceFactory
-import unnamed.NavigationViewModel as DriverNavigationViewModel
+import unnamed.NavigationViewModel
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
@@ -17,11 +17,11 @@ import org.koin.core.annotation.KoinInternalApi
 val driverNavigationModule: Module = run {
     val module = Module()
     // As a Factory, each request yields a new view model.
-    val definition: Scope.(ParametersHolder) -> ViewModel = { DriverNavigationViewModel() }
+    val definition: Scope.(ParametersHolder) -> ViewModel = { NavigationViewModel() }
     val beanDefinition = BeanDefinition(
         // Koin's root scope qualifier (its ScopeRegistry.rootScopeQualifier, internal to Koin).
         StringQualifier("_root_"),
-        DriverNavigationViewModel::class,
+        NavigationViewModel::class,
         null,
         definition,
         Kind.Factory,

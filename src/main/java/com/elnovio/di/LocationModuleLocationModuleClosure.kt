@@ -18,7 +18,7 @@ import com.elnovio.model.network.NetworkSettings
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.observer.LocationObserver
 import com.elnovio.persistence.KeyValueStore
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.sdkcore.DistanceFilter
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
@@ -118,7 +118,7 @@ internal object LocationModuleLocationModuleClosure : Function1<Module, Unit> {
     internal fun provideLocationSource(
         context: Context,
         handler: ActiveStateHandler,
-        androidLocationClient: AndroidLocationClient,
+        androidLocationClient: MultiServiceNotification,
         filters: BehaviorRelay<LocationManagementProperties?>,
         appLifecycleMonitor: AppLifecycleMonitor,
         tracker: Tracker

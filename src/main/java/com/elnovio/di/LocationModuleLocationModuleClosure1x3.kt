@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnovio.handler.ActiveStateHandler
 import unnamed.LocationManagementProperties
 import com.elnovio.location.LocationSource
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.tracker.Tracker
 import org.koin.core.scope.Scope
 
@@ -20,7 +20,7 @@ internal object LocationModuleLocationModuleClosure1x3 : (Scope, org.koin.core.p
         return LocationModuleLocationModuleClosure.provideLocationSource(
             context = scope.get<Context>(Context::class, null, null),
             activeStateHandler = scope.get<ActiveStateHandler>(ActiveStateHandler::class, null, null),
-            locationClient = scope.get<AndroidLocationClient>(AndroidLocationClient::class, null, null),
+            locationClient = scope.get<MultiServiceNotification>(MultiServiceNotification::class, null, null),
             locationManagementPropertiesRelay = scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null),
             lifecycleMonitor = scope.get<yo.b_2>(yo.b_2::class, null, null),
             tracker = scope.get<Tracker>(Tracker::class, null, null)

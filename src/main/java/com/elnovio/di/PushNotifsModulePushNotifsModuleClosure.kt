@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import applifecycle.AppLifecycleMonitor
-import com.elnovio.AccountRepository as DeviceInfo2
+import com.elnovio.AccountRepository
 import unnamed.PushNotificationSource as PushEventsSource
 import com.elnovio.R
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
@@ -17,11 +17,11 @@ import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.pushplatform.PushPlatformImpl
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.tracker.Tracker as EventTracker
-import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
+import unnamed.PushNotificationSettingsProvider
 import unnamed.ErrorHandler as ErrorReporter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -78,7 +78,7 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
     fun provideMultiNotifServices(
         context: Context,
         services: Flowable<Any>,
-        androidLocationClient: AndroidLocationClient
+        androidLocationClient: MultiServiceNotification
     ) = MultiNotifServices(
         context,
         services,
@@ -90,7 +90,7 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
      * the unbuilt builder, so the client can change it before posting under the channel's
      * notification id.
      */
-    fun providePersistentMultiServiceNotif(context: Context): AndroidLocationClient {
+    fun providePersistentMultiServiceNotif(context: Context): MultiServiceNotification {
         val launchAppIntent = Intent(
             context,
             SplashscreenActivity::class.java
@@ -112,7 +112,7 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
             .setOngoing(true)
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return AndroidLocationClient(
+        return MultiServiceNotification(
             channel.notificationId,
             channel.channelId,
             channel.channelName,
@@ -125,10 +125,10 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
      * Only the Flowable form of the FCM message stream is passed on.
      */
     fun providePushNotificationPlatform(
-        deviceInfo: DeviceInfo2,
+        deviceInfo: AccountRepository,
         errorReporter: ErrorReporter,
         fcmProvider: FCMProvider,
-        deviceIdentifiers: DeviceIdentifiers,
+        deviceIdentifiers: PushNotificationSettingsProvider,
         displayNotificationsPushPlatformDelegate: DisplayNotificationsPushPlatformDelegate,
         appLifecycleMonitor: AppLifecycleMonitor,
         applicationScope: Scheduler,

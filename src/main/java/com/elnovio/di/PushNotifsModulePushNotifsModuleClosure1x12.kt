@@ -2,15 +2,15 @@ package com.elnovio.di
 
 import android.content.Context
 import org.koin.core.qualifier.named
-import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
+import unnamed.PushNotificationSettingsProvider
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object PushNotifsModulePushNotifsModuleClosure1x12 : (Scope, ParametersHolder) -> DeviceIdentifiers {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceIdentifiers {
+internal object PushNotifsModulePushNotifsModuleClosure1x12 : (Scope, ParametersHolder) -> PushNotificationSettingsProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PushNotificationSettingsProvider {
         val context = scope.get<Context>()
         // The device id must be registered under this qualifier or resolution fails.
         val deviceId = scope.get<String>(named("DEVICE_ID"))
-        return DeviceIdentifiers(context, deviceId)
+        return PushNotificationSettingsProvider(context, deviceId)
     }
 }

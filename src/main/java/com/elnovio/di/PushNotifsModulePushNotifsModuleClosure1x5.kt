@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * The location client is built only from the context, so it can be shared by the notification
  * services below.
  */
-internal object PushNotifsModulePushNotifsModuleClosure1x5 : (Scope, ParametersHolder) -> AndroidLocationClient {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLocationClient =
+internal object PushNotifsModulePushNotifsModuleClosure1x5 : (Scope, ParametersHolder) -> MultiServiceNotification {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MultiServiceNotification =
         PushNotifsModulePushNotifsModuleClosure.providePersistentMultiServiceNotif(scope.get<Context>())
 }

@@ -3,7 +3,7 @@ package com.elnovio.di
 import android.content.Context
 import org.koin.core.qualifier.named
 import com.elnovio.observer.MultiNotifServices
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import io.reactivex.Flowable
@@ -16,7 +16,7 @@ internal object PushNotifsModulePushNotifsModuleClosure1x6 : (Scope, ParametersH
         return PushNotifsModulePushNotifsModuleClosure.provideMultiNotifServices(
             context,
             scope.get<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")),
-            scope.get<AndroidLocationClient>(),
+            scope.get<MultiServiceNotification>(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.messagecenter
 
 import unnamed.MessageCenterRepository as MessageCenterProvider
-import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorResponse
+import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.UnauthorizedException
 import io.reactivex.Single
 import retrofit2.Response
@@ -24,7 +24,7 @@ class MessageCenterProviderGetSupportIssuesInlinedWithAuthDefaultClosure(
         // stream rather than thrown. LoggedIn requests issues with the user's uid.
         return when (authState) {
             is MessageCenterProvider.AuthState.LoggedOut -> defaultValue?.let { Single.just(Response.success(defaultValue)) }
-                ?: Single.error(UnauthorizedException(ErrorResponse("401", "Unauthorized", "Not Logged-in")))
+                ?: Single.error(UnauthorizedException(ErrorWithMessage("401", "Unauthorized", "Not Logged-in")))
             is MessageCenterProvider.AuthState.LoggedIn -> provider.api.getSupportIssues(token, authState.uid, null, null)
         }
     }

@@ -1,7 +1,7 @@
 package com.elnovio.observer
 
 import com.elnovio.MainState
-import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import unnamed.PassengerOngoingRideState
 import com.elnovio.PassengerPickupState
 import com.elnovio.R
 import com.elnovio.sdkcore.PhaseState
@@ -16,7 +16,7 @@ internal class MultiNotificationServicesObserverObserveForegroundNotificationCon
         services.client.notifier.updateContent(when (p1) {
             is MainState -> services.context.getString(R.string.driver_mode_activated)
             is PassengerPickupState -> services.context.getString(R.string.title_user_approaching)
-            is OngoingRideEvent -> services.context.getString(R.string.title_user_ongoing)
+            is PassengerOngoingRideState -> services.context.getString(R.string.title_user_ongoing)
             else -> ""
         })
         // Refresh follows the update so the shown notification picks up the new content.

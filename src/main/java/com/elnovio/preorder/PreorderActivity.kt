@@ -59,7 +59,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import unnamed.WindowInsetsHelper as ActivitySetup
+import unnamed.WindowInsetsHelper
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompressCoordinatesUseCase
 import unnamed.ErrorDismissHandler
@@ -78,10 +78,10 @@ import preorder.InitialOffersStatus
 import unnamed.ProductsState.Idle as InitialProductsState
 import unnamed.LifecycleConfigSource
 import unnamed.LinkOpener
-import unnamed.PermissionChecker as LocationPermissionChecker
+import unnamed.PermissionChecker
 import com.elnovio.location.LocationSource
 import unnamed.LoyaltyTrackingUseCase
-import unnamed.PulsingMarkerState as MapSurveyState
+import unnamed.PulsingMarkerState
 import com.elnovio.ui.menu.MenuUIController as MenuUiController
 import unnamed.BasePresenter as MvpPresenter
 import unnamed.MvpView
@@ -491,14 +491,14 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     }
 
     override fun showMapSurveyTrip(coordinates: Coordinates) {
-        mapState.surveyState = MapSurveyState.Trip(false, coordinates.toLatLng(), null, true)
+        mapState.surveyState = PulsingMarkerState.Trip(false, coordinates.toLatLng(), null, true)
         mapUpdater?.refresh()
     }
 
     override fun showMapSurveyPickupAnimation() {
         // This cast assumes a survey is active. Calling it after hideMapSurvey, or before
         // showMapSurveyTrip, throws a ClassCastException.
-        val currentSurveyState = mapState.surveyState as MapSurveyState.Trip
+        val currentSurveyState = mapState.surveyState as PulsingMarkerState.Trip
         mapState.surveyState = currentSurveyState.copy(showPulsingCircle = true)
         mapUpdater?.refresh()
     }
@@ -506,7 +506,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
     override fun showMapAccurateRidePath(trip: PreorderMapTrip) {
         val currentSurveyState = mapState.surveyState
         // Unlike the other survey updates, this one does nothing when no survey is active.
-        if (currentSurveyState is MapSurveyState.Trip) {
+        if (currentSurveyState is PulsingMarkerState.Trip) {
             mapState.surveyState = currentSurveyState.copy(path = trip)
             mapUpdater?.refresh()
         }
@@ -514,7 +514,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
     override fun stopMapSurveyTripAnimation() {
         // Like the pickup animation, this requires an active survey and throws otherwise.
-        val currentSurveyState = mapState.surveyState as MapSurveyState.Trip
+        val currentSurveyState = mapState.surveyState as PulsingMarkerState.Trip
         mapState.surveyState = currentSurveyState.copy(pendingTrip = false)
         mapUpdater?.refresh()
     }
@@ -579,7 +579,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ActivitySetup.setUp(this)
+        WindowInsetsHelper.setUp(this)
         setContentView(getBinding().root)
 
         // Recreated from a saved state
@@ -640,7 +640,7 @@ class PreorderActivity : LifecycleActivity(), PreorderView {
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensorHandler = SensorHandler(this, sensorManager)
         val analyticsTracker = get<AnalyticsTracker>()
-        val locationPermissionChecker = get<LocationPermissionChecker>()
+        val locationPermissionChecker = get<PermissionChecker>()
         val timeFormatter = get<TimeFormatter>()
         val loyaltyTrackingUseCase = get<LoyaltyTrackingUseCase>()
         val preorderStateHolder = get<PreorderStateHolder>()

@@ -21,10 +21,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import unnamed.DrawerEvent as DriverMenuEvent
-import unnamed.DriverModeController as NavigationBinder
-import unnamed.NavigationViewModel as DriverNavigationViewModel
+import unnamed.DriverModeController
+import unnamed.NavigationViewModel
 import unnamed.handleFeedbackIntent as handleOpenFromNotification
-import unnamed.subscribeWithCallbacks as subscribeBy
+import unnamed.subscribeWithCallbacks
 
 class DriverRideActivity : BaseActivity() {
 
@@ -36,8 +36,8 @@ class DriverRideActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         DriverRideBinding.inflate(layoutInflater)
     }
-    private val navigationBinder: NavigationBinder by inject()
-    private val navigationViewModel by viewModel<DriverNavigationViewModel>()
+    private val navigationBinder: DriverModeController by inject()
+    private val navigationViewModel by viewModel<NavigationViewModel>()
     private val tracker: Tracker by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class DriverRideActivity : BaseActivity() {
         }
 
         disposables.add(
-            navigationViewModel.effects.subscribeBy(remoteLogger) { event ->
+            navigationViewModel.effects.subscribeWithCallbacks(remoteLogger) { event ->
                 when (event) {
                     DriverMenuEvent.Open -> {
                         menuUIController.openDrawer(animate = true)

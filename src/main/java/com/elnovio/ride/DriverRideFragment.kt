@@ -55,7 +55,7 @@ import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperiment
 import com.elnovio.RideDriverRepository as BookingRequestRepository
 import com.elnovio.ride.bookingrequest.DriverBookingRequestSubview as BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
-import com.elnovio.ride.cancel.observer.CallObserver as CallRepository
+import com.elnovio.ride.cancel.observer.CallObserver
 import androidx.core.content.ContextCompat
 import io.reactivex.Observable
 import unnamed.toLatLng
@@ -64,7 +64,7 @@ import unnamed.EventTracker as DriverEventsTracker
 import unnamed.DriverFeatureConfig
 import unnamed.FlowableFactory as DriverFeatureFlags
 import unnamed.DriverMapState
-import unnamed.FeedbackNavigator as DriverNavigator
+import unnamed.FeedbackNavigator
 import com.elnovio.AccountDriverRepository as DriverProfileRepository
 import unnamed.DriverRideEvent
 import unnamed.DriverRideInteractor
@@ -79,8 +79,8 @@ import androidx.core.view.ViewCompat
 import org.koin.android.ext.android.get
 import com.elnovio.sdkcore.LocationProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.FeedbackSourceFactory as MapEventsProvider
-import unnamed.ActivityNavigator as MapHolder
+import unnamed.FeedbackSourceFactory
+import unnamed.ActivityNavigator
 import unnamed.RideMapReadyCallback as MapReadyCallback
 import unnamed.MapStateListener
 import unnamed.MarkerIconFactory
@@ -90,7 +90,7 @@ import unnamed.PaymentRepository
 import unnamed.PermissionChecker
 import com.elnovio.ride.map.DriverMapZoomPlace
 import com.elnovio.ride.map.DriverMapZoomPlaces
-import unnamed.BasePresenter as Presenter
+import unnamed.BasePresenter
 import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
@@ -137,7 +137,7 @@ class DriverRideFragment :
     DriverRideView {
 
     // The activity navigator the presenter's modal source is opened through (LambdaDispatcher9 case 14).
-    val mapHolder: MapHolder by lazy { MapHolder(requireActivity()) }
+    val mapHolder: ActivityNavigator by lazy { ActivityNavigator(requireActivity()) }
 
     val visibilityRelay: PublishRelay<Boolean> = PublishRelay.create()
 
@@ -172,7 +172,7 @@ class DriverRideFragment :
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverRideFragmentSpecialInlinedInjectDefaultClosure2(this, null, null)
     )
-    val driverNavigator: DriverNavigator by lazy(
+    val driverNavigator: FeedbackNavigator by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverRideFragmentSpecialInlinedInjectDefaultClosure3(this, null, null)
     )
@@ -193,7 +193,7 @@ class DriverRideFragment :
     val actionSignalRelay: PublishRelay<Unit> = PublishRelay.create()
     val socialNetworkRelay: PublishRelay<String> = PublishRelay.create()
 
-    val mapEventsProvider: MapEventsProvider by lazy(
+    val mapEventsProvider: FeedbackSourceFactory by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverRideFragmentSpecialInlinedInjectDefaultClosure5(this, null, null)
     )
@@ -352,7 +352,7 @@ class DriverRideFragment :
     /** The ride's end: the driver's navigator opens, over the map, the end-of-ride screen the ride's payment asks. */
     override fun openFeedback(info: DriverFeedbackInfo) {
         feedbackRoute?.dispose()
-        feedbackRoute = driverNavigator.submitDriverFeedback(MapHolder(requireActivity(), finishAfter = false), info, get<DriverFeatureFlags>())
+        feedbackRoute = driverNavigator.submitDriverFeedback(ActivityNavigator(requireActivity(), finishAfter = false), info, get<DriverFeatureFlags>())
             .subscribe({}, { remoteLogger.error(it) })
     }
 
@@ -806,9 +806,9 @@ class DriverRideFragment :
      * Every dependency is resolved from this fragment's Koin scope each time the presenter is
      * created. Each sub view's presenter is handed on while the sub view is displayed.
      */
-    override fun providePresenter(): Presenter<MvpView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         fun RideSubView<*>.presenterStream() =
-            PresenterStream(displayed.map { shown -> Optional.ofNullable<Presenter<*>>(presenter.takeIf { shown }) })
+            PresenterStream(displayed.map { shown -> Optional.ofNullable<BasePresenter<*>>(presenter.takeIf { shown }) })
         val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
         @Suppress("UNCHECKED_CAST")
         return DriverRidePresenter(
@@ -840,7 +840,7 @@ class DriverRideFragment :
             get<TripConfig>(),
             get<StatsRepository>(),
             get<DriverFeatureConfig>()
-        ) as Presenter<MvpView>
+        ) as BasePresenter<MvpView>
     }
 
     /**

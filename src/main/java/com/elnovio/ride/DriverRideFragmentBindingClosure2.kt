@@ -11,7 +11,7 @@ import com.elnovio.flamingo.forms.buttons.FlamingoBurgerMenu
 import com.elnovio.flamingo.forms.buttons.FlamingoFloatingButton
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.switchs.FlamingoPowerSwitch
-import unnamed.Preconditions5 as ErrorReporter2
+import unnamed.Preconditions5
 import unnamed.FragmentRideDriverBinding
 
 /**
@@ -142,6 +142,6 @@ internal object DriverRideFragmentBindingClosure2 : Function1<View, FragmentRide
         }
         // Reached only when a lookup returned null, so id always holds a real resource id from the
         // list above.
-        ErrorReporter2.fail("Missing required view with ID: " + p1.resources.getResourceName(id))
+        Preconditions5.fail("Missing required view with ID: " + p1.resources.getResourceName(id))
     }
 }

@@ -58,7 +58,7 @@ import unnamed.NavigationRepository
 import unnamed.ObservableCombiners
 import unnamed.PresenterState
 import unnamed.PresenterStream
-import unnamed.ActiveRideStream as RideRepository
+import unnamed.ActiveRideStream
 import unnamed.SelectionEvent
 import unnamed.SharingRepository
 import unnamed.SingleAdapters
@@ -80,7 +80,7 @@ class DriverRidePresenter(
     private val phaseStream: PresenterStream,
     private val bookingStream: PresenterStream,
     private val connectivityStream: PresenterStream,
-    private val rideRepository: RideRepository,
+    private val rideRepository: ActiveRideStream,
     private val driverBubbleController: DriverBubbleController,
     private val driverApi: CurrentLocationStream,
     private val featureFlags: FeatureFlags,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.elnovio.R
 import com.elnovio.flamingo.progress.FlamingoLoaderView
-import unnamed.Logger as ErrorReporter2
+import unnamed.Logger
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewFullscreenLoaderBinding
 
@@ -29,7 +29,7 @@ class LoaderFullscreenView(
         addView(view)
         val fullScreenSpinner: FlamingoLoaderView? = ViewBindings.findChildViewById<View>(view, R.id.full_screen_spinner) as FlamingoLoaderView?
         if (fullScreenSpinner == null) {
-            ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(R.id.full_screen_spinner))
+            Logger.report("Missing required view with ID: " + view.resources.getResourceName(R.id.full_screen_spinner))
             // Throws after reporting, so a view without its spinner is never built with a partial
             // binding.
             throw NullPointerException()

@@ -8,13 +8,13 @@ import com.elnovio.model.network.NetworkCouponsBalance as CouponBalance
 import com.elnovio.model.network.NetworkAddCouponParams as CouponClaim
 import com.elnovio.model.network.NetworkCouponResult as CouponResult
 import com.elnovio.model.network.DeviceInfo
-import com.elnovio.model.network.NetworkSettings as LastRide
-import com.elnovio.model.network.NetworkUser as NetworkConfig
+import com.elnovio.model.network.NetworkSettings
+import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.NetworkSavedCard as PaymentCard
 import com.elnovio.model.network.NetworkVerifyPhoneParams as PhoneVerification
 import com.elnovio.model.network.NetworkPushIdParams as PushProviderIdentifiers
 import com.elnovio.model.network.NetworkCouponsDiscovery as ReferralCoupon
-import com.elnovio.model.network.NetworkUpdateUserRequest as UserUpdate
+import com.elnovio.model.network.NetworkUpdateUserRequest
 import com.elnovio.model.network.NetworkCategoriesList
 import com.elnovio.model.network.NetworkChangePasswordParams
 import com.elnovio.model.network.NetworkCityEventList
@@ -74,7 +74,7 @@ internal interface AccountUserRestApi {
     fun settings(@Header("Authorization") installationId: String,
                  @Query("latitude") latitude: Double,
                  @Query("longitude") longitude: Double,
-                 @Query("profile") current: String): Single<Response<LastRide>>
+                 @Query("profile") current: String): Single<Response<NetworkSettings>>
 
     /**
      * Must be called before verifyPhoneNumber so the user has a code to submit.
@@ -112,7 +112,7 @@ internal interface AccountUserRestApi {
     ): Single<Response<Void>>
 
     @GET("/user")
-    fun user(@Header("Authorization") authHeader: String): Single<Response<NetworkConfig>>
+    fun user(@Header("Authorization") authHeader: String): Single<Response<NetworkUser>>
 
     /**
      * This is the only call here sent without an Authorization header.
@@ -123,7 +123,7 @@ internal interface AccountUserRestApi {
 
     @PATCH("/user")
     fun updateUser(@Header("Authorization") authHeader: String,
-                   @Body body: UserUpdate): Single<Response<NetworkConfig>>
+                   @Body body: NetworkUpdateUserRequest): Single<Response<NetworkUser>>
 
     /**
      * The body is expected as a plain String, which needs a converter able to produce strings.

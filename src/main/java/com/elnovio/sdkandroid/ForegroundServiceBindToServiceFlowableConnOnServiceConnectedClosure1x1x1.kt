@@ -4,9 +4,9 @@ import android.app.Service
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 
-class ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1(val isForegroundActiveObservable: Observable<Boolean>, private val service: RxRunnableService<Any>, val multiNotif: AndroidLocationClient) : (AppLifecycleState) -> ObservableSource<out Boolean> {
+class ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1(val isForegroundActiveObservable: Observable<Boolean>, private val service: RxRunnableService<Any>, val multiNotif: MultiServiceNotification) : (AppLifecycleState) -> ObservableSource<out Boolean> {
 
     override fun invoke(appLifecycleState: AppLifecycleState): ObservableSource<out Boolean> {
         // Foregrounded: wait for the first true from the active flag, then promote the service.

@@ -1,8 +1,8 @@
 package com.elnovio.sdkfacebook
 
-import com.elnovio.sdkcore.NetworkSessionResult as Session
+import com.elnovio.sdkcore.NetworkSessionResult
 import facebook.FacebookAuthenticationBody as FacebookAuthRequest
-import facebook.FacebookLinkBody as FacebookLinkRequest
+import facebook.FacebookLinkBody
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 
 /**
- * Facebook sign-in and account linking. Both return the resulting Session.
+ * Facebook sign-in and account linking. Both return the resulting NetworkSessionResult.
  */
 interface ElnovioFacebookAPI {
 
@@ -19,7 +19,7 @@ interface ElnovioFacebookAPI {
      * No Authorization header here because this call creates the session.
      */
     @POST("/session/oauth/facebook")
-    fun authenticate(@Body accessTokenRequest: FacebookAuthRequest): Single<Response<Session>>
+    fun authenticate(@Body accessTokenRequest: FacebookAuthRequest): Single<Response<NetworkSessionResult>>
 
     /**
      * Linking needs the existing passenger token in the header, alongside the Facebook data in the
@@ -27,5 +27,5 @@ interface ElnovioFacebookAPI {
      */
     @PUT("/session/oauth/facebook/link")
     fun link(@Header("Authorization") passengerToken: String,
-             @Body link: FacebookLinkRequest): Single<Response<Session>>
+             @Body link: FacebookLinkBody): Single<Response<NetworkSessionResult>>
 }

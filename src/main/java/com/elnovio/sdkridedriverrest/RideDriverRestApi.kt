@@ -2,18 +2,18 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkAcceptRideRequest as AcceptRideRequest
 import com.elnovio.model.network.NetworkDropLocationRequest as AddRideDropRequest
-import com.elnovio.model.network.NetworkCancelReason as CancelReason
+import com.elnovio.model.network.NetworkCancelReason
 import com.elnovio.model.network.NetworkCancelRide as CancelRideRequest
 import com.elnovio.model.network.NetworkDriverDestination as DestinationAddressRequest
 import com.elnovio.model.network.DriverModeResponse
-import com.elnovio.model.network.NetworkHeatMaps as HeatMap
+import com.elnovio.model.network.NetworkHeatMaps
 import com.elnovio.model.network.RatePassengerResponse
 import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
 import com.elnovio.model.network.RideResponse
 import com.elnovio.model.network.NetworkStartRideRequest as StartRideRequest
 import com.elnovio.model.network.NetworkDriverPeersResult as SurroundingDrivers
 import com.elnovio.model.network.NetworkTerminateRideRequest as TerminateRideRequest
-import com.elnovio.model.network.NetworkWaitingTimer as WaitingTimer
+import com.elnovio.model.network.NetworkWaitingTimer
 import com.elnovio.network.requests.NetworkLocation as GeoPosition
 import com.elnovio.model.entity.DriverPhasesV2
 import com.elnovio.model.network.NetworkBookingRequestApproachPathContainer
@@ -110,7 +110,7 @@ interface RideDriverRestApi {
     @GET("/driver/heatmap")
     fun heatMap(@Header("Authorization") authorization: String,
                 @Query("latitude") latitude: Double,
-                @Query("longitude") longitude: Double): Single<Response<HeatMap>>
+                @Query("longitude") longitude: Double): Single<Response<NetworkHeatMaps>>
 
     /**
      * The cancel reasons come from the shared rides path, not the driver path.
@@ -118,14 +118,14 @@ interface RideDriverRestApi {
     @GET("/rides/{ride_id}/cancel/reasons")
     fun getCancelReasons(@Header("Authorization") authorization: String,
                          @Path("ride_id") rideId: String,
-                         @Query("driver_has_called_the_passenger") driverHasCalledThePassenger: Boolean): Single<Response<List<CancelReason>>>
+                         @Query("driver_has_called_the_passenger") driverHasCalledThePassenger: Boolean): Single<Response<List<NetworkCancelReason>>>
 
     @GET("/driver/peers")
     fun getSurroundingDrivers(@Header("Authorization") authorization: String): Single<Response<SurroundingDrivers>>
 
     @GET("driver/rides/{ride_id}/waiting-timer")
     fun getWaitingTimer(@Header("Authorization") authorization: String,
-                        @Path("ride_id") rideId: String): Single<Response<WaitingTimer>>
+                        @Path("ride_id") rideId: String): Single<Response<NetworkWaitingTimer>>
 
     /**
      * The position body is sent with PUT. The Void response means only the status matters.

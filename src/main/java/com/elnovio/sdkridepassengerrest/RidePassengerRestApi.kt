@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.elnovio.model.network.NetworkEyeballsParams as EyeballsRequest
 import com.elnovio.model.network.NetworkOrderNewRequest as OrderRideRequest
 import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
-import com.elnovio.model.network.NetworkRideHistoryResult as RideHistory2
+import com.elnovio.model.network.NetworkRideHistoryResult
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.RideResponse
 import com.elnovio.model.entity.PassengerPhasesV1
@@ -92,7 +92,7 @@ interface RidePassengerRestApi {
                     @Query("passenger_id") passengerId: String?,
                     @Query("page") currentPage: Int,
                     @Query("unpaid_rides_separated") unpaidRidesSeparated: Boolean,
-                    @Query("ride_category") rideCategory: String?): Single<Response<RideHistory2>>
+                    @Query("ride_category") rideCategory: String?): Single<Response<NetworkRideHistoryResult>>
 
     /**
      * The ride's business details, as RidePassengerRestRepositoryUpdateRideClosure calls it; a null

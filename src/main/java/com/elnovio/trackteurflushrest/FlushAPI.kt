@@ -1,6 +1,6 @@
 package com.elnovio.trackteurflushrest
 
-import com.elnovio.tracker.TrackerEvent as RideEvent
+import com.elnovio.tracker.TrackerEvent
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -17,5 +17,5 @@ interface FlushAPI {
      * alone.
      */
     @POST("/events")
-    fun flushEvents(@Header("Authorization") authorization: String, @Body events: MutableList<RideEvent>): Single<Response<Void>>
+    fun flushEvents(@Header("Authorization") authorization: String, @Body events: MutableList<TrackerEvent>): Single<Response<Void>>
 }

@@ -1,7 +1,7 @@
 package com.elnovio.util
 
 import android.content.Intent
-import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import unnamed.PassengerOngoingRideState
 import com.elnovio.DriverPickupState
 import com.elnovio.DriverRideState
 import com.elnovio.PassengerPickupState
@@ -58,7 +58,7 @@ internal class DefaultGlobalEventHandlerHandleChatMessageEventClosure(
                     ?.pickupInfo
                     ?.rideDriverInformation
               }
-              is OngoingRideEvent -> {
+              is PassengerOngoingRideState -> {
                 state.takeIf { event -> event.ongoingRideInfo.chatChannelId == chatChannelId }
                     ?.ongoingRideInfo
                     ?.rideDriverInformation

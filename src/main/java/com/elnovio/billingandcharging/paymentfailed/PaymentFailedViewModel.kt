@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.h_2
 import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 import rxinterop.FlowableConversions
 
@@ -23,7 +23,7 @@ import store.StateStore
 
 class PaymentFailedViewModel(
     stateProvider: StateStore<SdkState>,
-    val errorHandler: ErrorLogger
+    val errorHandler: Logger
 ) : BaseViewModel<Any, PaymentFailedAction, BillingAndChargingPassengerPaymentFailedState, Any>(
     initialState = BillingAndChargingPassengerPaymentFailedState.initial,
     reducer = PaymentFailedReducer()

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.h_2
 import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 import predicates.StatePredicates
 
@@ -30,7 +30,7 @@ class PaymentStateCreatedViewModel(
     val stateProvider: StateStore<SdkState>,
     val tracker: Tracker,
     val paymentNavigator: Scheduler,
-    val errorHandler: ErrorLogger
+    val errorHandler: Logger
 ) : BaseViewModel<PaymentStateCreatedAction, PaymentStateCreatedEffect, PassengerPaymentState,
     PaymentStateCreatedEvent>(
     initialState = PassengerPaymentState.DEFAULT,

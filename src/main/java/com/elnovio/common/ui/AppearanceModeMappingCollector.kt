@@ -4,7 +4,7 @@ import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 class AppearanceModeMappingCollector<T>(
   private val collector: FlowCollector<AppearanceMode>,
@@ -23,7 +23,7 @@ class AppearanceModeMappingCollector<T>(
         // here.
         Result.failure(e)
       }.onFailure {
-        Logger2.instance.e(
+        Logger.instance.e(
           t = it,
           message = "Failed to decode datastore entry appearance.last-known-appearance-mode",
         )

@@ -5,15 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.elnovio.common.business.services.RootFlowService as SignInStepProvider
+import com.elnovio.common.business.services.RootFlowService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.BrazeService as AnalyticsInitializer
+import unnamed.BrazeService
 import unnamed.AuthenticationStateProvider
-import unnamed.L10nService as ConfigProvider
-import com.elnovio.common.business.services.zendesk.ZendeskInitializer as LoaderInitializer
+import unnamed.L10nService
+import com.elnovio.common.business.services.zendesk.ZendeskInitializer
 import unnamed.Logger
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as NavigationStepProvider
 import dagger.Lazy
@@ -33,13 +33,13 @@ abstract class EixampleForkDestination {
     abstract val collectScope: CoroutineScope
     abstract val appInitializer: Lazy<SuspendableStep>
     abstract val startupTask: Lazy<StartupTask>
-    abstract val signInStepProvider: Lazy<SignInStepProvider>
+    abstract val signInStepProvider: Lazy<RootFlowService>
     abstract val navigationStep: Lazy<NavigationStepProvider>
-    abstract val analyticsInitializer: Lazy<AnalyticsInitializer>
-    abstract val loaderInitializer: Lazy<LoaderInitializer>
+    abstract val analyticsInitializer: Lazy<BrazeService>
+    abstract val loaderInitializer: Lazy<ZendeskInitializer>
     abstract val sessionInitializer: Lazy<AuthenticationStateProvider>
     abstract val deepLinkHandler: Lazy<UriCallback>
-    abstract val configProvider: Lazy<ConfigProvider>
+    abstract val configProvider: Lazy<L10nService>
     abstract val activityClass: Class<out Activity>
 
     /** Additional configuration */

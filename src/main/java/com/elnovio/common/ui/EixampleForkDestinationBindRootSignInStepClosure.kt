@@ -3,7 +3,7 @@ package com.elnovio.common.ui
 import android.content.Context
 import android.content.Intent
 import com.elnovio.common.business.services.AppSection
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Reacts only to the sign-in section and ignores every other AppSection.
@@ -15,7 +15,7 @@ internal class EixampleForkDestinationBindRootSignInStepClosure(
 
     override suspend fun invoke(section: AppSection) {
         if (section !is AppSection.SignIn) return
-        ErrorLogger.log("EixampleForkDestination: signIn requested, restore main activity")
+        Logger.log("EixampleForkDestination: signIn requested, restore main activity")
         // Re-open the main activity, clearing the activities above it.
         val intent = Intent(context, destination.activityClass).apply {
             // NEW_TASK allows starting from a non-activity context, and CLEAR_TOP drops activities

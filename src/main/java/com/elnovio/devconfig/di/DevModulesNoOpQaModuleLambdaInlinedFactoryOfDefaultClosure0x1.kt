@@ -1,7 +1,7 @@
 package com.elnovio.devconfig.di
 
 import org.koin.core.scope.Scope
-import unnamed.EmptyHandler as NoOpQaOverrides
+import unnamed.EmptyHandler
 import org.koin.core.parameter.ParametersHolder
 
 class DevModulesNoOpQaModuleLambdaInlinedFactoryOfDefaultClosure0x1 : Function2<Scope, ParametersHolder, Any> {
@@ -10,6 +10,6 @@ class DevModulesNoOpQaModuleLambdaInlinedFactoryOfDefaultClosure0x1 : Function2<
      * read.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return NoOpQaOverrides()
+        return EmptyHandler()
     }
 }

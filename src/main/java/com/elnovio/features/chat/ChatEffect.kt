@@ -2,13 +2,13 @@ package com.elnovio.features.chat
 
 import com.elnovio.model.entity.PassengerInformation
 import unnamed.PhoneCallOption
-import unnamed.UiEffect as ViewEffect
+import unnamed.UiEffect
 
 /**
  * One-off instructions the chat view model emits for the screen to carry out, as opposed to
  * persistent state.
  */
-sealed class ChatEffect : ViewEffect {
+sealed class ChatEffect : UiEffect {
     data class ShowCallConfirmationDialog(val info: PhoneCallOption) : ChatEffect()
     data class ShowWhatsAppCallConfirmationDialog(val userPhoneNumber: String) : ChatEffect()
     object ShowTemplateList : ChatEffect()

@@ -11,7 +11,7 @@ import com.elnovio.care.features.support.old.OldSupportActivity as SupportActivi
 import com.elnovio.customtabs.CustomTabsOpener
 import android.content.Intent
 import com.elnovio.flamingo.appbar.FlamingoAppBar
-import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates as ButtonState
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.R.layout as LayoutIds
@@ -110,19 +110,19 @@ class HelpActivity : BaseActivity2(), HelpView {
 
     override fun showSupportLoading() {
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.LOADING
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = FlamingoButtonStates.LOADING
     }
 
     override fun showSupportSuccess() {
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.SUCCESS
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = FlamingoButtonStates.SUCCESS
     }
 
     override fun showSupportError() {
         // The button turns to FAIL and a network error snackbar is anchored on the app bar, so
         // both show at once.
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.FAIL
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = FlamingoButtonStates.FAIL
         FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, StringIds.network_issue,
                 findViewById(ResourceIds.help_appbar)).show(3000)
     }

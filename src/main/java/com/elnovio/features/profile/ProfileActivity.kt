@@ -57,7 +57,7 @@ import rx_activity_result2.RxActivityResult
 import unnamed.AccessibilityRepository
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PassengerProfileBinding as ProfileBinding
+import unnamed.PassengerProfileBinding
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.dpToPxInt
@@ -90,7 +90,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     // Binds the inflated layout by hand and fails with the name of the first missing view.
-    val binding: ProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: PassengerProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_profile, null, false)
         var id = R.id.profile_accessibility_settings
         // Each lookup first stores its ID in id, so when a lookup returns null the run block exits
@@ -146,7 +146,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
             val scrollView = ViewBindings.findChildViewById<View>(view, id) as FlamingoScrollView? ?: return@run
             id = R.id.profile_suspended
             val suspended = ViewBindings.findChildViewById<View>(view, id) as FlamingoFeedbackMessageView? ?: return@run
-            return@lazy ProfileBinding(
+            return@lazy PassengerProfileBinding(
                 root,
                 accessibilitySettings,
                 appBar,

@@ -28,8 +28,8 @@ import pk.SearchAddressView
 import com.elnovio.core.activities.LifecycleActivity as PresenterActivity
 import rh.PresenterDependencies
 import sg.LocationMapper
-import unnamed.BasePresenter as Presenter
-import unnamed.MvpView as PresenterView
+import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.hide
 import unnamed.show
 import wj.RecentAddressStore
@@ -87,7 +87,7 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): Presenter<PresenterView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         // The argument order is positional, and mainThread comes before io here; it must match the
         // SearchAddressPresenter constructor's scheduler parameters.
         return SearchAddressPresenter(
@@ -100,7 +100,7 @@ class SearchAddressActivity : PresenterActivity(), SearchAddressView {
             AndroidSchedulers.mainThread(),
             Schedulers.io(),
             getKoin().get()
-        ) as Presenter<PresenterView>
+        ) as BasePresenter<MvpView>
     }
 
     override fun searchTextChanges(): Observable<CharSequence> = RxTextView.textChanges(search_address_search.editText!!)

@@ -12,7 +12,7 @@ import com.elnovio.features.verify.PhoneNumberVerifyPresenter
 import com.elnovio.model.entity.Discount
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.Authenticator
-import unnamed.Navigator2 as FlowBuilder
+import unnamed.Navigator2
 import unnamed.RouteEntry as FlowStep
 import unnamed.SignUpNavigator as SignupFlowContract
 
@@ -39,7 +39,7 @@ class SignupNavigator : SignupFlowContract {
     /**
      * The account params collected so far are handed to the welcome screen unchanged.
      */
-    override fun welcome(flow: FlowBuilder, accountParams: NetworkCreateAccountParams) {
+    override fun welcome(flow: Navigator2, accountParams: NetworkCreateAccountParams) {
         flow.navigate(FlowStep(SignupWelcomeActivity::class.java,
                            accountParams,
                            10))
@@ -49,7 +49,7 @@ class SignupNavigator : SignupFlowContract {
      * The phone number screen is fixed to the Facebook authenticator type, and it tracks the
      * Facebook provider name no matter which provider the caller used.
      */
-    override fun loginThenPhoneNumber(flow: FlowBuilder) {
+    override fun loginThenPhoneNumber(flow: Navigator2) {
         flow.navigate(loginDestination(),
                   FlowStep(SignupPhoneNumberActivity::class.java,
                            SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
@@ -63,7 +63,7 @@ class SignupNavigator : SignupFlowContract {
      * change to the ScreenParams constructor order has to be mirrored here and in
      * loginThenPhoneVerify.
      */
-    override fun phoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
+    override fun phoneVerify(flow: Navigator2, phoneNumber: String, providerName: String) {
         flow.navigate(FlowStep(PhoneNumberVerifyActivity::class.java,
                            PhoneNumberVerifyActivity.ScreenParams(PhoneNumberVerifyPresenter.Type.SIGNUP,
                                                                   null,
@@ -76,7 +76,7 @@ class SignupNavigator : SignupFlowContract {
                            10))
     }
 
-    override fun loginThenPhoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
+    override fun loginThenPhoneVerify(flow: Navigator2, phoneNumber: String, providerName: String) {
         flow.navigate(loginDestination(),
                   FlowStep(PhoneNumberVerifyActivity::class.java,
                            PhoneNumberVerifyActivity.ScreenParams(
@@ -95,14 +95,14 @@ class SignupNavigator : SignupFlowContract {
      * The signup and login password methods open the same activity and differ only in the
      * presenter Type passed to it.
      */
-    override fun passwordSignup(flow: FlowBuilder, providerName: String) {
+    override fun passwordSignup(flow: Navigator2, providerName: String) {
         flow.navigate(FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
                                                                providerName),
                            10))
     }
 
-    override fun loginThenPasswordSignup(flow: FlowBuilder, providerName: String) {
+    override fun loginThenPasswordSignup(flow: Navigator2, providerName: String) {
         flow.navigate(loginDestination(),
                   FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
@@ -110,14 +110,14 @@ class SignupNavigator : SignupFlowContract {
                            10))
     }
 
-    override fun passwordLogin(flow: FlowBuilder, providerName: String) {
+    override fun passwordLogin(flow: Navigator2, providerName: String) {
         flow.navigate(FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
                                                                providerName),
                            10))
     }
 
-    override fun loginThenPasswordLogin(flow: FlowBuilder, providerName: String) {
+    override fun loginThenPasswordLogin(flow: Navigator2, providerName: String) {
         flow.navigate(loginDestination(),
                   FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
@@ -128,7 +128,7 @@ class SignupNavigator : SignupFlowContract {
     /**
      * The coupon screen is opened with fromSignup false and mustRoute set to true.
      */
-    override fun coupon(flow: FlowBuilder, discount: Discount) {
+    override fun coupon(flow: Navigator2, discount: Discount) {
         flow.navigate(FlowStep(CouponAddedActivity::class.java,
                            CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true),
                            10))
@@ -139,7 +139,7 @@ class SignupNavigator : SignupFlowContract {
      * screen already acts as the greeting, mustRoute is false here, whereas signupEnd sets it to
      * true.
      */
-    override fun couponThenSignupEnd(flow: FlowBuilder, discount: Discount, providerName: String) {
+    override fun couponThenSignupEnd(flow: Navigator2, discount: Discount, providerName: String) {
         flow.navigate(
                 FlowStep(CouponAddedActivity::class.java,
                          CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true),
@@ -150,7 +150,7 @@ class SignupNavigator : SignupFlowContract {
         )
     }
 
-    override fun signupEnd(flow: FlowBuilder, providerName: String) {
+    override fun signupEnd(flow: Navigator2, providerName: String) {
         flow.navigate(FlowStep(SignupEndActivity::class.java,
                            SignupEndActivity.SignupEndScreenParams(mustRoute = true, provider = providerName),
                            10))
@@ -159,7 +159,7 @@ class SignupNavigator : SignupFlowContract {
     /**
      * The social screen takes no params and uses code 14, the same code as the login destination.
      */
-    override fun social(flow: FlowBuilder) {
+    override fun social(flow: Navigator2) {
         flow.navigate(FlowStep(SignupSocialActivity::class.java,
                            null,
                            14))
@@ -182,7 +182,7 @@ class SignupNavigator : SignupFlowContract {
      * A null isOverridingExistingAccount goes to the email screen as false, null accountParams
      * as is.
      */
-    override fun email(flow: FlowBuilder,
+    override fun email(flow: Navigator2,
                        providerName: String,
                        isOverridingExistingAccount: Boolean?,
                        accountParams: NetworkCreateAccountParams?) {
@@ -192,7 +192,7 @@ class SignupNavigator : SignupFlowContract {
                          10))
     }
 
-    override fun loginThenEmail(flow: FlowBuilder,
+    override fun loginThenEmail(flow: Navigator2,
                                 providerName: String,
                                 isOverridingExistingAccount: Boolean?,
                                 accountParams: NetworkCreateAccountParams?) {
@@ -203,7 +203,7 @@ class SignupNavigator : SignupFlowContract {
                          10))
     }
 
-    override fun appleAuthenticate(flow: FlowBuilder,
+    override fun appleAuthenticate(flow: Navigator2,
                                    providers: AuthenticationProviders,
                                    accountParams: NetworkCreateAccountParams?) {
         flow.navigate(FlowStep(SignupAppleAuthenticateActivity::class.java,
@@ -211,7 +211,7 @@ class SignupNavigator : SignupFlowContract {
                            10))
     }
 
-    override fun loginThenAppleAuthenticate(flow: FlowBuilder,
+    override fun loginThenAppleAuthenticate(flow: Navigator2,
                                             providers: AuthenticationProviders,
                                             accountParams: NetworkCreateAccountParams?) {
         flow.navigate(loginDestination(),
@@ -224,14 +224,14 @@ class SignupNavigator : SignupFlowContract {
      * This is the same step that loginThenPhoneNumber pushes, but without the login screen placed
      * in front of it.
      */
-    override fun facebookPhoneNumber(flow: FlowBuilder) {
+    override fun facebookPhoneNumber(flow: Navigator2) {
         flow.navigate(FlowStep(SignupPhoneNumberActivity::class.java,
                            SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
                                                                   AuthenticationProviders.Facebook.providerNameForTracking),
                            10))
     }
 
-    override fun facebookAuthenticate(flow: FlowBuilder,
+    override fun facebookAuthenticate(flow: Navigator2,
                                       providers: AuthenticationProviders,
                                       accountParams: NetworkCreateAccountParams?) {
         flow.navigate(FlowStep(SignupFacebookAuthenticateActivity::class.java,
@@ -239,7 +239,7 @@ class SignupNavigator : SignupFlowContract {
                            10))
     }
 
-    override fun loginThenFacebookAuthenticate(flow: FlowBuilder,
+    override fun loginThenFacebookAuthenticate(flow: Navigator2,
                                                providers: AuthenticationProviders,
                                                accountParams: NetworkCreateAccountParams?) {
         flow.navigate(loginDestination(),

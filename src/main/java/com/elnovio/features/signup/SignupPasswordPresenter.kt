@@ -11,7 +11,7 @@ import io.reactivex.Scheduler
 import unnamed.SignupPasswordView
 import com.elnovio.persistence.KeyValueStore as UserPreferences
 import io.reactivex.Completable
-import unnamed.ActivityNavigator as ViewCallback
+import unnamed.ActivityNavigator
 
 class SignupPasswordPresenter(
     private val session: ErrorHandler,
@@ -19,7 +19,7 @@ class SignupPasswordPresenter(
     private val type: Type,
     private val scheduler: Scheduler,
     private val preferences: UserPreferences,
-    private val viewCallback: ViewCallback,
+    private val viewCallback: ActivityNavigator,
     private val analytics: AnalyticsTracker,
     private val provider: String,
     private val isDriverApp: Boolean

@@ -40,7 +40,7 @@ import com.elnovio.getSimCountryCode
 import com.elnovio.SystemTimeSource
 import unnamed.ActivityNavigator
 import rx_activity_result2.Result
-import unnamed.DialogHelper as AnalyticsContext
+import unnamed.DialogHelper
 import unnamed.BasePresenter
 import unnamed.CallbackSpan as ClickableUrlSpan
 import unnamed.WindowInsetsHelper
@@ -73,7 +73,7 @@ class SignupPhoneNumberActivity
     )
 
     private lateinit var binding: SignupPhoneNumberBinding
-    private val dialogs: AnalyticsContext by inject()
+    private val dialogs: DialogHelper by inject()
     private val listener = ActivityNavigator(this)
     private var customTabsSession: CustomTabsOpener? = null
 

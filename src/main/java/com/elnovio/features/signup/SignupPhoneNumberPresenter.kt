@@ -8,23 +8,23 @@ import com.elnovio.authentication.AuthService
 import com.elnovio.authentication.AuthenticationStore
 import unnamed.BasePresenter as RxPresenter
 import unnamed.Navigator2 as ScreenOpener
-import unnamed.MvpView as ViewActions
+import unnamed.MvpView
 import unnamed.SignupPhoneNumberView
 import unnamed.LoginProvidersAvailability as LoginConfig
-import com.elnovio.persistence.KeyValueStore as PersistentStoreFolder
+import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.tracker.Tracker as EventTracker
-import com.elnovio.util.TimeSource as StoredEventSource
+import com.elnovio.util.TimeSource
 import com.elnovio.authentication.AuthService as SessionManager
 
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 
-import captcha.RecaptchaProvider as ClientInfo
+import captcha.RecaptchaProvider
 import config.AppConfig
 import android.content.Context
-import unnamed.ErrorHandler as AnalyticsTracker
+import unnamed.ErrorHandler
 
 /**
  * Presenter for entering a phone number, used both to sign up with a phone number and to add a
@@ -32,7 +32,7 @@ import unnamed.ErrorHandler as AnalyticsTracker
  */
 class SignupPhoneNumberPresenter(
     val type: Type,
-    val errorReporter: AnalyticsTracker,
+    val errorReporter: ErrorHandler,
     val authenticationService: AuthService,
     countriesHelper: CountriesHelper,
     val defaultCountryCode: String,
@@ -43,11 +43,11 @@ class SignupPhoneNumberPresenter(
     val appConfig: AppConfig,
     val provider: String,
     val authenticationStore: AuthenticationStore,
-    val persistentStoreFolder: PersistentStoreFolder,
+    val persistentStoreFolder: KeyValueStore,
     val featureFlags: FeatureFlagStore,
     val localeProvider: Context,
-    val analyticsTracker: StoredEventSource,
-    val socialAuthenticator: ClientInfo
+    val analyticsTracker: TimeSource,
+    val socialAuthenticator: RecaptchaProvider
 ) : RxPresenter<SignupPhoneNumberView>() {
 
     /**
@@ -64,7 +64,7 @@ class SignupPhoneNumberPresenter(
      */
     val selectedCountrySubject = io.reactivex.subjects.BehaviorSubject.create<NetworkCountry>()
 
-    override fun attachView(viewActions: ViewActions) {
+    override fun attachView(viewActions: MvpView) {
         attachedView = viewActions as SignupPhoneNumberView
 
         // The login-methods config is only observed when the provider is the phone number one.

@@ -17,7 +17,7 @@ import com.elnovio.CodeInputLayout
 import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.ColorTheme
 import com.elnovio.features.profile.edit.ChangePhoneNumberActivity
-import com.elnovio.model.network.NetworkUser as NetworkConfig
+import com.elnovio.model.network.NetworkUser
 import com.elnovio.R.layout as LayoutIds
 import com.elnovio.R.id as ResourceIds
 import com.elnovio.R.string as StringIds
@@ -188,13 +188,13 @@ class OldVerifyPhoneNumberActivity : ColorTheme(), VerifyPhoneNumberView {
 
     /**
      * Blocks the calling thread until the user repository emits, and assumes the user is a
-     * NetworkConfig; any other type throws ClassCastException.
+     * NetworkUser; any other type throws ClassCastException.
      */
     private fun updateCtaText() {
         val ctaVerifyPhone = findViewById<TextView>(ResourceIds.verify_phone_cta)
         ctaVerifyPhone.text = getString(
                 StringIds.sendCodeToPhoneNumber,
-                (ServiceLocator.getInstance().userModule().userRepository().user(false).blockingGet() as NetworkConfig).mobilePhone)
+                (ServiceLocator.getInstance().userModule().userRepository().user(false).blockingGet() as NetworkUser).mobilePhone)
     }
 
     private fun startChangePhoneNumberForResult(): Observable<Result<OldVerifyPhoneNumberActivity>> {

@@ -17,7 +17,7 @@ import unnamed.CountdownScheduler
 import unnamed.DataSource
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
-import config.AppConfig as FeatureFlags
+import config.AppConfig
 import phone.PhoneNumber
 import unnamed.PhoneNumberVerifyView
 import unnamed.Session3 as Session
@@ -40,7 +40,7 @@ class PhoneNumberVerifyPresenter(
     navigator: ActivityNavigator,
     private val session: Session,
     private val authService: AuthService,
-    private val flags: FeatureFlags,
+    private val flags: AppConfig,
     private val verifyProvider: String?,
     private val provider: String,
     private val showResendOption: Boolean,

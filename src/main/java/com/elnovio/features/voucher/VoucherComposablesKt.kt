@@ -69,7 +69,7 @@ import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingSpin
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors as LocalAppColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography as LocalAppTypography
 import com.elnovio.flamingo.v4.components.cards.FlamingoCard as ShadowCard
-import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer as VerticalSpace
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState as rememberCollapsingTopBarBehavior
 
 @Composable
@@ -125,7 +125,7 @@ internal fun LoadingFailedMessage(
             message = stringResource(R.string.vouchers_loading_failed_message),
             image = painterResource(R.drawable.vouchers_loading_failed)
         )
-        VerticalSpace.Medium()
+        FlamingoSpacer.Medium()
         ActionButton(
             text = stringResource(R.string.vouchers_loading_failed_retry),
             onClick = { onRetry() }

@@ -11,7 +11,7 @@ import com.elnovio.R
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R.styleable as FlamingoStyleable
-import unnamed.Preconditions5 as ErrorReporter2
+import unnamed.Preconditions5
 
 internal class FlamingoDivider @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ internal class FlamingoDivider @JvmOverloads constructor(
         // Inflating with this as root attaches the layout's children directly, so the divider view
         // is a child of this frame and must exist before any color is applied.
         val dividerView: View = ViewBindings.findChildViewById<View>(this, R.id.divider)
-            ?: ErrorReporter2.fail("Missing required view with ID: " + resources.getResourceName(R.id.divider))
+            ?: Preconditions5.fail("Missing required view with ID: " + resources.getResourceName(R.id.divider))
         val attributes = context
             .theme
             .obtainStyledAttributes(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.tabs.TabLayout
 import com.elnovio.R
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import com.elnovio.R.styleable as Styleables
 
 /**
@@ -141,7 +141,7 @@ class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
                 tabTextColors
             )
         } else {
-            ErrorLogger.log("this class supports only FlamingoTabItem")
+            Logger.log("this class supports only FlamingoTabItem")
         }
     }
 

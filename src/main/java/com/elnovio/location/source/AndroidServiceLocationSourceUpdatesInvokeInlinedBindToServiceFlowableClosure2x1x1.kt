@@ -8,7 +8,7 @@ import applifecycle.AppLifecycleMonitor
 
 import com.elnovio.sdkandroid.ForegroundServiceBindToServiceFlowableClosure1x1
 import com.elnovio.sdkandroid.ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.sdkandroid.RxRunnableService
 import com.elnovio.tracker.Tracker
 
@@ -31,7 +31,7 @@ internal class AndroidServiceLocationSourceUpdatesInvokeInlinedBindToServiceFlow
     private val categories: Set<String>,
     private val appLifecycleMonitor: AppLifecycleMonitor,
     private val activeState: Observable<Boolean>,
-    private val locationClient: AndroidLocationClient
+    private val locationClient: MultiServiceNotification
 ) : ServiceConnection {
 
     private var lifecycleSubscription: Disposable? = null

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.elnovio.location.LocationService
-import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification
 import com.elnovio.tracker.Tracker
 
 import io.reactivex.Observable
@@ -14,7 +14,7 @@ import io.reactivex.ObservableOnSubscribe
 
 import applifecycle.AppLifecycleMonitor
 
-import logging.logMessage as debugLog
+import logging.logMessage
 
 /**
  * Emits (bound, service) pairs for a started and bound LocationService, passing extras to the
@@ -25,7 +25,7 @@ internal class ServiceBindingSubscriber<T>(
     private val context: Context,
     private val tracker: Tracker,
     private val appLifecycleMonitor: AppLifecycleMonitor,
-    private val locationClient: AndroidLocationClient,
+    private val locationClient: MultiServiceNotification,
     private val extras: Bundle
 ) : ObservableOnSubscribe<Pair<Boolean, T?>> {
 
@@ -51,16 +51,16 @@ internal class ServiceBindingSubscriber<T>(
         val intent = Intent(context, LocationService::class.java)
         intent.putExtras(extras)
 
-        debugLog(context, "locations - binding service")
+        logMessage(context, "locations - binding service")
         try {
-            debugLog(context, "locations - compat simple startService")
+            logMessage(context, "locations - compat simple startService")
             context.startService(intent)
             locationClient.updateServiceState("locations", false)
             tracker.track("locations_service_start_ok", emptyMap(), categoryList)
             // BIND_AUTO_CREATE recreates the service if it dies while bound.
             context.bindService(intent, boundServiceConnectionCallback, Context.BIND_AUTO_CREATE)
         } catch (ex: Exception) {
-            debugLog(context, "locations - silent bg service start crash")
+            logMessage(context, "locations - silent bg service start crash")
             // Rethrown after logging so the emitter's subscriber sees the start failure.
             throw ex
         }

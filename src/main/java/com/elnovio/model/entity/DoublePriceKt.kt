@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Maps Arabic-Indic digits U+0660 to U+0669 to ASCII, leaving other characters unchanged.
@@ -46,7 +46,7 @@ fun DoublePrice.formatPrice(emptyReturnVal: String = "", withoutSpace: Boolean =
                 changeEasternArabicToArabicDigits(it)
             }
     } catch (t: Throwable) {
-        ErrorLogger.logError(this, t)
+        Logger.logError(this, t)
         emptyReturnVal
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ElnovioSurface
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.shared.common.ui.extension.rememberNavState
 import com.elnovio.shared.common.ui.util.rememberPluggedFeedbackHostState
 import unnamed.CollectViewModelEffects
@@ -40,7 +40,7 @@ internal fun PassengerScreen() {
     val effectHandler = remember(context) { ContextEffectHandler(context) }
     CollectViewModelEffects(viewModel, effectHandler)
 
-    ElnovioSurface(
+    FlamingoScaffold(
         modifier = Modifier.pointerInput(Unit) {
             detectTapGestures(onTap = { focusManager.clearFocus() })
         },

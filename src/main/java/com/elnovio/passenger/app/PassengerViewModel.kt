@@ -20,24 +20,24 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
-import unnamed.ApplicationNavigator as AppNavigator
-import unnamed.PassengerProfileFlowService as AppSectionRegistry
+import unnamed.ApplicationNavigator
+import unnamed.PassengerProfileFlowService
 import unnamed.SignInWarningProvider as CommonDialogDataProvider
-import unnamed.RideHailingFlowService as DialogContentRegistry
-import unnamed.FeedbackService as DialogHost
+import unnamed.RideHailingFlowService
+import unnamed.FeedbackService
 import unnamed.DurationConstants
 import unnamed.EffectViewModel
-import com.elnovio.common.business.services.zendesk.ZendeskService as FeedbackConfig
-import unnamed.PassengerMapService as FlogPushRepository
-import unnamed.OrderHistoryFlowService as IndexContentRegistry
+import com.elnovio.common.business.services.zendesk.ZendeskService
+import unnamed.PassengerMapService
+import unnamed.OrderHistoryFlowService
 import unnamed.OrderCancellationRepository
 import unnamed.PassengerDialogDataProvider
-import unnamed.IntentValidationFailureFlowService as PromotionsFlowService
+import unnamed.IntentValidationFailureFlowService
 import unnamed.RouteSource
-import unnamed.CustomMessageRenderer as ScreenActions
-import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as SessionRepository
-import unnamed.OrderFlowService as SessionServiceRegistry
-import com.elnovio.common.business.services.RootFlowService as ZendeskConfig
+import unnamed.CustomMessageRenderer
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator
+import unnamed.OrderFlowService
+import com.elnovio.common.business.services.RootFlowService
 import unnamed.toStateFlow as stateInHlc
 
 @HiltViewModel
@@ -46,20 +46,20 @@ internal class PassengerViewModel @Inject constructor(
     application: Application,
     appConfig: AppConfig,
     signInFlowService: SignInFlowService,
-    dialogContentRegistry: DialogContentRegistry,
-    promotionsFlowService: PromotionsFlowService,
-    sessionServiceRegistry: SessionServiceRegistry,
+    dialogContentRegistry: RideHailingFlowService,
+    promotionsFlowService: IntentValidationFailureFlowService,
+    sessionServiceRegistry: OrderFlowService,
     orderCancellationRepository: OrderCancellationRepository,
-    indexContentRegistry: IndexContentRegistry,
-    appSectionRegistry: AppSectionRegistry,
+    indexContentRegistry: OrderHistoryFlowService,
+    appSectionRegistry: PassengerProfileFlowService,
     commonDialogDataProvider: CommonDialogDataProvider,
     passengerDialogDataProvider: PassengerDialogDataProvider,
-    pushRepository: FlogPushRepository,
-    feedbackConfig: FeedbackConfig,
-    zendeskConfig: ZendeskConfig,
-    val sessionRepository: SessionRepository,
-    val dialogHost: DialogHost,
-    val screenActions: ScreenActions,
+    pushRepository: PassengerMapService,
+    feedbackConfig: ZendeskService,
+    zendeskConfig: RootFlowService,
+    val sessionRepository: PassengerRootNavigator,
+    val dialogHost: FeedbackService,
+    val screenActions: CustomMessageRenderer,
 ) : EffectViewModel<SupportEvent>(application) {
 
     val dialogInfoFlow = run {
@@ -102,7 +102,7 @@ internal class PassengerViewModel @Inject constructor(
         }
         .stateInHlc(scope, OpeningAnimationsState.Waiting)
 
-    val navigator = AppNavigator(
+    val navigator = ApplicationNavigator(
         ApplicationNavHostDestinations.applicationDestination,
         sessionRepository.stateFlow.value.screen as? RouteSource,
     )

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.loading_offers
 
-import unnamed.ErrorHandler as AnalyticsTracker
+import unnamed.ErrorHandler
 import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.preorder.PreorderNavigator
@@ -24,7 +24,7 @@ import products.TooCloseChangePickup
 
 class PreorderLoadingOffersPresenter(
     val scheduler: Scheduler,
-    val errorReporter: AnalyticsTracker,
+    val errorReporter: ErrorHandler,
     val useCase: TripUseCase,
     val navigator: PreorderNavigator,
     val tracker: Tracker

@@ -13,7 +13,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.elnovio.R
-import com.elnovio.customtabs.ChromeTabsClient as CustomTabsSession
+import com.elnovio.customtabs.ChromeTabsClient
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
@@ -68,7 +68,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
         BehaviorRelay.createDefault(Optional.empty())
 
     private var feedbackMessage: FlamingoFeedbackMessage? = null
-    private var customTabsSession: CustomTabsSession? = null
+    private var customTabsSession: ChromeTabsClient? = null
     private val paymentHandler: PaymentHandler by inject()
     private val paymentStatusRelay: PublishRelay<PaymentIntentStatus> = PublishRelay.create()
 
@@ -479,7 +479,7 @@ class PreorderPickupFragment : BasePreorderFragment(R.layout.fragment_preorder_p
             setMapBottomPadding(navBarInsets.bottom)
         }
 
-        customTabsSession = CustomTabsSession(requireContext(), null).apply { bindCustomTabsService() }
+        customTabsSession = ChromeTabsClient(requireContext(), null).apply { bindCustomTabsService() }
 
         // Venue sheet selections are pushed into a relay so the presenter can subscribe through
         // observePickupPointSelections.

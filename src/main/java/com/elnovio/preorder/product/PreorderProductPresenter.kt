@@ -15,7 +15,7 @@ import com.elnovio.preorder.address_summary.PreorderTripPinsPresenter as Address
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderStep
 import unnamed.PreorderEventTracker as PreorderTrackingUseCase
-import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase as ProductUseCase
+import com.elnovio.preorder.usecases.PreorderTrackRadiusUseCase
 import com.elnovio.preorder.usecases.PreorderTripUseCase as TripUseCase
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -41,7 +41,7 @@ class PreorderProductPresenter(
     val logAnalyticsTracker: Tracker,
     val locationProvider: LocationProvider,
     val preorderUseCase: PreorderTrackingUseCase,
-    val productUseCase: ProductUseCase,
+    val productUseCase: PreorderTrackRadiusUseCase,
     val defaultProductId: String?,
     val tripUseCase: TripUseCase,
     userSelectedOfferItemRelay: BehaviorRelay<OfferItem>,

@@ -2,10 +2,10 @@ package com.elnovio.preorder.usecases
 
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
-import unnamed.PositionSource as FavoritePlace
+import unnamed.PositionSource
 
 internal class PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure(
-    private val place: FavoritePlace
+    private val place: PositionSource
 ) : (Coordinates) -> SimplePlace {
     /**
      * The geocoded coordinates replace the location, while the description and city come from the

@@ -7,12 +7,12 @@ import com.elnovio.network.requests.NetworkLocation
 import java.util.Optional
 import kotlin.Triple
 import io.reactivex.Observable
-import unnamed.PositionSource as FavoritePlace
+import unnamed.PositionSource
 
 internal class PreorderPlacesAutocompleteUseCaseGetPlacesClosure2(
     private val useCase: PreorderPlacesAutocompleteUseCase,
     private val channel: GoogleReportingChannel,
-) : (Triple<String, NetworkLocation, Optional<String>>) -> Observable<out androidx.core.util.Pair<PlacesResponse<List<FavoritePlace>>, PreferredSearch>> {
+) : (Triple<String, NetworkLocation, Optional<String>>) -> Observable<out androidx.core.util.Pair<PlacesResponse<List<PositionSource>>, PreferredSearch>> {
     /**
      * Searches with the location only when valid, and passes null countries when none is selected.
      * Example: country "FR" linked to ["BE","FR"] gives ["FR","BE"].

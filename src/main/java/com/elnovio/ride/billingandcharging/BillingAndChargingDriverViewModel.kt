@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource
 import unnamed.BillingState
-import com.elnovio.DriverBillingAndChargingState as DestinationChanged
+import com.elnovio.DriverBillingAndChargingState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
@@ -45,9 +45,9 @@ class BillingAndChargingDriverViewModel constructor(
      */
     init {
         feedbackState
-            .filterStates(DestinationChanged::class.java)
+            .filterStates(DriverBillingAndChargingState::class.java)
             .offloadIO()
-            .cast(DestinationChanged::class.java)
+            .cast(DriverBillingAndChargingState::class.java)
             .map {
                 it.screenInfo
             }
@@ -65,9 +65,9 @@ class BillingAndChargingDriverViewModel constructor(
             ScreenLifecycleEvent.Resumed -> {
                 disposables.add(
                     feedbackState
-                        .filterStates(DestinationChanged::class.java)
+                        .filterStates(DriverBillingAndChargingState::class.java)
                         .offloadIO()
-                        .cast(DestinationChanged::class.java)
+                        .cast(DriverBillingAndChargingState::class.java)
                         .map {
                             it.screenInfo
                         }

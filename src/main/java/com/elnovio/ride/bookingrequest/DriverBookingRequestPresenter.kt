@@ -24,12 +24,12 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.Navigator
 import unnamed.FlowableFactory as RemoteConfig
 import io.reactivex.Scheduler
-import com.elnovio.AccountRepository as UserRepository
+import com.elnovio.AccountRepository
 import java.util.concurrent.TimeUnit
 
 class DriverBookingRequestPresenter(
     private val bookingRequestRepository: BookingRequestRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: AccountRepository,
     private val uiScheduler: Scheduler,
     private val tracker: AnalyticsTracker,
     private val errorLogger: ErrorReporter,

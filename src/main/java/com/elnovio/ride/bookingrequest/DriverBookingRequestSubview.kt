@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.R
 import unnamed.BasePresenter
-import unnamed.MvpView as PayoutDetailsPresenterView
+import unnamed.MvpView
 import com.elnovio.core.subviews.ASubView
 import com.elnovio.flamingo.cards.FlamingoCardView
 import com.elnovio.flamingo.dialogs.FlamingoModal
@@ -498,7 +498,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<PayoutDetailsPresenterView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         // The services come from the activity's Koin scope.
         return DriverBookingRequestPresenter(
             activity.get<RideDriverRepository>(),
@@ -510,6 +510,6 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
             activity.get<Navigator>(),
             activity.get<RideDriverRepository>(),
             activity.get<Clock>()
-        ) as BasePresenter<PayoutDetailsPresenterView>
+        ) as BasePresenter<MvpView>
     }
 }

@@ -30,7 +30,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import unnamed.ActivityPassengerRideChatBinding
-import unnamed.AppNavigator as DriverInfoNotifier
+import unnamed.AppNavigator
 import unnamed.ChatState as RideChatScreenState
 import unnamed.PhoneVerificationNavigatorImpl
 import unnamed.ChatMessageAdapter
@@ -57,7 +57,7 @@ class PassengerRideChatActivity : BaseActivity() {
 
     private val templatesAdapter = ChatTemplateSuggestionsAdapter(this)
 
-    private val driverInfoNotifier: DriverInfoNotifier by inject()
+    private val driverInfoNotifier: AppNavigator by inject()
 
     private var politenessText: String = ""
 

@@ -43,7 +43,7 @@ import java.util.Optional
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.ActivityNavigator
-import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator
 import unnamed.FeedbackAnimatorListener
 import unnamed.IntentLauncher
 import unnamed.InterstitialFontDelegate
@@ -93,7 +93,7 @@ class PassengerFeedbackActivity : BaseActivity() {
         LazyThreadSafetyMode.NONE,
         PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(this, null, null, { parametersOf(Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), PassengerFeedbackInfo::class.java)) })
     )
-    private val driverInfoNotifier: DriverInfoNotifier by lazy(
+    private val driverInfoNotifier: PassengerFeedbackNavigator by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure2(this, null, null)
     )

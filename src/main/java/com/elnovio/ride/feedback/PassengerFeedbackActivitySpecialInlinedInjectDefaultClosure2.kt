@@ -5,10 +5,10 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
-import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator
 
 /**
- * Resolves DriverInfoNotifier from the Koin scope of the given callbacks, passing the optional
+ * Resolves PassengerFeedbackNavigator from the Koin scope of the given callbacks, passing the optional
  * qualifier and parameters unchanged.
  */
 @OptIn(KoinInternalApi::class)
@@ -16,9 +16,9 @@ class PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure2(
         private val callbacks: ComponentCallbacks,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?
-) : () -> DriverInfoNotifier {
+) : () -> PassengerFeedbackNavigator {
 
-    override fun invoke(): DriverInfoNotifier =
-            callbacks.getKoinScope().get(DriverInfoNotifier::class, qualifier, parameters)
+    override fun invoke(): PassengerFeedbackNavigator =
+            callbacks.getKoinScope().get(PassengerFeedbackNavigator::class, qualifier, parameters)
 
 }

@@ -16,7 +16,7 @@ import unnamed.BaseRequest
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackApi
-import com.elnovio.MulticaixaPaymentRepository as PaymentRepository
+import com.elnovio.MulticaixaPaymentRepository
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Scheduler
@@ -30,7 +30,7 @@ internal class PassengerFeedbackViewModel(
     private val prefetchSource: Observable<Any>,
     private val tracker: Tracker,
     private val feedbackApi: FeedbackApi,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: MulticaixaPaymentRepository,
     private val analytics: AnalyticsTracker,
     private val logger: ErrorHandler,
     private val scheduler: Scheduler

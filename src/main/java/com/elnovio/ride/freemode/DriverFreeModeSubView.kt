@@ -76,7 +76,7 @@ import org.koin.core.component.get
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import android.view.ViewGroup
-import host.HostActivity as BaseActivity
+import host.HostActivity
 import com.elnovio.core.subviews.ASubView as BaseSubView
 import unnamed.AccessibilityRepository
 import unnamed.AppNavigator
@@ -92,7 +92,7 @@ import unnamed.ViewDriverFreeModeRightHandBinding
 import unnamed.dpToPxInt
 
 class DriverFreeModeSubView(
-    val context: BaseActivity,
+    val context: HostActivity,
     fragment: DriverRideFragment
 ) : BaseSubView<View>(), DriverFreeModeView, KoinComponent {
 

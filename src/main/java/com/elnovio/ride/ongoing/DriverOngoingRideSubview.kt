@@ -31,19 +31,19 @@ import org.koin.core.component.inject
 
 import com.elnovio.sdkcore.LocationProvider as GpsLocationSource
 import map.MapController
-import unnamed.BasePresenter as Presenter
-import unnamed.MvpView as PresenterView
-import unnamed.ErrorHandler as PreferenceStore
+import unnamed.BasePresenter
+import unnamed.MvpView
+import unnamed.ErrorHandler
 import presenter.DriverOngoingRidePresenter
 import presenter.DriverOngoingRideView
 import rideactive.RideActiveSource
 import ridecard.DriverOngoingRideCardView
-import unnamed.Scoped as RidePreferences
+import unnamed.Scoped
 import com.elnovio.RideDriverRepository as RideService
-import unnamed.LocationTracker as LocationProvider
+import unnamed.LocationTracker
 import shared.OngoingRideStore
 import unnamed.getDrawableCompat
-import com.elnovio.isAppEnabled as isInstalled
+import com.elnovio.isAppEnabled
 import stopsignal.StopSignalSource
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.show as makeVisible
@@ -56,7 +56,7 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     ASubView<DriverOngoingRideCardView>(), DriverOngoingRideView, KoinComponent {
 
     private val ongoingRideStore: Lazy<OngoingRideStore> = inject()
-    private val ridePreferences: Lazy<RidePreferences> = inject()
+    private val ridePreferences: Lazy<Scoped> = inject()
     private val mapController: Lazy<MapController> = inject()
     private val locationProvider: Lazy<GpsLocationSource> = inject()
     private val rideTracker: Lazy<AnalyticsTracker> = inject()
@@ -82,13 +82,13 @@ class DriverOngoingRideSubview(private val activity: Activity) :
         val pref = sharedPref.getString("favourite_gps", defValue)
         val installPackageName = GpsValues.getInstallPackageFromKey(pref)
         // The non-null assertion only holds when a stored "favourite_gps" value is never null.
-        val gpsAppName = (if (activity.isInstalled(installPackageName)) pref else defValue)!!
+        val gpsAppName = (if (activity.isAppEnabled(installPackageName)) pref else defValue)!!
 
         val packageManager = activity.packageManager
         val packageName = GpsValues.getInstallPackageFromKey(gpsAppName)
         // Falls back to a bundled icon when the GPS app is not installed
         val installedApp: Drawable =
-            if (activity.isInstalled(packageName)) packageManager.getApplicationIcon(packageName)
+            if (activity.isAppEnabled(packageName)) packageManager.getApplicationIcon(packageName)
             else activity.getDrawableCompat(2131231165)!!
 
         val forwardCardView = DriverOngoingRideCardView(
@@ -107,18 +107,18 @@ class DriverOngoingRideSubview(private val activity: Activity) :
      * must keep implementing the actions it expects.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): Presenter<PresenterView> =
+    override fun providePresenter(): BasePresenter<MvpView> =
         DriverOngoingRidePresenter(
-            inject<LocationProvider>().value.locationFlow(),
+            inject<LocationTracker>().value.locationFlow(),
             Schedulers.io(),
             AndroidSchedulers.mainThread(),
             locationProvider.value,
-            get<PreferenceStore>(),
+            get<ErrorHandler>(),
             ongoingRideStore.value,
             get<AnalyticsTracker>(),
             ridePreferences.value,
             get<RideService>()
-        ) as Presenter<PresenterView>
+        ) as BasePresenter<MvpView>
 
     override fun watchDriverLocation(): Observable<Unit> {
         return requireView().watchDriverLocation()

@@ -2,17 +2,17 @@ package com.elnovio.ride.ongoing
 
 import io.reactivex.ObservableEmitter
 
-import unnamed.DialogHolder as ModalButton
+import unnamed.DialogHolder
 
 /**
  * Button callback that emits an intermediate stop signal.
  */
 class DriverOngoingRideSubviewShowStopRideDialogClosure1x2(private val emitter: ObservableEmitter<DriverOngoingRideViewActions.StopSignal>) :
-    (ModalButton) -> Unit {
+    (DialogHolder) -> Unit {
     /**
      * Only emits. The modal stays open.
      */
-    override fun invoke(p1: ModalButton) {
+    override fun invoke(p1: DialogHolder) {
         emitter.onNext(DriverOngoingRideViewActions.StopSignal.INTERMEDIATE_STOP)
     }
 }

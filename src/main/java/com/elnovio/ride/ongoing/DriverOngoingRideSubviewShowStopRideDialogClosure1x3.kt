@@ -1,15 +1,15 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.DialogHolder as ModalButton
+import unnamed.DialogHolder
 
 /**
  *  Button callback that dismisses the dialog.
  */
-class DriverOngoingRideSubviewShowStopRideDialogClosure1x3 : (ModalButton) -> Unit {
+class DriverOngoingRideSubviewShowStopRideDialogClosure1x3 : (DialogHolder) -> Unit {
     /**
      * Closes the modal without emitting, so subscribers get no stop signal.
      */
-    override fun invoke(p1: ModalButton) {
+    override fun invoke(p1: DialogHolder) {
         p1.dismiss()
     }
 }

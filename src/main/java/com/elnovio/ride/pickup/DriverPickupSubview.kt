@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.preference.PreferenceManager
 import media.SoundPlayer
 import cards.DriverRideCardView
-import unnamed.RideRepository as ChatRepository
+import unnamed.RideRepository
 import com.elnovio.R
 import com.elnovio.core.subviews.ASubView
 import com.elnovio.flamingo.dialogs.FlamingoModal
@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import common.DriverRideRepository
 import common.LocationFunctions
 import common.LocationResultFunctions
-import unnamed.CompositeDriverApi as WaitingTimerRepository
+import unnamed.CompositeDriverApi
 import common.getTintedVectorDrawable
 import common.isAppInstalled
 import com.elnovio.model.network.splitAddress as toTitleAndSubtitle
@@ -39,8 +39,8 @@ import java.util.Locale
 import java.util.TimeZone
 import com.elnovio.sdkcore.LocationProvider
 import unnamed.ErrorHandler as ErrorLogger
-import unnamed.BasePresenter as Presenter
-import unnamed.MvpView as PresenterView
+import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.FeedbackNavigator as NavigationLauncher
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -50,7 +50,7 @@ import pickup.DriverPickupView
 import pricing.formatAmount
 import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.hide as hideView
+import unnamed.hide
 import unnamed.show as showView
 
 /**
@@ -107,7 +107,7 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
                 else
                     FlamingoInternalJourneyStep.StepTypes.ARRIVAL
 
-                driverRideJourney.hideView()
+                driverRideJourney.hide()
                 driverRideJourneyPassengerStep.run {
                     setStepType(type)
                     setAddress(title)
@@ -151,7 +151,7 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
 
     override fun timerClicks(): Observable<Unit> = requireView().timerClicks().map {}
 
-    override fun hideWaitingTimerCancelButton() = requireView().binding.driverRideWaitingTimerCancelButton.hideView()
+    override fun hideWaitingTimerCancelButton() = requireView().binding.driverRideWaitingTimerCancelButton.hide()
 
     override fun getCardTop(): Int = requireView().getCardTop()
 
@@ -194,7 +194,7 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
 
     override fun cancelClicks(): Observable<Unit> = requireView().cancelClicks()
 
-    override fun providePresenter(): Presenter<PresenterView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         val driverRideRepository: DriverRideRepository = get()
         val computationScheduler = Schedulers.computation()
         val mainScheduler = AndroidSchedulers.mainThread()
@@ -205,8 +205,8 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
             .map(LocationFunctions.LOCATION_INPUT)
             .map(LocationResultFunctions.LOCATION_OUTPUT)
         val errorLogger: ErrorLogger = get()
-        val chatRepository: ChatRepository = get()
-        val waitingTimerRepository: WaitingTimerRepository = get()
+        val chatRepository: RideRepository = get()
+        val waitingTimerRepository: CompositeDriverApi = get()
         val soundPlayer: SoundPlayer = get()
         val featureFlags: FeatureFlags = get()
 
@@ -220,7 +220,7 @@ class DriverPickupSubview(val activity: Activity) : ASubView<DriverRideCardView>
             analyticsTracker,
             waitingTimerRepository,
             soundPlayer,
-            featureFlags) as Presenter<PresenterView>
+            featureFlags) as BasePresenter<MvpView>
     }
 
     override fun callButtonClicks(): Observable<Unit> = requireView().binding.driverRideCallButton.clicks()

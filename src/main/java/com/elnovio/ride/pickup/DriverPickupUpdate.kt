@@ -3,7 +3,7 @@ package com.elnovio.ride.pickup
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.model.entity.PassengerInformation
-import com.elnovio.sdkhttpapi.ErrorWithMessage as PickupPassengerErrorMessage
+import com.elnovio.sdkhttpapi.ErrorWithMessage
 import unnamed.UiEffect
 
 /**
@@ -53,7 +53,7 @@ sealed class DriverPickupUpdate : UiEffect {
     // The waiting timer reached its cancel time: the card's loader goes.
     object HideLoading : DriverPickupUpdate()
     data class ChangePhoneNumber(val phoneNumber: String) : DriverPickupUpdate()
-    data class DisplayPassengerPickupError(val pickupPassengerErrorMessage: PickupPassengerErrorMessage) :
+    data class DisplayPassengerPickupError(val pickupPassengerErrorMessage: ErrorWithMessage) :
         DriverPickupUpdate()
 
     /**

@@ -1,6 +1,6 @@
 package com.elnovio.ride.usecases
 
-import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import unnamed.PassengerOngoingRideState
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Single
@@ -21,7 +21,7 @@ internal class GetSharingSessionLinkUseCaseGetClosure(private val useCase: GetSh
                 } else {
                     Single.error(Exception())
                 }
-                is OngoingRideEvent -> if (state.ride.sharingSession?.url != null) {
+                is PassengerOngoingRideState -> if (state.ride.sharingSession?.url != null) {
                     // The session url is checked here, so a session without a url
                     // fails with an empty Exception.
                     useCase.accountRepository.getUser().store.fetch(false)

@@ -1,6 +1,6 @@
 package com.elnovio.ride.usecases
 
-import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import unnamed.PassengerOngoingRideState
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ internal object StopSharingSessionUseCaseStopClosure : Function1<PhaseState, Obs
             phaseState.pickupInfo.sharingSession?.id?.let { return Observable.just(it to phaseState.pickupInfo.orderId) }
         }
 
-        if (phaseState is OngoingRideEvent) {
+        if (phaseState is PassengerOngoingRideState) {
             phaseState.rideInfo.sharingSession?.id?.let { return Observable.just(it to phaseState.rideInfo.orderId) }
         }
 

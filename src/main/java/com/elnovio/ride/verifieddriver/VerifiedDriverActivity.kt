@@ -8,7 +8,7 @@ import com.elnovio.model.entity.RideDriverInformation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import navigation.VerifiedDriverNavigator as DriverInfoNotifier
+import navigation.VerifiedDriverNavigator
 import unnamed.VerifiedDriverContent
 import unnamed.WindowInsetsHelper
 
@@ -16,7 +16,7 @@ import unnamed.WindowInsetsHelper
  * Shows driver details passed in the "DriverInfo" intent extra.
  */
 internal class VerifiedDriverActivity : BaseActivity() {
-    val lazyService: DriverInfoNotifier by inject()
+    val lazyService: VerifiedDriverNavigator by inject()
     /**
      * The view model's parameters come from the launching intent, read when the view model is
      * first created.

@@ -5,7 +5,7 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
 import com.google.gson.annotations.SerializedName
-import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice
 import unnamed.toDoublePrice
 import unnamed.toEntities
 
@@ -13,7 +13,7 @@ public data class NetworkBalanceHistoryDay(
   @SerializedName("date")
   public val date: LocalDate?,
   @SerializedName("balance")
-  public val balance: NetworkPrice?,
+  public val balance: NetworkDoublePrice?,
   @SerializedName("movements")
   public val movements: List<NetworkBalanceHistoryMovement>?
 ) : NetworkModel<DailyBalanceMovements> {

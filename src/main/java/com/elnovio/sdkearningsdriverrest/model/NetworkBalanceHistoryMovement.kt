@@ -5,7 +5,7 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkDeepLink
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDateTime
-import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice
 import com.google.gson.annotations.SerializedName
 import unnamed.RandomIdGenerator.generateId
 import unnamed.toDoublePrice
@@ -19,7 +19,7 @@ data class NetworkBalanceHistoryMovement(
     @SerializedName(value = "date_time")
     val dateTime: LocalDateTime?,
     @SerializedName(value = "balance")
-    val balance: NetworkPrice?,
+    val balance: NetworkDoublePrice?,
     @SerializedName(value = "title")
     val title: String?,
     @SerializedName(value = "highlighted")

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.balancemovements.WeeklyBalanceMovements
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
-import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice
 import com.google.gson.annotations.SerializedName
 import unnamed.toDoublePrice
 import unnamed.toEntities
@@ -18,7 +18,7 @@ data class NetworkBalanceHistoryWeek(
     @SerializedName(value = "end_date")
     val endDate: LocalDate?,
     @SerializedName(value = "balance")
-    val balance: NetworkPrice?,
+    val balance: NetworkDoublePrice?,
     @SerializedName(value = "days")
     val days: List<NetworkBalanceHistoryDay>?
 ) : NetworkModel<WeeklyBalanceMovements> {

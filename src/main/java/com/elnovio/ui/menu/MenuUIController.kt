@@ -30,8 +30,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import rx_activity_result2.Result
 import rx_activity_result2.RxActivityResult
-import unnamed.LoadingDialog as FlamingoDialogImpl
-import unnamed.MenuItem as Contact
+import unnamed.LoadingDialog
+import unnamed.MenuItem
 import unnamed.RaceInfo
 import unnamed.hide
 import unnamed.show
@@ -46,8 +46,8 @@ class MenuUIController(
 
     private val drawerOpenCloseRelay: Relay<Boolean> = drawerOpenCloseRelay
 
-    private var driverDialog: FlamingoDialogImpl? = FlamingoDialogImpl(activity)
-    private var signupDialog: FlamingoDialogImpl? = FlamingoDialogImpl(activity)
+    private var driverDialog: LoadingDialog? = LoadingDialog(activity)
+    private var signupDialog: LoadingDialog? = LoadingDialog(activity)
 
     private val chromeTabsClient = ChromeTabsClient(activity, null).apply {
         bindCustomTabsService()
@@ -107,8 +107,8 @@ class MenuUIController(
     val contextRef: WeakReference<Activity> get() = activityRef
     val menuViewRef: WeakReference<MenuView> get() = viewRef
     val disposables: CompositeDisposable get() = view?.disposables ?: CompositeDisposable()
-    var primaryDialog: FlamingoDialogImpl? by this::driverDialog
-    var secondaryDialog: FlamingoDialogImpl? by this::signupDialog
+    var primaryDialog: LoadingDialog? by this::driverDialog
+    var secondaryDialog: LoadingDialog? by this::signupDialog
     fun closeMenu(animate: Boolean) = closeDrawer(animate)
 
     override fun toggle() {
@@ -190,7 +190,7 @@ class MenuUIController(
         }
     }
 
-    override fun onEntryClicked(entry: Contact) {
+    override fun onEntryClicked(entry: MenuItem) {
         val activity = activity ?: return
         when (entry) {
             MenuEntries.Profile -> launcher.openProfile(activity)
@@ -248,7 +248,7 @@ class MenuUIController(
         view?.setRowVisible(MenuEntries.DriverMode, config.isVisible)
     }
 
-    override fun getEntryClicks(): Observable<Contact> {
+    override fun getEntryClicks(): Observable<MenuItem> {
         return view?.entryClicks ?: Observable.empty()
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.get
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import com.elnovio.AccountRepository as UserRepository
+import com.elnovio.AccountRepository
 import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
 
@@ -59,7 +59,7 @@ internal class CareMessagesCenterActivity :
      */
     override fun providePresenter(): BasePresenter<MvpView> =
         CareMessagesCenterPresenter(
-            get<UserRepository>(),
+            get<AccountRepository>(),
             get<CareRepository>(),
             Objects.requireNonNull(Schedulers.computation()),
             AndroidSchedulers.mainThread(),

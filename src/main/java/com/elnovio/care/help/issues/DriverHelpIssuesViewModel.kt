@@ -1,6 +1,6 @@
 package com.elnovio.care.help.issues
 
-import com.elnovio.CustomerCareDataSource as DriverSession2
+import com.elnovio.CustomerCareDataSource
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.tracker.Tracker
@@ -15,7 +15,7 @@ import unnamed.ErrorHandler as ErrorReporter
  */
 class DriverHelpIssuesViewModel(
     val orderId: String,
-    val issueProvider: DriverSession2,
+    val issueProvider: CustomerCareDataSource,
     val errorHandler: ErrorReporter,
     val scheduler: Scheduler,
     issuesLoader: IssuesReducer,

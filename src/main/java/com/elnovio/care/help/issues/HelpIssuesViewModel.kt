@@ -9,7 +9,7 @@ import unnamed.DriverHelpIssuesAction
 import unnamed.DriverHelpIssuesReducer
 import unnamed.DriverHelpIssuesState
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.LoadRequestConsumer
 import unnamed.SchedulerProvider
 import unnamed.Signal
@@ -17,7 +17,7 @@ import unnamed.commonAnalyticsProperty
 import unnamed.trackingTargets
 
 internal class HelpIssuesViewModel(val sourceName: String,
-                                   val feedbackMetadata: FeedbackMetadata,
+                                   val feedbackMetadata: CustomerCareDataSource,
                                    val errorHandler: ErrorHandler,
                                    val schedulerProvider: SchedulerProvider,
                                    reducer: DriverHelpIssuesReducer,

@@ -1,8 +1,8 @@
 package com.elnovio.care.help.issues
 
 import com.elnovio.model.entity.FeedbackIssue
-import com.elnovio.repository.Resource as ExceptionHolder
-import com.elnovio.repository.Success as MappedResult
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 
 import unnamed.IllegalStateReporter
 import unnamed.ValueConsumer
@@ -12,9 +12,9 @@ import unnamed.ValueConsumer
  */
 internal class IssuesLoadedConsumer (
     private val viewModel: PassengerHelpIssuesViewModel
-) : ValueConsumer<ExceptionHolder<*>> {
-    override fun accept(result: ExceptionHolder<*>) {
-        if (result is MappedResult<*>) {
+) : ValueConsumer<Resource<*>> {
+    override fun accept(result: Resource<*>) {
+        if (result is Success<*>) {
             val value = result.data
             // Assumes the value is a collection; a different type throws here instead of
             // reporting.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.OrderStateProvider
 import unnamed.PassengerHelpIssuesState
 import io.reactivex.rxjava3.core.Scheduler
@@ -19,7 +19,7 @@ internal class PassengerHelpIssuesViewModel(
     private val orderId: String,
     private val isB2B: Boolean,
     private val driverInformation: DriverInformation?,
-    private val ratingService: FeedbackMetadata,
+    private val ratingService: CustomerCareDataSource,
     private val b2bDescription: ErrorHandler,
     private val issuesRepository: Scheduler,
     reducer: IssuesReducer,

@@ -8,11 +8,11 @@ import unnamed.DriverRidesHistoryReducer
 import unnamed.DriverRidesHistoryResult
 import unnamed.DriverRidesHistoryState
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.SchedulerProvider
 
 class DriverRidesHistoryViewModel(
-    private val feedbackMetadata: FeedbackMetadata,
+    private val feedbackMetadata: CustomerCareDataSource,
     private val errorHandler: ErrorHandler,
     private val schedulers: SchedulerProvider,
     reducer: DriverRidesHistoryReducer,

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityNavigator
-import unnamed.AppNavigator as DriverInfoNotifier
+import unnamed.AppNavigator
 import unnamed.ExternalAppLauncher
 import unnamed.PassengerHelpRidesHistoryBinding
 import unnamed.WindowInsetsHelper
@@ -33,7 +33,7 @@ class PassengerHelpRidesHistoryActivity : BaseActivity() {
         parametersOf(intent?.extractDriverInfo())
     }
     private val ridesAdapter: PassengerHelpRidesHistoryAdapter = PassengerHelpRidesHistoryAdapter(this)
-    private val passengerService by inject<DriverInfoNotifier>()
+    private val passengerService by inject<AppNavigator>()
     private val settings by inject<ExternalAppLauncher>()
 
     override fun onCreate(bundle: Bundle?) {

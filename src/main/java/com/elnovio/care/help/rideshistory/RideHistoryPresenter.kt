@@ -4,11 +4,11 @@ import com.elnovio.model.entity.DriverInformation
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.elnovio.tracker.Tracker as AnalyticsTracker2
+import com.elnovio.tracker.Tracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DoOnEachObservable
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.PresenterErrorCallback
 import unnamed.PresenterFlatMapper
 import unnamed.ProductsState
@@ -23,10 +23,10 @@ import unnamed.StateUpdateConsumer
  */
 internal class RideHistoryPresenter(
     val driverInformation: DriverInformation,
-    val rideHistoryRepository: FeedbackMetadata,
+    val rideHistoryRepository: CustomerCareDataSource,
     val errorHandler: ErrorHandler,
     val schedulerProvider: SchedulerProvider,
-    val analytics: AnalyticsTracker2,
+    val analytics: Tracker,
     dependencies: RideHistoryDependencies,
 ) : BaseViewModel<RideHistoryEvent, ProductsState, RideHistoryViewState, RideHistoryRoute>(
     RideHistoryViewState(0),

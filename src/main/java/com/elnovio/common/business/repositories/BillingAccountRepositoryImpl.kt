@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AuthenticationStateProvider
 import unnamed.BillingAccountRepository
 import unnamed.DocumentFirestoreRepository
-import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.FirestoreCollection
 
 internal class BillingAccountRepositoryImpl(
   coroutineScope: CoroutineScope,
   firestore: FirebaseFirestore,
-  mapper: DocumentMapper<BillingAccount>,
+  mapper: FirestoreCollection<BillingAccount>,
   authenticationStateProvider: AuthenticationStateProvider
 ) : DocumentFirestoreRepository<BillingAccount>(coroutineScope, firestore, mapper, authenticationStateProvider),
   BillingAccountRepository {

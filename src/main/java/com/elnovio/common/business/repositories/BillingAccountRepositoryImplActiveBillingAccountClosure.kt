@@ -2,7 +2,7 @@ package com.elnovio.common.business.repositories
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccount
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 /**
  * Suspend function object receiving each ResourceState of the active billing account; it only logs
@@ -11,7 +11,7 @@ import unnamed.Logger as Logger2
 internal class BillingAccountRepositoryImplActiveBillingAccountClosure : suspend (ResourceState<BillingAccount?>) -> Unit {
 
     override suspend operator fun invoke(state: ResourceState<BillingAccount?>) {
-        Logger2.log("BillingAccountRepositoryImpl: activeBillingAccount state: $state")
+        Logger.log("BillingAccountRepositoryImpl: activeBillingAccount state: $state")
     }
 
 }

@@ -2,7 +2,7 @@ package com.elnovio.common.business.repositories
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccount
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 /**
  * Same logging callback, but tags each line with the currency it was built with, so logs for
@@ -11,7 +11,7 @@ import unnamed.Logger as Logger2
 internal class BillingAccountRepositoryImplActiveBillingAccountClosure2(private val currency: String) : suspend (ResourceState<BillingAccount?>) -> Unit {
 
     override suspend operator fun invoke(state: ResourceState<BillingAccount?>) {
-        Logger2.log("BillingAccountRepositoryImpl: activeBillingAccount(currency=$currency) state: $state")
+        Logger.log("BillingAccountRepositoryImpl: activeBillingAccount(currency=$currency) state: $state")
     }
 
 }

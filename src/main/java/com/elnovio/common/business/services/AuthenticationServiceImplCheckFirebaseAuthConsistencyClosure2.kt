@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import kotlinx.coroutines.tasks.await
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.UserDto
 import unnamed.toFirebaseProfile
 
@@ -21,12 +21,12 @@ internal class AuthenticationServiceImplCheckFirebaseAuthConsistencyClosure2(
 
         // A missing uid is a warning only, and the uid check below needs a non-null uid.
         if (firebaseUid == null) {
-            ErrorLogger.warn("No firebase user")
+            Logger.warn("No firebase user")
             return ProfileInconsistency.NoFirebaseUser
         }
 
         if (firebaseUid != expectedUserData.uid) {
-            ErrorLogger.error("Firebase token user $firebaseUid and gotico session user ${expectedUserData.uid} don't match")
+            Logger.error("Firebase token user $firebaseUid and gotico session user ${expectedUserData.uid} don't match")
             return ProfileInconsistency.UserIdInconsistency(expectedUserData.uid, firebaseUid)
         }
 
@@ -38,7 +38,7 @@ internal class AuthenticationServiceImplCheckFirebaseAuthConsistencyClosure2(
         // The token's "profile" claim has to match the profile of the running app type.
         val firebaseProfile = firebaseToken.claims["profile"]
         if (firebaseProfile != service.appLifecycle.appType().toFirebaseProfile()) {
-            ErrorLogger.report("Firebase token profile $firebaseProfile and app type ${service.appLifecycle.appType()} don't match")
+            Logger.report("Firebase token profile $firebaseProfile and app type ${service.appLifecycle.appType()} don't match")
             return ProfileInconsistency.AppTypeProfileInconsistency(service.appLifecycle.appType(), firebaseProfile)
         }
 

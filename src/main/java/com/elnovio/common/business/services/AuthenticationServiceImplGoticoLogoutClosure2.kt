@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.util.ExclusiveOperationExecutor
 import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlin.time.Duration.Companion.seconds
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import com.pittscraft.kotlinretrier.model.RetryPolicy
 import com.pittscraft.kotlinretrier.model.value
 
@@ -23,6 +23,6 @@ internal class AuthenticationServiceImplGoticoLogoutClosure2(
         }
         goticoRetrier.value()
         // Reached only after the retrier returns without throwing.
-        ErrorLogger.log("Gotico logout succeeded")
+        Logger.log("Gotico logout succeeded")
     }
 }

@@ -5,7 +5,7 @@ import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValid
 import unnamed.SignInWithGoticoDto
 import com.pittscraft.kotlinretrier.model.AttemptFailure
 import com.pittscraft.kotlinretrier.model.value
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.Retriable
 import unnamed.RetrierFactory
 import unnamed.UserDto
@@ -40,9 +40,9 @@ internal class AuthenticationServiceImplPerformEixampleAuthenticationClosure2(
         // mismatch.
         val mismatch = impl.checkFirebaseAuthConsistency(expectedUser, withRefresh = true).getOrThrow()
         if (mismatch == null) {
-            ErrorLogger.info("Gotico session and Firebase auth are already consistent")
+            Logger.info("Gotico session and Firebase auth are already consistent")
         } else {
-            ErrorLogger.info("Firebase auth is not consistent with Gotico session, resetting Firebase auth. ${mismatch.describe()}")
+            Logger.info("Firebase auth is not consistent with Gotico session, resetting Firebase auth. ${mismatch.describe()}")
             // Firebase auth is reset before signing in again, so the old Firebase user cannot stay
             // in place.
             impl.firebaseAuth.signOut()

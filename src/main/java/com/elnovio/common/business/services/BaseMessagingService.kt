@@ -34,10 +34,10 @@ import unnamed.BackendClient
 import unnamed.NotificationChannels as ChannelConfigs
 import unnamed.ComponentsHolder
 import unnamed.IncompleteEvent
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.MessagingContract
 import unnamed.NetworkAvailabilityService
-import unnamed.MarketplaceRequirementsService as PreferenceStore
+import unnamed.MarketplaceRequirementsService
 import unnamed.SessionService as SessionContract
 import unnamed.ThrowableEvent
 import unnamed.TokenRegistration
@@ -52,7 +52,7 @@ abstract class BaseMessagingService(
     private val scope: CoroutineScope,
     container: ComponentsHolder,
     private val sessionProvider: Lazy<SessionContract>,
-    private val preferenceStore: PreferenceStore,
+    private val preferenceStore: MarketplaceRequirementsService,
     internal val dispatcherProvider: NetworkAvailabilityService,
     private val backendClient: BackendClient,
     private val context: Context,
@@ -108,10 +108,10 @@ abstract class BaseMessagingService(
                 .collect { fetchResult ->
                     when (fetchResult) {
                         is ThrowableEvent, is IncompleteEvent -> {
-                            Logger2.info("MessagingService: Gotico FCM token fetch failed!")
+                            Logger.info("MessagingService: Gotico FCM token fetch failed!")
                         }
                         is ValueEvent -> {
-                            Logger2.info("MessagingService: Gotico FCM token fetch success!")
+                            Logger.info("MessagingService: Gotico FCM token fetch success!")
                             val token = fetchResult.value
                             // A successful fetch overwrites any token already set by
                             // onGoticoTokenRefreshed.
@@ -136,10 +136,10 @@ abstract class BaseMessagingService(
                 backendClient
                     .send(TokenRegistration(appInfo.appType().name, token))
                     .onSuccess {
-                        Logger2.info("MessagingService: Gotico FCM token sent to backend successfully.")
+                        Logger.info("MessagingService: Gotico FCM token sent to backend successfully.")
                     }
                     .onFailure {
-                        Logger2.error(
+                        Logger.error(
                             it,
                             "MessagingService: Failed to send Gotico FCM token to backend!",
                         )
@@ -185,7 +185,7 @@ abstract class BaseMessagingService(
      * ignored.
      */
     override fun onGoticoTokenRefreshed(token: String?) {
-        Logger2.info("MessagingService: Gotico FCM token refreshed!")
+        Logger.info("MessagingService: Gotico FCM token refreshed!")
         // A null token leaves the value null, so the next refresh or fetch can still set it.
         goticoTokenFlow.compareAndSet(null, token)
     }

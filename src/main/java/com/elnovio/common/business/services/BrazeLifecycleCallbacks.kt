@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class BrazeLifecycleCallbacks(
     private val sessionJob: Ref.ObjectRef<Job?>,
@@ -32,7 +32,7 @@ internal class BrazeLifecycleCallbacks(
             .value
             ?.let { braze ->
                 val message = "BrazeService: ${activity::class.java.simpleName} / Close session"
-                ErrorLogger.log(message = message)
+                Logger.log(message = message)
                 braze.closeSession(activity)
             }
     }

@@ -35,8 +35,8 @@ import unnamed.BrazeInAppMessageSubscriber as BrazeInAppMessageListener
 import unnamed.PushEventSubscriber as BrazePushNotificationListener
 import unnamed.BrazeService
 import unnamed.BrazeSessionUpdatesListener
-import unnamed.Logger as ErrorLogger
-import unnamed.UserService as FlowScope
+import unnamed.Logger
+import unnamed.UserService
 import unnamed.PermissionManager
 import unnamed.PushTokenSource as PushTokenProvider
 
@@ -45,7 +45,7 @@ internal class BrazeServiceImpl(
     private val appConfig: AppConfig,
     private val permissionManager: PermissionManager,
     private val pushTokenProvider: PushTokenProvider,
-    flowScope: FlowScope,
+    flowScope: UserService,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
 ) :
@@ -87,7 +87,7 @@ internal class BrazeServiceImpl(
     private var collectJob: Job? = null
 
     fun openBrazeSession(activity: Activity, braze: Braze) {
-        ErrorLogger.log("BrazeService: ${activity.javaClass.simpleName} / Open session")
+        Logger.log("BrazeService: ${activity.javaClass.simpleName} / Open session")
         braze.openSession(activity)
     }
 
@@ -127,7 +127,7 @@ internal class BrazeServiceImpl(
                 pushTokenProvider
                     .pushToken()
                     .map { token ->
-                        ErrorLogger.log("BrazeService: Set push token: $token")
+                        Logger.log("BrazeService: Set push token: $token")
                         braze.registeredPushToken = token
                     }
             }
@@ -135,7 +135,7 @@ internal class BrazeServiceImpl(
     }
 
     private fun initializeBraze() {
-        ErrorLogger.log("BrazeService: Initialize")
+        Logger.log("BrazeService: Initialize")
         BrazeLogger.logLevel = Log.INFO
 
         val context = application.applicationContext
@@ -180,7 +180,7 @@ internal class BrazeServiceImpl(
         // here, in which case the request is skipped.
         brazeState.combine(permissionManager.observe(Permission.Location)) { braze, permission ->
             if (permission == PermissionState.Granted) {
-                ErrorLogger.log("BrazeService: requestLocationInitialization")
+                Logger.log("BrazeService: requestLocationInitialization")
                 braze?.requestLocationInitialization()
             }
         }.launchIn(scope = this)

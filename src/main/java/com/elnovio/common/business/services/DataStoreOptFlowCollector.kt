@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import kotlinx.serialization.KSerializer
 
 /**
@@ -26,7 +26,7 @@ internal class DataStoreOptFlowCollector<T>(
         } catch (exception: Exception) {
             Result.failure(exception)
         }).onFailure { exception ->
-            Logger2.error(exception, "Failed to decode datastore entry marketplace-requirements-service.last-fetch-response")
+            Logger.error(exception, "Failed to decode datastore entry marketplace-requirements-service.last-fetch-response")
         }.getOrNull() else null
         // Null is emitted as well, so collectors see the entry being cleared.
         downstream.emit(deserialized)

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import unnamed.DebtSettlementConfig
 import unnamed.DebtSettlementService
 import unnamed.EixampleApi
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PaymentSheetRequest
 
@@ -103,7 +103,7 @@ class DebtSettlementServiceImpl(
         // Any session failure is shown as a generic card error; the cause goes only to the log.
         sessionResult.exceptionOrNull().let { error ->
             if (error != null) {
-                ErrorLogger.error(error, "DebtSettlementService: Failed to create Stripe session")
+                Logger.error(error, "DebtSettlementService: Failed to create Stripe session")
                 sessionState.value = PaymentSheetState.Failed(StripePaymentException.GenericCardError())
                 return
             }
@@ -114,7 +114,7 @@ class DebtSettlementServiceImpl(
 
         // Store so we can cancel if the user cancels the PaymentSheet.
         paymentIntentId = session.paymentIntentId
-        ErrorLogger.info("DebtSettlementService: Stripe session created — paymentIntentId=${session.paymentIntentId}")
+        Logger.info("DebtSettlementService: Stripe session created — paymentIntentId=${session.paymentIntentId}")
 
         // Create the backend Payment record before presenting the PaymentSheet.
         sessionState.value = PaymentSheetState.CreatingPayment
@@ -140,11 +140,11 @@ class DebtSettlementServiceImpl(
         // On failure the Stripe session already created is left as is; paymentIntentId stays set
         // until dismiss or a later settlement.
         paymentResult.exceptionOrNull()?.let { error ->
-            ErrorLogger.error(error, "DebtSettlementService: Failed to create payment")
+            Logger.error(error, "DebtSettlementService: Failed to create payment")
             sessionState.value = PaymentSheetState.Failed(StripePaymentException.GenericCardError())
             return
         }
-        ErrorLogger.info("DebtSettlementService: Payment created")
+        Logger.info("DebtSettlementService: Payment created")
 
         // Configuration is initialised on every settlement, just before the sheet is requested,
         // with no connected account.
@@ -203,13 +203,13 @@ class DebtSettlementServiceImpl(
 
         when (result) {
             is PaymentSheetResult.Completed -> {
-                ErrorLogger.info("DebtSettlementService: PaymentSheet completed")
+                Logger.info("DebtSettlementService: PaymentSheet completed")
                 // Completion of the sheet leaves the state at Processing; nothing here moves it
                 // further.
                 sessionState.value = PaymentSheetState.Processing
             }
             is PaymentSheetResult.Canceled -> {
-                ErrorLogger.info("DebtSettlementService: PaymentSheet cancelled")
+                Logger.info("DebtSettlementService: PaymentSheet cancelled")
                 // Null when the flow was dismissed before the result arrived, so there is no
                 // session to cancel.
                 val piId = paymentIntentId
@@ -221,16 +221,16 @@ class DebtSettlementServiceImpl(
                     launch {
                         try {
                             eixampleApi.deleteStripeSession(piId).getOrThrow()
-                            ErrorLogger.info("DebtSettlementService: Stripe session cancelled for paymentIntentId=$piId")
+                            Logger.info("DebtSettlementService: Stripe session cancelled for paymentIntentId=$piId")
                         } catch (e: Exception) {
-                            ErrorLogger.error(e, "DebtSettlementService: Failed to cancel Stripe session")
+                            Logger.error(e, "DebtSettlementService: Failed to cancel Stripe session")
                         }
                         sessionState.value = PaymentSheetState.Idle
                     }
                 }
             }
             is PaymentSheetResult.Failed -> {
-                ErrorLogger.error(result.error, "DebtSettlementService: PaymentSheet failed")
+                Logger.error(result.error, "DebtSettlementService: PaymentSheet failed")
                 // Sheet errors are mapped to a payment exception rather than the generic card
                 // error used for backend failures.
                 sessionState.value = PaymentSheetState.Failed(result.error.toStripePaymentException())

@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import com.statsig.androidsdk.DynamicConfig
 import com.statsig.androidsdk.Statsig
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 class DynamicConfigServiceImplInitializeClosure(
     private val configurationNames: List<String>,
@@ -26,9 +26,9 @@ class DynamicConfigServiceImplInitializeClosure(
                 Result.failure(ex)
             }
             result.onSuccess {
-                Logger2.instance.info("Dynamic config loaded (authenticated=$hasUserId): $configKey")
+                Logger.instance.info("Dynamic config loaded (authenticated=$hasUserId): $configKey")
             }.onFailure { ex ->
-                Logger2.instance.error(ex, "Failed to load dynamic config (authenticated=$hasUserId): $configKey")
+                Logger.instance.error(ex, "Failed to load dynamic config (authenticated=$hasUserId): $configKey")
             }
         }
 

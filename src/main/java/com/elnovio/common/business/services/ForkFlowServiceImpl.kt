@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import com.elnovio.common.business.services.AppUpdateRequirement as ForkRequirement
 import unnamed.AppConfig
-import unnamed.LocationService as LocationSource
+import unnamed.LocationService
 import unnamed.MarketplaceRequirementsService
 import unnamed.NetworkAvailabilityService
 import unnamed.PermissionManager
@@ -33,7 +33,7 @@ class ForkFlowServiceImpl(
     permissionManager: PermissionManager,
     private val environmentProvider: AppConfig,
     private val destinationResolver: MarketplaceRequirementsService,
-    private val locationSource: LocationSource,
+    private val locationSource: LocationService,
     private val resolutionSource: NetworkAvailabilityService,
     suspendableStep: SuspendableStep,
     private val scope: CoroutineScope,

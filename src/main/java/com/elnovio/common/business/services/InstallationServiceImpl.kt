@@ -13,25 +13,25 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.AppConfig
-import unnamed.PushTokenSource as DispatcherProvider
-import unnamed.UserService as FlowScope
+import unnamed.PushTokenSource
+import unnamed.UserService
 import unnamed.InstallationIdProvider
 import unnamed.StartupTask as InstallationService
 import unnamed.profileValue
 
 internal class InstallationServiceImpl(
     private val appInfoProvider: AppConfig,
-    private val userStateProvider: FlowScope,
-    private val dispatcherProvider: DispatcherProvider,
+    private val userStateProvider: UserService,
+    private val dispatcherProvider: PushTokenSource,
     private val installationRepositoryFactory: InstallationRepository.Factory,
     private val installationIdProvider: InstallationIdProvider,
     scope: CoroutineScope,
 ) : InstallationService, CoroutineScope by scope {
 
     override fun initialize() {
-        ErrorLogger.log("InstallationService: Initializing")
+        Logger.log("InstallationService: Initializing")
         userStateProvider.userFlow
             .map { it?.uid }
             .distinctUntilChanged()
@@ -45,15 +45,15 @@ internal class InstallationServiceImpl(
                 val installationRepository =
                     installationRepositoryFactory.create(userId)
 
-                ErrorLogger.log(
+                Logger.log(
                     "InstallationService: User changed to $userId, installation repo is $installationRepository"
                 )
-                ErrorLogger.log("InstallationService: Listening for installation changes for user $userId")
+                Logger.log("InstallationService: Listening for installation changes for user $userId")
                 combine(
                     installationRepository.installationByUserAndId(userId, installationIdProvider.getInstallationId()),
                     dispatcherProvider.pushToken()
                 ) { installationResourceState, notificationToken ->
-                    ErrorLogger.log("InstallationService: Installation loaded: $installationResourceState, token is $notificationToken")
+                    Logger.log("InstallationService: Installation loaded: $installationResourceState, token is $notificationToken")
 
                     // Runs once per emission of either the installation or the token flow, so a
                     // repository save can trigger another observe emission and another comparison.
@@ -113,10 +113,10 @@ internal class InstallationServiceImpl(
         // a fresh Date() on every emission, a save normally happens each time the combined flow
         // emits.
         if (newInstallation != currentInstallation) {
-            ErrorLogger.log("InstallationService: Saving installation ${installationIdProvider.getInstallationId()} for user $userId ($newInstallation)")
+            Logger.log("InstallationService: Saving installation ${installationIdProvider.getInstallationId()} for user $userId ($newInstallation)")
             installationRepository.save(newInstallation)
         } else {
-            ErrorLogger.log("InstallationService: Identical installation ${installationIdProvider.getInstallationId()} for user $userId, don't save ($newInstallation)")
+            Logger.log("InstallationService: Identical installation ${installationIdProvider.getInstallationId()} for user $userId, don't save ($newInstallation)")
         }
     }
 }

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.transformLatest
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 import unnamed.LocationFilter
 import unnamed.LocationService
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.PermissionManager
 
 class LocationServiceImpl(
@@ -50,7 +50,7 @@ class LocationServiceImpl(
                     if (Build.VERSION.SDK_INT >= S) locationManager.hasProvider(
                         GPS_PROVIDER
                     ) else GPS_PROVIDER in locationManager.allProviders
-                }.onFailure { Logger2.e(it, "Failed to check provider availability") }
+                }.onFailure { Logger.e(it, "Failed to check provider availability") }
                     .getOrDefault(false).let { if (!it) NETWORK_PROVIDER else GPS_PROVIDER }
                     .let { provider -> locationManager.isProviderEnabled(provider) }
             }
@@ -86,7 +86,7 @@ class LocationServiceImpl(
                         is LoadingState.Error -> throw it.error
                         is LoadingState.Empty -> throw LocationServiceError.PermissionMissing()
                         is LoadingState.Loaded -> {
-                            Logger2.log("Location state: $it")
+                            Logger.log("Location state: $it")
                             it.value
                         }
                         is LoadingState.Loading -> null
@@ -112,7 +112,7 @@ class LocationServiceImpl(
         return if (filter.filter(this)) {
             null
         } else {
-            CurrentLocation(Coordinates2(latitude, longitude), accuracy)
+            CurrentLocation(Coordinates(latitude, longitude), accuracy)
         }
     }
 }

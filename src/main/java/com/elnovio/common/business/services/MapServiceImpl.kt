@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import unnamed.CameraTargetSource
-import com.elnovio.location.Coordinates as Coordinates2
-import unnamed.LocationService as LocationSource
+import com.elnovio.location.Coordinates
+import unnamed.LocationService
 import unnamed.Logger
 import unnamed.MapBounds
 import unnamed.toLatLng
@@ -34,14 +34,14 @@ import unnamed.toLatLng
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 abstract class MapServiceImpl<MapMode>(
     initialMapMode: MapMode,
-    private val locationSource: LocationSource,
+    private val locationSource: LocationService,
     scope: CoroutineScope
 ) : MapController<MapMode>, CoroutineScope by scope {
 
     protected val mapModeState = MutableStateFlow(initialMapMode)
     private val mapEnabledState = MutableStateFlow(true)
     private val mapBoundsState = MutableStateFlow<MapBounds?>(null)
-    private val mapCenterState = MutableStateFlow<Coordinates2?>(null)
+    private val mapCenterState = MutableStateFlow<Coordinates?>(null)
     private val mapPaddingsState = MutableStateFlow(emptyMap<MapPaddingSource, Int>())
     private val mapPaddingSourceState = MutableStateFlow(MapPaddingSource.Default)
     private val focusRequestSourceState = MutableStateFlow<CameraTargetSource?>(null)
@@ -138,7 +138,7 @@ abstract class MapServiceImpl<MapMode>(
         return mapBottomPaddingFlow
     }
 
-    override val cameraState: StateFlow<Coordinates2?> get() {
+    override val cameraState: StateFlow<Coordinates?> get() {
         return mapCenterState
     }
 
@@ -153,7 +153,7 @@ abstract class MapServiceImpl<MapMode>(
     override val paddingUpdates: Flow<*>
         get() = mapFocusFlow
 
-    override fun moveTo(bounds: MapBounds, center: Coordinates2) {
+    override fun moveTo(bounds: MapBounds, center: Coordinates) {
         // Center and bounds are set before the move is marked finished, so a reader that sees
         // NotMoving also sees the new position.
         mapCenterState.value = center

@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.IncompleteEvent
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.RepeaterEvent
 import unnamed.ThrowableEvent
 import unnamed.ValueEvent
@@ -16,11 +16,11 @@ internal class MessageTokenCollector(private val service: BaseMessagingService) 
     override suspend fun emit(value: RepeaterEvent<String>) {
         when (value) {
             is ThrowableEvent, is IncompleteEvent -> {
-                Logger2.info("MessagingService: token fetch failed!")
+                Logger.info("MessagingService: token fetch failed!")
             }
             is ValueEvent -> {
                 val token = value.value
-                Logger2.info("MessagingService: token fetch success!")
+                Logger.info("MessagingService: token fetch success!")
                 // Each success replaces the value, and StateFlow skips notifying collectors when
                 // the token is unchanged.
                 service.messageTokenFlow.value = token

@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import android.content.Intent
 import android.net.NetworkInfo
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkAvailabilityCollector<T>(
@@ -20,7 +20,7 @@ class NetworkAvailabilityCollector<T>(
         val isConnected: Boolean = activeNetwork?.isConnected
             ?: false
 
-        ErrorLogger.log(message = "\uD83C\uDF10 activeNetworkInfo isConnected: " + isConnected)
+        Logger.log(message = "\uD83C\uDF10 activeNetworkInfo isConnected: " + isConnected)
 
         this.downstream.emit(isConnected)
     }

@@ -8,12 +8,12 @@ import com.elnovio.common.business.util.state.mapValue
 import com.elnovio.common.business.util.state.onEachError
 import com.elnovio.common.business.util.state.value
 import kotlinx.coroutines.flow.Flow
-import unnamed.Logger as Logger2
-import unnamed.TripCommunicationApi as TripDispatcher
+import unnamed.Logger
+import unnamed.TripCommunicationApi
 import unnamed.TripIdProvider
 
 open class TripCommunicationServiceImpl(
-    @JvmField val dispatcher: TripDispatcher,
+    @JvmField val dispatcher: TripCommunicationApi,
     @JvmField val client: ApiRetrierFactory,
     @JvmField val tripIdProvider: TripIdProvider,
 ) : TripCommunicationService {
@@ -46,10 +46,10 @@ open class TripCommunicationServiceImpl(
         block: (String) -> Flow<ResourceState<String>>
     ): Result<String> = tripIdProvider()?.let {
         // Errors are logged as they pass through, then the last state is turned into a Result.
-        block(it).onEachError { error -> Logger2.logError(error) }.value()
+        block(it).onEachError { error -> Logger.logError(error) }.value()
     } ?: run {
         val error = TripCommunicationServiceError.NoTrip(feature)
-        Logger2.logError(error)
+        Logger.logError(error)
         Result.failure(error)
     }
 }

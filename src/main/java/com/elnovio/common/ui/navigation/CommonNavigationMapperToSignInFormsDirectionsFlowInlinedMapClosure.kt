@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.navigation
 
-import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ScreenEntry
@@ -10,7 +10,7 @@ import unnamed.SignInNavigation.Route
  * Cold flow: each collect call starts a new collection of the upstream list flow.
  */
 internal class CommonNavigationMapperToSignInFormsDirectionsFlowInlinedMapClosure(
-    private val flow: Flow<List<SignInFlowAction>>,
+    private val flow: Flow<List<SignInState>>,
     private val skipCount: Int
 ) : Flow<List<ScreenEntry<Route>>> {
 

@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.navigation
 
-import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.passenger.business.services.intent.OffersRefreshCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class FlowAdapter(
     val kind: Int,
 ) : Flow<Any?> {
     /**
-     * The cast is unchecked. With kind 0 the upstream must emit List<SignInFlowAction>, or the
+     * The cast is unchecked. With kind 0 the upstream must emit List<SignInState>, or the
      * error shows up later inside the collector.
      */
     @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ class FlowAdapter(
         when (kind) {
             // Kind 0 selects dialog mapping. Every other value goes through
             // OffersRefreshCollector.
-            0 -> (upstream as Flow<List<SignInFlowAction>>).collect(DialogFlowCollector(collector))
+            0 -> (upstream as Flow<List<SignInState>>).collect(DialogFlowCollector(collector))
             else -> upstream.collect(OffersRefreshCollector(collector))
         }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.navigation
 
 import com.elnovio.common.business.services.signInFlow.SignInState.AuthStep
-import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ internal class SignInFormsDirectionsCollector<T>(
      */
     override suspend fun emit(value: T) {
         collector.emit(
-            (value as List<SignInFlowAction>).fold(
+            (value as List<SignInState>).fold(
                 // form index, whether the previous action was a form step, collected entries
                 initial = Triple(-1, false, listOf<ScreenEntry<Route>>())
             ) { (index, previousIsFormStep, list), action ->
@@ -47,16 +47,16 @@ internal class SignInFormsDirectionsCollector<T>(
                         AuthStep.PasswordCreationFromDeepLink -> SignInRoutes.SignInPasswordCreation.createEntry(
                             SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreationFromDeepLink))
                         // the dialing code's country list, over the phone number form that opened it
-                        SignInFlowAction.LoginState.SelectCountry -> SignInRoutes.SignInSelectCountry.createEntry()
+                        SignInState.LoginState.SelectCountry -> SignInRoutes.SignInSelectCountry.createEntry()
                         // the recovery email's screen, over the password form whose "forgot password" opened it
-                        SignInFlowAction.LoginState.PasswordRecovery -> SignInRoutes.SignInPasswordRecovery.createEntry()
+                        SignInState.LoginState.PasswordRecovery -> SignInRoutes.SignInPasswordRecovery.createEntry()
                         // the signed-in animation, once the session is authenticated
                         AuthStep.AuthSuccess -> SignInRoutes.SignInSuccess.createEntry()
                         // the terms to accept, after the new account's email
                         AuthStep.Terms -> SignInRoutes.SignInTerms.createEntry()
                         // the problem screens, over the step whose help (or failure) opened them
-                        SignInFlowAction.LoginState.LoginProblem -> SignInRoutes.SignInLoginProblem.createEntry()
-                        SignInFlowAction.LoginState.PhoneVerificationCodeProblem -> SignInRoutes.SignInCodeProblem.createEntry()
+                        SignInState.LoginState.LoginProblem -> SignInRoutes.SignInLoginProblem.createEntry()
+                        SignInState.LoginState.PhoneVerificationCodeProblem -> SignInRoutes.SignInCodeProblem.createEntry()
                         // the Facebook login, after the phone number of an account that signs in with Facebook
                         AuthStep.SocialMediaProvider -> SignInRoutes.SignInSocialMediaProvider.createEntry()
                         // the welcome of an account that a sign-up deep link created

@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.elnovio.common.business.util.state.LoadingState
 import java.io.File
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors as LocalColors
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ScreenScaffold
 import unnamed.TopBar
@@ -200,7 +200,7 @@ fun WebView(
                         override fun onPermissionRequest(request: PermissionRequest) {
                             // The requested resources are logged before any branch so denied
                             // requests are traced too.
-                            ErrorLogger.instance.log("WebView: onPermissionRequest resources=${request.resources.toList()}")
+                            Logger.instance.log("WebView: onPermissionRequest resources=${request.resources.toList()}")
                             // Only camera capture is supported
                             if (!request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
                                 request.deny()
@@ -209,7 +209,7 @@ fun WebView(
                             val cameraGranted =
                                 ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
                                     PackageManager.PERMISSION_GRANTED
-                            ErrorLogger.instance.log("WebView: onPermissionRequest cameraGranted=$cameraGranted")
+                            Logger.instance.log("WebView: onPermissionRequest cameraGranted=$cameraGranted")
                             if (cameraGranted) {
                                 request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                                 return
@@ -232,7 +232,7 @@ fun WebView(
                             val cameraGranted =
                                 ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
                                     PackageManager.PERMISSION_GRANTED
-                            ErrorLogger.instance.log("WebView: onShowFileChooser wantsImages=$wantsImages cameraGranted=$cameraGranted")
+                            Logger.instance.log("WebView: onShowFileChooser wantsImages=$wantsImages cameraGranted=$cameraGranted")
                             // Image uploads offer the camera, which needs the permission first
                             if (!wantsImages || cameraGranted) {
                                 // When images are wanted and the permission is granted,
@@ -307,7 +307,7 @@ fun launchFileChooser(
     params: WebChromeClient.FileChooserParams?,
     allowCamera: Boolean,
 ) {
-    ErrorLogger.instance.log("WebView: launchFileChooser allowCamera=$allowCamera acceptTypes=${params?.acceptTypes?.toList()}")
+    Logger.instance.log("WebView: launchFileChooser allowCamera=$allowCamera acceptTypes=${params?.acceptTypes?.toList()}")
     // Recorded so the result callback knows whether a missing pick may mean a camera photo.
     launchCamera.value = allowCamera
     val intent =

@@ -36,7 +36,7 @@ import com.elnovio.flamingo.compose.state.FlamingoState
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.model.entity.ebd.DebtPaymentAction
 import com.elnovio.model.entity.ebd.EBDPaymentMethod
-import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionAction.ToShowDebtPaymentDialog as DebtFooterState
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionAction.ToShowDebtPaymentDialog
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.AtmTapped
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.DialogDismiss
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.OnDebtPaymentDialogAccept
@@ -153,7 +153,7 @@ fun LoadingState() {
 @Composable
 fun PaymentMethodsList(
     methods: List<EBDPaymentMethod>,
-    footer: DebtFooterState?,
+    footer: ToShowDebtPaymentDialog?,
     onMethodClick: (EBDPaymentMethod) -> Unit,
     onPay: () -> Unit,
     onDebtPaymentAction: (DebtPaymentAction, Boolean) -> Unit,

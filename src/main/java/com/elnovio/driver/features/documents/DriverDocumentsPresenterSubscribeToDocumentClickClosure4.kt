@@ -1,16 +1,16 @@
 package com.elnovio.driver.features.documents
 
-import unnamed.ErrorHandler as PreferenceStore
+import unnamed.ErrorHandler
 
 class DriverDocumentsPresenterSubscribeToDocumentClickClosure4(
     private val receiver: Any?
 ) : (Throwable) -> Unit {
 
     /**
-     * The receiver is cast on every call, so a receiver that is not a PreferenceStore fails here
+     * The receiver is cast on every call, so a receiver that is not a ErrorHandler fails here
      * with ClassCastException.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore).error(e)
+        (receiver as ErrorHandler).error(e)
     }
 }

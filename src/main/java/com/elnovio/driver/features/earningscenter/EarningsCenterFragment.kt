@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.elnovio.navigator.DriverAccountNavigator
 import org.koin.android.ext.android.inject
-import unnamed.AppNavigator as AccessibilityRepository
+import unnamed.AppNavigator
 
 /**
  * Fragment that hosts the Compose earnings center screen and passes it dependencies resolved
@@ -20,7 +20,7 @@ class EarningsCenterFragment : Fragment() {
      * fragment is built.
      */
     private val driverAccountNavigator by inject<DriverAccountNavigator>()
-    private val secondaryDependency by inject<AccessibilityRepository>()
+    private val secondaryDependency by inject<AppNavigator>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -56,7 +56,7 @@ import com.elnovio.flamingo.compose.progress.FlamingoLoader
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.state.FlamingoState
 import com.elnovio.flamingo.compose.switch_.FlamingoSwitch
-import com.elnovio.flamingo.compose.text.FlamingoText as Text
+import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import unnamed.VehicleCard
@@ -186,12 +186,12 @@ fun OfferItem(
             Column(
                 modifier = Modifier.weight(1f),
             ) {
-                Text(
+                FlamingoText(
                     modifier = Modifier.semantics { heading() },
                     text = offer.name,
                     style = LocalFlamingoTypography.current.body.strong,
                 )
-                Text(
+                FlamingoText(
                     text = stringResource(R.string.driver_offers_item_max_passengers, offer.maxPassengers),
                     style = LocalFlamingoTypography.current.body.regular,
                     color = LocalFlamingoColors.current.textSecondary,
@@ -207,7 +207,7 @@ fun OfferItem(
         }
         if (offer.shortDescription != null) {
             Spacer(Modifier.height(12.dp))
-            Text(
+            FlamingoText(
                 modifier = Modifier.fillMaxWidth(),
                 text = offer.shortDescription,
                 style = LocalFlamingoTypography.current.body.regular,
@@ -218,7 +218,7 @@ fun OfferItem(
             Spacer(Modifier.height(8.dp))
             // Only this link opens the details when a long description exists; the surrounding row
             // has no click handler in that case.
-            Text(
+            FlamingoText(
                 modifier = Modifier.fillMaxWidth().clickable { onDetails() },
                 text = stringResource(R.string.driver_offers_item_more_info),
                 style = LocalFlamingoTypography.current.body.link,
@@ -306,7 +306,7 @@ fun RideOptionItem(
                 contentDescription = null,
             )
             Spacer(Modifier.width(10.dp))
-            Text(
+            FlamingoText(
                 modifier = Modifier.weight(1f),
                 text = option.name,
                 style = LocalFlamingoTypography.current.body.strong,
@@ -358,7 +358,7 @@ fun VehicleSection(
             // status is Hidden.
             VehicleSectionState.Hidden -> throw IllegalStateException()
         }
-        Text(
+        FlamingoText(
             text = stringResource(title),
             style = LocalFlamingoTypography.current.s2,
         )

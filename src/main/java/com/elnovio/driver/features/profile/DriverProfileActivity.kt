@@ -47,13 +47,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NameFormatter
 import unnamed.ProfileBinding
-import com.elnovio.AccountDriverRepository as ProfileRepository
+import com.elnovio.AccountDriverRepository
 import com.elnovio.AccountRepository
 import com.elnovio.core.activities.ActivityProvider
 import unnamed.StatusChangeModalSource
 import unnamed.StatusConfirmationSource
 import unnamed.VerificationRouter
-import unnamed.ViewClickObservable as ViewClicksObservable
+import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.loadImage
 
@@ -81,7 +81,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
             verificationRouter.results(this).map(::isResultOk)
 
     override fun editContactDetailsClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditContactDetailsButton)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileAccountEditContactDetailsButton)
 
     override fun activateDriverId() {
         binding.driverProfileAccountContainer.driverProfileDriverId.isActivated = true
@@ -108,7 +108,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun editBankDetailsClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditBankDetailsButton)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileAccountEditBankDetailsButton)
 
     /**
      * GONE rather than INVISIBLE, so a hidden button takes up no layout space.
@@ -130,7 +130,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun editStatusClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditStatus)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileAccountEditStatus)
 
     override fun showCompany(company: DriverCompany) {
         binding.driverProfileAccountContainer.run {
@@ -214,7 +214,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun employerCodeClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileEmployerCode)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileEmployerCode)
 
     /**
      * showLoading, showProfile and showError each set all three of progress, scroll view and error
@@ -256,7 +256,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         }
     }
 
-    override fun retryClicks() = ViewClicksObservable(binding.driverProfileErrorContainer.retryButton)
+    override fun retryClicks() = ViewClickObservable(binding.driverProfileErrorContainer.retryButton)
 
     override fun showError() {
         binding.run {
@@ -293,7 +293,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
 
     override fun showLogoutConfirmation() = ObservableCreate(LogoutModalSource(this))
 
-    override fun logoutClicks() = ViewClicksObservable(binding.driverProfileLogoutButton)
+    override fun logoutClicks() = ViewClickObservable(binding.driverProfileLogoutButton)
 
     override fun showStatusChangeDeniedModal() = ObservableCreate(DeniedModalSource(this))
 
@@ -366,7 +366,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         // comes from AndroidSchedulers rather than from the container.
         val errorHandler = get<ErrorHandler>()
         val mainScheduler = AndroidSchedulers.mainThread()
-        val profileRepository = get<ProfileRepository>()
+        val profileRepository = get<AccountDriverRepository>()
         val analyticsTracker = get<AnalyticsTracker>()
         return DriverProfilePresenter(
                 profileRepository,
@@ -379,7 +379,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun editEmployerClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditEmployer)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileAccountEditEmployer)
 
     /**
      * fromProfile = true marks the verification as started from this screen. The source string is
@@ -389,7 +389,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
             verificationRouter.startVerification(this, phoneNumber, source, fromProfile = true)
 
     override fun complimentsClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfilePassengerComplimentsTitle)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfilePassengerComplimentsTitle)
 
     override fun showPasswordChanged() {
         FlamingoFeedbackMessage(
@@ -400,7 +400,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         ).show(3000L)
     }
 
-    override fun changePasswordClicks() = ViewClicksObservable(binding.driverProfileChangePassword)
+    override fun changePasswordClicks() = ViewClickObservable(binding.driverProfileChangePassword)
 
     override fun showStatusChangeConfirmation(status: String) =
             ObservableCreate(StatusConfirmationSource(status, this))
@@ -418,7 +418,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun editCompanyDataClicks() =
-            ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditCompanyData)
+            ViewClickObservable(binding.driverProfileAccountContainer.driverProfileAccountEditCompanyData)
 
     override fun openNewAccountInfo() {
         startActivity(Intent(this, NewAccountInfoActivity::class.java))

@@ -3,12 +3,12 @@ package com.elnovio.features.history.details
 import android.view.View
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
-import unnamed.ActivityRideHistoryDetailsBinding as DetailsHolder
+import unnamed.ActivityRideHistoryDetailsBinding
 
 class RideHistoryDetailsTransitionListener(
     private val transition: Transition,
     private val shouldPostRunnable: Boolean,
-    private val holder: DetailsHolder
+    private val holder: ActivityRideHistoryDetailsBinding
 ) : TransitionListenerAdapter() {
 
     override fun onTransitionEnd(host: Transition) {

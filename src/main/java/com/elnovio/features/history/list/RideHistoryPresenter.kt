@@ -26,15 +26,15 @@ import unnamed.MvpView
 import unnamed.FlowableFactory as FeatureFlags
 import unnamed.Logger.Forest as Logger
 import unnamed.RideHistoryView
-import unnamed.ErrorHandler as RideRepository
+import unnamed.ErrorHandler
 import unnamed.RidesProvider
 import unnamed.RidesSource
-import unnamed.Session as UserRepository
+import unnamed.Session
 
 class RideHistoryPresenter(
-    private val userRepository: UserRepository,
+    private val userRepository: Session,
     private val scheduler: Scheduler,
-    private val rideRepository: RideRepository,
+    private val rideRepository: ErrorHandler,
     private val analytics: AnalyticsTracker,
     private val featureFlags: FeatureFlags,
     private val ridesSource: RidesSource,

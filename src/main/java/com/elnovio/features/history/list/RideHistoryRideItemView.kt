@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.RideHistoryRideItemBinding
 import unnamed.loadImage
 import unnamed.IntentLauncher.getLocale as locale
-import unnamed.capitalize as sentenceCase
+import unnamed.capitalize
 
 /**
  * Both ride layouts inflate into this view and RecyclerView reuses it across rides, so every bind
@@ -70,9 +70,9 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
                 item.setBigPrice(NetworkSimplePrice(it.amount, it.currency).format())
             }
         }
-        // Formatted with "d MMM y - HH:mm", e.g. "3 Mar 2021 - 14:05"; sentenceCase then
+        // Formatted with "d MMM y - HH:mm", e.g. "3 Mar 2021 - 14:05"; capitalize then
         // capitalises it for locales whose month names are lowercase.
-        item.setTitle(dateFormatter.format(history.order.at).sentenceCase())
+        item.setTitle(dateFormatter.format(history.order.at).capitalize())
 
         // The business tag comes after the state tag, so the state tag always appears first.
         if (businessEnabled) {
@@ -117,7 +117,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
             }
         }
 
-        item.setTitle(dateFormatter.format(history.order.at).sentenceCase())
+        item.setTitle(dateFormatter.format(history.order.at).capitalize())
 
         if (businessEnabled) {
             history.businessDetails?.let { businessDetails ->

@@ -8,21 +8,21 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elnovio.R
-import com.elnovio.authentication.AuthenticationProvider as AuthService
+import com.elnovio.authentication.AuthenticationProvider
 import unnamed.BasePresenter
 import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.gone
 import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.visible
-import unnamed.ErrorHandler as Tracker
+import unnamed.ErrorHandler
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxbinding3.view.clicks
 import databinding.ActivityLoginProblemsRecoveryEmailBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.get
 import unnamed.InstalledAppsAdapter as EmailClientsAdapter
-import unnamed.Session3 as EmailClientSource
+import unnamed.Session3
 
 /**
  * Screen for recovering login by email; lists installed email clients and forwards taps to the
@@ -44,7 +44,7 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
 
     override fun providePresenter(): BasePresenter<BaseView> {
         // Every dependency is resolved from the service locator scope of this activity.
-        val authService = get<AuthService>()
+        val authService = get<AuthenticationProvider>()
         val emailClients = ArrayList<EmailClient>()
         // Any app that can handle a mailto: intent counts as an installed email client
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "foo@bar.com", null))
@@ -60,8 +60,8 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
             }
         }
         val analyticsTracker = get<AnalyticsTracker>()
-        val tracker = get<Tracker>()
-        val emailClientSource = get<EmailClientSource>()
+        val tracker = get<ErrorHandler>()
+        val emailClientSource = get<Session3>()
         return LoginProblemsRecoveryEmailPresenter(
             authService,
             emailClients,

@@ -42,7 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
 import io.reactivex.Observable
-import unnamed.AddCreditCardFormBinding as PassengerHelpRidesHistoryBinding
+import unnamed.AddCreditCardFormBinding
 import unnamed.PaymentProcessor
 import com.jakewharton.rxbinding3.InitialValueObservable
 import unnamed.WindowInsetsHelper
@@ -243,7 +243,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
 
         // The form section is bound separately from the root layout so both layouts can share it
         // through the add_credit_card_form id.
-        formBinding = PassengerHelpRidesHistoryBinding.bind(findViewById(R.id.add_credit_card_form))
+        formBinding = AddCreditCardFormBinding.bind(findViewById(R.id.add_credit_card_form))
         scrollView.appBar = appBar
 
         appBar.setActionClickListener { onBackPressed() }
@@ -360,7 +360,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     private lateinit var scrollView: FlamingoScrollView
     private lateinit var appBar: FlamingoAppBar
 
-    private lateinit var formBinding: PassengerHelpRidesHistoryBinding
+    private lateinit var formBinding: AddCreditCardFormBinding
 
     private val isoDepHolder: IsoDepHolder = IsoDepHolder()
 

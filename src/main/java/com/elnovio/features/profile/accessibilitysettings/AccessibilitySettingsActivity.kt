@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityBinding
-import com.elnovio.AccountPassengerRepository as AccessibilityRepository
+import com.elnovio.AccountPassengerRepository
 import unnamed.AccessibilitySettingsAdapter
 import unnamed.AccessibilitySettingsEffectHandler
 import unnamed.AccessibilitySettingsStateRenderer
@@ -80,7 +80,7 @@ class AccessibilitySettingsActivity : BaseActivity() {
         Failures.fail("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
-    private val settingsRepository by inject<AccessibilityRepository>()
+    private val settingsRepository by inject<AccountPassengerRepository>()
 
     /**
      * Lazily instantiate the ViewModel.

@@ -2,7 +2,7 @@ package com.elnovio.features.profile.accessibilitysettings
 
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.elnovio.AccountPassengerRepository as DataSource2
+import com.elnovio.AccountPassengerRepository
 import com.elnovio.core.viewmodel.BaseViewModel
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.ErrorHandler
@@ -13,7 +13,7 @@ import unnamed.SettingsLoadedConsumer
 
 class AccessibilitySettingsViewModel(
     private val mainScheduler: Scheduler,
-    private val serviceProvider: DataSource2,
+    private val serviceProvider: AccountPassengerRepository,
     val errorReporter: ErrorHandler
 ) : BaseViewModel<UserAction, StateUpdate, ScreenState, SideEffect>(
     ScreenState.IdleState, StateReducer()

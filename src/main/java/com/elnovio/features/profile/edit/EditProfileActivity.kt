@@ -32,7 +32,7 @@ import com.elnovio.countrypicker.SelectCountryActivity
 import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.countrypicker.util.CountryUtils
-import com.elnovio.model.network.NetworkUser as NetworkConfig
+import com.elnovio.model.network.NetworkUser
 import com.lnikkila.extendedtouchview.ExtendedTouchView
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxrelay2.PublishRelay
@@ -230,7 +230,7 @@ class EditProfileActivity : ColorTheme(), EditProfileView {
         finish()
     }
 
-    override fun onProfileUpdated(user: NetworkConfig) {
+    override fun onProfileUpdated(user: NetworkUser) {
         Toast.makeText(this@EditProfileActivity, getString(StringIds.profile_updated), Toast.LENGTH_LONG).show()
         setResult(Activity.RESULT_OK)
         finish()

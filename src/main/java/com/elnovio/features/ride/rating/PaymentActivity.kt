@@ -17,7 +17,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.facebook.drawee.view.SimpleDraweeView
 import com.elnovio.ErrorBox
 import com.elnovio.ServiceLocator
-import com.elnovio.connectivity.Connectivity as ConnectivityState
+import com.elnovio.connectivity.Connectivity
 import com.elnovio.core.activities.ActivityPresenterFactory
 import com.elnovio.core.activities.RoutedActivity
 import com.elnovio.core.activities.RoutedPresenter
@@ -26,7 +26,7 @@ import com.elnovio.domain.MoneyFormatter
 import com.elnovio.domain.entities.Driver
 import com.elnovio.domain.entities.Passenger
 import com.elnovio.model.entity.Question
-import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates as ButtonState
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
@@ -117,7 +117,7 @@ class PaymentActivity : RoutedActivity(), PaymentView {
      * class expects. The type argument can't be checked when the app runs.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun createPresenter(connectivity: ConnectivityState): RoutedPresenter<RoutedViewActions> {
+    override fun createPresenter(connectivity: Connectivity): RoutedPresenter<RoutedViewActions> {
         return PaymentPresenter(
             ServiceLocator.get().repository,
             ActivityPresenterFactory.create(
@@ -144,11 +144,11 @@ class PaymentActivity : RoutedActivity(), PaymentView {
     }
 
     override fun showLoading() {
-        findViewById<FlamingoButton>(R.id.rating_validate_button).state = ButtonState.LOADING
+        findViewById<FlamingoButton>(R.id.rating_validate_button).state = FlamingoButtonStates.LOADING
     }
 
     override fun hideLoading() {
-        findViewById<FlamingoButton>(R.id.rating_validate_button).state = ButtonState.NONE
+        findViewById<FlamingoButton>(R.id.rating_validate_button).state = FlamingoButtonStates.NONE
     }
 
     override fun hideContent() {

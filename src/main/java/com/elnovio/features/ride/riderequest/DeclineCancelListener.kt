@@ -1,13 +1,13 @@
 package com.elnovio.features.ride.riderequest
 
 import android.content.DialogInterface
-import com.elnovio.rateapp.RateAppButton as RideRequestDecision
+import com.elnovio.rateapp.RateAppButton
 import rx.Subscriber
 
-internal class DeclineCancelListener(private val emitter: Subscriber<RideRequestDecision?>) : DialogInterface.OnCancelListener {
+internal class DeclineCancelListener(private val emitter: Subscriber<RateAppButton?>) : DialogInterface.OnCancelListener {
 
     /**
      * Cancelling the dialog, for example with back or an outside tap, counts as declining.
      */
-    override fun onCancel(di: DialogInterface?) = emitter.onNext(RideRequestDecision.DECLINED)
+    override fun onCancel(di: DialogInterface?) = emitter.onNext(RateAppButton.DECLINED)
 }

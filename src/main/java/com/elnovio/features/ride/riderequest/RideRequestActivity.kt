@@ -40,7 +40,7 @@ import com.elnovio.address.AddressResult
 import com.elnovio.R
 import com.elnovio.ErrorBox
 import com.elnovio.extensions.ViewVisibility
-import com.elnovio.connectivity.Connectivity as ConnectivityState
+import com.elnovio.connectivity.Connectivity
 import com.elnovio.core.activities.ActivityPresenterFactory
 import com.elnovio.core.activities.ColorTheme
 import com.elnovio.core.activities.ElnovioNotOpenSheetResult
@@ -55,7 +55,7 @@ import com.elnovio.features.searchaddress.SearchAddressActivity
 import com.elnovio.model.network.DriverLocation
 import com.elnovio.model.network.SurgePrice
 import com.elnovio.model.network.SurveyMessage
-import com.elnovio.network.requests.NetworkLocation as NetworkRequest
+import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.overlayPermissionIntent
 import com.elnovio.payment.intent.PaymentIntentListener
 import com.elnovio.sdkpayment.model.PaymentIntentStatus
@@ -183,7 +183,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
 
     class PinStyle(val backgroundDrawable: Drawable, val sightIndicatorDrawable: Drawable)
 
-    override fun focusCamera(pos: NetworkRequest) {
+    override fun focusCamera(pos: NetworkLocation) {
         mapFragment!!.moveTo(pos)
     }
 
@@ -595,7 +595,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         mapFragment!!.invalidateMap()
     }
 
-    override fun createPresenter(connectivity: ConnectivityState): RoutedPresenter<RoutedViewActions> {
+    override fun createPresenter(connectivity: Connectivity): RoutedPresenter<RoutedViewActions> {
         presenter = RideRequestPresenter(AppStuff.component().session,
             AppStuff.component().logger,
             AppStuff.component().configStore,
@@ -615,9 +615,9 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         return presenter as RoutedPresenter<RoutedViewActions>
     }
 
-    override fun observeCameraTarget(): Observable<NetworkRequest> {
+    override fun observeCameraTarget(): Observable<NetworkLocation> {
         return mapFragment!!.cameraPositions().flatMap { loc ->
-            Observable.just(NetworkRequest(loc.latitude, loc.longitude))
+            Observable.just(NetworkLocation(loc.latitude, loc.longitude))
         }
     }
 
@@ -840,7 +840,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
             if (resultCode == Activity.RESULT_OK) {
                 val address = data?.getParcelableExtra<Address>("NetworkAddress")
                 if (address != null) {
-                    val target = NetworkRequest(address.latitude, address.longitude)
+                    val target = NetworkLocation(address.latitude, address.longitude)
                     val result = AddressResult(target, address.getAddressLine(0), address.getAddressLine(1))
                     // The result is pushed to the subject before the map is centred on the chosen
                     // location.
@@ -1013,7 +1013,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         (getSystemService(SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) != null
 
     /** Shows [marker] at [location] with the [icon]; without a location the marker hides. */
-    internal fun updateMarker(marker: Marker?, location: NetworkRequest?, icon: Int) {
+    internal fun updateMarker(marker: Marker?, location: NetworkLocation?, icon: Int) {
         marker ?: return
         if (location == null) {
             marker.isVisible = false
@@ -1024,7 +1024,7 @@ class RideRequestActivity : RoutedActivity(), RideRequestView {
         marker.isVisible = true
     }
 
-    internal fun centerMapOn(location: NetworkRequest, animate: Boolean) {
+    internal fun centerMapOn(location: NetworkLocation, animate: Boolean) {
         mapFragment?.animateToLocation(LatLng(location.latitude, location.longitude), 16f, animate)
     }
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.reactive.asFlow
-import com.elnovio.tracker.Tracker as AnalyticsTracker2
-import com.elnovio.AccountRepository as DataSource2
+import com.elnovio.tracker.Tracker
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.LocationTracker
@@ -36,9 +36,9 @@ import unnamed.ReferralShareData
 class ReferralEntryPointCreator(
     val remoteConfig: FlowableFactory,
     val analytics: LocationTracker,
-    val userSession: DataSource2,
+    val userSession: AccountRepository,
     val errorLogger: ErrorHandler,
-    val settingsStore: AnalyticsTracker2,
+    val settingsStore: Tracker,
     val enabled: Boolean,
     val referrals: AccountPassengerRepository
 ) {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as FlamingoStyleable
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
-import unnamed.Preconditions5 as ErrorLogger3
+import unnamed.Preconditions5
 
 @Suppress("TooManyFunctions")
 class FlamingoExpandableBottomSheet @JvmOverloads constructor(
@@ -89,7 +89,7 @@ class FlamingoExpandableBottomSheet @JvmOverloads constructor(
         // All three delimiters are needed, because measureDelimiters looks up each id and reads
         // its y position.
         if (collapsedDelimiterId == -1 || middleDelimiterId == -1 || expandedDelimiterId == -1) {
-            ErrorLogger3.fail("You must specify delimiters")
+            Preconditions5.fail("You must specify delimiters")
         }
     }
 

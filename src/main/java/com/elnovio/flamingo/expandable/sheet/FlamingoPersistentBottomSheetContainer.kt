@@ -13,7 +13,7 @@ import com.elnovio.R
 
 import androidx.core.content.ContextCompat
 import com.elnovio.R.styleable as FlamingoStyleable
-import unnamed.Preconditions5 as ErrorLogger3
+import unnamed.Preconditions5
 
 internal class FlamingoPersistentBottomSheetContainer @JvmOverloads constructor(
         context: Context,
@@ -54,7 +54,7 @@ internal class FlamingoPersistentBottomSheetContainer @JvmOverloads constructor(
         // FlamingoPersistentBottomSheet subtracts this view's height when it computes its peek
         // height.
         if (null == expandableView) {
-            ErrorLogger3.fail("You must provide an expandedView")
+            Preconditions5.fail("You must provide an expandedView")
         }
     }
 

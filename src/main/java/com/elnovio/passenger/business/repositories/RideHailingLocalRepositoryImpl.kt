@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
-import unnamed.DriverProfile as DriverProfile2
-import unnamed.Logger as ErrorLogger
+import unnamed.DriverProfile
+import unnamed.Logger
 import unnamed.RideHailingLocalRepository
 
 class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
@@ -23,7 +23,7 @@ class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
     override val stateFlow: StateFlow<String?> = mutableStateFlow.asStateFlow()
 
     private val idsSerializer: KSerializer<RideHailingIds> = RideHailingIds.serializer()
-    private val tripInfoSerializer: KSerializer<DriverProfile2> = DriverProfile2.serializer()
+    private val tripInfoSerializer: KSerializer<DriverProfile> = DriverProfile.serializer()
 
     /**
      * A missing, non-string or undecodable ids entry yields a default RideHailingIds, so
@@ -39,7 +39,7 @@ class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
                 ) ?: RideHailingIds()
             }
 
-    private val tripInfoFlow: Flow<DriverProfile2?> =
+    private val tripInfoFlow: Flow<DriverProfile?> =
         RideHailingLocalRepositoryImplSpecialInlinedDataStoreOptDefaultClosure(DataStoreService.cache, tripInfoSerializer)
 
     override val idsProperty: DataStoreProperty<RideHailingIds> =
@@ -54,7 +54,7 @@ class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
      * Trip info is optional: reads default to null, and publishing null goes through setOptValue
      * under the trip-info key.
      */
-    override val tripInfoProperty: DataStoreProperty<DriverProfile2?> =
+    override val tripInfoProperty: DataStoreProperty<DriverProfile?> =
         DataStoreProperty(
             tripInfoFlow,
             {
@@ -75,7 +75,7 @@ class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
         mutableStateFlow.value = rideId
     }
 
-    override fun saveTripInfo(driverProfile: DriverProfile2?) {
+    override fun saveTripInfo(driverProfile: DriverProfile?) {
         tripInfoProperty.publish(driverProfile)
     }
 
@@ -103,7 +103,7 @@ class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {
         return try {
             DataStoreService.codec.decodeFromString(strategy, json)
         } catch (error: Exception) {
-            ErrorLogger.e(error, "Failed to decode datastore entry $propertyKey")
+            Logger.e(error, "Failed to decode datastore entry $propertyKey")
             null
         }
     }

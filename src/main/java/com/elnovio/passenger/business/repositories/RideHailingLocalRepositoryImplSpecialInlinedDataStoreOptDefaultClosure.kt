@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
-import unnamed.DriverProfile as TripInfo
+import unnamed.DriverProfile
 
 class RideHailingLocalRepositoryImplSpecialInlinedDataStoreOptDefaultClosure(
     private val source: StateFlow<Map<String, *>>,
-    private val serializer: KSerializer<TripInfo>,
-) : Flow<TripInfo?> {
+    private val serializer: KSerializer<DriverProfile>,
+) : Flow<DriverProfile?> {
     /**
      * Each cache map the source emits yields one trip value, null when absent or undecodable.
      */
-    override suspend fun collect(collector: FlowCollector<TripInfo?>) {
+    override suspend fun collect(collector: FlowCollector<DriverProfile?>) {
         source.collect(RideHailingTripInfoCollector(collector, serializer))
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.repositories
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 private const val TRIP_INFO_KEY = "ride-hailing-local-repository.trip-info"
 
@@ -27,7 +27,7 @@ class RideHailingTripInfoCollector<T>(
                     }
                 }
                 ?.onFailure {
-                    ErrorLogger.error(it, "Failed to decode datastore entry $TRIP_INFO_KEY")
+                    Logger.error(it, "Failed to decode datastore entry $TRIP_INFO_KEY")
                 }
                 ?.getOrNull(),
         )

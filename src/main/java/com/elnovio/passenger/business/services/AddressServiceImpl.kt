@@ -6,18 +6,18 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.shared.common.business.util.suspendCatching
-import unnamed.LocationService as AddressRepository
+import unnamed.LocationService
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EixampleApi
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import com.elnovio.location.Coordinates as LatLon
-import unnamed.ElnovioAddress as Address
+import unnamed.ElnovioAddress
 import unnamed.RoadSnapper
 
 internal class AddressServiceImpl(
     val context: Context,
     val scope: CoroutineScope,
-    val addressRepository: AddressRepository,
+    val addressRepository: LocationService,
     val eixampleApi: EixampleApi,
     val analyticsService: ApiRetrierFactory,
 ) : RoadSnapper,
@@ -34,7 +34,7 @@ internal class AddressServiceImpl(
         // Errors not already AddressServiceError are wrapped as Unknown so the logger always
         // receives that type.
         val error = this as? AddressServiceError ?: AddressServiceError.Unknown(this)
-        ErrorLogger.logError(error)
+        Logger.logError(error)
     }
 
     /**
@@ -60,7 +60,7 @@ internal class AddressServiceImpl(
      */
     override suspend fun autocompletePredictions(query: String): Result<List<AddressSuggestion>> {
 
-        ErrorLogger.log("AddressService: start autocomplete request for query '$query', session token=$sessionToken")
+        Logger.log("AddressService: start autocomplete request for query '$query', session token=$sessionToken")
 
         // Any failure is wrapped in AutocompletePredictions before it is reported and returned;
         // successes pass through unchanged.
@@ -79,16 +79,16 @@ internal class AddressServiceImpl(
      * Fetch an address from a user previously selected suggestion
      *
      * @param suggestion previously selected suggestion by the user
-     * @return Address details
+     * @return ElnovioAddress details
      */
-    override suspend fun fetchAddressFromSuggestion(suggestion: AddressSuggestion): Result<Address> {
+    override suspend fun fetchAddressFromSuggestion(suggestion: AddressSuggestion): Result<ElnovioAddress> {
         val placeId = suggestion.placeId
-        ErrorLogger.log("AddressService: fetch place for id '$placeId', session token=$sessionToken")
+        Logger.log("AddressService: fetch place for id '$placeId', session token=$sessionToken")
         // Failures are wrapped in FetchAddressFromSuggestion, reported, and returned wrapped.
         return suspendCatching(AddressServiceImplFetchAddressFromSuggestionClosure2(this, placeId))
             .let { result ->
                 result.exceptionOrNull()?.let { error ->
-                    Result.failure<Address>(AddressServiceError.FetchAddressFromSuggestion(error))
+                    Result.failure<ElnovioAddress>(AddressServiceError.FetchAddressFromSuggestion(error))
                 } ?: result
             }
             .onFailure {
@@ -100,13 +100,13 @@ internal class AddressServiceImpl(
         // Replacing the token starts a new autocomplete session; later requests log and use the
         // new token.
         sessionToken = AutocompleteSessionToken.newInstance()
-        ErrorLogger.log("AddressService: start new autocomplete session, session token=$sessionToken")
+        Logger.log("AddressService: start new autocomplete session, session token=$sessionToken")
     }
 
     override suspend fun snapToRoadGeocode(
         latLng: LatLon,
         isSilent: Boolean
-    ): Result<Address> = suspendCatching(AddressServiceImplSnapToRoadGeocodeClosure2(this, latLng, isSilent))
+    ): Result<ElnovioAddress> = suspendCatching(AddressServiceImplSnapToRoadGeocodeClosure2(this, latLng, isSilent))
         .onFailure {
             // The failure is reported wrapped but returned unchanged
             AddressServiceError.SnapToRoadGeocoding(it).reportError()

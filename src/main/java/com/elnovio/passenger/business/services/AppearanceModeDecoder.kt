@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
@@ -25,7 +25,7 @@ class AppearanceModeDecoder<T>(
             // A decode failure is logged but not rethrown, so a corrupt stored value never ends
             // the flow.
             decoded.exceptionOrNull()?.let { throwable ->
-                ErrorLogger.error(throwable, "Failed to decode datastore entry appearance.last-known-appearance-mode")
+                Logger.error(throwable, "Failed to decode datastore entry appearance.last-known-appearance-mode")
             }
             // A null decoded value leaves the fallback in place.
             decoded.getOrNull()?.let { result = it }

@@ -12,22 +12,22 @@ import unnamed.AuthenticationStateProvider
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AttributionEventType
 import unnamed.CrashReporter
-import unnamed.IntentFlowService as PaymentSheetPresenter
-import unnamed.OrderFlowService as Navigator
+import unnamed.IntentFlowService
+import unnamed.OrderFlowService
 import unnamed.PassengerMenuFlowService
-import unnamed.PromotionsFlowService as PromotionsRepository
+import unnamed.PromotionsFlowService
 import unnamed.RideHailingStateService
 import unnamed.TripStateChecks
 import unnamed.UriCallback
 
 class DeepLinkHandler(
     val rideHailingState: RideHailingStateService,
-    val tripState: PaymentSheetPresenter,
-    val navigator: Navigator,
+    val tripState: IntentFlowService,
+    val navigator: OrderFlowService,
     val deepLinkSource: AuthenticationStateProvider,
     val analytics: CrashReporter,
     val featureFlags: PassengerMenuFlowService,
-    val clock: PromotionsRepository,
+    val clock: PromotionsFlowService,
     val scope: CoroutineScope,
 ) : UriCallback, CoroutineScope by scope {
 

@@ -15,14 +15,14 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.FavoriteAddressService
-import unnamed.UserService as FlowScope
-import unnamed.Logger as Logger2
+import unnamed.UserService
+import unnamed.Logger
 
 private const val FAVORITE_ADDRESSES = "favorite_addresses"
 private const val FAVORITE_ADDRESSES_LIMIT = 10
 
 class FavoriteAddressServiceImpl(
-    private val userSession: FlowScope,
+    private val userSession: UserService,
     private val scope: CoroutineScope
 ) : FavoriteAddressService {
 
@@ -45,7 +45,7 @@ class FavoriteAddressServiceImpl(
                     // Malformed JSON is logged and falls back to the empty map rather than failing
                     // the flow, so one bad entry hides every user's favorites until it is
                     // overwritten.
-                    decoded.exceptionOrNull()?.let { Logger2.e(it, "Failed to decode datastore entry favorite_addresses") }
+                    decoded.exceptionOrNull()?.let { Logger.e(it, "Failed to decode datastore entry favorite_addresses") }
                     decoded.getOrNull()?.let { value = it }
                 }
                 value

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.Logger as AppLogger
 import com.elnovio.location.Coordinates as Coordinates2
-import unnamed.JourneyService as DataSourceContract
+import unnamed.JourneyService
 import unnamed.EixampleApi
 import unnamed.LocationService
-import unnamed.PassengerMapService as MapPaddingStore
+import unnamed.PassengerMapService
 import unnamed.NearbyDrivers as NearbyDriversResponse
 import unnamed.OffersRepository as OfferRepository
-import unnamed.NearbyDriverService as ScreenRouter
+import unnamed.NearbyDriverService
 import unnamed.ValueEvent
 import kotlinx.coroutines.flow.flowOf
 import unnamed.formatCoordinate
@@ -33,12 +33,12 @@ import unnamed.toStateFlow
 class NearbyDriverServiceImpl(
     private val scope: CoroutineScope,
     locationService: LocationService,
-    dataSource: DataSourceContract,
+    dataSource: JourneyService,
     offerRepository: OfferRepository,
-    mapPaddingStore: MapPaddingStore,
+    mapPaddingStore: PassengerMapService,
     private val retrierFactory: ApiRetrierFactory,
     private val driverApi: EixampleApi,
-) : ScreenRouter, CoroutineScope by scope {
+) : NearbyDriverService, CoroutineScope by scope {
 
     private val offerIdState: MutableStateFlow<String?> = MutableStateFlow(null)
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import unnamed.EixampleApi
 import unnamed.IntentValidationFailureFlowService
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.OrderPaymentParameters
 import unnamed.OrderPaymentService
 import unnamed.RideHailingEntities
@@ -55,25 +55,25 @@ class OrderPaymentServiceImpl(
                 // choice is checked, so paymentChoice is known non-null by the Final check.
                 when {
                     failureReason != null -> {
-                        Logger2.info("[PAYMENT-GATE] Blocked: failureReason=$failureReason")
+                        Logger.info("[PAYMENT-GATE] Blocked: failureReason=$failureReason")
                         null
                     }
                     rideHailingState.payment != null -> {
-                        Logger2.info("[PAYMENT-GATE] Blocked: payment already exists")
+                        Logger.info("[PAYMENT-GATE] Blocked: payment already exists")
                         null
                     }
                     paymentChoice?.paymentChoice != null -> {
-                        Logger2.info("[PAYMENT-GATE] Blocked: paymentChoice.payment already set")
+                        Logger.info("[PAYMENT-GATE] Blocked: paymentChoice.payment already set")
                         null
                     }
                     paymentChoice == null -> {
-                        Logger2.info("[PAYMENT-GATE] Blocked: paymentChoice is null (intent=${intentAndOffers.intent.id})")
+                        Logger.info("[PAYMENT-GATE] Blocked: paymentChoice is null (intent=${intentAndOffers.intent.id})")
                         null
                     }
                     // Only a choice in the Final state lets the intent through; any other state
                     // yields null and no payment is attempted.
                     paymentChoice.state != IntentPaymentChoiceState.Final -> {
-                        Logger2.info("[PAYMENT-GATE] Blocked: paymentChoice.state=${paymentChoice.state} (expected Final)")
+                        Logger.info("[PAYMENT-GATE] Blocked: paymentChoice.state=${paymentChoice.state} (expected Final)")
                         null
                     }
                     else -> intentAndOffers
@@ -93,7 +93,7 @@ class OrderPaymentServiceImpl(
         intentSource.confirmedOffer.combine(intentAndOffersFlow) { accountState, intentAndOffers ->
             val paymentOption = accountState?.option
             if (intentAndOffers != null && paymentOption == null) {
-                Logger2.info("[PAYMENT-GATE] Blocked: preconfirmation paymentOption is null")
+                Logger.info("[PAYMENT-GATE] Blocked: preconfirmation paymentOption is null")
             }
             if (intentAndOffers != null && paymentOption != null) {
                 OrderPaymentParameters(paymentOption.billingAccount.id, intentAndOffers.intent.id, paymentOption.type)
@@ -131,12 +131,12 @@ class OrderPaymentServiceImpl(
         // A Stripe error is dropped when the current state is active for this same intent; only
         // errors for a different or inactive intent reach the cancel or dialog paths below.
         if (state?.isActive() == true && state?.getIntentId() == intentId) {
-            Logger2.info("Ignoring Stripe payment error $error for intent $intentId: intent already validated")
+            Logger.info("Ignoring Stripe payment error $error for intent $intentId: intent already validated")
             return
         }
 
         if (error is StripePaymentException.Canceled) {
-            Logger2.info("Stripe payment was cancelled by user - canceling PaymentIntent on backend")
+            Logger.info("Stripe payment was cancelled by user - canceling PaymentIntent on backend")
             val stripeSession = stripeSessionSource.getSessionStateFlow().value?.session
             if (stripeSession != null) {
                 // Backend cancellation runs in its own coroutine, so this method returns before
@@ -144,12 +144,12 @@ class OrderPaymentServiceImpl(
                 // and only a warning is logged.
                 launch(block = OrderPaymentServiceImplHandleStripePaymentErrorClosure(this))
             } else {
-                Logger2.warn("No Stripe session info available to cancel")
+                Logger.warn("No Stripe session info available to cancel")
             }
             return
         }
 
-        Logger2.info("Showing Stripe payment error dialog: $error")
+        Logger.info("Showing Stripe payment error dialog: $error")
         paymentErrorHandler.showStripePaymentError(error)
     }
 
@@ -172,12 +172,12 @@ class OrderPaymentServiceImpl(
         // On failure the method returns early, so the last-payment intent id is left unchanged and
         // no retry happens here beyond what the cold retrier already did.
         val payment = paymentResult.getOrElse { failure ->
-            Logger2.error("Failed to create payment for params $paymentParameters. Error: $failure")
+            Logger.error("Failed to create payment for params $paymentParameters. Error: $failure")
             return
         }
         // Unlike card payments, the intent id is recorded only after the backend payment exists,
         // so a failed non-card attempt never marks the intent as handled.
         lastPaymentIdProperty.setAwaitingPersistence(paymentParameters.intent)
-        Logger2.info("Successfully created payment for params $paymentParameters: $payment")
+        Logger.info("Successfully created payment for params $paymentParameters: $payment")
     }
 }

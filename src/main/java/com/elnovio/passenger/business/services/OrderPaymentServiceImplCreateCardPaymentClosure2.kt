@@ -4,7 +4,7 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.extension.toStripePaymentException
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.OrderPaymentParameters
 
 /**
@@ -16,7 +16,7 @@ internal class OrderPaymentServiceImplCreateCardPaymentClosure2(
 	private val parameters: OrderPaymentParameters
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		val logger = Logger2.instance
+		val logger = Logger.instance
 
 		logger.info("[STRIPE3DS] 1. Starting card payment flow in independent job")
 		logger.info("[STRIPE3DS] 2. Waiting for Stripe ready")

@@ -4,13 +4,13 @@ import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import unnamed.UserService as FlowScope
+import unnamed.UserService
 import unnamed.buildFlow
 import unnamed.OrderSummaryRepository
 import unnamed.OrderSummaryService
 
 internal class OrderSummaryServiceImpl(
-    flowScope: FlowScope,
+    flowScope: UserService,
     private val orderSummaryRepository: OrderSummaryRepository,
     private val scope: CoroutineScope
 ) : OrderSummaryService, CoroutineScope by scope {

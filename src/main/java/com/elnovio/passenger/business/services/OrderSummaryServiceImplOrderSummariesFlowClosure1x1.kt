@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class OrderSummaryServiceImplOrderSummariesFlowClosure1x1 :
     suspend (ResourceState<List<OrderSummaryDocument>>) -> Unit {
@@ -11,6 +11,6 @@ internal class OrderSummaryServiceImplOrderSummariesFlowClosure1x1 :
      * Only logs each state; it neither changes nor filters what flows downstream.
      */
     override suspend fun invoke(state: ResourceState<List<OrderSummaryDocument>>) {
-        ErrorLogger.log("OrderSummaryService: $state")
+        Logger.log("OrderSummaryService: $state")
     }
 }

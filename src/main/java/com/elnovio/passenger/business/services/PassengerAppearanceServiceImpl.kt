@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEvent2 as AnalyticsEvent
-import unnamed.ResultListener as AnalyticsTracker
+import unnamed.ResultListener
 import unnamed.Logger as AppLogger
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ConfigItem
@@ -30,7 +30,7 @@ import unnamed.dataStoreProperty
 class PassengerAppearanceServiceImpl(
     private val scope: CoroutineScope,
     private val context: Context,
-    internal val analyticsService: AnalyticsTracker,
+    internal val analyticsService: ResultListener,
     private val userFlow: UserService,
     featureConfig: DynamicConfigService,
 ) : PassengerAppearanceService {

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 class PassengerAppearanceServiceImplBindUserAppearanceModeClosure4(
     private val service: PassengerAppearanceServiceImpl,
@@ -9,7 +9,7 @@ class PassengerAppearanceServiceImplBindUserAppearanceModeClosure4(
      * Logs before tracking, so the mode is recorded in the error log even if tracking throws.
      */
     override suspend fun invoke(string: String) {
-        ErrorLogger.log("AppearanceService: tracker service appearance_mode set to $string")
+        Logger.log("AppearanceService: tracker service appearance_mode set to $string")
         service.analyticsService.onEvent(string)
     }
 }

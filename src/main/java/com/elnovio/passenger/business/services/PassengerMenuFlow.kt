@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import unnamed.OrderHistoryFlowService as OrderHistoryRepository
-import unnamed.OrderSummaryService as OrderSummaryState
+import unnamed.OrderSummaryService
 import unnamed.PassengerMenuFlowService
-import unnamed.PassengerProfileFlowService as ProfileRepository
-import unnamed.PromotionsFlowService as PromotionsRepository
+import unnamed.PassengerProfileFlowService
+import unnamed.PromotionsFlowService
 import com.elnovio.common.business.services.zendesk.ZendeskService as ZendeskSupport
 
 class PassengerMenuFlow(
     private val scope: CoroutineScope,
-    private val orderSummaryState: OrderSummaryState,
-    private val promotionsRepository: PromotionsRepository,
+    private val orderSummaryState: OrderSummaryService,
+    private val promotionsRepository: PromotionsFlowService,
     private val orderHistoryRepository: OrderHistoryRepository,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: PassengerProfileFlowService,
     private val zendeskSupport: ZendeskSupport,
 ) : PassengerMenuFlowService, CoroutineScope by scope {
     /**

@@ -14,21 +14,21 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.AppConfig
-import unnamed.BackendClient as MessageFactory
-import unnamed.ComponentsHolder as TokenStorage
+import unnamed.BackendClient
+import unnamed.ComponentsHolder
 import unnamed.Logger
-import unnamed.MarketplaceRequirementsService as FirebaseClient
+import unnamed.MarketplaceRequirementsService
 import unnamed.NetworkAvailabilityService
 import unnamed.SessionService
 
 class PassengerMessagingServiceImpl(
     appConfig: AppConfig,
     scope: CoroutineScope,
-    tokenStorage: TokenStorage,
+    tokenStorage: ComponentsHolder,
     userStore: UserStore<SessionService>,
-    firebaseClient: FirebaseClient,
+    firebaseClient: MarketplaceRequirementsService,
     networkAvailabilityService: NetworkAvailabilityService,
-    messageFactory: MessageFactory,
+    messageFactory: BackendClient,
     context: Context
 ) : BaseMessagingService(
     appConfig,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.Initializable
 import unnamed.Logger
 import unnamed.OrderFlowService
-import unnamed.ProcessLifecycleService as ProfileFlowService
+import unnamed.ProcessLifecycleService
 import com.elnovio.passenger.business.services.NotificationDataProvider as PriceChangeSource
 import unnamed.RideHailingStepsRepository
 
@@ -16,7 +16,7 @@ import unnamed.RideHailingStepsRepository
  */
 class PassengerPriceChangeAlertService(
     private val priceChangeSource: PriceChangeSource,
-    private val profileFlow: ProfileFlowService,
+    private val profileFlow: ProcessLifecycleService,
     private val orderFlowService: OrderFlowService,
     private val navigationStack: RideHailingStepsRepository,
     coroutineScope: CoroutineScope,

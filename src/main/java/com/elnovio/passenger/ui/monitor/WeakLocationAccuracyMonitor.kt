@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import android.content.Context
 import unnamed.FeedbackService as FeedbackSink
-import unnamed.LocationService as LocationProvider
+import unnamed.LocationService
 import unnamed.PermissionManager
 
 /**
@@ -29,7 +29,7 @@ object WeakLocationAccuracyError {
 class WeakLocationAccuracyMonitor(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: LocationService,
     private val permissions: PermissionManager,
     private val feedbackSink: FeedbackSink
 ) {

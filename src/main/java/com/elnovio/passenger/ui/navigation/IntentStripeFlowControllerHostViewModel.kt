@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 
 class IntentStripeFlowControllerHostViewModel(
-    val paymentDependencies: PaymentSheetPresenter,
+    val paymentDependencies: IntentFlowService,
 ) : ViewModel() {
     /**
      * Whether the intent's offers are paid by card through Stripe.

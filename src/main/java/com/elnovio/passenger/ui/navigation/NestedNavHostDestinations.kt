@@ -2,7 +2,7 @@ package com.elnovio.passenger.ui.navigation
 
 import unnamed.IntentLocationFromMapSmartViewArgs as ApproachingResult
 import unnamed.ApproachingRoute
-import unnamed.IntentOffersSmartView as CancellationRoute
+import unnamed.IntentOffersSmartView
 import unnamed.DestinationRegistry
 import unnamed.FlowRoute
 import unnamed.NavHostGraph
@@ -11,7 +11,7 @@ import unnamed.SmartViewDestination
 import unnamed.SmartViewDestination2
 import unnamed.SmartViewRoute3
 import unnamed.SystemBarStyle2
-import unnamed.IntentSmartViewRoute as TripRoute
+import unnamed.IntentSmartViewRoute
 
 /**
  * Graph for the nested nav host, built from the entries of NestedDestinationsHolder under the name
@@ -36,8 +36,8 @@ class NestedNavHostDestinations(
          * Start entry of the nested host, so its system bar style is the one shown before any
          * other entry opens; it is the only DarkLight entry here.
          */
-        val defaultTripFlow: DestinationRegistry.Entry<NestedDestination, TripRoute, Unit> = entry(
-            TripRoute.INTENT_HOME,
+        val defaultTripFlow: DestinationRegistry.Entry<NestedDestination, IntentSmartViewRoute, Unit> = entry(
+            IntentSmartViewRoute.INTENT_HOME,
             SystemBarStyle2.DarkLight
         )
 
@@ -55,13 +55,13 @@ class NestedNavHostDestinations(
             SystemBarStyle2.Light
         )
 
-        val cancellationFlow: DestinationRegistry.Entry<NestedDestination, CancellationRoute, Unit> = entry(
-            CancellationRoute,
+        val cancellationFlow: DestinationRegistry.Entry<NestedDestination, IntentOffersSmartView, Unit> = entry(
+            IntentOffersSmartView,
             SystemBarStyle2.Light
         )
 
-        val tripChatFlow: DestinationRegistry.Entry<NestedDestination, TripRoute, Unit> = entry(
-            TripRoute.PICKUP_REFINEMENT,
+        val tripChatFlow: DestinationRegistry.Entry<NestedDestination, IntentSmartViewRoute, Unit> = entry(
+            IntentSmartViewRoute.PICKUP_REFINEMENT,
             SystemBarStyle2.Light
         )
 

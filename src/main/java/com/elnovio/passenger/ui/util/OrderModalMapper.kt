@@ -7,42 +7,42 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButtonState
 import com.elnovio.passenger.ui.util.PassengerDialog as DebtDetailPresenter
-import com.elnovio.passenger.ui.util.PassengerDialog.DebtPayment as BingeDrivingSwitchUpdated
-import com.elnovio.passenger.ui.util.PassengerDialog.Order as CallConfirmed
-import com.elnovio.passenger.ui.util.PassengerDialog.Cancelled as CancelRideClicked
-import com.elnovio.passenger.ui.util.PassengerDialog.Cancellation as CancellationRequest
-import com.elnovio.passenger.ui.util.PassengerDialog.Profile as ConfirmPickup
-import com.elnovio.passenger.ui.util.PassengerDialog.Intent as ErrorState
+import com.elnovio.passenger.ui.util.PassengerDialog.DebtPayment
+import com.elnovio.passenger.ui.util.PassengerDialog.Order
+import com.elnovio.passenger.ui.util.PassengerDialog.Cancelled
+import com.elnovio.passenger.ui.util.PassengerDialog.Cancellation
+import com.elnovio.passenger.ui.util.PassengerDialog.Profile
+import com.elnovio.passenger.ui.util.PassengerDialog.Intent
 import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.IntentValidationFailureFlowService as Analytics
-import unnamed.OrderFlowService as CancellationRepository
+import unnamed.IntentValidationFailureFlowService
+import unnamed.OrderFlowService
 import unnamed.DialogInfo
-import unnamed.PassengerProfileFlowService as ModalActionDispatcher
-import com.elnovio.flamingo.compose.dialog.DialogButton as ModalButton
+import unnamed.PassengerProfileFlowService
+import com.elnovio.flamingo.compose.dialog.DialogButton
 import unnamed.PassengerDialogDataProvider as ModalMapper
-import unnamed.OrderHistoryFlowService as OrderActions
+import unnamed.OrderHistoryFlowService
 import unnamed.OrderCancellationRepository
-import unnamed.IntentFlowService as PassengerOrderDateFormatter
-import unnamed.RideHailingFlowService as RideHailingStore
-import unnamed.FeedbackService as TripRepository
+import unnamed.IntentFlowService
+import unnamed.RideHailingFlowService
+import unnamed.FeedbackService
 import unnamed.formatAmount
 import unnamed.nonNullText
 
 internal class OrderModalMapper(
     private val coroutineScope: CoroutineScope,
     application: Application,
-    internal val tripRepository: TripRepository,
-    private val analytics: Analytics,
-    internal val cancellationRepository: CancellationRepository,
+    internal val tripRepository: FeedbackService,
+    private val analytics: IntentValidationFailureFlowService,
+    internal val cancellationRepository: OrderFlowService,
     internal val feesRepository: OrderCancellationRepository,
-    private val dateFormatter: PassengerOrderDateFormatter,
-    private val rideHailingStore: RideHailingStore,
-    private val orderActions: OrderActions,
-    private val dispatcher: ModalActionDispatcher
+    private val dateFormatter: IntentFlowService,
+    private val rideHailingStore: RideHailingFlowService,
+    private val orderActions: OrderHistoryFlowService,
+    private val dispatcher: PassengerProfileFlowService
 ) : ModalMapper, CoroutineScope by coroutineScope {
 
     /**
@@ -56,15 +56,15 @@ internal class OrderModalMapper(
      * types fail to compile if a new subtype is left unhandled.
      */
     override fun provide(state: DebtDetailPresenter) = when (state) {
-        is ErrorState -> when (state) {
-            is ErrorState.LocationPermissionDenied -> buildModal(
+        is Intent -> when (state) {
+            is Intent.LocationPermissionDenied -> buildModal(
                 titleRes = R.string.intent_homeScreen_locationService_modal_title,
                 bodyRes = R.string.intent_homeScreen_locationService_modal_body,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.intent_homeScreen_locationService_modal_cta),
                     onClick = { rideHailingStore.performPrimaryAction() }
                 ),
-                tertiaryButton = ModalButton(
+                tertiaryButton = DialogButton(
                     text = getString(R.string.intent_homeScreen_locationService_modal_dismiss),
                     onClick = {
                         rideHailingStore.performPrimaryAction()
@@ -72,16 +72,16 @@ internal class OrderModalMapper(
                 )
             )
 
-            is ErrorState.SuspendedAccount -> buildModal(
+            is Intent.SuspendedAccount -> buildModal(
                 titleRes = R.string.intent_validation_suspension_errorModal_title,
                 bodyRes = R.string.intent_validation_suspension_errorModal_body,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.intent_validation_suspension_errorModal_primary_cta),
                     onClick = {
                         analytics.showProblem()
                     }
                 ),
-                secondaryButton = ModalButton(
+                secondaryButton = DialogButton(
                     text = getString(R.string.intent_validation_suspension_errorModal_secondary_cta),
                     onClick = {
                         tripRepository.showError(R.string.intent_validation_suspension_errorModal_errorToast_cta)
@@ -89,16 +89,16 @@ internal class OrderModalMapper(
                 )
             )
 
-            is ErrorState.MissingEmail -> buildModal(
+            is Intent.MissingEmail -> buildModal(
                 titleRes = R.string.intent_validation_noemail_errorModal_title,
                 bodyRes = R.string.intent_validation_noemail_errorModal_body,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.intent_validation_noemail_errorModal_primary_cta),
                     onClick = {
                         analytics.showMissingEmailForm()
                     }
                 ),
-                tertiaryButton = ModalButton(
+                tertiaryButton = DialogButton(
                     text = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
                     onClick = {
                         analytics.close()
@@ -106,16 +106,16 @@ internal class OrderModalMapper(
                 )
             )
 
-            is ErrorState.MissingPhoneNumber -> buildModal(
+            is Intent.MissingPhoneNumber -> buildModal(
                 titleRes = R.string.intent_validation_noPhone_errorModal_title,
                 bodyRes = R.string.intent_validation_noPhone_errorModal_body,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.intent_validation_noPhone_errorModal_primary_cta),
                     onClick = {
                         analytics.showMissingPhoneNumberForm()
                     }
                 ),
-                tertiaryButton = ModalButton(
+                tertiaryButton = DialogButton(
                     text = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
                     onClick = {
                         analytics.close()
@@ -123,7 +123,7 @@ internal class OrderModalMapper(
                 )
             )
 
-            is ErrorState.StripePaymentError -> with(resources) {
+            is Intent.StripePaymentError -> with(resources) {
                 // The button actions are fixed before the when on the exception, so every payment
                 // failure variant dismisses on the primary button and retries the payment on the
                 // tertiary one. Only the labels differ per exception type.
@@ -191,11 +191,11 @@ internal class OrderModalMapper(
                     onDismissed = {},
                     secondaryButton = null,
                     dismissButton = null,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = primaryLabel,
                         onClick = { onPrimaryClick() }
                     ),
-                    tertiaryButton = ModalButton(
+                    tertiaryButton = DialogButton(
                         text = secondaryLabel,
                         onClick = { onTertiaryClick() }
                     )
@@ -204,16 +204,16 @@ internal class OrderModalMapper(
 
             // The empty string fills the format argument of the main CTA label, so the button
             // shows no amount. The title and body come from plain resources with no arguments.
-            ErrorState.RequesterDebt -> buildModal(
+            Intent.RequesterDebt -> buildModal(
                 titleRes = R.string.intent_paymentValidation_debtPayment_modal_title,
                 bodyRes = R.string.intent_paymentValidation_debtPayment_modal_body,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
                     onClick = {
                         orderActions.startDebtSettlement()
                     }
                 ),
-                tertiaryButton = ModalButton(
+                tertiaryButton = DialogButton(
                     text = getString(R.string.intent_paymentValidation_debtPayment_modal_secondary_cta),
                     onClick = {
                         analytics.close()
@@ -222,8 +222,8 @@ internal class OrderModalMapper(
             )
         }
 
-        is CallConfirmed -> when (state) {
-            is CallConfirmed.DriverWaitingAtPickup -> {
+        is Order -> when (state) {
+            is Order.DriverWaitingAtPickup -> {
                 // The store is read once, when the modal is mapped. If the driver or vehicle
                 // changes after that, the modal text does not update. nonNullText stands in for a
                 // missing name or label, so the format call always gets an argument.
@@ -234,7 +234,7 @@ internal class OrderModalMapper(
                     titleText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, driverFirstName),
                     bodyText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_body, vehicleLabel),
                     waitForOpeningAnimations = true,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta),
                         onClick = {
                             cancellationRepository.acknowledgeDriverWaitingAtPickup()
@@ -242,18 +242,18 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CallConfirmed.DriverWaitingThresholdReached -> buildModal(
+            is Order.DriverWaitingThresholdReached -> buildModal(
                 titleRes = R.string.passengerOrder_pickup_driverWaiting_modal_title,
                 bodyRes = R.string.passengerOrder_pickup_driverWaiting_modal_body,
                 waitForOpeningAnimations = true,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.passengerOrder_pickup_driverWaiting_modal_primary_cta),
                     onClick = {
                         cancellationRepository.acknowledgeThresholdReached()
                     }
                 )
             )
-            is CallConfirmed.NoMatch -> {
+            is Order.NoMatch -> {
                 // One flow is shared by the opening animation listener and the button click, so
                 // both see the same loading state. It starts at None, so the button is not loading
                 // when the modal opens.
@@ -262,35 +262,35 @@ internal class OrderModalMapper(
                     titleRes = R.string.passengerOrder_matching_noMatchFound_modal_title,
                     bodyRes = R.string.passengerOrder_matching_noMatchFound_modal_body,
                     waitForOpeningAnimations = true,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_matching_noMatchFound_modal_primary_cta),
                         onClick = { launch { awaitCancellationLoad(primaryCTALoadingState, this@OrderModalMapper) } }
                     )
                 )
             }
-            is CallConfirmed.PriceChangeRequesterIncrease -> buildModal(
+            is Order.PriceChangeRequesterIncrease -> buildModal(
                 titleRes = R.string.passengerOrder_priceChange_increase_push_title,
                 bodyRes = R.string.passengerOrder_priceChange_increase_push_body,
                 waitForOpeningAnimations = true,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.passengerOrder_priceChange_dismiss),
                     onClick = { cancellationRepository.clearPriceChangeDialog() }
                 )
             )
-            is CallConfirmed.PriceChangeRequesterDecrease -> buildModal(
+            is Order.PriceChangeRequesterDecrease -> buildModal(
                 titleRes = R.string.passengerOrder_priceChange_decrease_push_title,
                 bodyRes = R.string.passengerOrder_priceChange_decrease_push_body,
                 waitForOpeningAnimations = true,
-                primaryButton = ModalButton(
+                primaryButton = DialogButton(
                     text = getString(R.string.passengerOrder_priceChange_dismiss),
                     onClick = { cancellationRepository.clearPriceChangeDialog() }
                 )
             )
         }
 
-        is CancellationRequest -> when (state) {
+        is Cancellation -> when (state) {
 
-            is CancellationRequest.BeforeTrip -> {
+            is Cancellation.BeforeTrip -> {
                 // This flow controls whether the primary button is enabled, not whether it is
                 // loading. It starts true, so the button can be tapped. The cancel action gets
                 // this flow too and can disable the button while the secondary action runs.
@@ -301,11 +301,11 @@ internal class OrderModalMapper(
                 buildModal(
                     titleRes = R.string.passengerOrder_matching_cancelOrder_modal_title,
                     bodyRes = R.string.passengerOrder_matching_cancelOrder_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_matching_cancelOrder_modal_primary_cta),
                         onClick = { feesRepository.clearSteps() }
                     ),
-                    tertiaryButton = ModalButton(
+                    tertiaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_matching_cancelOrder_modal_secondary_cta),
                         onClick = {
                             launch { confirmCancellationLoading(secondaryCTALoadingState, primaryCTALoadingState, this@OrderModalMapper) }
@@ -313,7 +313,7 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancellationRequest.DuringTripWithoutFee -> {
+            is Cancellation.DuringTripWithoutFee -> {
                 // The duration is measured from the trip's createdAt to null, so it is open-ended.
                 // If there is no store state or no trip, null is passed as the start as well.
                 val rideHailingState = cancellationRepository.getTripState().value
@@ -326,13 +326,13 @@ internal class OrderModalMapper(
                         driverFirstName,
                         duration
                     ),
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_psgCancellation_nofees_modal_primary_cta),
                         onClick = {
                             feesRepository.onStop()
                         }
                     ),
-                    tertiaryButton = ModalButton(
+                    tertiaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_psgCancellation_nofees_modal_secondary_cta),
                         onClick = {
                             feesRepository.clearSteps()
@@ -340,7 +340,7 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancellationRequest.DuringTripWithFee -> {
+            is Cancellation.DuringTripWithFee -> {
                 // If no cancellation fee has been loaded yet, the text shows "..." instead of an
                 // amount. Because this is read only once, the modal does not refresh when the fee
                 // arrives later.
@@ -355,11 +355,11 @@ internal class OrderModalMapper(
                         duration,
                         cancellationFees
                     ),
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_psgCancellation_fees_primary_cta),
                         onClick = { feesRepository.onStop() }
                     ),
-                    tertiaryButton = ModalButton(
+                    tertiaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_psgCancellation_fees_secondary_cta),
                         onClick = {
                             feesRepository.clearSteps()
@@ -369,8 +369,8 @@ internal class OrderModalMapper(
             }
         }
 
-        is CancelRideClicked -> when (state) {
-            is CancelRideClicked.AutoReorder -> {
+        is Cancelled -> when (state) {
+            is Cancelled.AutoReorder -> {
                 // The button is set to Loading, then reorderRide runs, then the button goes back
                 // to None. If reorderRide only starts asynchronous work and returns, the loading
                 // state may last only as long as that call.
@@ -378,7 +378,7 @@ internal class OrderModalMapper(
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_driverCancellation_autoReorder_modal_primary_cta),
                         onClick = {
                             primaryCtaLoadingState.value = FlamingoButtonState.Loading
@@ -388,19 +388,19 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancelRideClicked.DriverCancelledWithoutFee -> {
+            is Cancelled.DriverCancelledWithoutFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_modal_body,
                     waitForOpeningAnimations = true,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
                         onClick = { cancellationRepository.onPrimaryAction() }
                     )
                 )
             }
-            is CancelRideClicked.DriverCancelledWithFee -> {
+            is Cancelled.DriverCancelledWithFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 // The secondary flow starts true, while the primary flow starts at None. Both
                 // flows go to the impression listener and to the cancel action, so either one can
@@ -425,11 +425,11 @@ internal class OrderModalMapper(
                         duration
                     ),
                     waitForOpeningAnimations = true,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
                         onClick = { cancellationRepository.onPrimaryAction() }
                     ),
-                    secondaryButton = ModalButton(
+                    secondaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_secondary_cta),
                         onClick = {
                             cancellationRepository.sendSupportContact()
@@ -437,11 +437,11 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancelRideClicked.BeforeTrip -> {
+            is Cancelled.BeforeTrip -> {
                 buildModal(
                     titleRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_title,
                     bodyRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_matching_cancelOrder_confirmation_modal_primary_cta),
                         onClick = {
                             feesRepository.reset()
@@ -449,7 +449,7 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancelRideClicked.RequesterCancelledWithoutFee -> {
+            is Cancelled.RequesterCancelledWithoutFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 // The primary button's flow is passed first and the secondary's second, and the
                 // same order is used by every two-flow call to onCancelRideClicked except
@@ -458,17 +458,17 @@ internal class OrderModalMapper(
                 buildModal(
                     titleRes = R.string.passengerOrder_passengerCancellation_modal_title,
                     bodyRes = R.string.passengerOrder_passengerCancellation_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_modal_primary_cta),
                         onClick = { cancellationRepository.onPrimaryAction() }
                     ),
-                    secondaryButton = ModalButton(
+                    secondaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_modal_secondary_cta),
                         onClick = { cancellationRepository.sendSupportContact() }
                     )
                 )
             }
-            is CancelRideClicked.RequesterCancelledWithFee -> {
+            is Cancelled.RequesterCancelledWithFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 val secondaryCTALoadingState = MutableStateFlow(true)
                 val rideHailingState = cancellationRepository.getTripState().value
@@ -486,11 +486,11 @@ internal class OrderModalMapper(
                         DurationFormatter.formatElapsed(resources, trip?.createdAt, trip?.updatedAt),
                         pickupPoint
                     ),
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_fees_modal_primary_cta),
                         onClick = { cancellationRepository.onPrimaryAction() }
                     ),
-                    secondaryButton = ModalButton(
+                    secondaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_fees_modal_secondary_cta),
                         onClick = {
                             cancellationRepository.sendSupportContact()
@@ -498,14 +498,14 @@ internal class OrderModalMapper(
                     )
                 )
             }
-            is CancelRideClicked.DriverNoShow -> {
+            is Cancelled.DriverNoShow -> {
                 // The primary button is set to Loading, cancelDriverNoShow runs, and the button
                 // returns to None inside the same click handler.
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.passengerOrder_driverCancellation_driverNoshow_modal_primary_cta),
                         onClick = {
                             primaryCTALoadingState.value = FlamingoButtonState.Loading
@@ -517,22 +517,22 @@ internal class OrderModalMapper(
             }
         }
 
-        is BingeDrivingSwitchUpdated -> {
+        is DebtPayment -> {
             when (state) {
-                is BingeDrivingSwitchUpdated.Success -> buildModal(
+                is DebtPayment.Success -> buildModal(
                     titleRes = R.string.modale_debtPayment_success_title,
                     bodyRes = R.string.modale_debtPayment_success_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.modale_debtPayment_success_cta),
                         onClick = {
                             orderActions.closeDebtDialog()
                         }
                     )
                 )
-                is BingeDrivingSwitchUpdated.Failed -> buildModal(
+                is DebtPayment.Failed -> buildModal(
                     titleRes = R.string.paymentValidation_systemError_modal_title,
                     bodyRes = R.string.paymentValidation_systemError_modal_body,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.paymentValidation_systemError_modal_tertiary_cta),
                         onClick = { orderActions.startDebtSettlement() }
                     )
@@ -540,22 +540,22 @@ internal class OrderModalMapper(
             }
         }
 
-        is ConfirmPickup -> when (state) {
-            ConfirmPickup.Logout -> {
+        is Profile -> when (state) {
+            Profile.Logout -> {
                 // The slider goes to Loading and is never set back within this code. If logout
                 // fails, something outside this mapper has to reset the slider or dismiss the
                 // modal.
                 val primaryCTALoadingState = MutableStateFlow(FlamingoSliderButtonState.Idle)
                 buildModal(
                     titleRes = R.string.gfe_profile_disconnect_dialog_title,
-                    primaryButton = ModalButton(
+                    primaryButton = DialogButton(
                         text = getString(R.string.gfe_profile_disconnect_dialog_action),
                         onClick = {
                             primaryCTALoadingState.value = FlamingoSliderButtonState.PostLoading
                             dispatcher.clearSession()
                         }
                     ),
-                    tertiaryButton = ModalButton(
+                    tertiaryButton = DialogButton(
                         text = getString(R.string.gfe_profile_disconnect_dialog_cancel),
                         onClick = {
                             dispatcher.back()
@@ -583,9 +583,9 @@ internal class OrderModalMapper(
         @StringRes bodyRes: Int? = null,
         bodyText: String? = null,
         waitForOpeningAnimations: Boolean = true,
-        primaryButton: ModalButton? = null,
-        secondaryButton: ModalButton? = null,
-        tertiaryButton: ModalButton? = null
+        primaryButton: DialogButton? = null,
+        secondaryButton: DialogButton? = null,
+        tertiaryButton: DialogButton? = null
     ) = DialogInfo(
         title = titleText ?: titleRes?.let { getString(it) } ?: "",
         message = bodyText ?: bodyRes?.let { getString(it) },

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.BasePresenter
-import unnamed.DebtRepository as DataSource
+import unnamed.DebtRepository
 import unnamed.DebtDetailView
 import unnamed.ErrorHandler
 import unnamed.MvpView
@@ -16,7 +16,7 @@ class DebtDetailPresenter(
     private val errorReporter: ErrorHandler,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val dataSource: DataSource,
+    private val dataSource: DebtRepository,
 ) : BasePresenter<DebtDetailView>() {
 
     override fun attachView(view: MvpView) {

@@ -11,7 +11,7 @@ import unnamed.DebtRepository
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.Presenter
-import unnamed.RideRequestView as CardPaymentRequiredView
+import unnamed.RideRequestView
 
 /**
  * Presenter for the screen shown when a debt must be settled by card; all subscriptions made here
@@ -22,7 +22,7 @@ class CardPaymentRequiredPresenter(
     val errorSink: ErrorHandler,
     val ioScheduler: Scheduler,
     val observeScheduler: Scheduler
-) : Presenter<CardPaymentRequiredView>() {
+) : Presenter<RideRequestView>() {
 
     override fun attachView(view: MvpView) {
         super.attachView(view)

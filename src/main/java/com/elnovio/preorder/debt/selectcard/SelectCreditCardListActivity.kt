@@ -17,7 +17,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import org.koin.android.ext.android.inject
 
-import com.elnovio.preorder.debt.selectcard.CreditCardListAdapter as AppBarHelper
+import com.elnovio.preorder.debt.selectcard.CreditCardListAdapter
 import com.elnovio.features.payment.AddCardEvent
 import unnamed.CreditCardSelectProvider
 import unnamed.BasePresenter
@@ -35,7 +35,7 @@ class SelectCreditCardListActivity : LifecycleActivity(), SelectCreditCardListVi
     private val backPressHandler: CreditCardSelectProvider by inject()
     private val listPresenter: SelectCreditCardListPresenter by inject()
     private val selectedCardSubject = PublishSubject.create<SavedCard>()
-    lateinit var appBarHelper: AppBarHelper
+    lateinit var appBarHelper: CreditCardListAdapter
 
     /**
      * Inflated on first use from the main thread only, hence no lazy locking.
@@ -54,7 +54,7 @@ class SelectCreditCardListActivity : LifecycleActivity(), SelectCreditCardListVi
             creditCardList.appBar = creditCardListAppbar
             // The adapter reports taps into selectedCardSubject, which the presenter reads through
             // getSelectionSubject().
-            appBarHelper = AppBarHelper(selectedCardSubject)
+            appBarHelper = CreditCardListAdapter(selectedCardSubject)
             creditCardList.adapter = appBarHelper
         }
     }

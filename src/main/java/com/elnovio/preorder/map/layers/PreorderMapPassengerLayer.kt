@@ -9,13 +9,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elnovio.R
-import unnamed.PreorderMapState as MapDependencies
+import unnamed.PreorderMapState
 import unnamed.getColorCompat as getColorFromRes
 
 class PreorderMapPassengerLayer(
         private val context: Context,
         private val map: GoogleMap,
-        private val source: MapDependencies
+        private val source: PreorderMapState
 ) {
     /**
      * Created on first access at 0,0; the 0.5 anchor centres the dot on the position.

@@ -3,10 +3,10 @@ package com.elnovio.preorder.usecases.price
 import com.elnovio.PassengerPreOfferState as EstimateState
 import com.elnovio.model.entity.RideEstimateStatus
 import com.elnovio.model.network.NetworkDemandEstimate
-import com.elnovio.preorder.common.PreOrderState as PreorderEvent
+import com.elnovio.preorder.common.PreOrderState
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.usecases.PreorderCreateErrorUseCase
-import com.elnovio.repository.mapResponse as wrapRequest
+import com.elnovio.repository.mapResponse
 import com.elnovio.sdkcore.PhaseState
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
@@ -19,7 +19,7 @@ import optionals.valueOrNull
 internal class PreorderDemandUpdateUseCaseTrackClosure(
     private val useCase: PreorderDemandUpdateUseCase,
     private val orderParams: PreorderOrderParams,
-    private val priceErrorRelay: Relay<PreorderEvent>
+    private val priceErrorRelay: Relay<PreOrderState>
 ) : (PhaseState) -> CompletableSource {
 
     override fun invoke(currentState: PhaseState): CompletableSource {
@@ -76,7 +76,7 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                 orderParams.refreshRelay.accept(false)
                 // switchMapCompletable drops this request's result as soon as newer input arrives,
                 // so only the latest estimate updates the status and the ids.
-                wrapRequest(useCase.demandRepository.updateDemandEstimate(offer))
+                mapResponse(useCase.demandRepository.updateDemandEstimate(offer))
                     .doOnSuccess { demandIds ->
                         orderParams.estimateStatus.accept(RideEstimateStatus.Success)
                         // Prices from an earlier estimate are cleared when the response asks for a
@@ -104,7 +104,7 @@ internal class PreorderDemandUpdateUseCaseTrackClosure(
                             throwable,
                             PreorderCreateErrorUseCase.Source.ESTIMATE
                         )
-                        priceErrorRelay.accept(PreorderEvent.ErrorState(preOrderError))
+                        priceErrorRelay.accept(PreOrderState.ErrorState(preOrderError))
                         useCase.logger.error(throwable)
                         // Completing here keeps the outer stream alive, so later input changes
                         // still trigger new estimates after a failure.

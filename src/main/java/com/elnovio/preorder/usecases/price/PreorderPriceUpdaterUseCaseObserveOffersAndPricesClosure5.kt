@@ -17,7 +17,7 @@ import com.elnovio.preorder.params.PreorderOrderParams as PreorderState
 import preorderstate.PriceStatus
 import preorderstate.PriceStatusError
 import preorderstate.PriceStatusLoaded
-import com.elnovio.model.entity.PreorderPrice as Price
+import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.PreorderProduct as Product
 
 /**
@@ -26,12 +26,12 @@ import com.elnovio.model.entity.PreorderProduct as Product
  */
 internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
     private val parent: PreorderPriceUpdaterUseCase,
-    pricesRelay: PublishRelay<List<Price>>,
+    pricesRelay: PublishRelay<List<PreorderPrice>>,
     private val state: PreorderState,
     private val statusConsumer: Relay<PriceStatus>
 ) : (Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>) -> Completable {
 
-    private val pricesConsumer: Relay<List<Price>> = pricesRelay
+    private val pricesConsumer: Relay<List<PreorderPrice>> = pricesRelay
 
     override operator fun invoke(input: Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>): Completable {
         val (products, pickup, dropoff) = input

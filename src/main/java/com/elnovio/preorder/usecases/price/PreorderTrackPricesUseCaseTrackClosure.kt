@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.DemandIds
-import com.elnovio.model.entity.PreorderPrice as Price
+import com.elnovio.model.entity.PreorderPrice
 import io.reactivex.schedulers.Timed
 import screens.CurrentScreenNameProvider
 import screens.ScreenNameProvider
@@ -9,7 +9,7 @@ import screens.ScreenNameProvider
 internal class PreorderTrackPricesUseCaseTrackClosure(
     private val tracker: PreorderTrackPricesUseCase,
     currentScreenNameProvider: CurrentScreenNameProvider
-) : (Triple<Pair<Timed<List<Price>>, Timed<List<Price>>>, DemandIds, Boolean>) -> Unit {
+) : (Triple<Pair<Timed<List<PreorderPrice>>, Timed<List<PreorderPrice>>>, DemandIds, Boolean>) -> Unit {
 
     private val screenProvider: ScreenNameProvider = currentScreenNameProvider
 
@@ -17,7 +17,7 @@ internal class PreorderTrackPricesUseCaseTrackClosure(
      * Sends one price ready event pairing legacy and demand prices with the demand ids and the
      * fallback flag.
      */
-    override operator fun invoke(input: Triple<Pair<Timed<List<Price>>, Timed<List<Price>>>, DemandIds, Boolean>) {
+    override operator fun invoke(input: Triple<Pair<Timed<List<PreorderPrice>>, Timed<List<PreorderPrice>>>, DemandIds, Boolean>) {
         val (timedLegacy, timedDemand) = input.first
         val demandIds = input.second
         val useFallback = input.third

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.compose.theme.LocalFlamingoColors as FlamingoColors
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 
 /**
  * Driver-styled app bar with a centered title; the light text color is chosen to read against the
@@ -24,10 +24,10 @@ internal fun BillingAndChargingDriverAppBar(
         title = {
             FlamingoText(
                 text = title,
-                color = FlamingoColors.current.driverContent,
+                color = LocalFlamingoColors.current.driverContent,
                 textAlign = TextAlign.Center
             )
         },
-        backgroundColor = FlamingoColors.current.secondaryDriverBackground
+        backgroundColor = LocalFlamingoColors.current.secondaryDriverBackground
     )
 }

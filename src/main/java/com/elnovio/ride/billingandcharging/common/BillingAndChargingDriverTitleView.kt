@@ -3,8 +3,8 @@ package com.elnovio.ride.billingandcharging.common
 import androidx.compose.runtime.Composable
 
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.compose.theme.LocalFlamingoColors as FlamingoColors
-import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography as FlamingoTypography
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
+import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 
 /**
  * Title text in the medium style and the light on-dark color, meant to sit on a dark secondary
@@ -14,7 +14,7 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography as FlamingoTyp
 internal fun BillingAndChargingDriverTitleView(text: String) {
     FlamingoText(
         text = text,
-        style = FlamingoTypography.current.s2,
-        color = FlamingoColors.current.driverContent
+        style = LocalFlamingoTypography.current.s2,
+        color = LocalFlamingoColors.current.driverContent
     )
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elnovio.CollectFlowEffect as CollectViewEvents
 import com.elnovio.R
-import com.elnovio.SetStatusBarColor as SetWindowBackground
+import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
@@ -134,7 +134,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
     // currentState seeds the first frame so the screen renders immediately, before the stream
     // emits.
     val state = viewModel.states.subscribeAsState(viewModel.currentState())
-    SetWindowBackground(LocalFlamingoColors.current.background)
+    SetStatusBarColor(LocalFlamingoColors.current.background)
     // Keyed on the host state and the resolved string so the handler is rebuilt when the locale
     // changes the generic message, instead of keeping a stale one.
     val feedbackViewStateMessageHandler = remember(feedbackMessageHostState, genericErrorMessage) {

@@ -25,16 +25,16 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.RideDriverRepository as DriverRepositoryContract
+import com.elnovio.RideDriverRepository
 import unnamed.ErrorHandler
 import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorPayload
 import com.elnovio.sdkcore.SdkState
-import com.elnovio.DriverBillingAndChargingState as PaymentErrorWrapper
+import com.elnovio.DriverBillingAndChargingState
 import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 
 class BillingAndChargingDriverPaymentFailedViewModel(
     private val rideStateProvider: Flowable<SdkState>,
-    private val paymentRepository: DriverRepositoryContract,
+    private val paymentRepository: RideDriverRepository,
     private val analytics: AnalyticsTracker,
     private val uiScheduler: Scheduler,
     private val logger: ErrorHandler
@@ -135,8 +135,8 @@ class BillingAndChargingDriverPaymentFailedViewModel(
     // Driver payment errors carried by the ride state.
     fun paymentErrors() =
         RxJavaBridge.toV3Flowable(rideStateProvider
-            .filterStates(PaymentErrorWrapper::class.java))
-            .cast<PaymentErrorWrapper>()
+            .filterStates(DriverBillingAndChargingState::class.java))
+            .cast<DriverBillingAndChargingState>()
             .map { it.screenInfo }
             .filter { it is BillingAndChargingDriverPaymentError }
             .cast<BillingAndChargingDriverPaymentError>()

@@ -32,7 +32,7 @@ import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingTitleView
 
 import org.koin.androidx.compose.koinViewModel
-import unnamed.BillingAndChargingDriverPendingPassengerInformationState as ViewState
+import unnamed.BillingAndChargingDriverPendingPassengerInformationState
 
 /**
  * This overload resolves the view model through Koin and maps the UI callbacks to view actions.
@@ -60,7 +60,7 @@ fun PendingPassengerInformationScreen(
 @Composable
 private fun PendingPassengerInformationScreen(
     modifier: Modifier = Modifier,
-    state: ViewState,
+    state: BillingAndChargingDriverPendingPassengerInformationState,
     onCancelClick: () -> Unit,
     onCancelPaymentDialogYesTap: () -> Unit,
     onCancelPaymentDialogBackTap: () -> Unit,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.cast
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.BillingAndChargingDriverPendingPassengerInformationState as ViewState
+import unnamed.BillingAndChargingDriverPendingPassengerInformationState
 import unnamed.ErrorHandler as ErrorLogger
 
 class PendingPassengerInformationViewModel(
@@ -21,7 +21,7 @@ class PendingPassengerInformationViewModel(
     val tracker: Tracker,
     val scheduler: Scheduler,
     val errorLogger: ErrorLogger
-) : BaseViewModel<ViewAction, ViewEvent, ViewState, Any>(ViewState.DEFAULT, ViewStateReducer()) {
+) : BaseViewModel<ViewAction, ViewEvent, BillingAndChargingDriverPendingPassengerInformationState, Any>(BillingAndChargingDriverPendingPassengerInformationState.DEFAULT, ViewStateReducer()) {
 
     /**
      * The subscription lives in disposables, so clearing them ends it. Stream errors go to

@@ -27,7 +27,7 @@ import lo.ActionLoaderBinding
 import databinding.DriverBookingRequestExperimentBinding
 import lo.ExpiredLoaderBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.FeedbackNavigator as Navigator
+import unnamed.FeedbackNavigator
 import r2.PreferenceNames
 import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.RxView
@@ -64,7 +64,7 @@ class DriverBookingRequestExperimentSubview(
     /**
      * The navigator is resolved only on first use, with synchronized initialization.
      */
-    private val navigator: Lazy<Navigator> = inject()
+    private val navigator: Lazy<FeedbackNavigator> = inject()
 
     /**
      * Each access builds a new click stream from the current binding, so these must not be read

@@ -20,12 +20,12 @@ import unnamed.CancelReasonAdditionalStepView
 import unnamed.CancelReasonAdditionalStepView.CancellationRequest
 import androidx.core.content.ContextCompat
 import org.koin.core.parameter.ParametersHolder
-import unnamed.ContextUtils as IntentLauncher
+import unnamed.ContextUtils
 import org.koin.android.ext.android.get
 import unnamed.LoadingDialog
-import unnamed.ModalLambda as ResolverArgs
+import unnamed.ModalLambda
 import unnamed.RideCancellationUseCase
-import unnamed.FeedbackSourceFactory as StepStateFactory
+import unnamed.FeedbackSourceFactory
 import unnamed.ViewClickObservable as ViewClickStream
 import unnamed.WindowInsetsHelper
 
@@ -54,11 +54,11 @@ class CancelReasonAdditionalStepActivity :
     }
     private val binding by bindingLazy
 
-    private val reasonProviderLazy: StepStateFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<StepStateFactory>()
+    private val reasonProviderLazy: FeedbackSourceFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<FeedbackSourceFactory>()
     }
 
-    private val resolverArgs = ResolverArgs(5)
+    private val resolverArgs = ModalLambda(5)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ class CancelReasonAdditionalStepActivity :
         loadingDialogLazy.show()
     }
 
-    override fun openLink(url: String) = IntentLauncher.openInBrowser(this, url)
+    override fun openLink(url: String) = ContextUtils.openInBrowser(this, url)
 
     override fun primaryCtaClicks(): ViewClickStream = ViewClickStream(binding.primaryCta)
 

@@ -31,7 +31,7 @@ import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CancelReasonsAdapter
 import androidx.core.content.ContextCompat
-import unnamed.ModalLambda as ErrorFunction
+import unnamed.ModalLambda
 import unnamed.ErrorHandler
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
@@ -96,7 +96,7 @@ class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
      * errorMapper is created with the construction of the activity, so it exists before
      * providePresenter passes it to wrapObservable.
      */
-    private val errorMapper = ErrorFunction(8)
+    private val errorMapper = ModalLambda(8)
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

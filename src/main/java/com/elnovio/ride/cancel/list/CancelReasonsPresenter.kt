@@ -9,22 +9,22 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Completable
 import unnamed.CancelReasonsView
-import unnamed.ErrorHandler as CancellationFeesRepository
-import unnamed.BasePresenter as Presenter
+import unnamed.ErrorHandler
+import unnamed.BasePresenter
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import kotlin.Unit
-import com.elnovio.sdkcore.SdkState as RideState
-import com.elnovio.ride.cancel.facade.CancelReasonsFacade as Router
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.ride.cancel.facade.CancelReasonsFacade
 
 class CancelReasonsPresenter(
-    val rideStream: Flowable<RideState>,
-    val repository: CancellationFeesRepository,
+    val rideStream: Flowable<SdkState>,
+    val repository: ErrorHandler,
     val uiScheduler: Scheduler,
     val ioScheduler: Scheduler,
     val feesEnabled: Boolean,
-    val router: Router,
+    val router: CancelReasonsFacade,
     val analyticsListener: Completable
-) : Presenter<CancelReasonsView>() {
+) : BasePresenter<CancelReasonsView>() {
 
     var cancelReason: CancelReason? = null
     var reasonText: String? = null

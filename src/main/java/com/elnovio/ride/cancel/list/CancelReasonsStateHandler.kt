@@ -7,7 +7,7 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.model.entity.hasFees
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
-import com.elnovio.repository.Success as ExceptionHolder
+import com.elnovio.repository.Success
 import com.elnovio.ride.cancel.facade.CancelReasonsAndFees as CancelReasonsInput
 
 class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
@@ -26,7 +26,7 @@ class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
             if (!feesLoaded) {
                 feesLoaded = true
 
-                val reason = (reasons as? ExceptionHolder)?.data
+                val reason = (reasons as? Success)?.data
                     ?: listOf(CancelReason("", "", null, null))
 
                 // With two or more reasons the list is shown. With exactly one reason, no list is
@@ -49,7 +49,7 @@ class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
 
             val cancelRelay = retryRelay
 
-            if (fees is ExceptionHolder) {
+            if (fees is Success) {
                 val remoteErrors: CancellationFees = fees.data
 
                 val feesObject = cancellationFees

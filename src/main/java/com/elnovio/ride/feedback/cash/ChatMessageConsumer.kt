@@ -2,7 +2,7 @@ package com.elnovio.ride.feedback.cash
 
 import com.elnovio.model.ChatMessageEvent
 import kotlin.Pair
-import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect
 import io.reactivex.rxjava3.functions.Consumer
 import unnamed.ViewEvent
 import com.elnovio.sdkcore.SdkState
@@ -25,7 +25,7 @@ internal class ChatMessageConsumer(private val screen: DriverCashCollectionPrese
             // Without a passenger for the channel no effect is emitted, so the fallback name is
             // used only for bot messages.
             receiver?.let {
-                screen.dispatchViewEvent(CashCollectionEffect.ShowInAppChat(event.message, receiverName, isFromBot, it, event.chatChannelId))
+                screen.dispatchViewEvent(DriverCashCollectionEffect.ShowInAppChat(event.message, receiverName, isFromBot, it, event.chatChannelId))
             }
         }
     }

@@ -29,11 +29,11 @@ import unnamed.DriverCashCollectionBinding
 import unnamed.Preconditions5 as Failures
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
-import unnamed.AmountFormatter as FormattingContext
+import unnamed.AmountFormatter
 import unnamed.DccMultipurposeLayoutBinding as IncludeMultipurposeBinding
 import unnamed.RouteEntry
 import unnamed.AmountButtonBinder
-import com.elnovio.ride.feedback.cash.DriverCashAmountMapper as AmountViewStates
+import com.elnovio.ride.feedback.cash.DriverCashAmountMapper
 import unnamed.WindowInsetsHelper
 import unnamed.hide
 import unnamed.hideKeyboardFromView
@@ -281,7 +281,7 @@ class DriverCashCollectionActivity : BaseActivity() {
 
     private fun handleInitialSetup(state: DriverCashCollectionState.InitialSetupState) {
         val amountMargin = state.step
-        val formatters = AmountViewStates.getCurrencyOverrides(state.currencyCode, FormattingContext.currentLocale(resources))
+        val formatters = DriverCashAmountMapper.getCurrencyOverrides(state.currencyCode, AmountFormatter.currentLocale(resources))
         val amountInput = binding.dccAmountComponent
         // Formatters must be added before the amount is re-formatted below, otherwise the existing
         // text would be rendered without the currency formatting.
@@ -318,7 +318,7 @@ class DriverCashCollectionActivity : BaseActivity() {
             else
                 R.drawable.flamingo_emoji_cash
         )
-        AmountViewStates.toAmountViewState(amountState, resources)?.let {
+        DriverCashAmountMapper.toAmountViewState(amountState, resources)?.let {
             AmountButtonBinder.run { binding.dccMultipurposeLayout.bindAmountInput(this@DriverCashCollectionActivity, it) }
         }
         val activityBinding = binding

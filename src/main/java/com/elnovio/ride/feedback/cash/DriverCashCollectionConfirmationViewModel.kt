@@ -10,7 +10,7 @@ import com.elnovio.tracker.FeedbackTracking.Payload.CashCollectionIssue
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate as DriverCashCollectionSubmissionRouter
+import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
 import unnamed.OrderRepository
@@ -22,7 +22,7 @@ class DriverCashCollectionConfirmationViewModel(
     val orderRepository: OrderRepository,
     subscribeScheduler: Scheduler,
     observeScheduler: Scheduler,
-    private val submissionRouter: DriverCashCollectionSubmissionRouter,
+    private val submissionRouter: EarningsDeeplinkVariationDelegate,
     private val submissionSource: DriverCashCollectionSubmissionSource,
     private val tracker: AnalyticsTracker,
     private val errorHandler: ErrorHandler

@@ -5,7 +5,7 @@ import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosit
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect
 import io.reactivex.rxjava3.core.Completable
 import unnamed.ErrorHandler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
@@ -26,7 +26,7 @@ class DriverCashCollectionPresenter(
     private val errorHandler: ErrorHandler,
     private val scheduler: Scheduler,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<CashAmountEvent, AmountEffect, DriverCashCollectionState, CashCollectionEffect>(
+) : BaseViewModel<CashAmountEvent, AmountEffect, DriverCashCollectionState, DriverCashCollectionEffect>(
     DriverCashCollectionState(
         initialSetupState = DriverCashCollectionState.InitialSetupState(cashCollectionData.ridePrice, cashCollectionData.promotion, step = cashCollectionData.step, currencyCode = cashCollectionData.currencyCode),
         amountState = DriverCashCollectionState.AmountState(cashCollectionData.ridePrice, cashCollectionData.surge, cashCollectionData.promotion, cashCollectionData.currencyCode, cashCollectionData.ridePrice - cashCollectionData.promotion, AmountPosition.AT_THRESHOLD),
@@ -47,13 +47,13 @@ class DriverCashCollectionPresenter(
         is CashAmountEvent.OnCancelTapped -> {
             analytics.trackEvent(CASH_COLLECTION_NO_CASH_RECEIVED_TAPPED, VERSION_1)
             // "No cash received" reports a basket with 0 collected.
-            dispatchViewEvent(CashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
+            dispatchViewEvent(DriverCashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
         }
         is CashAmountEvent.OnBackTapped -> {
             analytics.trackIssueTapped()
-            dispatchViewEvent(CashCollectionEffect.NavigateToSelectIssueToReport(cashCollectionData.orderId, cashCollectionData.issues))
+            dispatchViewEvent(DriverCashCollectionEffect.NavigateToSelectIssueToReport(cashCollectionData.orderId, cashCollectionData.issues))
         }
-        is CashAmountEvent.OnRetryTapped -> dispatchViewEvent(CashCollectionEffect.Dismiss)
+        is CashAmountEvent.OnRetryTapped -> dispatchViewEvent(DriverCashCollectionEffect.Dismiss)
         is CashAmountEvent.OnConfirmAmountTapped -> {
             val properties = mapOf(
                 "initial_price" to cashCollectionData.ridePrice.toInt(),
@@ -72,13 +72,13 @@ class DriverCashCollectionPresenter(
             // An amount at the minimum goes to the basket issue form instead of amount
             // confirmation.
             if (amountPosition == AmountPosition.AT_MIN) {
-                dispatchViewEvent(CashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
+                dispatchViewEvent(DriverCashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
             } else {
-                dispatchViewEvent(CashCollectionEffect.NavigateToAmountConfirmation(viewEvent.amountState, cashCollectionData.orderId, cashCollectionData.issues, cashCollectionData.questions))
+                dispatchViewEvent(DriverCashCollectionEffect.NavigateToAmountConfirmation(viewEvent.amountState, cashCollectionData.orderId, cashCollectionData.issues, cashCollectionData.questions))
             }
         }
-        CashAmountEvent.OnSubmitTapped -> dispatchViewEvent(CashCollectionEffect.Confirm)
-        is CashAmountEvent.OnReplyInAppChatMessage -> dispatchViewEvent(CashCollectionEffect.NavigateToChatScreen(viewEvent.passengerInformation, viewEvent.chatChannelId))
+        CashAmountEvent.OnSubmitTapped -> dispatchViewEvent(DriverCashCollectionEffect.Confirm)
+        is CashAmountEvent.OnReplyInAppChatMessage -> dispatchViewEvent(DriverCashCollectionEffect.NavigateToChatScreen(viewEvent.passengerInformation, viewEvent.chatChannelId))
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
-import unnamed.ScreenStateMarker as UiState
+import unnamed.ScreenStateMarker
 
 /**
  * Screen state for entering the cash amount received; the presenter starts it with receivedAmount
@@ -11,7 +11,7 @@ data class DriverCashCollectionState(
     val initialSetupState: InitialSetupState,
     val amountState: AmountState,
     val inputFocusState: InputFocusState
-) : UiState {
+) : ScreenStateMarker {
     sealed class InputFocusState {
         object Unfocused : InputFocusState()
         data class Focused(val validateEnabled: Boolean) : InputFocusState()

@@ -1,9 +1,9 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.model.entity.FeedbackIssues
-import unnamed.NavigationEvent as OneShotEvent
+import unnamed.NavigationEvent
 
-sealed class NavigationEffect : OneShotEvent {
+sealed class NavigationEffect : NavigationEvent {
     data class NavigateToSelectIssueToReport(val orderId: String, val issues: FeedbackIssues) : NavigationEffect()
     /**
      * A null issueType means no specific form was picked for the report.

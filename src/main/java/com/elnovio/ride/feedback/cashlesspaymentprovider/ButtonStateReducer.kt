@@ -1,10 +1,10 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
-import unnamed.DriverFeedbackState as CashlessButtonStates
+import unnamed.DriverFeedbackState
 
 private typealias ButtonStateReducer = (
-    CashlessButtonStates, ViewEffect
-) -> CashlessButtonStates
+    DriverFeedbackState, ViewEffect
+) -> DriverFeedbackState
 
 /**
  * Pure function; each effect sets both button fields so that only one button shows the effect's

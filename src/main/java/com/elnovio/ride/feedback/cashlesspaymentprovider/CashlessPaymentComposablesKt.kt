@@ -29,7 +29,7 @@ import com.elnovio.model.entity.DriverPayoutOptionInfo
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton as ButtonCompose
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton
 import unnamed.ButtonTextComposables
 import unnamed.ButtonVariation
 import androidx.compose.material.Surface
@@ -39,7 +39,7 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import unnamed.ScreenContent
-import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState as ScrollStateHolder
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import unnamed.ShimmerComposables
 import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.withFraction
@@ -47,7 +47,7 @@ import unnamed.withFraction
 @Composable
 fun CashlessPaymentContent(
         modifier: Modifier,
-        scrollState: ScrollStateHolder,
+        scrollState: FlamingoFeedbackHostState,
         state: DriverFeedbackState,
         onAction: (ViewEvent) -> Unit,
         onClose: (ViewEvent) -> Unit,
@@ -124,10 +124,10 @@ fun DriverFeedbackScreen(
         info: DriverFeedbackInfo,
         modifier: Modifier = Modifier,
         viewModel: DriverFeedbackViewModel = koinViewModel(parameters = { parametersOf(info) }),
-        onError: (ScrollStateHolder, String) -> Unit,
+        onError: (FlamingoFeedbackHostState, String) -> Unit,
         onOpenIssues: (String, List<FeedbackIssue>) -> Unit = { _, _ -> }
 ) {
-    val scrollState = remember { ScrollStateHolder() }
+    val scrollState = remember { FlamingoFeedbackHostState() }
     val errorMessage = stringResource(id = R.string.api_error)
     // The current state seeds the subscription so the first frame already has data before the
     // stream emits.
@@ -255,7 +255,7 @@ fun PassengerNameText(
 
 @Composable
 fun ProblemButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    ButtonCompose(
+    FlamingoBorderlessButton(
             modifier = modifier
                     .fillMaxWidth(1.0f),
             text = stringResource(id = R.string.billing_and_charging_driver_feedback_problem_button_text),

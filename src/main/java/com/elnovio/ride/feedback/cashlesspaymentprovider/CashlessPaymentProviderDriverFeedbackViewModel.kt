@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
-import com.elnovio.DriverFeedbackState as CashlessPaymentState
-import unnamed.FeedbackSourceFactory as Navigator
+import com.elnovio.DriverFeedbackState
+import unnamed.FeedbackSourceFactory
 import com.elnovio.common.gotico.features.customercare.messagecenter.list.CompletionAction
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.persistence.KeyValueStore
@@ -16,7 +16,7 @@ import unnamed.baseFeedbackProperty
 
 class CashlessPaymentProviderDriverFeedbackViewModel(
     private val stateProvider: StateSource<SdkState>,
-    internal val navigator: Navigator,
+    internal val navigator: FeedbackSourceFactory,
     internal val store: KeyValueStore,
     internal val tracker: Tracker,
     private val errorHandler: ErrorReporter
@@ -42,11 +42,11 @@ class CashlessPaymentProviderDriverFeedbackViewModel(
     }
 
     /**
-     * Only states of type CashlessPaymentState pass, so a screen reached under another state type
+     * Only states of type DriverFeedbackState pass, so a screen reached under another state type
      * gets no emissions and the firstOrError chains never complete.
      */
-    private fun observeState() = Flowable.fromPublisher(stateProvider.filterStates(CashlessPaymentState::class.java))
-        .cast(CashlessPaymentState::class.java)
+    private fun observeState() = Flowable.fromPublisher(stateProvider.filterStates(DriverFeedbackState::class.java))
+        .cast(DriverFeedbackState::class.java)
         .map(StateMapper.instance)
 
     fun onAction(viewAction: FeedbackViewModelAction) {

@@ -10,19 +10,19 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverFeedbackState
-import com.elnovio.RideDriverRepository as DriverRepositoryContract
+import com.elnovio.RideDriverRepository
 import com.elnovio.persistence.KeyValueStore as Preferences
-import unnamed.FeedbackSourceFactory as ErrorHandler
+import unnamed.FeedbackSourceFactory
 import unnamed.SubmitSuccessConsumer
 import unnamed.baseFeedbackProperty as commonTrackingProperty
 import unnamed.submitDriverFeedback
 
 class DriverFeedbackViewModel(
         private val feedbackInfo: DriverFeedbackInfo,
-        private val api: DriverRepositoryContract,
+        private val api: RideDriverRepository,
         private val paymentRepository: Preferences,
         private val analyticsTracker: AnalyticsTracker,
-        private val navigator: ErrorHandler
+        private val navigator: FeedbackSourceFactory
 ) : BaseViewModel<ViewEvent, ViewEffect, DriverFeedbackState, ViewCommand>(
         initialState = DriverFeedbackState(
                 payoutOption = feedbackInfo.payoutOption,

@@ -12,11 +12,11 @@ import unnamed.CompositeDriverApi
 import io.reactivex.schedulers.Schedulers
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.FeedbackNavigator
 import io.reactivex.Completable
 import unnamed.FeedbackSourceFactory
-import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.sdkcore.SdkState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ModalLambda
 import unnamed.MvpView
@@ -49,11 +49,11 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
             (intent.getSerializableExtra("issues") as? FeedbackIssues)!!
         }
         val bookingId = intent.getStringExtra("OrderId")!!
-        val feedbackMetadata = get<FeedbackMetadata>()
+        val feedbackMetadata = get<CustomerCareDataSource>()
         val feedbackRepository = get<CompositeDriverApi>()
         // The states stream is looked up by the "STATES_FLOWABLE_ARGS" qualifier; an unqualified
         // lookup would not select this binding.
-        val statesFlowable = get<Flowable<FeedbackState>>(StringQualifier("STATES_FLOWABLE_ARGS"))
+        val statesFlowable = get<Flowable<SdkState>>(StringQualifier("STATES_FLOWABLE_ARGS"))
         val logger = get<ErrorHandler>()
         // Results are delivered on the main thread while the computation scheduler is passed as
         // the background scheduler.

@@ -9,12 +9,12 @@ import io.reactivex.Observable
 import unnamed.CompositeDriverApi
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import io.reactivex.Completable
 import com.elnovio.DriverFeedbackState
 import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.SupportIssueRequest
-import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.sdkcore.SdkState
 import io.reactivex.Scheduler
 import unnamed.ScopedHandle
 import unnamed.MvpView
@@ -25,9 +25,9 @@ internal class DriverFeedbackEmergencyPresenter(
         selectedIssue: String,
         feedbackIssues: FeedbackIssues,
         private val orderId: String,
-        feedbackMetadata: FeedbackMetadata,
+        feedbackMetadata: CustomerCareDataSource,
         private val feedbackRepository: CompositeDriverApi,
-        blueState: Flowable<FeedbackState>,
+        blueState: Flowable<SdkState>,
         private val errorLogger: ErrorHandler,
         private val scheduler: Scheduler,
         private val ioScheduler: Scheduler,

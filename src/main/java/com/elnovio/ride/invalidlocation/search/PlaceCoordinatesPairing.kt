@@ -2,8 +2,8 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.location.Coordinates
 import kotlin.Pair
-import unnamed.PositionSource as Place
+import unnamed.PositionSource
 
-internal class PlaceCoordinatesPairing(private val place: Place) : (Coordinates) -> Pair<Place, Coordinates> {
+internal class PlaceCoordinatesPairing(private val place: PositionSource) : (Coordinates) -> Pair<PositionSource, Coordinates> {
     override fun invoke(coordinates: Coordinates) = Pair(place, coordinates)
 }

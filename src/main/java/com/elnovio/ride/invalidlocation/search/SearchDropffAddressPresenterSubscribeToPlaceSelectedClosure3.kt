@@ -2,12 +2,12 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.location.Coordinates
 import kotlin.Pair
-import unnamed.PositionSource as Place
+import unnamed.PositionSource
 
 internal class SearchDropffAddressPresenterSubscribeToPlaceSelectedClosure3(
     private val presenter: SearchDropffAddressPresenter,
-) : (Pair<Place, Coordinates>) -> Unit {
-    override fun invoke(pair: Pair<Place, Coordinates>) {
+) : (Pair<PositionSource, Coordinates>) -> Unit {
+    override fun invoke(pair: Pair<PositionSource, Coordinates>) {
         val (place, coordinates) = pair
 
         // Dropoff is set before the search is cleared and the view closed.

@@ -10,13 +10,13 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.f_2
 import kotlin.Pair
 import kotlin.collections.emptyList
-import unnamed.PositionSource as Place
+import unnamed.PositionSource
 
 internal class SearchDropffAddressPresenterSubscribeToSuggestionsClosure2(private val presenter: SearchDropffAddressPresenter) : (String) -> Any {
     override fun invoke(query: String): Any {
         // An empty query skips the provider and renders an empty result without any request.
         val places = if (query.isEmpty())
-            Observable.just(emptyList<Place>() to false)
+            Observable.just(emptyList<PositionSource>() to false)
         else
             ObservableMap(
                 ObservableFromPublisher(presenter.queryFlowable.take(1L))

@@ -2,10 +2,10 @@ package com.elnovio.ride.invalidlocation.search
 
 import unnamed.AddressItem
 import kotlin.Pair
-import unnamed.PositionSource as Place
+import unnamed.PositionSource
 
-internal object SuggestionsWithQueryMapper : (Pair<List<Place>, Boolean>) -> Pair<List<AddressItem>, Boolean> {
-    override fun invoke(pair: Pair<List<Place>, Boolean>): Pair<List<AddressItem>, Boolean> {
+internal object SuggestionsWithQueryMapper : (Pair<List<PositionSource>, Boolean>) -> Pair<List<AddressItem>, Boolean> {
+    override fun invoke(pair: Pair<List<PositionSource>, Boolean>): Pair<List<AddressItem>, Boolean> {
         val (places, isGoogleError) = pair
 
         return places.map {

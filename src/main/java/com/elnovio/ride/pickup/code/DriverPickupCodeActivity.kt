@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewbinding.ViewBindings
 import org.koin.core.parameter.parametersOf
 import unnamed.DriverPickupCodeBinding
-import unnamed.Preconditions5 as ErrorReporter2
+import unnamed.Preconditions5
 import unnamed.WindowInsetsHelper
 import unnamed.hideKeyboard
 import unnamed.hideKeyboardFromView
@@ -80,7 +80,7 @@ class DriverPickupCodeActivity : BaseActivity() {
     }
     // Reached only when some lookup returned null; the resource name of id identifies the missing
     // view.
-    ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+    Preconditions5.fail("Missing required view with ID: " + view.resources.getResourceName(id))
     null
   }
   private val viewModel: DriverPickupCodeViewModel by viewModel(parameters = { parametersOf(intent.extras) })

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewbinding.ViewBindings
 import org.koin.core.parameter.parametersOf
-import unnamed.Preconditions5 as ErrorReporter2
+import unnamed.Preconditions5
 import unnamed.PassengerPickupCodeBinding
 import unnamed.WindowInsetsHelper
 import unnamed.subscribeWithCallbacks
@@ -52,7 +52,7 @@ class PassengerPickupCodeActivity : BaseActivity() {
       return@lazy PassengerPickupCodeBinding(view as ConstraintLayout, appbar, code)
     }
     // id still names the view whose lookup failed.
-    ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+    Preconditions5.fail("Missing required view with ID: " + view.resources.getResourceName(id))
     null
   }
 

@@ -1,7 +1,7 @@
 package com.elnovio.care.features.ride.emergency
 
 import com.elnovio.getVehicleDescription
-import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import unnamed.PassengerOngoingRideState
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
 
@@ -11,7 +11,7 @@ internal class PassengerEmergencyPresenterSubscribeToDriverCarInfoClosure(
 
     override fun invoke(event: PhaseState) {
         when (event) {
-            is OngoingRideEvent ->
+            is PassengerOngoingRideState ->
                 with(event.ride.rideDriverInformation) {
                     // The same steps run for an ongoing ride and for pickup; any other phase state
                     // is ignored.

@@ -9,7 +9,7 @@ import unnamed.BasePresenter
 import unnamed.DriverHelpIssueEmergencyPresenter
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import unnamed.HelpService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
@@ -37,7 +37,7 @@ class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         // put the whole object in the intent.
         val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
         val orderId = intent?.extras?.getString("OrderId")!!
-        val appSettings: FeedbackMetadata = get<FeedbackMetadata>()
+        val appSettings: CustomerCareDataSource = get<CustomerCareDataSource>()
         val errorHandler: ErrorHandler = get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
         val configProvider: EmergencyConfigProvider = get<EmergencyConfigProvider>()

@@ -9,7 +9,7 @@ import unnamed.BasePresenter
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpIssueEmergencyPresenter
@@ -29,7 +29,7 @@ class PassengerHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         // the complete FeedbackIssues object in the intent.
         val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
         val orderId = intent?.extras?.getString("OrderId")!!
-        val appSettings: FeedbackMetadata = get<FeedbackMetadata>()
+        val appSettings: CustomerCareDataSource = get<CustomerCareDataSource>()
         val errorHandler: ErrorHandler = get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
         val configProvider: EmergencyConfigProvider = get<EmergencyConfigProvider>()

@@ -13,7 +13,7 @@ import unnamed.BasePresenter
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.Dismissible
-import unnamed.AppNavigator as DriverInfoNotifier
+import unnamed.AppNavigator
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackStateTracker
@@ -23,10 +23,10 @@ import unnamed.MvpView
 class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
 
     private val submitter by inject<ExternalAppLauncher>()
-    private val messageDisplayer by inject<DriverInfoNotifier>()
+    private val messageDisplayer by inject<AppNavigator>()
 
     /**
-     * The success message goes through DriverInfoNotifier with this activity as its context, so it
+     * The success message goes through AppNavigator with this activity as its context, so it
      * must run before finish() ends the screen.
      */
     override fun dismiss() {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.AppConfig
 import unnamed.AuthenticationStateProvider
 import unnamed.DocumentFirestoreRepository
-import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.FirestoreCollection
 import unnamed.SerializationModules
 import unnamed.profileValue
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Documents live under users/<userId>/installations, so each repository instance is bound to one
@@ -29,7 +29,7 @@ internal class InstallationRepository(
 ) : DocumentFirestoreRepository<Installation>(
     coroutineScope,
     firestore,
-    DocumentMapper(
+    FirestoreCollection(
         name = "users/$userId/installations",
         displayName = "Installations",
         decode = InstallationDocumentMapper
@@ -46,13 +46,13 @@ internal class InstallationRepository(
      * overwrites its document.
      */
     suspend fun save(installation: Installation): Result<Installation> {
-        ErrorLogger.info("Saving installation: $installation")
+        Logger.info("Saving installation: $installation")
         return save(
             id = installation.installation,
             installation
         ).map { installation }.also { result ->
             result.exceptionOrNull()?.let { ex ->
-                ErrorLogger.error(ex, "Error saving: $ex")
+                Logger.error(ex, "Error saving: $ex")
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.AppConfig
 import unnamed.AuthenticationStateProvider
 import unnamed.DocumentFirestoreRepository
-import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.FirestoreCollection
 import unnamed.FirestoreDocumentSource
 import unnamed.profileValue
 
@@ -21,7 +21,7 @@ internal class ViolationRepository(
 ) : DocumentFirestoreRepository<ViolationDocument>(
     coroutineScope = scope,
     firestore = firestore,
-    mapper = DocumentMapper(
+    mapper = FirestoreCollection(
         name = "violations",
         displayName = "Violation",
         decode = ViolationDocumentMapper

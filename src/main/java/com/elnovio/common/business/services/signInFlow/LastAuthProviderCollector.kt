@@ -4,7 +4,7 @@ import com.elnovio.common.business.repositories.goticoApi.dto.session.Authentica
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 class LastAuthProviderCollector(
     private val downstream: FlowCollector<AuthenticationProviderDto?>,
@@ -24,7 +24,7 @@ class LastAuthProviderCollector(
                 Result.failure(e)
             }
             result.onFailure { error ->
-                ErrorLogger.instance.e(
+                Logger.instance.e(
                     error,
                     "Failed to decode datastore entry sign-in-flow-service.last-auth-provider",
                 )

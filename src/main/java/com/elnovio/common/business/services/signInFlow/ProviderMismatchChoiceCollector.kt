@@ -3,7 +3,7 @@ package com.elnovio.common.business.services.signInFlow
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as Timber
+import unnamed.Logger
 
 class ProviderMismatchChoiceCollector<T>(
     private val collector: FlowCollector<T>,
@@ -21,7 +21,7 @@ class ProviderMismatchChoiceCollector<T>(
             val decoded: T? = try {
                 DataStoreService.codec.decodeFromString(serializer, storedStr)
             } catch (e: Exception) {
-                Timber.e(e,
+                Logger.e(e,
                     "Failed to decode datastore entry sign-in-flow-service.provider-mismatch-choice")
                 null
             }

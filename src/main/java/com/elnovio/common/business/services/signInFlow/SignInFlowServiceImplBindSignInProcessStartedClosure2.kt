@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services.signInFlow
 
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 internal class SignInFlowServiceImplBindSignInProcessStartedClosure2(
     private val service: SignInFlowServiceImpl,
@@ -12,7 +12,7 @@ internal class SignInFlowServiceImplBindSignInProcessStartedClosure2(
      */
     override suspend fun invoke(signInProcessStarted: Boolean) {
         if (signInProcessStarted) {
-            Logger2.log("SignInFlowService: sign in process started")
+            Logger.log("SignInFlowService: sign in process started")
             service.signInSuccessFlag.value = true
         }
     }

@@ -4,7 +4,7 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Reads the create-account entry from each map emission and emits defaultValue when the key is
@@ -25,7 +25,7 @@ class SignInFlowServiceImplSpecialInlinedDataStoreClosure7(
                 } catch (e: Exception) {
                     Result.failure(e)
                 }.onFailure { error ->
-                    ErrorLogger.instance.e(error, "Failed to decode datastore entry sign-in-flow-service.create-account-data")
+                    Logger.instance.e(error, "Failed to decode datastore entry sign-in-flow-service.create-account-data")
                 }.getOrNull()
             } ?: defaultValue
             collector.emit(decoded)

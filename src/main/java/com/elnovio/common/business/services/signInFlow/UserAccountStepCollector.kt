@@ -3,7 +3,7 @@ package com.elnovio.common.business.services.signInFlow
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 class UserAccountStepCollector(
     private val downstream: FlowCollector<UserAccountStep?>,
@@ -22,7 +22,7 @@ class UserAccountStepCollector(
                 Result.failure(e)
             }
             result.onFailure { error ->
-                ErrorLogger.instance.e(
+                Logger.instance.e(
                     error,
                     "Failed to decode datastore entry sign-in-flow-service.user-account-step",
                 )

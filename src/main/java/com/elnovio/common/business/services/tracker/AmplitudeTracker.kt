@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.AmplitudeHolder
 import unnamed.AnalyticsEvent2
 import unnamed.AppConfig
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.ResultListener
 import unnamed.formatProperties
 import unnamed.normalizeUserId
@@ -39,7 +39,7 @@ internal class AmplitudeTracker(
         // A blank property dump is appended as-is rather than on a new line, so the log stays one
         // line.
         val message = "Send event: ${event.eventType}" + if (!params.isBlank()) "\n$params" else params
-        Logger2.instance.d(message)
+        Logger.instance.d(message)
 
         analytics.amplitude?.track(event.eventType, properties)
         // Sent through a coroutine because send is suspending; ordering relative to other launches

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ChatSession
 import unnamed.ChatSessionClient
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.FeatureKey
 import unnamed.RequestTransformer
 import unnamed.TokenProvider
@@ -50,7 +50,7 @@ public abstract class TripChatServiceImpl(
                     delay(1000)
                     connect()
                 } else {
-                    ErrorLogger.log("TripChatService: Disconnecting from Trip Chat Session...")
+                    Logger.log("TripChatService: Disconnecting from Trip Chat Session...")
                     // The id is read before the state is reset, so the session can still be closed
                     // after observers already see Empty.
                     val sessionId = connectionState.value.valueOrNull?.sessionId
@@ -58,7 +58,7 @@ public abstract class TripChatServiceImpl(
                     if (sessionId != null) {
                         chatSessionClient.closeSession(sessionId)
                     }
-                    ErrorLogger.log("TripChatService: Disconnected from Trip Chat Session")
+                    Logger.log("TripChatService: Disconnected from Trip Chat Session")
                 }
             },
             2,
@@ -110,17 +110,17 @@ public abstract class TripChatServiceImpl(
     private suspend fun connect() {
         // Loading is published first so observers see the attempt before any network call.
         connectionState.value = LoadingState.Loading(null)
-        ErrorLogger.log("TripChatService: Connecting to Trip Chat Session...")
+        Logger.log("TripChatService: Connecting to Trip Chat Session...")
         // A failure of either the token fetch or the session open ends up as Error instead of
         // escaping the coroutine.
         suspendCatching { chatSessionClient.openSession(tokenProvider.fetchToken().getOrThrow()).getOrThrow() }
             .onSuccess {
                 connectionState.value = LoadingState.Loaded(it)
-                ErrorLogger.log("TripChatService: Connected to Trip Chat Session...")
+                Logger.log("TripChatService: Connected to Trip Chat Session...")
             }
             .onFailure {
                 connectionState.value = LoadingState.Error(it)
-                ErrorLogger.e(it, "TripChatService: Failed to connect Trip Chat Session")
+                Logger.e(it, "TripChatService: Failed to connect Trip Chat Session")
             }
     }
 }

@@ -6,7 +6,7 @@ import com.twilio.util.ErrorInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class ClientCreateCallback(
     private val service: TwilioSdkServiceImpl,
@@ -19,7 +19,7 @@ internal class ClientCreateCallback(
     override fun onError(errorInfo: ErrorInfo) {
         val error = TwilioSdkServiceError.FailedToCreateClient()
         continuation.resumeWithException(error)
-        ErrorLogger.warn("TwilioSdkService: Twilio initialization failed!")
+        Logger.warn("TwilioSdkService: Twilio initialization failed!")
     }
 
     /**

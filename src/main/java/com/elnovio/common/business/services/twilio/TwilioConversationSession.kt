@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ChatSession
 import unnamed.ChatSessionState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.SynchronizationListener
 import unnamed.TwilioConversationListener
 
@@ -157,7 +157,7 @@ internal class TwilioConversationSession(
             conversationState.value = Error(error)
             // On failure the state becomes Error and nothing else runs, so conversation stays null
             // and later calls do nothing.
-            ErrorLogger.log("TwilioConversationSession: Failed to load conversation: $error")
+            Logger.log("TwilioConversationSession: Failed to load conversation: $error")
         }.getOrNull()?.let { untypedConversation ->
             // Wait until the conversation is fully synchronized before using it
             val syncedConversation = if (untypedConversation.synchronizationStatus != Conversation.SynchronizationStatus.ALL) {
@@ -211,7 +211,7 @@ internal class TwilioConversationSession(
             conversationState.value = Loaded(messages)
         }.onFailure { error ->
             conversationState.value = Error(error)
-            ErrorLogger.log("TwilioConversationSession: Error fetching last messages: $error")
+            Logger.log("TwilioConversationSession: Error fetching last messages: $error")
         }
     }
 

@@ -7,7 +7,7 @@ import com.twilio.conversations.StatusListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.launch
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Only token expiry is acted on; every other client event is ignored on purpose by returning Unit.
@@ -36,9 +36,9 @@ internal class TwilioConversationsClientListener(private val service: TwilioSdkS
      * service scope because the callback is not suspending.
      */
     override fun onTokenAboutToExpire() {
-        ErrorLogger.info("TwilioSdkService: Token about to expire.")
+        Logger.info("TwilioSdkService: Token about to expire.")
         service.scope.launch {
-            ErrorLogger.info("TwilioSdkService: Refresh token is called...")
+            Logger.info("TwilioSdkService: Refresh token is called...")
             // If the client was shut down meanwhile, conversationsClient is null and the fetched
             // token is dropped without any update.
             service.tokenProvider.fetchToken()
@@ -49,16 +49,16 @@ internal class TwilioConversationsClientListener(private val service: TwilioSdkS
                             // A rejected update is only logged; no retry is scheduled, so the
                             // client keeps its current token until the next expiry callback.
                             override fun onError(errorInfo: ErrorInfo) {
-                                ErrorLogger.warn("TwilioSdkService: Refresh token is failed!")
+                                Logger.warn("TwilioSdkService: Refresh token is failed!")
                             }
 
                             override fun onSuccess() {
-                                ErrorLogger.info("TwilioSdkService: Refresh token is succeeded.")
+                                Logger.info("TwilioSdkService: Refresh token is succeeded.")
                             }
                         }
                     )
                 }.onFailure {
-                    ErrorLogger.error(it, "TwilioSdkService: Refresh token is failed!")
+                    Logger.error(it, "TwilioSdkService: Refresh token is failed!")
                 }
         }
     }
@@ -68,26 +68,26 @@ internal class TwilioConversationsClientListener(private val service: TwilioSdkS
      * client cannot talk to the server until updateToken succeeds.
      */
     override fun onTokenExpired() {
-        ErrorLogger.info("TwilioSdkService: Token expired.")
+        Logger.info("TwilioSdkService: Token expired.")
         service.scope.launch {
-            ErrorLogger.info("TwilioSdkService: Refresh token is called...")
+            Logger.info("TwilioSdkService: Refresh token is called...")
             service.tokenProvider.fetchToken()
                 .onSuccess { newToken ->
                     service.conversationsClient?.updateToken(
                         newToken,
                         object : StatusListener {
                             override fun onError(errorInfo: ErrorInfo) {
-                                ErrorLogger.warn("TwilioSdkService: Refresh token is failed!")
+                                Logger.warn("TwilioSdkService: Refresh token is failed!")
                             }
 
                             override fun onSuccess() {
-                                ErrorLogger.info("TwilioSdkService: Refresh token is succeeded.")
+                                Logger.info("TwilioSdkService: Refresh token is succeeded.")
                             }
                         }
                     )
                 }.onFailure {
                     // Token fetch failure is logged only; the client stays expired with no retry.
-                    ErrorLogger.error(it, "TwilioSdkService: Refresh token is failed!")
+                    Logger.error(it, "TwilioSdkService: Refresh token is failed!")
                 }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.suspendCoroutine
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class TwilioSdkServiceImpl(
     val context: Context,
@@ -35,7 +35,7 @@ internal class TwilioSdkServiceImpl(
                 conversationsClient?.let { client ->
                     client.shutdown()
                     conversationsClient = null
-                    ErrorLogger.info("TwilioSdkService: Conversation client is shutdown.")
+                    Logger.info("TwilioSdkService: Conversation client is shutdown.")
                 }
             }.launchIn(scope)
     }
@@ -70,12 +70,12 @@ internal class TwilioSdkServiceImpl(
     private suspend fun ensureInitialized(): Unit = initMutex.withLock {
         // client initialized, no need to fetch token and create a client
         if (conversationsClient != null) {
-            ErrorLogger.info("TwilioSdkService: Conversation Client is already initialized.")
+            Logger.info("TwilioSdkService: Conversation Client is already initialized.")
             return
         }
 
         val token = tokenProvider.fetchToken().getOrElse { error ->
-            ErrorLogger.error(error, "TwilioSdkService: Failed to get chat token")
+            Logger.error(error, "TwilioSdkService: Failed to get chat token")
             // Throws rather than returning Result, so getConversationSession can throw instead of
             // returning a failure.
             throw TwilioSdkServiceError.ChatTokenFailed(error)

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AmplitudeHolder
 import unnamed.AppConfig
-import unnamed.MarketplaceRequirementsService as DeviceInfo
-import unnamed.UserService as FlowScope
-import unnamed.Logger as Logger2
+import unnamed.MarketplaceRequirementsService
+import unnamed.UserService
+import unnamed.Logger
 import unnamed.PushTokenSource
 import unnamed.ResultListener
 import unnamed.ZendeskPayload
@@ -29,8 +29,8 @@ class ZendeskServiceImpl(
     private val application: Application,
     private val appContext: AppConfig,
     val analytics: ResultListener,
-    private val session: FlowScope,
-    private val deviceInfo: DeviceInfo,
+    private val session: UserService,
+    private val deviceInfo: MarketplaceRequirementsService,
     private val pushTokenSource: PushTokenSource,
     private val amplitudeHolder: AmplitudeHolder,
     private val coroutineScope: CoroutineScope
@@ -206,7 +206,7 @@ class ZendeskServiceImpl(
             pushTokenSource.pushToken().onEach { token: String? ->
                 token?.let {
                     PushNotifications.updatePushNotificationToken(it)
-                    Logger2.log("Zendesk: Push notification token registered")
+                    Logger.log("Zendesk: Push notification token registered")
                 }
             }
         }.launchIn(this)

@@ -4,7 +4,7 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.NavigationStep
 
 class NavigationPathSpecialInlinedGetSerializableFlowClosure(
@@ -28,7 +28,7 @@ class NavigationPathSpecialInlinedGetSerializableFlowClosure(
                         }
                         // A decode failure is logged on every emission that carries the bad entry.
                         decoded.onFailure {
-                            ErrorLogger.error(
+                            Logger.error(
                                 it,
                                 "Failed to decode datastore entry sign-in-flow-service.flow-path"
                             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 /**
  * A convenience class for handling [RefreshingState].
@@ -57,7 +57,7 @@ class RefreshableStateFlow<T>(
                     // Reads the flow's current value rather than the combined snapshot, so a value
                     // cleared in the meantime is not reused.
                     if (anticipated != null && resetPredicate(anticipated.value, sourceValue)) {
-                        Logger2.log("Resetting anticipated value")
+                        Logger.log("Resetting anticipated value")
                         // Clearing here makes combine run again with null, which then passes the
                         // source through.
                         anticipatedValue.value = null
@@ -79,7 +79,7 @@ class RefreshableStateFlow<T>(
                 null -> sourceValue
                 is ResourceState.Loading -> anticipation.toUiState()
                 is ResourceState.Loaded -> {
-                    Logger2.log("Setup anticipated value")
+                    Logger.log("Setup anticipated value")
                     // compareAndSet keeps the first Loaded result if an anticipation is already
                     // held.
                     anticipatedValue.compareAndSet(null, anticipation)

@@ -2,7 +2,7 @@ package com.elnovio.common.business.util.state
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 internal class RefreshableStateFlowRegisterOperationClosure3<T>(
         private val flow: RefreshableStateFlow<T>,
@@ -14,7 +14,7 @@ internal class RefreshableStateFlowRegisterOperationClosure3<T>(
      * mutex.
      */
     override suspend fun invoke(collector: FlowCollector<ResourceState<T>>, cause: Throwable?): Unit = flow.mutex.withLock {
-        Logger2.log("Operation $name finished")
+        Logger.log("Operation $name finished")
         flow.runningOperation.value = null
         // Clearing operationState lets the source or anticipated value show again.
         flow.operationState.value = null

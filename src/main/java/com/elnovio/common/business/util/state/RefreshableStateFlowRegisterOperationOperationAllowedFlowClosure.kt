@@ -3,7 +3,7 @@ package com.elnovio.common.business.util.state
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.sync.withLock
-import unnamed.Logger as Logger2
+import unnamed.Logger
 
 /**
  * Sends a single result telling whether the operation [name] may run, then waits until the channel is closed.
@@ -22,13 +22,13 @@ internal class RefreshableStateFlowRegisterOperationOperationAllowedFlowClosure<
             flow.runningOperation.value.let {
                 when {
                     it != null -> {
-                        Logger2.log("Forbidden operation $name: operation $it is already executing")
+                        Logger.log("Forbidden operation $name: operation $it is already executing")
                         // A second operation is rejected, not queued; the caller gets an
                         // OperationCollisionException result.
                         scope.send(Result.failure(RefreshableStateFlow.OperationCollisionException("Operation $it is already executing")))
                     }
                     else -> {
-                        Logger2.log("Allowing $name operation")
+                        Logger.log("Allowing $name operation")
                         flow.runningOperation.value = name
                         scope.send(Result.success(Unit))
                     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 import unnamed.BaseViewModel2
-import unnamed.Logger as ErrorLogger
-import unnamed.FeedbackService as ManagePasswordNotifier
+import unnamed.Logger
+import unnamed.FeedbackService
 import unnamed.ManagePasswordUiState
 import kotlinx.coroutines.flow.StateFlow
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 abstract class ManagePasswordViewModel(
     application: Application,
-    val notifier: ManagePasswordNotifier
+    val notifier: FeedbackService
 ) : BaseViewModel2(application) {
 
     /**
@@ -135,7 +135,7 @@ abstract class ManagePasswordViewModel(
                             isSaving.value = false
                             // Logged before reporting, so the error is recorded even if showThrowable
                             // changes the screen.
-                            ErrorLogger.e(it, "Failed to change password")
+                            Logger.e(it, "Failed to change password")
                             notifier.showThrowable(it)
                         }
                 }

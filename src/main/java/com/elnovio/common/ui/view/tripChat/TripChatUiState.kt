@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.view.tripChat
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.ChatSessionState as ChatMessagesResult
+import unnamed.ChatSessionState
 
 /**
  * Empty and Loading both show as Loading, so the screen never tells "not started" apart from "in
@@ -9,7 +9,7 @@ import unnamed.ChatSessionState as ChatMessagesResult
  */
 fun uiStateOf(
     data: TripChatData,
-    loadingState: LoadingState<ChatMessagesResult>,
+    loadingState: LoadingState<ChatSessionState>,
     text: String
 ) = when (loadingState) {
     is LoadingState.Empty, is LoadingState.Loading -> TripChatState.Loading

@@ -28,7 +28,7 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.compose.theme.FlamingoTheme as Theme
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balancemovements.BalanceHistory
 import com.elnovio.model.entity.balancemovements.BalanceMovement
@@ -133,9 +133,9 @@ private fun BalanceMovement(
     // Highlighted movements use the highlight colour and a heavier weight; the rest use secondary
     // text at light weight.
     val (titleColor, titleStyle) = if (balanceMovement.highlighted) {
-        Theme.colors.accent to Theme.typography.body.medium
+        FlamingoTheme.colors.accent to FlamingoTheme.typography.body.medium
     } else {
-        Theme.colors.textSecondary to Theme.typography.body.light
+        FlamingoTheme.colors.textSecondary to FlamingoTheme.typography.body.light
     }
     FlamingoItem(
         modifier = Modifier
@@ -149,7 +149,7 @@ private fun BalanceMovement(
                 color = titleColor,
             )
         },
-        leadingContent = { FlamingoText(balanceMovement.dateTime.format(hourMinuteFormatter), style = Theme.typography.body.regular) },
+        leadingContent = { FlamingoText(balanceMovement.dateTime.format(hourMinuteFormatter), style = FlamingoTheme.typography.body.regular) },
         trailingContent = { MovementBalance(balanceMovement.balance, balanceMinWidth) },
     )
 }
@@ -165,8 +165,8 @@ private fun Header(
     Column(modifier = Modifier.padding(horizontal = 32.dp)) {
         FlamingoItem(
             mainText = {
-                val titleColor: Color = Theme.colors.textPrimary
-                val titleStyle: TextStyle = Theme.typography.body.medium
+                val titleColor: Color = FlamingoTheme.colors.textPrimary
+                val titleStyle: TextStyle = FlamingoTheme.typography.body.medium
                 FlamingoText(text = title, style = titleStyle, color = titleColor)
             },
             trailingContent = { HeaderBalance(amount = amount, balanceMinWidth = balanceMinWidth) },
@@ -181,7 +181,7 @@ private fun RowScope.HeaderBalance(amount: DoublePrice, balanceMinWidth: Dp) {
     Balance(
         amount = amount,
         minWidth = balanceMinWidth,
-        color = Theme.colors.textPrimary,
+        color = FlamingoTheme.colors.textPrimary,
         showNavIcon = false,
     )
 }
@@ -191,7 +191,7 @@ internal fun RowScope.MovementBalance(amount: DoublePrice, balanceMinWidth: Dp) 
     Balance(
         amount = amount,
         minWidth = balanceMinWidth,
-        color = Theme.colors.textSecondary,
+        color = FlamingoTheme.colors.textSecondary,
         showNavIcon = true,
     )
 }
@@ -222,7 +222,7 @@ private fun RowScope.Balance(
         modifier = Modifier
             .align(alignment)
             .widthIn(min = textMinWidth),
-        style = Theme.typography.body.medium,
+        style = FlamingoTheme.typography.body.medium,
         color = color,
         textAlign = TextAlign.End,
     )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elnovio.R
 import unnamed.BasePresenter
 import com.elnovio.core.activities.LifecycleActivity
-import unnamed.MvpView as PayoutDetailsPresenterView
+import unnamed.MvpView
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balanceandpayouts.Payout
 import com.elnovio.model.entity.formatPrice
@@ -32,12 +32,12 @@ class PayoutDetailsActivity : LifecycleActivity(), PayoutDetailsView {
         binding.appbar.setActionClickListener { finish() }
     }
 
-    override fun providePresenter(): BasePresenter<PayoutDetailsPresenterView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         // The cast throws if the extra is missing or is not a Payout, so callers must always put
         // it under exactly this key.
         val payout: Payout = intent.getSerializableExtra("Payout") as Payout
         @Suppress("UNCHECKED_CAST")
-        return PayoutDetailsPresenter(get(), get(), payout) as BasePresenter<PayoutDetailsPresenterView>
+        return PayoutDetailsPresenter(get(), get(), payout) as BasePresenter<MvpView>
     }
 
     override fun showPayout(payout: Payout) {

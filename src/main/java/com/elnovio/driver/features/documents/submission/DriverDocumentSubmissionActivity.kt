@@ -11,7 +11,7 @@ import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
 import com.elnovio.files.CallbackFilePicker as CroppingFilePicker
 import com.elnovio.files.FilePicker.CropShape
 import com.elnovio.files.interactors.Camera as DocumentCameraController
-import com.elnovio.files.interactors.DefaultPickInteractor as DocumentPickerListener
+import com.elnovio.files.interactors.DefaultPickInteractor
 import com.elnovio.flamingo.v4.theme.FlamingoThemeWrapper
 import com.elnovio.model.entity.DriverDocument
 
@@ -35,9 +35,9 @@ class DriverDocumentSubmissionActivity : BaseActivity() {
     private val pickerLauncher =
         CroppingFilePicker(this, CropOptions(CropShape.RECTANGLE), DocumentCameraController(this))
     private val cropLauncher =
-        CroppingFilePicker(this, CropOptions(CropShape.RECTANGLE), DocumentPickerListener(this))
+        CroppingFilePicker(this, CropOptions(CropShape.RECTANGLE), DefaultPickInteractor(this))
     // A file of other types than images (a PDF) is taken as it is: the cropper reads images only.
-    private val documentLauncher = CroppingFilePicker(this, null, DocumentPickerListener(this))
+    private val documentLauncher = CroppingFilePicker(this, null, DefaultPickInteractor(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

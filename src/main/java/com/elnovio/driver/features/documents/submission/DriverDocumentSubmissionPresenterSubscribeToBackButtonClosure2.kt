@@ -1,16 +1,16 @@
 package com.elnovio.driver.features.documents.submission
 
-import unnamed.ErrorHandler as PreferenceStore
+import unnamed.ErrorHandler
 
 class DriverDocumentSubmissionPresenterSubscribeToBackButtonClosure2(
     private val receiver: Any?
 ) : (Throwable) -> Unit {
 
     /**
-     * Forwards the stream error to the receiver, which must be a PreferenceStore or the cast
+     * Forwards the stream error to the receiver, which must be a ErrorHandler or the cast
      * throws.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore).error(e)
+        (receiver as ErrorHandler).error(e)
     }
 }

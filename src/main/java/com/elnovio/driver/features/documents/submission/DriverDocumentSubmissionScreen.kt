@@ -19,11 +19,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.elnovio.ObserveEvents as CollectFlowEffect
+import com.elnovio.ObserveEvents
 import com.elnovio.R
 import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionExitConfirmationModal as ExitConfirmationModal
 import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionFileExampleModal as FileExampleModal
-import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionFileSelectionModal as ConfirmationModal
+import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionFileSelectionModal
 import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionValidationErrorModal as ErrorModal
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.driver.features.dynamicforms.compose.CheckboxDynamicFormField
@@ -35,7 +35,7 @@ import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState as rememberHeaderScrollState
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as TextButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ModalScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
@@ -71,7 +71,7 @@ internal fun DriverDocumentSubmissionScreen(
     val handler = remember(onOpenCamera, onResult, onFilesPicked, coroutineScope, context) {
         DocumentSubmissionEventHandler(onResult, onOpenCamera, onFilesPicked, coroutineScope, feedbackMessageQueue, context)
     }
-    CollectFlowEffect(viewModel.viewEvents) { handler.invoke(it) }
+    ObserveEvents(viewModel.viewEvents) { handler.invoke(it) }
 
     // System back goes through the view model, the same as the top bar's back, so both paths can
     // show the exit confirmation rather than leaving directly.
@@ -86,7 +86,7 @@ internal fun DriverDocumentSubmissionScreen(
     )
 
     // The file's origin, camera or gallery, for a field that takes images.
-    ConfirmationModal(
+    DriverDocumentSubmissionFileSelectionModal(
         collectAsState.fileSelectionState,
         onCameraSelected = { viewModel.handleAction(SubmissionAction.FileOriginSelect(FilePickerType.CAMERA)) },
         onGallerySelected = { viewModel.handleAction(SubmissionAction.FileOriginSelect(FilePickerType.GALLERY)) },
@@ -203,7 +203,7 @@ internal fun DocumentSubmissionForm(
                 }
             }
             FlamingoSpacer.heightSpacerF()
-            TextButton(
+            FlamingoButton(
                 text = stringResource(R.string.driver_documents_submission_button),
                 enabled = formDirty && formValid,
                 state = submitButtonState,

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earnings.bonus
 
 import com.elnovio.R
-import com.elnovio.AccountRepository as UserRepository
+import com.elnovio.AccountRepository
 import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.model.entity.Bonus
@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter
 import toggles.FeatureToggle
 
 internal class BonusListPresenter(
-    private val userRepository: UserRepository,
+    private val userRepository: AccountRepository,
     private val price: DoublePrice,
     private val featureFlags: FeatureToggle,
     private val tracker: Tracker,

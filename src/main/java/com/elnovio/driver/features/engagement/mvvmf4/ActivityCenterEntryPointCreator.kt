@@ -9,7 +9,7 @@ import com.elnovio.AccountDriverRepository
 import com.elnovio.repository.getOrThrow
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import kotlinx.coroutines.rx3.await
-import com.elnovio.tracker.Tracker as AnalyticsTracker2
+import com.elnovio.tracker.Tracker
 
 /**
  * Each provideEntryPointData call builds a new breakdown flow, but all of them share
@@ -17,7 +17,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker2
  */
 class ActivityCenterEntryPointCreator constructor(
   private val engagementRepository: AccountDriverRepository,
-  internal val analyticsTracker: AnalyticsTracker2
+  internal val analyticsTracker: Tracker
   ) {
    
   /**

@@ -19,12 +19,12 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.ErrorHandler as AnalyticsTracker
+import unnamed.ErrorHandler
 
 class OffersAndVehicleComposeViewModel(
     val vehicleRepository: FeatureFlagStore,
     val offerRepository: OfferRepository,
-    val errorReporter: AnalyticsTracker,
+    val errorReporter: ErrorHandler,
     val tracker: Tracker,
     val vehicleUpdateUseCase: VehicleUpdateUseCase
 ) : BaseViewModel<ViewModelAction, UiEvent, OffersAndVehiclesComposeState, ViewEffect>(

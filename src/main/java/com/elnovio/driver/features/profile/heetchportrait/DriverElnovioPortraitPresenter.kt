@@ -11,7 +11,7 @@ import com.elnovio.tracker.Tracker as EventTracker
 import com.elnovio.persistence.KeyValueStore
 import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.MvpView
-import com.elnovio.AccountDriverRepository as ProfileRepository
+import com.elnovio.AccountDriverRepository
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
@@ -20,7 +20,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
  * view attaches.
  */
 class DriverElnovioPortraitPresenter(
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: AccountDriverRepository,
     private val keyValueStore: KeyValueStore,
     private val errorHandler: ErrorHandler,
     private val eventTracker: EventTracker

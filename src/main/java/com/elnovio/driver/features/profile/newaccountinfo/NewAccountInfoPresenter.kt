@@ -12,13 +12,13 @@ import com.elnovio.persistence.KeyValueStore
 import com.elnovio.tracker.Tracker as EventTracker
 import io.reactivex.Single
 import unnamed.NewAccountInfoView
-import com.elnovio.AccountDriverRepository as ProfileRepository
+import com.elnovio.AccountDriverRepository
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler
 
 class NewAccountInfoPresenter(
         private val analytics: CompositeDriverApi,
-        private val profileRepository: ProfileRepository,
+        private val profileRepository: AccountDriverRepository,
         private val errorHandler: ErrorHandler,
         private val formValidator: Scheduler,
         private val keyValueStore: KeyValueStore,

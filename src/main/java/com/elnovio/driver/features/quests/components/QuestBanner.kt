@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.text.FlamingoText as Text
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.utils.DelayEffect as TimerEffect
 import java.time.Duration
@@ -263,7 +263,7 @@ object QuestBanner {
                     .padding(8.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                Text(
+                FlamingoText(
                     text = text,
                     style = FlamingoTheme.typo.body1,
                     color = FlamingoTheme.config.contentOnPrimary,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import com.elnovio.tracker.Tracker as AnalyticsTracker2
+import com.elnovio.tracker.Tracker
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import com.elnovio.core.viewmodel.BaseViewModel
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 class QuestListViewModel(
     private val repository: CompositeDriverApi,
     private val errorReporter: ErrorHandler,
-    analytics: AnalyticsTracker2
+    analytics: Tracker
 ) : BaseViewModel<QuestListAction, FetchResult, QuestListState, Any>(
     initialState = QuestListState.Loading,
     reducer = FetchReducer()

@@ -2,7 +2,7 @@ package com.elnovio.driver.features.suspension.mvvmf4
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.elnovio.common.business.util.state.LoadingState as IntentPropertiesService
+import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
 import unnamed.ActionFlow
@@ -34,7 +34,7 @@ internal class DriverSuspensionDetailsViewModel(
         combine(entryPoint.suspensionDetailsFlow, selectedPage) { properties, selectedPage ->
             SuspensionDetailsUiState(
                 selectedPage = selectedPage,
-                suspensionDetails = IntentPropertiesService.Loaded(properties)
+                suspensionDetails = LoadingState.Loaded(properties)
             )
         },
         SuspensionDetailsUiState(selectedPage = 0)

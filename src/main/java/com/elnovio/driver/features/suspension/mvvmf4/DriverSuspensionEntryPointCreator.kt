@@ -1,12 +1,12 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
-import com.elnovio.tracker.Tracker as Analytics
-import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
+import com.elnovio.tracker.Tracker
+import com.elnovio.DriverRoamingIdleState
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
 import io.reactivex.Flowable
-import unnamed.ErrorHandler as ConfigProvider
+import unnamed.ErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,8 +19,8 @@ import kotlinx.coroutines.reactive.asFlow
  */
 class DriverSuspensionEntryPointCreator(
     private val serviceProvider: Flowable<SdkState>,
-    private val analytics: Analytics,
-    val configProvider: ConfigProvider
+    private val analytics: Tracker,
+    val configProvider: ErrorHandler
 ) {
 
     /**
@@ -87,8 +87,8 @@ class DriverSuspensionEntryPointCreator(
      * so a failure just ends the stream without crashing the collector.
      */
     private fun suspensionFlow(): Flow<DriverSuspension> =
-        serviceProvider.filterStates(DriverSuspensionState::class.java)
-            .ofType(DriverSuspensionState::class.java)
+        serviceProvider.filterStates(DriverRoamingIdleState::class.java)
+            .ofType(DriverRoamingIdleState::class.java)
             .asFlow()
             .mapNotNull { it.suspension }
             .catch { DriverSuspensionFlowErrorHandler(this@DriverSuspensionEntryPointCreator)(this, it) }

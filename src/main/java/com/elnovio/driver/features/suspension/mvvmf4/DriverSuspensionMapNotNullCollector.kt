@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
-import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
+import com.elnovio.DriverRoamingIdleState
 import com.elnovio.model.entity.DriverSuspension
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Accepts any T but casts every value to DriverSuspensionState, so a value of another type fails
+ * Accepts any T but casts every value to DriverRoamingIdleState, so a value of another type fails
  * with ClassCastException.
  */
 internal class DriverSuspensionMapNotNullCollector<T>(
@@ -14,7 +14,7 @@ internal class DriverSuspensionMapNotNullCollector<T>(
 
     // Forwards the state's suspension downstream, skipping states without one.
     override suspend fun emit(value: T) {
-        (value as DriverSuspensionState).suspension
+        (value as DriverRoamingIdleState).suspension
             ?.let {
                 // Emission suspends until the downstream collector has handled the suspension.
                 collector.emit(

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
-import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
+import com.elnovio.DriverRoamingIdleState
 import com.elnovio.model.entity.DriverSuspension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collect starts a new collection of the source.
  */
 internal class DriverSuspensionMapNotNullFlow(
-    private val source: Flow<DriverSuspensionState>
+    private val source: Flow<DriverRoamingIdleState>
 ) : Flow<DriverSuspension> {
 
     override suspend fun collect(collector: FlowCollector<DriverSuspension>) {

@@ -7,7 +7,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.features.login.problems.EmailClient
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
-import unnamed.Session3 as FeatureToggle
+import unnamed.Session3
 import unnamed.DriverAppState
 import unnamed.EmailClientAction
 import unnamed.RecoveryEvent
@@ -21,7 +21,7 @@ class LoginProblemsPasswordRecoveryViewModel(
     val emailClients: List<EmailClient>,
     val tracker: Tracker,
     val errorReporter: ErrorReporter,
-    val emailAppDetector: FeatureToggle,
+    val emailAppDetector: Session3,
     val mainScheduler: Scheduler,
     val ioScheduler: Scheduler,
     sendEmailImmediately: Boolean,

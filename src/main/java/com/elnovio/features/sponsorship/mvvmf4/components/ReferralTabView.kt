@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
 import com.elnovio.features.sponsorship.referral.ReferralContentAvailability as PassengerReferralInfoState
-import com.elnovio.features.sponsorship.referral.ReferralInfoUiState as DriverReferralInfoState
+import com.elnovio.features.sponsorship.referral.ReferralInfoUiState
 import com.elnovio.features.sponsorship.referral.ReferralUiState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
@@ -38,7 +38,7 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 @Composable
 fun ReferralTabView(
     referralTab: ReferralUiState.ReferralTab,
-    driverReferralInfoState: DriverReferralInfoState,
+    driverReferralInfoState: ReferralInfoUiState,
     passengerReferralInfoState: PassengerReferralInfoState,
     onRetryButtonClicked: () -> Unit,
     onCodeSelected: (String) -> Unit,
@@ -81,7 +81,7 @@ fun ReferralTabView(
 
 @Composable
 fun DriverReferralInfo(
-    state: DriverReferralInfoState,
+    state: ReferralInfoUiState,
     onRetryButtonClicked: () -> Unit,
     onCodeSelected: (String) -> Unit,
     onShareClicked: (String) -> Unit
@@ -89,13 +89,13 @@ fun DriverReferralInfo(
     // Each driver state maps to exactly one full view: a loader, an error with retry, or the
     // success layout.
     when (state) {
-        is DriverReferralInfoState.Loading ->
+        is ReferralInfoUiState.Loading ->
             ReferralInfoLoadingView()
-        is DriverReferralInfoState.Error ->
+        is ReferralInfoUiState.Error ->
             ReferralInfoErrorView(
                 onRetryButtonClicked = onRetryButtonClicked
             )
-        is DriverReferralInfoState.Available -> {
+        is ReferralInfoUiState.Available -> {
             val driverReferralInfo = state.referralInfo
             // The share text is resolved here in composition, because stringResource cannot be
             // called later from inside a click handler.

@@ -21,7 +21,7 @@ import org.koin.androidx.compose.koinViewModel
 
 import androidx.compose.ui.res.stringResource
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingSpinner
-import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as Surface
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.text.FlamingoText as ThemedText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens as LocalDimensions
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography as LocalTypography
@@ -106,7 +106,7 @@ fun InviteFriendsContent(
     onContactAccessButtonClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
-    Surface(
+    FlamingoScaffold(
         topBar = { InviteFriendsTopBar(onBackClick) },
         content = {
             InviteFriendsRoot(state, onInviteClick, onContactAccessButtonClick, onSearchQueryChange)

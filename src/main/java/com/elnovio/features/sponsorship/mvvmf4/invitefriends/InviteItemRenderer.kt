@@ -3,7 +3,7 @@ package com.elnovio.features.sponsorship.mvvmf4.invitefriends
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import com.elnovio.features.sponsorship.mvvmf4.invitefriends.component.ContactListItemView as CheckableInitialAvatar
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.component.ContactListItemView
 
 /**
  * Draws one contact row; a tap forwards the exact item shown, including its current selection
@@ -16,7 +16,7 @@ internal fun InviteItemRenderer(
         // The index comes from the LazyColumn count, so it stays within data as long as the list
         // matches that count.
         val em = data[index]
-        CheckableInitialAvatar(
+        ContactListItemView(
             firstLetter = em.firstLetter,
             name = em.name,
             phone = em.phone,

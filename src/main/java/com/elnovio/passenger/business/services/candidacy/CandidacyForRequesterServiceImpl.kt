@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.RideHailingEntities as CandidacyEventSource
+import unnamed.RideHailingEntities
 import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
 import unnamed.EixampleApi
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import kotlinx.coroutines.flow.Flow
-import unnamed.UserService as FlowScope
+import unnamed.UserService
 import unnamed.buildFlow
 import unnamed.CandidacyForRequesterDocument as PendingCandidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
@@ -30,11 +30,11 @@ import unnamed.ResultListener
 import unnamed.toStateFlow
 
 internal class CandidacyForRequesterServiceImpl (
-    flowScope: FlowScope,
+    flowScope: UserService,
     internal val candidacyRepository: EixampleApi,
     private val apiRequester: @JvmSuppressWildcards ApiRetrierFactory,
     private val candidacyStore: CandidacyStore,
-    private val candidacyEventSource: CandidacyEventSource,
+    private val candidacyEventSource: RideHailingEntities,
     internal val tracker: ResultListener,
     processLifecycleService: ProcessLifecycleService,
     scope: CoroutineScope
@@ -81,7 +81,7 @@ internal class CandidacyForRequesterServiceImpl (
     }
 
     override suspend fun acceptBid(candidacy: PendingCandidacy): Result<Unit> {
-        ErrorLogger.info("CandidacyForRequesterService: acceptBid called for candidacy ${candidacy.id}")
+        Logger.info("CandidacyForRequesterService: acceptBid called for candidacy ${candidacy.id}")
         return apiRequester.newColdRetrier().execute {
             candidacyRepository.selectCandidacy(candidacy.id, candidacy.createdAt).getOrThrow()
         }.log(4, "candidacy-select-${candidacy.id}")
@@ -95,7 +95,7 @@ internal class CandidacyForRequesterServiceImpl (
     }
 
     override suspend fun refuseBid(candidacy: PendingCandidacy): Result<Unit> {
-        ErrorLogger.info("CandidacyForRequesterService: refuseBid called for candidacy ${candidacy.id}")
+        Logger.info("CandidacyForRequesterService: refuseBid called for candidacy ${candidacy.id}")
         return apiRequester.newColdRetrier().execute(
             CandidacyForRequesterServiceImplRefuseBidClosure2(this, candidacy)
         ).log(4, "candidacy-refuse-${candidacy.id}").valueResult().map { }
@@ -119,7 +119,7 @@ internal class CandidacyForRequesterServiceImpl (
             // The first non-null value only seeds the known IDs, so candidacies already pending
             // when the service starts never trigger newCandidacies.
             if (firstLoad) {
-                ErrorLogger.info("CandidacyForRequesterService: skipping first load")
+                Logger.info("CandidacyForRequesterService: skipping first load")
                 return
             }
 
@@ -128,7 +128,7 @@ internal class CandidacyForRequesterServiceImpl (
             val newIds = currentIds - knownCandidacyIds
 
             if (newIds.isNotEmpty()) {
-                ErrorLogger.info("CandidacyForRequesterService: detected ${newIds.size} new candidacy(ies)")
+                Logger.info("CandidacyForRequesterService: detected ${newIds.size} new candidacy(ies)")
                 // One Unit per update no matter how many IDs are new, so collectors learn that
                 // something arrived, not what.
                 newCandidaciesChannel.emit(Unit)

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.DebtBannerInfo
-import unnamed.BillingRequestQueries as DebtRepository
-import unnamed.UserService as FlowScope
+import unnamed.BillingRequestQueries
+import unnamed.UserService
 import unnamed.flatMapLatestUser
 import unnamed.PassengerDebtService
-import unnamed.DebtSettlementService as PaymentSheetCallbacks
-import unnamed.BillingAccountRepository as StateFactory
+import unnamed.DebtSettlementService
+import unnamed.BillingAccountRepository
 
 class PassengerDebtServiceImpl(
-    flowScope: FlowScope,
-    private val debtCache: StateFactory,
-    private val debtRepository: DebtRepository,
-    callbacks: PaymentSheetCallbacks,
+    flowScope: UserService,
+    private val debtCache: BillingAccountRepository,
+    private val debtRepository: BillingRequestQueries,
+    callbacks: DebtSettlementService,
     private val scope: CoroutineScope
 ) : PassengerDebtService, CoroutineScope by scope {
 

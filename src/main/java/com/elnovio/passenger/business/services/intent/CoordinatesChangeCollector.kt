@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ElnovioAddress as Address
+import unnamed.ElnovioAddress
 import com.elnovio.location.Coordinates
 import unnamed.Slots
 
@@ -13,6 +13,6 @@ class CoordinatesChangeCollector<T>(
 ) : FlowCollector<T>{
     override suspend fun emit(value: T) {
         // The cast throws if the value is not a journey (Slots); last() always has a slot, empty or not.
-        return collector.emit(((value as Slots<*>).last().value as Address?)?.coordinates)
+        return collector.emit(((value as Slots<*>).last().value as ElnovioAddress?)?.coordinates)
     }
 }

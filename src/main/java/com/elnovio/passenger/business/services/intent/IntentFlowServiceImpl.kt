@@ -40,16 +40,16 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 
-import unnamed.RideStop as AddressField
+import unnamed.RideStop
 import unnamed.CandidacyForRequesterDocument as Bid
 import unnamed.PassengerDebtService
-import unnamed.DebtBannerInfo as DrawerState
+import unnamed.DebtBannerInfo
 import unnamed.FeedbackService
 import com.elnovio.common.business.services.DynamicConfigService
 import unnamed.UserService
 import unnamed.IntentOffersService
 import unnamed.IntentFlowService
-import unnamed.NearbyDriverService as ScreenRouter
+import unnamed.NearbyDriverService
 import unnamed.IntentValidationFailureFlowService
 import unnamed.IntentJourneyService
 import unnamed.Slots
@@ -61,7 +61,7 @@ import unnamed.PathRequest
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment as PaymentHistoryEntry
 import unnamed.PermissionManager
 import unnamed.ElnovioAddress as Place
-import unnamed.OffersSynchronizationState as PriceEstimate
+import unnamed.OffersSynchronizationState
 import unnamed.CandidacyForRequesterService
 import unnamed.RideHailingStateService
 import unnamed.PassengerMapService
@@ -83,7 +83,7 @@ class IntentFlowServiceImpl(
     val priceHandler: IntentConfirmationService,
     val intentTracker: IntentPriceEditorService,
     val rideHailingManager: RideHailingStateService,
-    val intentNavigation: ScreenRouter,
+    val intentNavigation: NearbyDriverService,
     val screenState: PassengerMapService,
     val orderTracker: RecentAddressService,
     val flowScope: UserService,
@@ -445,7 +445,7 @@ class IntentFlowServiceImpl(
         intentFlowPresenter.submitPaymentModel(option)
     }
 
-    override fun openPlaceEditor(field: AddressField) {
+    override fun openPlaceEditor(field: RideStop) {
         navigationStack.push(Destination.PlaceEditor(field))
     }
 
@@ -480,7 +480,7 @@ class IntentFlowServiceImpl(
         return intentTracker.validatePrice()
     }
 
-    override val drawerState: StateFlow<DrawerState?>
+    override val drawerState: StateFlow<DebtBannerInfo?>
         get() = drawerMediatorService.observeDebt()
 
     override suspend fun refuseBid(bid: Bid): Result<Unit> {
@@ -491,7 +491,7 @@ class IntentFlowServiceImpl(
         intentFlowPresenter.onPaymentSheetResult(result)
     }
 
-    override val priceEstimate: StateFlow<PriceEstimate?>
+    override val priceEstimate: StateFlow<OffersSynchronizationState?>
         get() = intentFlowPresenter.observeOffersSynchronization()
 
     override fun setScreenActive(isActive: Boolean) {
@@ -527,7 +527,7 @@ class IntentFlowServiceImpl(
     override fun isConfirmEnabled(): StateFlow<Boolean> =
         intentStore.isEditingPlace.map { !it }.toStateFlow(this, !intentStore.isEditingPlace.value)
 
-    override fun openMapSelection(stop: AddressField) {
+    override fun openMapSelection(stop: RideStop) {
         navigationStack.push(Destination.LocationFromMap(stop))
     }
 

@@ -1,14 +1,14 @@
 package com.elnovio.passenger.business.services.intent
 
-import com.elnovio.passenger.business.model.AutoAcceptConfiguration as Mode
+import com.elnovio.passenger.business.model.AutoAcceptConfiguration
 import com.elnovio.passenger.business.model.findOfferConfig
 
 /**
  * Returns the ETA, in minutes, found for the given trigram and mode.
  */
-internal class IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure : suspend (String, Mode) -> Int {
+internal class IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure : suspend (String, AutoAcceptConfiguration) -> Int {
 
-    override suspend fun invoke(byTrigram: String, mode: Mode): Int {
+    override suspend fun invoke(byTrigram: String, mode: AutoAcceptConfiguration): Int {
         val eta = mode.findOfferConfig(byTrigram)
 
         val etaInSeconds = eta.maxThreshold

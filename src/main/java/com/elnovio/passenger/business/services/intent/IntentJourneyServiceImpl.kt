@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.LocationService as CurrentLocationService
-import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService as CurrentLocationSource
-import unnamed.IntentCommandsService as FlowBinder
-import unnamed.RoadSnapper as Geocoder
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
+import unnamed.IntentCommandsService
+import unnamed.RoadSnapper
 import unnamed.IntentJourneyService
 import unnamed.RideHailingRepository
 import unnamed.ElnovioAddress as SnappedAddress
@@ -32,10 +32,10 @@ import unnamed.toStateFlow
 class IntentJourneyServiceImpl(
     val coroutineScope: CoroutineScope,
     val rideHailingStateSource: RideHailingRepository,
-    val flowBinder: FlowBinder,
-    val currentLocationSource: CurrentLocationSource,
+    val flowBinder: IntentCommandsService,
+    val currentLocationSource: IntentPreConfirmationService,
     val currentLocationService: CurrentLocationService,
-    val geocoder: Geocoder
+    val geocoder: RoadSnapper
 ) : IntentJourneyService, CoroutineScope by coroutineScope {
 
     var cachedPickupAddress: SnappedAddress? = null

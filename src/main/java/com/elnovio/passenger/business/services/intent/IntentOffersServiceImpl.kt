@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import unnamed.FlowStates
 import unnamed.IntentOffersService
-import unnamed.IntentJourneyService as IntentStateSource
-import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService as IntentStore
+import unnamed.IntentJourneyService
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import unnamed.Logger
-import unnamed.IntentCommandsService as OfferSynchronizer
+import unnamed.IntentCommandsService
 import unnamed.OffersSynchronizationState as OffersSyncState
 import unnamed.OfferPropagation
 import unnamed.PaymentOptionMatcher
@@ -36,10 +36,10 @@ import unnamed.StripePaymentService
 class IntentOffersServiceImpl(
     scope: CoroutineScope,
     val rideHailingService: RideHailingService,
-    private val offerSynchronizer: OfferSynchronizer,
-    val intentStore: IntentStore,
+    private val offerSynchronizer: IntentCommandsService,
+    val intentStore: IntentPreConfirmationService,
     private val paymentSheetController: StripePaymentService,
-    intentStateSource: IntentStateSource
+    intentStateSource: IntentJourneyService
 ): IntentOffersService,
    CoroutineScope by scope {
 

@@ -4,7 +4,7 @@ import com.elnovio.common.business.models.PaymentType
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentMethodType
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection as StripePaymentState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
     private val service: IntentOffersServiceImpl
@@ -34,7 +34,7 @@ internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
             }
         } else {
             // A missing match is logged, not fixed: the previous selection stays as it was.
-            ErrorLogger.log(
+            Logger.log(
                 "[PAYMENT-MISMATCH] Stripe selected $targetType but no matching option in paymentChoice " +
                         "(available types=${availableOptions.map { it.type }})"
             )

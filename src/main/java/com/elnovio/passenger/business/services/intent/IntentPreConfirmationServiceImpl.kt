@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import unnamed.RideHailingRepository as IntentStateSource
+import unnamed.RideHailingRepository
 
 class IntentPreConfirmationServiceImpl(
     private val scope: CoroutineScope,
-    private val intentStore: IntentStateSource
+    private val intentStore: RideHailingRepository
 ) : IntentPreConfirmationService, CoroutineScope by scope {
 
     private val confirmationState: MutableStateFlow<IntentPaymentSelection?> = MutableStateFlow(null)
@@ -47,14 +47,14 @@ class IntentPreConfirmationServiceImpl(
     override fun unconfirmOfferAndPayment() {
         // Outside the IntentExpression state the confirmation is left untouched.
         if (isIntentExpression) {
-            ErrorLogger.addBreadcrumb("IntentEditionService unconfirmOfferAndPayment")
+            Logger.addBreadcrumb("IntentEditionService unconfirmOfferAndPayment")
             confirmationState.value = null
         }
     }
 
     override fun confirmOfferAndPayment(selection: IntentPaymentSelection?) {
         if (isIntentExpression) {
-            ErrorLogger.addBreadcrumb("IntentEditionService confirmOfferAndPayment $selection")
+            Logger.addBreadcrumb("IntentEditionService confirmOfferAndPayment $selection")
             // Sets only while nothing is confirmed, so a second confirmation is ignored until
             // unconfirm or a new intent clears it.
             confirmationState.compareAndSet(null, selection)

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.EixampleApi as ConfigStore
+import unnamed.EixampleApi
 import unnamed.Logger
 import unnamed.NegotiationPreference
-import unnamed.RideHailingEntities as OrderRepository
+import unnamed.RideHailingEntities
 import unnamed.RideHailingRepository
-import unnamed.IntentOffersService as SelectionStateStore
+import unnamed.IntentOffersService
 import com.elnovio.common.business.services.DynamicConfigService as SettingsStore
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.UpdateAutoAcceptDto
@@ -30,9 +30,9 @@ import java.util.Date
 
 internal class IntentPriceEditorServiceImpl(
     val rideHailingRepository: RideHailingRepository,
-    val orderRepository: OrderRepository,
-    val selectionState: SelectionStateStore,
-    val configStore: ConfigStore,
+    val orderRepository: RideHailingEntities,
+    val selectionState: IntentOffersService,
+    val configStore: EixampleApi,
     val requestExecutor: ApiRetrierFactory,
     val settingsStore: SettingsStore,
     val coroutineScope: CoroutineScope,

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(
     private val service: IntentPriceEditorServiceImpl,
@@ -17,7 +17,7 @@ internal class IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(
         // conditions; a missing negotiation means false.
         val orderAutoAccept = order.negotiation?.autoAcceptConditions != null
         if (pending != null && orderAutoAccept == pending) {
-            ErrorLogger.log("IntentPriceEditorService: Order auto-accept state matched pending state ($pending), clearing pending override")
+            Logger.log("IntentPriceEditorService: Order auto-accept state matched pending state ($pending), clearing pending override")
             service.autoAcceptPending.value = null
         }
     }

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 import com.elnovio.passenger.business.model.AutoAcceptDefaultState
 import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.model.findOfferConfig
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(
     private val service: IntentPriceEditorServiceImpl,
@@ -14,8 +14,8 @@ internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure
      */
     override suspend fun invoke(pair: Pair<String?, String?>) {
         // When intent or selected offer changes, clear the edited price
-        ErrorLogger.log("IntentPriceEditorService: intent or selected offer changed, resetting edited price for offer: ${pair.second}")
-        ErrorLogger.log("IntentPriceEditorService reset for offer: ${pair.second}")
+        Logger.log("IntentPriceEditorService: intent or selected offer changed, resetting edited price for offer: ${pair.second}")
+        Logger.log("IntentPriceEditorService reset for offer: ${pair.second}")
         service.selectedIndex.value = null
         service.sliderOffset.value = null
         service.autoAcceptPending.value = null

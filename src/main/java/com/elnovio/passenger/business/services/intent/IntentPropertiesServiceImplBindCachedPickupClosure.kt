@@ -1,17 +1,17 @@
 package com.elnovio.passenger.business.services.intent
 
-import unnamed.ElnovioAddress as Address
+import unnamed.ElnovioAddress
 
 /**
  * for cached pickup address retrieval
  */
 internal class IntentPropertiesServiceImplBindCachedPickupClosure(
     private val impl: IntentPropertiesServiceImpl,
-) : suspend (Address?) -> Unit {
+) : suspend (ElnovioAddress?) -> Unit {
     /**
      * Stores the cached pickup as given; a null address clears it.
      */
-    override suspend fun invoke(address: Address?) {
+    override suspend fun invoke(address: ElnovioAddress?) {
         impl.pickupAddress = address
     }
 }

@@ -1,13 +1,13 @@
 package com.elnovio.passenger.business.services.intent
 
-import unnamed.ElnovioAddress as Address
+import unnamed.ElnovioAddress
 
-internal class IntentPropertiesServiceImplLocationsSetClosure : suspend (Address?, Address?) -> Boolean {
+internal class IntentPropertiesServiceImplLocationsSetClosure : suspend (ElnovioAddress?, ElnovioAddress?) -> Boolean {
 
     /**
      * True only when both pickup and drop-off are non-null.
      */
-    override suspend operator fun invoke(pickupState: Address?, dropOffState: Address?): Boolean {
+    override suspend operator fun invoke(pickupState: ElnovioAddress?, dropOffState: ElnovioAddress?): Boolean {
         return pickupState != null && dropOffState != null
     }
 }

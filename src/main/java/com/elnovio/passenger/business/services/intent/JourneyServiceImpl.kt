@@ -13,8 +13,8 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Paymen
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.location.Coordinates
 import unnamed.JourneyService
-import unnamed.IntentJourneyService as OrderDetailsSource
-import unnamed.IntentOffersService as PolylineSource
+import unnamed.IntentJourneyService
+import unnamed.IntentOffersService
 import unnamed.RideHailingRepository
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
@@ -23,8 +23,8 @@ import unnamed.toCoordinate
 internal class JourneyServiceImpl(
     coroutineScope: CoroutineScope,
     private val rideHailingStateSource: RideHailingRepository,
-    private val orderDetailsSource: OrderDetailsSource,
-    private val polylineSource: PolylineSource,
+    private val orderDetailsSource: IntentJourneyService,
+    private val polylineSource: IntentOffersService,
 ) : JourneyService, CoroutineScope by coroutineScope {
 
     /**

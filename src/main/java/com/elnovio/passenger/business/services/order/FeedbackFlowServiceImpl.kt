@@ -6,7 +6,7 @@ import unnamed.FeedbackFlowService
 import java.io.File
 import unnamed.TripInvoiceService as InvoiceService
 import unnamed.OrderStateFormatter as OrderStateMapper
-import unnamed.RideHailingStateService as RideHailingRepository
+import unnamed.RideHailingStateService
 import com.elnovio.common.business.services.zendesk.ZendeskService
 
 /**
@@ -15,7 +15,7 @@ import com.elnovio.common.business.services.zendesk.ZendeskService
  */
 internal class FeedbackFlowServiceImpl(
     private val zendeskService: ZendeskService,
-    private val rideHailingStateProvider: RideHailingRepository,
+    private val rideHailingStateProvider: RideHailingStateService,
     private val invoiceService: InvoiceService,
 ) : FeedbackFlowService {
 

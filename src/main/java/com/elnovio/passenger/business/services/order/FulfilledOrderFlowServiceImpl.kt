@@ -10,32 +10,32 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import unnamed.BehaviorReportService as BehaviorReporter
-import unnamed.Logger as ErrorLogger
+import unnamed.BehaviorReportService
+import unnamed.Logger
 import unnamed.FeedbackFlowService
 import unnamed.RideHailingLocalRepository as OrderIdsManager
-import unnamed.RideHailingEntities as OrderRepository
-import unnamed.RideHailingStateService as RideHailingRepository
+import unnamed.RideHailingEntities
+import unnamed.RideHailingStateService
 import unnamed.RideHailingStepsRepository
-import unnamed.dataStoreProperty as booleanFlag
+import unnamed.dataStoreProperty
 
 /**
  * Drives the end-of-order feedback steps and resets order ids once the fulfilled order is
  * acknowledged.
  */
 internal class FulfilledOrderFlowServiceImpl(
-    private val rideHailingRepository: RideHailingRepository,
-    private val orderRepository: OrderRepository,
+    private val rideHailingRepository: RideHailingStateService,
+    private val orderRepository: RideHailingEntities,
     private val orderIdsManager: OrderIdsManager,
     private val feedbackFlowService: FeedbackFlowService,
-    private val behaviorReporter: BehaviorReporter,
+    private val behaviorReporter: BehaviorReportService,
     private val scope: CoroutineScope,
 ) : RideHailingStepsRepository, CoroutineScope by scope {
 
     /**
      * Persisted flag, so it survives the app being killed between validation and the id reset.
      */
-    internal val paymentFeedbackValidated: DataStoreProperty<Boolean> by booleanFlag(
+    internal val paymentFeedbackValidated: DataStoreProperty<Boolean> by dataStoreProperty(
         "order-end-flow-service.payment-feedback-validated",
         false,
     )
@@ -46,7 +46,7 @@ internal class FulfilledOrderFlowServiceImpl(
         // Finding the flag already true at start means the previous run validated feedback but
         // never finished; ids are reset right away.
         if (paymentFeedbackValidated.value) {
-            ErrorLogger.warn("App was killed during end of order animation: resetting Ids")
+            Logger.warn("App was killed during end of order animation: resetting Ids")
             orderIdsManager.clear()
         }
 
@@ -81,7 +81,7 @@ internal class FulfilledOrderFlowServiceImpl(
                 tripId = tripId,
                 behaviors = feedback,
             )
-        } ?: ErrorLogger.info("Skipping behavior report submission: missing trip id")
+        } ?: Logger.info("Skipping behavior report submission: missing trip id")
         feedbackFlowService.close()
         // Set after closing feedback so the combined flow sees the closed navigation along with
         // the flag.
@@ -98,7 +98,7 @@ internal class FulfilledOrderFlowServiceImpl(
         // Ids are reset only when the order is known to be Fulfilled; a missing or failed order
         // leaves them as they are.
         if (order?.state == Order.State.Fulfilled) {
-            ErrorLogger.debug("Acknowledged fulfilled order")
+            Logger.debug("Acknowledged fulfilled order")
             orderIdsManager.clear()
         }
     }

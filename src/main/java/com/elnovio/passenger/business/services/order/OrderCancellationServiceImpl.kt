@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CancellationService
 import unnamed.EixampleApi
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.OrderCancellationAssessmentResponseDto
-import unnamed.RideHailingEntities as OrderRepository
+import unnamed.RideHailingEntities
 
 /**
  * Runs cancellation calls against the current order and reports them through an operation state.
  */
 internal class OrderCancellationServiceImpl(
-    orderRepository: OrderRepository,
+    orderRepository: RideHailingEntities,
     internal val preferenceStore: EixampleApi,
     internal val reporter: ApiRetrierFactory,
 ) : CancellationService {
@@ -51,7 +51,7 @@ internal class OrderCancellationServiceImpl(
         // with the operation name.
         if (order == null) {
             val error = OrderCancellationServiceError.NoOrder(name)
-            ErrorLogger.error(error)
+            Logger.error(error)
             return Result.failure(error)
         }
         val operation = action(order).onEachError(OrderCancellationServiceImplPerformOperationClosure2())

@@ -14,12 +14,12 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.dataStoreOpt
-import unnamed.TripPickupWaitingService as ApproachingSource
+import unnamed.TripPickupWaitingService
 import unnamed.DriverLocationSource
-import com.elnovio.common.business.services.TripCommunicationService as DriverPhoneRepository
-import unnamed.Worker as DuplicateIntentApi
-import unnamed.OrderCancellationRepository as GeofenceSource
-import unnamed.RideHailingLocalRepository as IntentTracker
+import com.elnovio.common.business.services.TripCommunicationService
+import unnamed.Worker
+import unnamed.OrderCancellationRepository
+import unnamed.RideHailingLocalRepository
 import unnamed.Logger
 import unnamed.OrderFlowService
 import unnamed.RideHailingStateService as TripStateProvider
@@ -44,13 +44,13 @@ import kotlinx.coroutines.flow.onEach
 class OrderFlowServiceImpl(
     private val scope: CoroutineScope,
     private val tripStateProvider: TripStateProvider,
-    private val intentTracker: IntentTracker,
-    private val duplicateIntentApi: DuplicateIntentApi,
+    private val intentTracker: RideHailingLocalRepository,
+    private val duplicateIntentApi: Worker,
     private val driverLocationSource: DriverLocationSource,
-    private val geofenceSource: GeofenceSource,
+    private val geofenceSource: OrderCancellationRepository,
     private val supportTicketLauncher: SupportTicketLauncher,
-    private val approachingSource: ApproachingSource,
-    private val driverPhoneRepository: DriverPhoneRepository,
+    private val approachingSource: TripPickupWaitingService,
+    private val driverPhoneRepository: TripCommunicationService,
 ) : OrderFlowService,
     CoroutineScope by scope {
 

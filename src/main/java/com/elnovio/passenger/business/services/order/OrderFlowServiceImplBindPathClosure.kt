@@ -7,7 +7,7 @@ import com.elnovio.passenger.business.services.rideHailing.FlowState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.StepListEditor
 import kotlin.time.Duration.Companion.seconds
 
@@ -138,7 +138,7 @@ internal class OrderFlowServiceImplBindPathClosure(private val impl: OrderFlowSe
             // auto-acknowledge if the cancellation data is still missing after 10 seconds
             impl.pendingRequest = impl.launch {
               delay(10.seconds)
-              ErrorLogger.warn("OrderFlowService: cancellation data missing, auto-acknowledge")
+              Logger.warn("OrderFlowService: cancellation data missing, auto-acknowledge")
               impl.refreshUserCancelledTrips()
             }
           }

@@ -22,22 +22,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 import unnamed.FlowStates
 import unnamed.Logger
-import unnamed.PassengerMapService as MapPaddingStore
+import unnamed.PassengerMapService
 import unnamed.RoadSnapper
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
 
 @OptIn(FlowPreview::class)
 class MapCenterTracker(
-    val cameraSource: MapPaddingStore,
+    val cameraSource: PassengerMapService,
     val initialFocus: MapFocusTarget?,
     val roadSnapper: RoadSnapper
 ) {
 
-    var pickupCoordinates: Coordinates2? = null
+    var pickupCoordinates: Coordinates? = null
 
     val scope = CoroutineScope(
         Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, error -> Logger.log("MapCenterTracker: $error") }
@@ -98,7 +98,7 @@ class MapCenterTracker(
     }
 
     // True when both points differ by less than 1e-5 on each axis.
-    fun isSameLocation(coordinates: Coordinates2, other: Coordinates2?): Boolean =
+    fun isSameLocation(coordinates: Coordinates, other: Coordinates?): Boolean =
         other != null &&
             abs(coordinates.latitude - other.latitude) < 1e-05 &&
             abs(coordinates.longitude - other.longitude) < 1e-05

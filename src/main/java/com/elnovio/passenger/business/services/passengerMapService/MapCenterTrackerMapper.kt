@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.passengerMapService
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
 import unnamed.FlowCollector
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 
 /**
  * Maps each map state to a [MapCenterTracker]: while a location is selected, it focuses on the trip's
@@ -19,7 +19,7 @@ internal class MapCenterTrackerMapper(
         val locationType =
             when (value) {
                 is MapState.SelectLocation -> value.type
-                is MapState.PickupRefinement -> LocationType.Pickup
+                is MapState.PickupRefinement -> RideStop.Pickup
                 else -> null
             }
         val tracker =
@@ -27,17 +27,17 @@ internal class MapCenterTrackerMapper(
                 val repository = service.tripRepository
                 val focusTarget =
                     when (locationType) {
-                        is LocationType.Pickup -> {
+                        is RideStop.Pickup -> {
                             repository.pickupAddress()?.let {
                                 MapFocusTarget.Address(it)
                             }
                         }
 
-                        is LocationType.DropOff -> {
+                        is RideStop.DropOff -> {
                             repository.dropOffAddress()?.let { MapFocusTarget.Address(it) }
                         }
 
-                        is LocationType.StopOver -> {
+                        is RideStop.StopOver -> {
                             // Stop-overs have no trip address here, so they always fall back to
                             // the current location.
                             null

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 import unnamed.ElnovioAddress as SnappedAddress
 
 /**
@@ -9,14 +9,14 @@ import unnamed.ElnovioAddress as SnappedAddress
 sealed class MapFocusTarget {
 
     data class Address(val address: SnappedAddress) : MapFocusTarget()
-    data class Coordinate(val coordinates: Coordinates2) : MapFocusTarget()
+    data class Coordinate(val coordinates: Coordinates) : MapFocusTarget()
 
 
     /**
      * Null is possible only for an Address whose snapped address has no coordinates; a Coordinate
      * always yields its value.
      */
-    fun focusCoordinates(): Coordinates2? =
+    fun focusCoordinates(): Coordinates? =
         when (this) {
             is Coordinate -> coordinates
             is Address -> address.coordinates

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 
 /**
  * Each object stands for one map screen mode; SelectLocation alone carries data, the type of
@@ -10,7 +10,7 @@ sealed class MapState {
     data object None : MapState()
     data object Home : MapState()
     data object Offers : MapState()
-    data class SelectLocation(val type: LocationType) : MapState()
+    data class SelectLocation(val type: RideStop) : MapState()
     data object Validation : MapState()
     data object PickupRefinement : MapState()
     data object WaitingPickup : MapState()

@@ -28,25 +28,25 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import unnamed.Logger as AppLogger
 import unnamed.DispatcherProvider
-import unnamed.RoadSnapper as EventTracker
-import unnamed.LocationService as LocationProvider
-import unnamed.CameraTargetSource as MapFocusRequest
+import unnamed.RoadSnapper
+import unnamed.LocationService
+import unnamed.CameraTargetSource
 import unnamed.OffersRepository
 import unnamed.MapPinState
 import unnamed.PassengerMapService
-import unnamed.IntentJourneyService as PickupRepository
+import unnamed.IntentJourneyService
 import unnamed.RideHailingRepository
 import unnamed.TripRepository
 import unnamed.toCoordinate
 import com.elnovio.passenger.business.services.passengerMapService.MapCenterTracker as LocationFromMapWorker
 
 class PassengerMapServiceImpl(
-    private val locationProvider: LocationProvider,
+    private val locationProvider: LocationService,
     private val rideHailingRepository: RideHailingRepository,
     private val tripRepository: TripRepository,
-    private val pickupRepository: PickupRepository,
+    private val pickupRepository: IntentJourneyService,
     private val offersRepository: OffersRepository,
-    private val eventTracker: EventTracker,
+    private val eventTracker: RoadSnapper,
     dispatcherProvider: DispatcherProvider
 ) : MapServiceImpl<MapState>(MapState.None, locationProvider, CoroutineScope(SupervisorJob() + dispatcherProvider.io)), PassengerMapService {
 
@@ -131,7 +131,7 @@ class PassengerMapServiceImpl(
     override fun centerOnUser() {
         when (mapModeFlow.value) {
             MapState.Home -> setFocusRequestSource(
-                MapFocusRequest(homeModeMapFocusRequestFlow(), "home-mode-requested")
+                CameraTargetSource(homeModeMapFocusRequestFlow(), "home-mode-requested")
             )
             else -> { /*no-op*/
             }
@@ -186,10 +186,10 @@ class PassengerMapServiceImpl(
             .onEach { mapMode ->
                 AppLogger.log("PassengerMapService: request focus for map mode ${mapMode::class.simpleName}")
                 val request = when (mapMode) {
-                    MapState.Home -> MapFocusRequest(homeModeMapFocusRequestFlow(), "home-mode-binding")
-                    MapState.Offers -> MapFocusRequest(offersMapFocusRequestFlow(), "offers")
-                    MapState.Validation -> MapFocusRequest(validationMapFocusRequestFlow(), "validation")
-                    is MapState.SelectLocation, MapState.PickupRefinement -> MapFocusRequest(
+                    MapState.Home -> CameraTargetSource(homeModeMapFocusRequestFlow(), "home-mode-binding")
+                    MapState.Offers -> CameraTargetSource(offersMapFocusRequestFlow(), "offers")
+                    MapState.Validation -> CameraTargetSource(validationMapFocusRequestFlow(), "validation")
+                    is MapState.SelectLocation, MapState.PickupRefinement -> CameraTargetSource(
                         locationFromMapWorker.flatMapLatest { worker -> worker?.centerRequestUpdates ?: emptyFlow() },
                         "set-from-map"
                     )

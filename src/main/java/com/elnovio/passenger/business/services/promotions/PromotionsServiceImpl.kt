@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ClaimVoucherDto as ClaimVoucher
 import unnamed.EixampleApi
-import unnamed.UserService as FlowScope
+import unnamed.UserService
 import unnamed.Logger
 import unnamed.PromotionsService
 import unnamed.PromotionRepository as PromotionsStore
@@ -23,7 +23,7 @@ import unnamed.findValidationException
 import unnamed.toStateFlow
 
 internal class PromotionsServiceImpl(
-    flowScope: FlowScope,
+    flowScope: UserService,
     private val promotionsApi: EixampleApi,
     private val services: ApiRetrierFactory,
     private val store: PromotionsStore,

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.rideHailing
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Logs errors only; it does not recover, so the error still travels down the flow.
@@ -11,6 +11,6 @@ internal class CreateIntentErrorHandler() : suspend (Throwable) -> Unit {
         val flowError = e as? RideHailingFlowServiceError
             ?: RideHailingFlowServiceError.Unknown(e)
 
-        ErrorLogger.logError(flowError)
+        Logger.logError(flowError)
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Handles errors of [RideHailingWorkerImplDuplicateIntentInlinedFlatMapLatestClosure]:
@@ -19,7 +19,7 @@ class DuplicateIntentErrorHandler(private val worker: RideHailingWorkerImpl) : s
             code == "demand.invalidIntentState" ||
             status == 404
         ) {
-            ErrorLogger.warn(
+            Logger.warn(
                 "duplicateIntent failed with unrecoverable error (code=$code, status=$status), " +
                 "resetting IDs to trigger fresh intent creation"
             )
@@ -31,7 +31,7 @@ class DuplicateIntentErrorHandler(private val worker: RideHailingWorkerImpl) : s
         } else {
             // Other errors are reported without touching state; non-flow errors are wrapped as
             // Unknown.
-            ErrorLogger.error(e as? RideHailingFlowServiceError ?: RideHailingFlowServiceError.Unknown(e))
+            Logger.error(e as? RideHailingFlowServiceError ?: RideHailingFlowServiceError.Unknown(e))
         }
     }
 }

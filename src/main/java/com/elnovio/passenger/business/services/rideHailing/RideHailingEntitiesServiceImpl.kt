@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 import unnamed.ConfigRepository
-import unnamed.DriverProfile as DriverProfile2
+import unnamed.DriverProfile
 import unnamed.FirestoreRepository
-import unnamed.UserService as FlowScope
+import unnamed.UserService
 import unnamed.GuardianRepository
 import unnamed.IntentSource
 import unnamed.Logger
-import unnamed.TripInfoForRequesterRepository as OrderRepository
+import unnamed.TripInfoForRequesterRepository
 import unnamed.OrderSummaryRepository
 import unnamed.PaymentRepository
-import unnamed.ApproachGuardianRepository as PreferenceStore
+import unnamed.ApproachGuardianRepository
 import unnamed.RideHailingEntities
 import unnamed.RideHailingLocalRepository as TripInfoStore
 import unnamed.TripRepository
@@ -40,13 +40,13 @@ import unnamed.flatMapLatestUser
  * with flatMapLatestUser, so a user change drops the previous user's upstream.
  */
 class RideHailingEntitiesServiceImpl(
-    val flowScope: FlowScope,
+    val flowScope: UserService,
     val tripInfoStore: TripInfoStore,
     val intentRepository: IntentSource,
     val tripRepository: TripRepository,
     val firestoreRepository: FirestoreRepository,
-    val orderRepository: OrderRepository,
-    val preferenceStore: PreferenceStore,
+    val orderRepository: TripInfoForRequesterRepository,
+    val preferenceStore: ApproachGuardianRepository,
     val paymentRepository: PaymentRepository,
     val configRepository: ConfigRepository,
     val guardianRepository: GuardianRepository,
@@ -112,7 +112,7 @@ class RideHailingEntitiesServiceImpl(
      * Derived from orderState, so it must stay declared after it or it would read an unassigned
      * property during construction.
      */
-    override val tripInfoState = mapLatestState<Order, DriverProfile2?>(orderState.map { it.toLoadingState() }) { order ->
+    override val tripInfoState = mapLatestState<Order, DriverProfile?>(orderState.map { it.toLoadingState() }) { order ->
         order.fulfillingTrip?.let { tripId ->
             RideHailingEntitiesServiceImplTripInfoStateFlowLambdaInlinedMapClosure0x2(
                 RideHailingEntitiesServiceImplTripInfoStateFlowLambdaInlinedMapClosure0x1(tripInfoStore.tripInfoProperty, tripId)

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
 
-import unnamed.DriverProfile as DriverProfile2
+import unnamed.DriverProfile
 
 /**
  * Persists driver profile data as it arrives; only Loaded states carrying a non-null value are
@@ -10,9 +10,9 @@ import unnamed.DriverProfile as DriverProfile2
  */
 internal class RideHailingEntitiesServiceImplBindTripInfoPersistenceClosure1x1x1(
     private val impl: RideHailingEntitiesServiceImpl
-) : suspend (ResourceState<DriverProfile2>) -> Unit {
+) : suspend (ResourceState<DriverProfile>) -> Unit {
 
-    override suspend fun invoke(state: ResourceState<DriverProfile2>) {
+    override suspend fun invoke(state: ResourceState<DriverProfile>) {
         if (state is ResourceState.Loaded) {
             val value = state.value
             if (value != null) {

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 internal class RideHailingEntitiesServiceImplTripSourceFlowClosure2 : suspend (LoadingState<Trip>) -> Unit {
 
@@ -11,6 +11,6 @@ internal class RideHailingEntitiesServiceImplTripSourceFlowClosure2 : suspend (L
      * thrown here.
      */
     override suspend fun invoke(state: LoadingState<Trip>) {
-        ErrorLogger.log("RideHailingEntitiesService.tripSourceFlow: $state")
+        Logger.log("RideHailingEntitiesService.tripSourceFlow: $state")
     }
 }

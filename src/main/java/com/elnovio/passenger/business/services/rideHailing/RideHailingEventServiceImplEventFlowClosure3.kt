@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.rideHailing
 
-import unnamed.Logger as Bravo
+import unnamed.Logger
 
 internal class RideHailingEventServiceImplEventFlowClosure3 : suspend (RideHailingEvent) -> Unit {
 
@@ -8,6 +8,6 @@ internal class RideHailingEventServiceImplEventFlowClosure3 : suspend (RideHaili
      * Runs once per event that passes through the event flow, and only logs it.
      */
     override suspend fun invoke(event: RideHailingEvent) {
-        Bravo.d("RideHailingEventService.eventFlow: $event")
+        Logger.d("RideHailingEventService.eventFlow: $event")
     }
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BrazeService as AppStateGate
+import unnamed.BrazeService
 import unnamed.AuthenticationStateProvider
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 import unnamed.OrderFlowService as PendingOrderFlow
 import unnamed.PermissionManager
 import unnamed.RideHailingFlowService
@@ -25,10 +25,10 @@ import unnamed.RideHailingRepository
 internal class RideHailingFlowServiceImpl(
     private val application: Application,
     private val rideHailingRepository: RideHailingRepository,
-    private val dispatchProvider: PaymentSheetPresenter,
+    private val dispatchProvider: IntentFlowService,
     private val pendingOrderFlow: PendingOrderFlow,
     private val brazeFeatureFlag: AuthenticationStateProvider,
-    private val appStateGate: AppStateGate,
+    private val appStateGate: BrazeService,
     private val permissionManager: PermissionManager,
     private val scope: CoroutineScope,
 ) : RideHailingFlowService, CoroutineScope by scope {

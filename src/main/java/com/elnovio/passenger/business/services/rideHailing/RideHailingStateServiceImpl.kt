@@ -26,21 +26,21 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import unnamed.TripRepository as DispatcherService
+import unnamed.TripRepository
 import unnamed.DriverProfile
 import unnamed.IntentSource as IntentDataSource
-import unnamed.PickupCode as PaymentReference
+import unnamed.PickupCode
 import unnamed.RideHailingLocalRepository
 import unnamed.RideHailingRepository
-import unnamed.UserService as RideHailingSessionStore
+import unnamed.UserService
 import unnamed.flatMapLatestUser as flatMapLatestSession
 import unnamed.RideHailingEntities
 
 class RideHailingStateServiceImpl(
-    sessionStore: RideHailingSessionStore,
+    sessionStore: UserService,
     val intentDataSource: IntentDataSource,
     val rideHailingRepository: RideHailingLocalRepository,
-    val dispatcherService: DispatcherService,
+    val dispatcherService: TripRepository,
     rideHailingWorker: RideHailingEntities,
     val coroutineScope: CoroutineScope,
 ) : RideHailingRepository, CoroutineScope {
@@ -67,7 +67,7 @@ class RideHailingStateServiceImpl(
         rideHailingWorker.intentValidationPaymentState.map { it.toResourceState() }.distinctUntilChanged()
     val approachGuardianFlow: Flow<ResourceState<ApproachGuardian>> =
         toResourceState(rideHailingWorker.approachGuardianState).distinctUntilChanged()
-    val paymentReferenceFlow: Flow<ResourceState<PaymentReference>> =
+    val paymentReferenceFlow: Flow<ResourceState<PickupCode>> =
         toResourceState(rideHailingWorker.driverState).distinctUntilChanged()
 
     /**

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 // Logs every state emitted by the intent order lookup output flow.
 class RideHailingStateServiceImplIntentOrderLookupOutputFlowClosure2 : suspend (ResourceState<RideHailingEvent>) -> Unit {
@@ -10,6 +10,6 @@ class RideHailingStateServiceImplIntentOrderLookupOutputFlowClosure2 : suspend (
      * rendering includes; it is debug level.
      */
     override suspend operator fun invoke(state: ResourceState<RideHailingEvent>) {
-        ErrorLogger.debug("RideHailingFlowService.intentOrderLookupOutputFlow: $state")
+        Logger.debug("RideHailingFlowService.intentOrderLookupOutputFlow: $state")
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 // Logs every state emitted by the order-first output flow.
 class RideHailingStateServiceImplOrderFirstOutputFlowClosure2 : suspend (ResourceState<RideHailingEvent>) -> Unit {
@@ -10,6 +10,6 @@ class RideHailingStateServiceImplOrderFirstOutputFlowClosure2 : suspend (Resourc
      * be told apart from the others.
      */
     override suspend operator fun invoke(state: ResourceState<RideHailingEvent>) {
-        ErrorLogger.debug("RideHailingFlowService.orderFirstOutputFlow: $state")
+        Logger.debug("RideHailingFlowService.orderFirstOutputFlow: $state")
     }
 }

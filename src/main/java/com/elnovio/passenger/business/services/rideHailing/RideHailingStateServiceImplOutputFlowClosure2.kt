@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 // Logs every state emitted by the output flow.
 class RideHailingStateServiceImplOutputFlowClosure2 : suspend (LoadingState<RideHailingEvent>) -> Unit {
@@ -10,6 +10,6 @@ class RideHailingStateServiceImplOutputFlowClosure2 : suspend (LoadingState<Ride
      * pass through here.
      */
     override suspend operator fun invoke(state: LoadingState<RideHailingEvent>) {
-        ErrorLogger.debug("RideHailingFlowService.outputFlow: $state")
+        Logger.debug("RideHailingFlowService.outputFlow: $state")
     }
 }

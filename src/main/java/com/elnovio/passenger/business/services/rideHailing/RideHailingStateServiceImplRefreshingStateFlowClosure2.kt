@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.RefreshingState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 // Logs every refreshing state of the ride hailing state.
 class RideHailingStateServiceImplRefreshingStateFlowClosure2 : suspend (RefreshingState<RideHailingState>) -> Unit {
@@ -10,6 +10,6 @@ class RideHailingStateServiceImplRefreshingStateFlowClosure2 : suspend (Refreshi
      * output is filtered out.
      */
     override suspend operator fun invoke(state: RefreshingState<RideHailingState>) {
-        ErrorLogger.warn("RideHailingFlowService.refreshingState: $state")
+        Logger.warn("RideHailingFlowService.refreshingState: $state")
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /** Logs every state emitted by userOutputFlow. */
 internal class RideHailingStateServiceImplUserOutputFlowClosure3 : suspend (
@@ -12,5 +12,5 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure3 : suspend (
      * its toString.
      */
     override suspend operator fun invoke(state: ResourceState<RideHailingEvent>): Unit =
-        ErrorLogger.log("RideHailingFlowService.userOutputFlow: $state")
+        Logger.log("RideHailingFlowService.userOutputFlow: $state")
 }

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Logs every state it receives, not only errors, with the full state text in the message.
@@ -11,6 +11,6 @@ internal class RideHailingWorkerImplCreateIntentClosure4() : suspend (ResourceSt
         override suspend fun invoke(
             value: ResourceState<IntentAndOffers>
         ) {
-            ErrorLogger.log("RideHailingFlowService.createIntent: $value")
+            Logger.log("RideHailingFlowService.createIntent: $value")
         }
 }

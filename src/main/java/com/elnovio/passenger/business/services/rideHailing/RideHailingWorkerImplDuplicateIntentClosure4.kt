@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Logs every state of the duplicate-intent flow.
@@ -13,6 +13,6 @@ class RideHailingWorkerImplDuplicateIntentClosure4 : suspend (ResourceState<Inte
      * reported as a failure.
      */
     override suspend fun invoke(state: ResourceState<IntentAndOffers>) {
-        ErrorLogger.info("RideHailingFlowService.duplicateIntent: $state")
+        Logger.info("RideHailingFlowService.duplicateIntent: $state")
     }
 }

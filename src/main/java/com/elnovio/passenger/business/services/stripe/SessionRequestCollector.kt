@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.stripe
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.SessionRequest
 import unnamed.PaymentOptionMatcher
 
@@ -86,7 +86,7 @@ class SessionRequestCollector(
         val amount = paymentMethod.totalAmountInclVatInclDiscounts
         val currency = paymentMethod.currency
 
-        ErrorLogger.info("Stripe session: will create with intent=${intent.id}, billingAccount=${billingAccount.id}, currency=$currency, amount=$amount")
+        Logger.info("Stripe session: will create with intent=${intent.id}, billingAccount=${billingAccount.id}, currency=$currency, amount=$amount")
 
         downstream.emit(
             SessionRequest(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import unnamed.EixampleApi
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.AppearanceModeProvider
 import unnamed.PaymentSettingsDefaults
 import unnamed.PaymentSheetAppearanceProvider
@@ -102,13 +102,13 @@ internal class StripePaymentServiceImpl(
     override fun prepareDefaultPaymentOption() {
         val selection = _sessionState.value
         if (selection == null) {
-            ErrorLogger.debug("Cannot configure FlowController: no session")
+            Logger.debug("Cannot configure FlowController: no session")
             return
         }
 
         val currentFlowController = flowController
         if (currentFlowController == null) {
-            ErrorLogger.debug("Cannot configure FlowController: no FlowController registered")
+            Logger.debug("Cannot configure FlowController: no FlowController registered")
             return
         }
 
@@ -122,7 +122,7 @@ internal class StripePaymentServiceImpl(
 
         if (upToDate) {
             // Already configured with same controller and appearance
-            ErrorLogger.debug("FlowController already configured for current controller and mode: $currentAppearance")
+            Logger.debug("FlowController already configured for current controller and mode: $currentAppearance")
             return
         }
 
@@ -130,16 +130,16 @@ internal class StripePaymentServiceImpl(
         // configure overwrites isConfiguring and pendingPresent.
         if (isConfiguring && sameController) {
             // Configuration already in progress for the same controller
-            ErrorLogger.debug("FlowController configuration already in progress for this controller")
+            Logger.debug("FlowController configuration already in progress for this controller")
             return
         }
 
-        ErrorLogger.info("Configuring FlowController to get default payment option")
+        Logger.info("Configuring FlowController to get default payment option")
         configureFlowController(currentFlowController, selection, presentImmediately = false)
     }
 
     override fun onPaymentOptionSelected(paymentOption: PaymentOption?) {
-        ErrorLogger.info("Payment option selected: ${paymentOption?.label ?: "none"}")
+        Logger.info("Payment option selected: ${paymentOption?.label ?: "none"}")
 
         // PaymentSheet closed (auto-dismissed or user completed selection)
         isPresenting = false
@@ -153,7 +153,7 @@ internal class StripePaymentServiceImpl(
             onPaymentOptionChosen(paymentOption)
         } else {
             // User deleted card or deselected: clear selection
-            ErrorLogger.info("Payment option removed (card deleted or deselected)")
+            Logger.info("Payment option removed (card deleted or deselected)")
             _lastCashLabel.publish(null)
             _sessionState.update { current ->
                 current?.copy(
@@ -193,7 +193,7 @@ internal class StripePaymentServiceImpl(
         customPaymentMethod: String,
         billingDetails: PaymentMethod.BillingDetails,
     ) {
-        ErrorLogger.info("Cash payment method confirmed: $customPaymentMethod")
+        Logger.info("Cash payment method confirmed: $customPaymentMethod")
         // The Completed result is handed back to Stripe through its proxy activity. NEW_TASK is
         // needed because the start comes from a non-activity Context.
         ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(context, ExternalPaymentMethodResult.completed())
@@ -212,7 +212,7 @@ internal class StripePaymentServiceImpl(
                 if (isConfirmingState) {
                     _paymentState.value = StripeSessionState.Authorized
                 }
-                ErrorLogger.info("Stripe payment authorized")
+                Logger.info("Stripe payment authorized")
                 continuation?.resume(Result.success(Unit))
             }
             is PaymentSheetResult.Canceled -> {
@@ -220,13 +220,13 @@ internal class StripePaymentServiceImpl(
                     // Return to Ready state if FlowController exists
                     flowController?.let { _paymentState.value = StripeSessionState.Ready(it) }
                 }
-                ErrorLogger.info("Stripe payment cancelled by user")
+                Logger.info("Stripe payment cancelled by user")
                 continuation?.resume(Result.failure(StripePaymentException.Canceled()))
             }
             is PaymentSheetResult.Failed -> {
                 val rawError = paymentSheetResult.error
                 val mappedException = rawError.toStripePaymentException()
-                ErrorLogger.error(rawError, "Stripe payment failed (mappedAs=${mappedException::class.simpleName})")
+                Logger.error(rawError, "Stripe payment failed (mappedAs=${mappedException::class.simpleName})")
                 if (isConfirmingState) {
                     // Return to Ready state if FlowController exists
                     flowController?.let { _paymentState.value = StripeSessionState.Ready(it) }
@@ -245,7 +245,7 @@ internal class StripePaymentServiceImpl(
         fc.getPaymentOption()
             ?: return Result.failure(StripePaymentException.NoPaymentMethodSelected())
 
-        ErrorLogger.info("Confirming Stripe payment (attaches PM, handles 3DS if needed)")
+        Logger.info("Confirming Stripe payment (attaches PM, handles 3DS if needed)")
         _paymentState.value = StripeSessionState.Confirming
 
         // Cancel any previous pending continuation
@@ -307,9 +307,9 @@ internal class StripePaymentServiceImpl(
      */
     @Throws(StripePaymentException.NotInitialized::class)
     override suspend fun waitForReady(timeoutMs: Long) {
-        ErrorLogger.debug("[STRIPE] waitForReady: current state=${paymentState.value}")
+        Logger.debug("[STRIPE] waitForReady: current state=${paymentState.value}")
         if (paymentState.value is StripeSessionState.Ready) {
-            ErrorLogger.debug("[STRIPE] waitForReady: already ready")
+            Logger.debug("[STRIPE] waitForReady: already ready")
             return
         }
 
@@ -317,15 +317,15 @@ internal class StripePaymentServiceImpl(
             // Timing out turns into NotInitialized. Any other cancellation passes through
             // unchanged.
             withTimeout(timeoutMs) {
-                ErrorLogger.log("[STRIPE] waitForReady: waiting for state changes...")
+                Logger.log("[STRIPE] waitForReady: waiting for state changes...")
                 // Returns at once if the flow's current or first emitted state is already Ready.
                 paymentState.first { it is StripeSessionState.Ready }
-                ErrorLogger.log("[STRIPE] waitForReady: became ready")
+                Logger.log("[STRIPE] waitForReady: became ready")
             }
         } catch (e: TimeoutCancellationException) {
             // A timeout here means the session never became ready, so it is reported as not
             // initialized rather than cancelled.
-            ErrorLogger.debug("[STRIPE] waitForReady: TIMEOUT - not ready after ${timeoutMs}ms")
+            Logger.debug("[STRIPE] waitForReady: TIMEOUT - not ready after ${timeoutMs}ms")
             throw StripePaymentException.NotInitialized()
         }
     }
@@ -335,7 +335,7 @@ internal class StripePaymentServiceImpl(
         currency: String,
         amount: Int,
     ) = runCatching {
-        ErrorLogger.info("Creating Stripe session for billingAccount: $billingAccountId, amount: $amount $currency")
+        Logger.info("Creating Stripe session for billingAccount: $billingAccountId, amount: $amount $currency")
         _paymentState.value = StripeSessionState.Initializing
 
         val response = api.createStripeSession(
@@ -345,7 +345,7 @@ internal class StripePaymentServiceImpl(
                 amount = amount,
             ),
         ).getOrThrow()
-        ErrorLogger.info("Stripe session created: paymentIntentId=${response.paymentIntentId}")
+        Logger.info("Stripe session created: paymentIntentId=${response.paymentIntentId}")
 
         // Initialise Stripe with the publishable key
         val key = context.getString(R.string.stripe_api_key)
@@ -370,7 +370,7 @@ internal class StripePaymentServiceImpl(
         _paymentState.value = StripeSessionState.Idle
     }.onFailure { error ->
         if (error is CancellationException) throw error
-        ErrorLogger.error(error, "Failed to create Stripe session")
+        Logger.error(error, "Failed to create Stripe session")
         _paymentState.value = StripeSessionState.Failed
     }
 
@@ -384,13 +384,13 @@ internal class StripePaymentServiceImpl(
         configuringFlowController = target
         pendingPresent = presentImmediately
 
-        ErrorLogger.info("Configuring FlowController with Cash custom payment method")
+        Logger.info("Configuring FlowController with Cash custom payment method")
 
         val session = selection.session
         // Both flags set just above are rolled back, so a state without a session does not block
         // later configure calls.
         if (session == null) {
-            ErrorLogger.warn("Cannot configure FlowController: selection.session is null")
+            Logger.warn("Cannot configure FlowController: selection.session is null")
             isConfiguring = false
             pendingPresent = false
             return
@@ -419,7 +419,7 @@ internal class StripePaymentServiceImpl(
                     // it to true, and that makes the sheet open once configuration finishes.
                     onControllerConfigured(target, pendingPresent)
                 } else {
-                    ErrorLogger.error(error, "FlowController configuration failed")
+                    Logger.error(error, "FlowController configuration failed")
                     pendingPresent = false
                 }
             },
@@ -433,13 +433,13 @@ internal class StripePaymentServiceImpl(
     override fun presentPaymentOptions(): Boolean {
         // Prevent duplicate presentations
         if (isPresenting) {
-            ErrorLogger.info("Payment options sheet already presenting, ignoring duplicate request")
+            Logger.info("Payment options sheet already presenting, ignoring duplicate request")
             return false
         }
 
         val selection = _sessionState.value
         if (selection == null) {
-            ErrorLogger.warn("Cannot present: no session, will auto-present when ready")
+            Logger.warn("Cannot present: no session, will auto-present when ready")
             // The request is only recorded here. Callers read it through isAutoPresentPending and
             // call present again once a session and controller exist.
             autoPresentPending = true
@@ -448,12 +448,12 @@ internal class StripePaymentServiceImpl(
 
         val fc = flowController
         if (fc == null) {
-            ErrorLogger.warn("Cannot present: no FlowController registered, will auto-present when ready")
+            Logger.warn("Cannot present: no FlowController registered, will auto-present when ready")
             autoPresentPending = true
             return false
         }
 
-        ErrorLogger.info("Presenting Stripe payment options, isConfiguring=$isConfiguring")
+        Logger.info("Presenting Stripe payment options, isConfiguring=$isConfiguring")
 
         // Single source of truth: check if FlowController is ready for THIS controller and current appearance
         val currentAppearance = appearanceModeProvider.observeAppearanceMode().value
@@ -465,7 +465,7 @@ internal class StripePaymentServiceImpl(
         return when {
             // FlowController already configured for this controller and appearance: present immediately
             isConfiguredForCurrentState -> {
-                ErrorLogger.info("FlowController configured for this controller and theme, presenting payment options")
+                Logger.info("FlowController configured for this controller and theme, presenting payment options")
                 isPresenting = true
                 fc.presentPaymentOptions()
                 true
@@ -473,7 +473,7 @@ internal class StripePaymentServiceImpl(
 
             // Configuration in progress for this controller: mark pending to present when done
             isConfiguring && configuringFlowController === fc -> {
-                ErrorLogger.info("FlowController is being configured, will present when ready")
+                Logger.info("FlowController is being configured, will present when ready")
                 pendingPresent = true
                 false
             }
@@ -525,12 +525,12 @@ internal class StripePaymentServiceImpl(
         return suspendCatching {
             api.deleteStripeSession(sessionId).getOrThrow()
         }.onFailure { error ->
-            ErrorLogger.warn(error, "Failed to cancel Stripe session")
+            Logger.warn(error, "Failed to cancel Stripe session")
         }
     }
 
     override fun reset(abandonPendingConfirm: Boolean) {
-        ErrorLogger.info("Resetting Stripe payment state (abandonPendingConfirm: $abandonPendingConfirm)")
+        Logger.info("Resetting Stripe payment state (abandonPendingConfirm: $abandonPendingConfirm)")
         // FlowController itself is kept
         // Reset configuration state so next configure is treated as first attempt
         isConfiguring = false
@@ -556,7 +556,7 @@ internal class StripePaymentServiceImpl(
     private fun onControllerConfigured(controller: PaymentSheet.FlowController, presentImmediately: Boolean) {
         configuredAppearance = appearanceModeProvider.observeAppearanceMode().value
         configuredFlowController = controller
-        ErrorLogger.info("FlowController configuration completed")
+        Logger.info("FlowController configuration completed")
         // Move to Ready only if still idle; avoid clobbering Confirm states
         _paymentState.compareAndSet(StripeSessionState.Idle, StripeSessionState.Ready(controller))
         if (presentImmediately) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
-import unnamed.Logger as ErrorLogger
-import unnamed.RideHailingStateService as RideHailingRepository
+import unnamed.Logger
+import unnamed.RideHailingStateService
 import unnamed.StripePaymentService as StripeSessionController
 import unnamed.SessionRequest as StripeSessionParams
 import unnamed.Initializable as StripeSessionService
@@ -20,7 +20,7 @@ import unnamed.Initializable as StripeSessionService
  */
 class StripeSessionServiceImpl(
     private val scope: CoroutineScope,
-    private val rideHailingSource: RideHailingRepository,
+    private val rideHailingSource: RideHailingStateService,
     private val sessionController: StripeSessionController
 ) : StripeSessionService, CoroutineScope by scope {
 
@@ -32,7 +32,7 @@ class StripeSessionServiceImpl(
     private var sessionParams: StripeSessionParams? = null
 
     override fun initialize() {
-        ErrorLogger.info("StripeSessionService.initialize() called - setting up bindings")
+        Logger.info("StripeSessionService.initialize() called - setting up bindings")
 
         // Create a Stripe session whenever new session parameters appear
         StripeSessionServiceImplBindStripeSessionCreationInlinedMapClosure(rideHailingSource.rideHailingState, this)
@@ -56,11 +56,11 @@ class StripeSessionServiceImpl(
                 if (oldIntentId != null && newIntentId != oldIntentId) {
                     // Pairs are (previous, current) over distinct ids: ids "a" then null give
                     // (null, "a"), ignored, then ("a", null).
-                    ErrorLogger.info("Intent changed from $oldIntentId to $newIntentId")
+                    Logger.info("Intent changed from $oldIntentId to $newIntentId")
 
                     // A null id after a non-null one means the ride-hailing flow was left.
                     if (newIntentId == null) {
-                        ErrorLogger.info("Leaving intent flow, cancelling job and resetting Stripe session")
+                        Logger.info("Leaving intent flow, cancelling job and resetting Stripe session")
                         intentJob?.cancel()
                         intentJob = null
                         sessionParams = null
@@ -103,10 +103,10 @@ class StripeSessionServiceImpl(
 
         result
             .onSuccess {
-                ErrorLogger.info("Stripe session created successfully")
+                Logger.info("Stripe session created successfully")
             }
             .onFailure { error ->
-                ErrorLogger.error(error, "Failed to create Stripe session")
+                Logger.error(error, "Failed to create Stripe session")
                 // Lets the same params retry creation when emitted again.
                 sessionParams = null
             }

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.stripe
 
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Presents the Stripe payment options once after a failed session,
@@ -25,7 +25,7 @@ internal class StripeSessionServiceImplBindAutoPresentClosure(
         // Reset auto-present flag (one-shot behavior)
         service.presentationController.setAutoPresent(false)
 
-        ErrorLogger.logger.info("Auto-presenting Stripe payment options (user requested change from error dialog)")
+        Logger.logger.info("Auto-presenting Stripe payment options (user requested change from error dialog)")
         service.presentationController.present()
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.stripe
 
 import kotlinx.coroutines.launch
 import unnamed.AccountStateFlow
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.SessionRequest
 
 /**
@@ -24,14 +24,14 @@ internal class StripeSessionServiceImplBindStripeSessionCreationClosure2(
         val currentIntentId = service.currentRequest?.intentId
         // A different intent drops the running job and stored request before creating a new one.
         if (currentIntentId != null && currentIntentId != intentId) {
-            ErrorLogger.logger.info("Stripe session: intent ID changed from $currentIntentId to $intentId, forcing new session")
+            Logger.logger.info("Stripe session: intent ID changed from $currentIntentId to $intentId, forcing new session")
             // Force new session for new intent, cancel existing job
             service.sessionJob?.cancel()
             service.sessionJob = null
             service.currentRequest = null
             // Continue to create new session below
         } else if (service.currentRequest != null && service.currentRequest!!.intentId == intentId && currentState !is StripeSessionState.Initializing && currentState !is StripeSessionState.Creating) {
-            ErrorLogger.logger.debug("Stripe session already active for same intent (intentId=$intentId, state=$currentState), skipping")
+            Logger.logger.debug("Stripe session already active for same intent (intentId=$intentId, state=$currentState), skipping")
             // Already active, skip
             return
         }
@@ -42,7 +42,7 @@ internal class StripeSessionServiceImplBindStripeSessionCreationClosure2(
         // Store new request
         service.currentRequest = request
 
-        ErrorLogger.logger.info("Initializing Stripe session for intent: $intentId, billingAccount: ${request.billingAccountId}, amount: ${request.amount} ${request.currency}")
+        Logger.logger.info("Initializing Stripe session for intent: $intentId, billingAccount: ${request.billingAccountId}, amount: ${request.amount} ${request.currency}")
         // The job handle is kept so a later intent change can cancel it.
         service.sessionJob = service.launch(block = StripeSessionServiceImplInitializeStripeSessionClosure(service, request))
     }

@@ -10,10 +10,10 @@ import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import kotlinx.coroutines.flow.map
 import unnamed.EffectViewModel
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.OrderHelpSummary
 import unnamed.PassengerHelpEffect
-import com.elnovio.passenger.business.services.PassengerMenuFlow as PassengerHelpNavigator
+import com.elnovio.passenger.business.services.PassengerMenuFlow
 import unnamed.PassengerHelpViewState
 import unnamed.RideCancellationStatus
 import unnamed.SupportEvent
@@ -23,7 +23,7 @@ import unnamed.toCoordinate
 
 class PassengerHelpViewModel(
     application: Application,
-    val navigator: PassengerHelpNavigator
+    val navigator: PassengerMenuFlow
 ) : EffectViewModel<PassengerHelpEffect>(application) {
     /**
      * Loading and Empty both show Pending; a load error still yields Loaded with null data, so the
@@ -92,7 +92,7 @@ class PassengerHelpViewModel(
             }
             is LoadingState.Error -> {
                 // The error is only logged here; no effect is emitted to the user.
-                ErrorLogger.logError(state.error, "Failed to get last order summary")
+                Logger.logError(state.error, "Failed to get last order summary")
                 PassengerHelpViewState.Loaded(null)
             }
         }

@@ -2,13 +2,13 @@ package com.elnovio.passenger.ui.view.profile
 
 import android.app.Application
 import com.elnovio.common.ui.view.managePassword.ManagePasswordViewModel
-import unnamed.FeedbackService as PasswordNotifier
+import unnamed.FeedbackService
 import unnamed.PassengerProfileFlowService as PassengerProfileRepository
 
 class PassengerManagePasswordViewModel(
     app: Application,
     private val repository: PassengerProfileRepository,
-    logoutNotifier: PasswordNotifier,
+    logoutNotifier: FeedbackService,
 ) : ManagePasswordViewModel(app, logoutNotifier) {
 
     override suspend fun changePassword(

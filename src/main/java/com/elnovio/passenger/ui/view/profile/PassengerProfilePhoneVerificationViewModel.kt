@@ -6,16 +6,16 @@ import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FeedbackService as PhoneVerificationDependencies
+import unnamed.FeedbackService
 import unnamed.ResultListener
-import unnamed.PassengerProfileFlowService as VerificationFlow
+import unnamed.PassengerProfileFlowService
 
 public class PassengerProfilePhoneVerificationViewModel(
   application: Application,
-  phoneVerificationDependencies: PhoneVerificationDependencies,
+  phoneVerificationDependencies: FeedbackService,
   resultListener: ResultListener,
   signInFlowService: SignInFlowService,
-  val verificationFlow: VerificationFlow,
+  val verificationFlow: PassengerProfileFlowService,
   val codeInputFlow: CoroutineScope,
   val phoneNumberFlow: CoroutineScope,
 ) : PhoneVerificationViewModel<Unit>(application, phoneVerificationDependencies, resultListener, signInFlowService, codeInputFlow, phoneNumberFlow) {

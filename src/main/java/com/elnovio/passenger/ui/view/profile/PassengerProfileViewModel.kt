@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.CountryResolver
-import unnamed.FeedbackService as ProfileDataSource
+import unnamed.FeedbackService
 import unnamed.PassengerProfileFlowService as PassengerProfileRepository
 import unnamed.PassengerProfileUiState
 import unnamed.UiState
@@ -27,7 +27,7 @@ import unnamed.stateInViewModelScope
 class PassengerProfileViewModel internal constructor(
     application: Application,
     internal val profileRepository: PassengerProfileRepository,
-    internal val dataSource: ProfileDataSource,
+    internal val dataSource: FeedbackService,
 ) : BaseEffectViewModel<PassengerProfileEffect>(application) {
 
     internal val countryProvider = CountryResolver(application.applicationContext)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AddPromoCodeUiState
 import unnamed.BaseViewModel2
-import unnamed.PromotionsFlowService as PromotionRepository
+import unnamed.PromotionsFlowService
 
 class AddPromoCodeViewModel(
     application: Application,
-    private val promotionRepository: PromotionRepository
+    private val promotionRepository: PromotionsFlowService
 ): BaseViewModel2(application) {
     val promoCodeState = MutableStateFlow("")
     val submittingState = MutableStateFlow(false)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.map
 import unnamed.BaseViewModel2
 import unnamed.PromotionItem
 import unnamed.PromotionMapper
-import unnamed.PromotionsFlowService as PromotionRepository
+import unnamed.PromotionsFlowService
 
-class PromotionsViewModel(application: Application, private val promotionRepository: PromotionRepository): BaseViewModel2(application) {
+class PromotionsViewModel(application: Application, private val promotionRepository: PromotionsFlowService): BaseViewModel2(application) {
 
     /** Each retry reads the promotions again. */
     private val retries = MutableStateFlow(0)

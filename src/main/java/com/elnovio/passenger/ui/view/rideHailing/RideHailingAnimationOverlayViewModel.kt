@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.OrderFlowService as PassengerAnimationRepository
+import unnamed.OrderFlowService
 
 class RideHailingAnimationOverlayViewModel(
     application: Application,
-    animationRepository: PassengerAnimationRepository
+    animationRepository: OrderFlowService
 ) : BaseViewModel(application) {
 
     /**

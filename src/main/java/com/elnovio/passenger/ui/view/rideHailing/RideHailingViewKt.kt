@@ -22,8 +22,8 @@ import com.elnovio.common.ui.navigation.PathNavigationHandler
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
 import com.elnovio.common.ui.util.openingAnimations.modifiers.SlideInVerticallyAnchor
 import com.elnovio.passenger.ui.navigation.ProvidePassengerNavigation
-import com.elnovio.shared.common.ui.extension.rememberNavState as rememberAppNavController
-import unnamed.NavControllerData as AppNavController
+import com.elnovio.shared.common.ui.extension.rememberNavState
+import unnamed.NavControllerData
 import unnamed.DefaultBackgroundColor
 import unnamed.DefaultColor
 import unnamed.LinearLoader
@@ -85,7 +85,7 @@ fun RideHailingSmartView() {
         }
     }
 
-    val innerNavController: AppNavController = rememberAppNavController("nested")
+    val innerNavController: NavControllerData = rememberNavState("nested")
 
     // The nested host follows the view model's nested directions.
     PathNavigationHandler(innerNavController, viewModel.candidacyRepository)
@@ -134,7 +134,7 @@ fun RideHailingSmartView() {
 @Composable
 fun RideHailingView(
     menuState: OpeningAnimationsState,
-    navController: AppNavController,
+    navController: NavControllerData,
     onMenuClosed: (Int) -> Unit
 ) {
     Column(

@@ -7,24 +7,24 @@ import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect as RideHailingStep
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
-import com.elnovio.passenger.ui.navigation.nestedNavHostDirections as candidacyFlowOperatorSource
+import com.elnovio.passenger.ui.navigation.nestedNavHostDirections
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.common.business.services.MapController
 import unnamed.OrderCancellationRepository
-import unnamed.OrderFlowService as PassengerDirectionsSource
-import unnamed.IntentFlowService as PaymentSheetPresenter
-import unnamed.RideHailingFlowService as RideHailingRepository
+import unnamed.OrderFlowService
+import unnamed.IntentFlowService
+import unnamed.RideHailingFlowService
 import unnamed.RideHailingStepsRepository
 import unnamed.RideHailingUiState
 import unnamed.stateInViewModelScope
 
 class RideHailingViewModel(
     application: Application,
-    val rideHailingRepository: RideHailingRepository,
-    paymentSheetPresenter: PaymentSheetPresenter,
-    directionsSource: PassengerDirectionsSource,
+    val rideHailingRepository: RideHailingFlowService,
+    paymentSheetPresenter: IntentFlowService,
+    directionsSource: OrderFlowService,
     orderCancellationRepository: OrderCancellationRepository,
     rideHailingStepsRepository: RideHailingStepsRepository,
     val mapPaddingController: MapController<*>,
@@ -35,7 +35,7 @@ class RideHailingViewModel(
      * Built once at construction from the three upstream sources; later changes to those objects
      * are not re-read.
      */
-    val candidacyRepository: FlowOperator = candidacyFlowOperatorSource(
+    val candidacyRepository: FlowOperator = nestedNavHostDirections(
         paymentSheetPresenter.destinations,
         directionsSource.orderStep,
         rideHailingStepsRepository.getSteps()

@@ -6,7 +6,7 @@ import com.elnovio.common.ui.view.tripChat.TripChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import unnamed.ErrorHandler
-import unnamed.OrderFlowService as PassengerTripChatMapper
+import unnamed.OrderFlowService
 import unnamed.PhoneNumberProvider
 import unnamed.RideHailingRepository
 import unnamed.TripChatRepository
@@ -22,7 +22,7 @@ class PassengerTripChatViewModel(
     rideHailingRepository: RideHailingRepository,
     errorHandler: ErrorHandler,
     coroutineScope: CoroutineScope,
-    val mapper: PassengerTripChatMapper
+    val mapper: OrderFlowService
 ) : TripChatViewModel(
         application,
         rideHailingRepository.tripFlow().map { rideHailingState ->

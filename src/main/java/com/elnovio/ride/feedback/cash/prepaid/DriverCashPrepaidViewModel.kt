@@ -17,7 +17,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashPrepaidParams
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.DriverCashCollectionSubmissionSource as PrepaidRepository
+import unnamed.DriverCashCollectionSubmissionSource
 import io.reactivex.rxjava3.core.Scheduler
 
 /**
@@ -31,7 +31,7 @@ internal class DriverCashPrepaidViewModel(
     private val subscribeScheduler: Scheduler,
     private val observeScheduler: Scheduler,
     private val lifecycleBinder: EarningsDeeplinkVariationDelegate,
-    private val prepaidRepository: PrepaidRepository,
+    private val prepaidRepository: DriverCashCollectionSubmissionSource,
     private val articleRepository: FlowableFactory,
     private val analytics: AnalyticsTracker,
     private val navigator: ErrorHandler,

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator
 import unnamed.FeedbackEmergencyView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
@@ -21,7 +21,7 @@ class PassengerFeedbackEmergencyActivity : FeedbackEmergencyActivity(), Feedback
   override val formType: FeedbackEmergencyActivity.FormType
     get() = FeedbackEmergencyActivity.FormType.PASSENGER
 
-  private val emergencyNavigator by inject<DriverInfoNotifier>()
+  private val emergencyNavigator by inject<PassengerFeedbackNavigator>()
 
   override fun navigateToEmergencyIssue(issueId: String, orderId: String, feedbacks: FeedbackIssues) {
     emergencyNavigator.openFeedback(this, issueId, orderId, feedbacks)

@@ -14,9 +14,9 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
 import unnamed.MvpView
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import io.reactivex.Completable
-import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.sdkcore.SdkState
 import com.elnovio.PassengerConfig as RideApi
 import unnamed.defaultTrackingProperty
 
@@ -24,9 +24,9 @@ class PassengerFeedbackEmergencyPresenter constructor(
   issueCode: String,
   issues: FeedbackIssues,
   private val orderId: String,
-  feedbackMetadata: FeedbackMetadata,
+  feedbackMetadata: CustomerCareDataSource,
   private val rideRepository: RideApi,
-  private val statesFlowable: Flowable<FeedbackState>,
+  private val statesFlowable: Flowable<SdkState>,
   private val errorHandler: ErrorHandler,
   private val mainScheduler: io.reactivex.Scheduler,
   private val uiScheduler: Scheduler,

@@ -7,7 +7,7 @@ import org.koin.android.ext.android.inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator
 import unnamed.FeedbackFormView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
@@ -19,7 +19,7 @@ class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
   override val formType: FeedbackFormActivity.FormType
     get() = FeedbackFormActivity.FormType.PASSENGER
 
-  private val formNavigator by inject<DriverInfoNotifier>()
+  private val formNavigator by inject<PassengerFeedbackNavigator>()
 
   override fun navigateToIssue(orderId: String?, selectedIssueCode: String, issues: FeedbackIssues) {
     // The navigator takes the order id before the issue code.

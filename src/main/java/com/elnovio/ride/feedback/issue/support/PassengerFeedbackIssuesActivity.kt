@@ -12,7 +12,7 @@ import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.ride.feedback.issues.addIssueRows
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.ride.feedback.PassengerFeedbackNavigator as DriverInfoNotifier
+import com.elnovio.ride.feedback.PassengerFeedbackNavigator
 import com.elnovio.ride.feedback.issue.emergency.PassengerFeedbackEmergencyActivity
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,14 +24,14 @@ import unnamed.MvpView
 import unnamed.buildLostAndFoundExtras
 
 /**
- * The ride's issues the passenger can report at the end of the ride (DriverInfoNotifier.showFeedbackIssues: the
+ * The ride's issues the passenger can report at the end of the ride (PassengerFeedbackNavigator.showFeedbackIssues: the
  * "issues", "OrderId" and "driver_info_key" extras); each issue opens the emergency screen, the lost-and-found call to
  * the driver or its form.
  */
 class PassengerFeedbackIssuesActivity : LifecycleActivity() {
 
     val issueRelay: PublishRelay<FeedbackIssueContent> = PublishRelay.create()
-    private val driverInfoNotifier: DriverInfoNotifier by inject()
+    private val driverInfoNotifier: PassengerFeedbackNavigator by inject()
 
     private val issues get() = intent.getSerializableExtra("issues") as FeedbackIssues
     private val orderId get() = intent.getStringExtra("OrderId")!!

@@ -8,12 +8,12 @@ import unnamed.BaseMessagingService
 import unnamed.InAppPushMessageHandler
 import dagger.Lazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.PushMessageHandler as NotificationMessageHandler
-import unnamed.MessagingContract as PushMessageListener
+import unnamed.MessagingContract
 
 class ElnovioFcmListenerService : BaseMessagingService() {
-    lateinit var eixampleMessageReceiverLazy: Lazy<PushMessageListener>
+    lateinit var eixampleMessageReceiverLazy: Lazy<MessagingContract>
 
     @JvmField
     var messageHandlerLazy: Lazy<InAppPushMessageHandler>? = null
@@ -25,7 +25,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Logger2.info("fcm onCreate")
+        Logger.info("fcm onCreate")
         this.broadcaster = LocalBroadcastManager.getInstance(this)
     }
 
@@ -35,7 +35,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val map = remoteMessage.data
-        Logger2.debug("fcm onMessageReceived $map")
+        Logger.debug("fcm onMessageReceived $map")
         // In-app messages and notifications are consumed here and not forwarded further
         val messageHandlerLazy = this.messageHandlerLazy
         if (messageHandlerLazy != null) {
@@ -64,7 +64,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
 
     override fun onNewToken(string: String) {
         super.onNewToken(string)
-        Logger2.debug("fcm onNewToken $string")
+        Logger.debug("fcm onNewToken $string")
         // The token broadcast is always sent, whether or not a listener was injected.
         if (this::eixampleMessageReceiverLazy.isInitialized) {
             eixampleMessageReceiverLazy.get().onGoticoTokenRefreshed(string)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import unnamed.SerializationModules
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 object DataStoreService {
 
@@ -43,7 +43,7 @@ object DataStoreService {
 
     val scope = CoroutineScope(
         Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, exception ->
-            ErrorLogger.d(exception)
+            Logger.d(exception)
         }
     )
 
@@ -67,7 +67,7 @@ object DataStoreService {
                     }
                 }
             }
-            ErrorLogger.log("DataStore loaded in " + start.elapsedNow())
+            Logger.log("DataStore loaded in " + start.elapsedNow())
         }
         // Assigned only after the cache is filled, so any write that sees the store initialised
         // also finds the loaded values in the cache.
@@ -85,7 +85,7 @@ object DataStoreService {
             } catch (e: Exception) {
                 Result.failure(e)
             }).onFailure {
-                ErrorLogger.e(it, "Failed to decode datastore entry " + keyName)
+                Logger.e(it, "Failed to decode datastore entry " + keyName)
             }.getOrNull()
 
             else -> null

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.first
 import androidx.navigation.NavType
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.utils.route as routeDestination
-import unnamed.NavControllerData as NavState
-import unnamed.NavControllerNavigator as RouteEventHandler
+import unnamed.NavControllerData
+import unnamed.NavControllerNavigator
 
 /**
  * Builds a readable route for [entry]: either the route's first segment followed by the
@@ -78,7 +78,7 @@ fun formatRoute(
 @Composable
 fun rememberNavState(
     route: String
-): NavState {
+): NavControllerData {
     // Kept as a saveable list so it survives configuration change and process recreation.
     val startEntry = rememberSaveable(
         saver = listSaver<SnapshotStateList<String>, String>(
@@ -102,10 +102,10 @@ fun rememberNavState(
     }
 
     val navEventHandler = remember(navController) {
-        RouteEventHandler(navController)
+        NavControllerNavigator(navController)
     }
 
-    return NavState(
+    return NavControllerData(
         navController,
         navEventHandler,
         currentEntry

@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
-import unnamed.FeedbackService as FeedbackHostState
-import unnamed.CustomMessageRenderer as FeedbackSource
+import unnamed.FeedbackService
+import unnamed.CustomMessageRenderer
 
 @Composable
-public fun FeedbackHostState.rememberPluggedFeedbackHostState(
-    feedbackSource: FeedbackSource,
+public fun FeedbackService.rememberPluggedFeedbackHostState(
+    feedbackSource: CustomMessageRenderer,
 ): FeedbackMessageQueue {
     val messageQueue = remember { FeedbackMessageQueue() }
     val lifecycleOwner = LocalLifecycleOwner.current

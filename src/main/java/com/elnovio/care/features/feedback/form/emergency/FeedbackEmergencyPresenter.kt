@@ -10,14 +10,14 @@ import unnamed.MvpView
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
-import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import com.elnovio.CustomerCareDataSource
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
     private val issueId: String,
     private val issues: FeedbackIssues,
     private val issueTag: String,
-    private val feedbackMetadata: FeedbackMetadata,
+    private val feedbackMetadata: CustomerCareDataSource,
     private val errorHandler: ErrorHandler,
     private val scheduler: Scheduler,
     private val supportRepository: EmergencyConfigProvider

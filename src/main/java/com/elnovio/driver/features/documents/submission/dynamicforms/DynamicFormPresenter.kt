@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms
 
-import com.elnovio.model.network.NetworkValidatorValidationRequest as DocumentSubmission
+import com.elnovio.model.network.NetworkValidatorValidationRequest
 import com.elnovio.model.network.NetworkValidatorValidationRequestField as FieldValue
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.jakewharton.rxrelay2.PublishRelay
@@ -9,16 +9,16 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import com.jakewharton.rxrelay2.BehaviorRelay
 import pi.ClickMapper
-import unnamed.DynamicFormsFormValidator as DocumentRequest
+import unnamed.DynamicFormsFormValidator
 import forms.DynamicFormView
 import pi.FieldChangeHandler
 import pi.FieldValueMapper
 import pi.FileClickMapper
 import pi.FileHandler
 import forms.DynamicFormField as FormField
-import unnamed.BasePresenter as Presenter
-import unnamed.MvpView as View
-import unnamed.NetworkValidator as DynamicFormsInteractors
+import unnamed.BasePresenter
+import unnamed.MvpView
+import unnamed.NetworkValidator
 import sg.ErrorMapper
 import sg.SeeFileExampleHandler
 import unnamed.ErrorHandler
@@ -31,13 +31,13 @@ import com.elnovio.model.entity.ValidatorValidationResult as ValidationResult
 class DynamicFormPresenter(
     val scheduler: Scheduler,
     val analyticsLogger: ErrorHandler,
-    val dynamicFormsInteractors: DynamicFormsInteractors
-) : Presenter<View>() {
+    val dynamicFormsInteractors: NetworkValidator
+) : BasePresenter<MvpView>() {
 
     enum class PickerType { CAMERA, GALLERY }
 
     lateinit var fields: List<FormField<*>>
-    lateinit var documentRequests: List<DocumentRequest>
+    lateinit var documentRequests: List<DynamicFormsFormValidator>
 
     /**
      * Starts false so the submit button stays disabled until some field differs from its initial
@@ -54,7 +54,7 @@ class DynamicFormPresenter(
     val focusLostRelay = PublishRelay.create<FormField.FileEvent>()
     val fileDeleteRelay = PublishRelay.create<FormField.FileEvent>()
 
-    override fun attachView(viewActions: View) {
+    override fun attachView(viewActions: MvpView) {
         // The cast throws if the attached view is not a DynamicFormView.
         viewActions as DynamicFormView
         super.attachView(viewActions)
@@ -188,9 +188,9 @@ class DynamicFormPresenter(
     /**
      * Only fields whose ids appear in the request are sent, each as a string value.
      */
-    fun submitDocument(request: DocumentRequest): Single<ValidationResult> =
+    fun submitDocument(request: DynamicFormsFormValidator): Single<ValidationResult> =
         dynamicFormsInteractors.validate(
-            DocumentSubmission(
+            NetworkValidatorValidationRequest(
                 request.type,
                 fields
                     .filter { it.id in request.fields }

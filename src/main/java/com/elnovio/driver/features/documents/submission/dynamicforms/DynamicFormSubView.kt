@@ -36,9 +36,9 @@ import databinding.ViewDynamicformsFormBinding
 import datefieldview.DateFieldView
 import filefieldview.FileFieldView
 import filepicker.FilePickerBuilder
-import unnamed.CropOptions as FilePickerConfig
+import unnamed.CropOptions
 import unnamed.FilePickerResult
-import com.elnovio.customtabs.CustomTabsOpener as FormStateHolder
+import com.elnovio.customtabs.CustomTabsOpener
 import forms.DateSelectedListener
 import forms.DynamicFormField
 import forms.DynamicFormField.CheckBoxField
@@ -50,8 +50,8 @@ import forms.DynamicFormView
 import forms.FieldView
 import forms.PickerTypeSource
 import forms.Restriction
-import unnamed.BasePresenter as Presenter
-import unnamed.MvpView as PresenterView
+import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.model.entity.ValidatorValidationMessage as ValidationMessage
 import unnamed.hide
 import unnamed.show
@@ -64,7 +64,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     val fileSelectRelay: PublishRelay<FileField> = PublishRelay.create()
     val fileClearRelay: PublishRelay<FileField> = PublishRelay.create()
     val filePickerRelay: PublishRelay<FileField> = PublishRelay.create()
-    val formStateHolder = FormStateHolder(activity, null)
+    val formStateHolder = CustomTabsOpener(activity, null)
 
     val fieldViews = mutableMapOf<String, FieldView<DynamicFormField<*>>>()
 
@@ -97,7 +97,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
 
     override fun pickFile(field: FileField) = FilePicker.CropShape.RECTANGLE.let {
         FilePickerBuilder(activity).apply {
-            fileCropOptions = FilePickerConfig(it)
+            fileCropOptions = CropOptions(it)
         }.build()
     }
 
@@ -301,7 +301,7 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     override fun pickFileWithCrop(field: FileField): Observable<FilePickerResult> =
         FilePickerBuilder(activity)
             .apply {
-                fileCropOptions = FilePickerConfig(FilePicker.CropShape.RECTANGLE)
+                fileCropOptions = CropOptions(FilePicker.CropShape.RECTANGLE)
             }.startWithPermission(field.maxFileSize)
 
     override fun fieldValueChanges(): Observable<DynamicFormField<*>> = fieldValueRelay
@@ -312,6 +312,6 @@ class DynamicFormSubView(val activity: AppCompatActivity) : ASubView<View>(), Dy
     override fun pickerTypeSelections(): Observable<DynamicFormPresenter.PickerType> = Observable.create(PickerTypeSource(this))
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): Presenter<PresenterView> =
-        DynamicFormPresenter(AndroidSchedulers.mainThread(), get(), get()) as Presenter<PresenterView>
+    override fun providePresenter(): BasePresenter<MvpView> =
+        DynamicFormPresenter(AndroidSchedulers.mainThread(), get(), get()) as BasePresenter<MvpView>
 }

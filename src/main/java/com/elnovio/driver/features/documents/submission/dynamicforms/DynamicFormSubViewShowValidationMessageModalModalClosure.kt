@@ -1,12 +1,12 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms
 
-import unnamed.DialogHolder as BaseDialog
+import unnamed.DialogHolder
 
-object DynamicFormSubViewShowValidationMessageModalModalClosure : (BaseDialog) -> Unit {
+object DynamicFormSubViewShowValidationMessageModalModalClosure : (DialogHolder) -> Unit {
     /**
      * Only closes the validation modal; no result is reported.
      */
-    override fun invoke(dialog: BaseDialog) {
+    override fun invoke(dialog: DialogHolder) {
         dialog.dismiss()
     }
 }

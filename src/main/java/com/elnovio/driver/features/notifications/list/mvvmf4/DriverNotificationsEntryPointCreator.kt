@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.reactive.asFlow
-import unnamed.ErrorHandler as Config
+import unnamed.ErrorHandler
 import unnamed.DriverNotificationsRepository
 import unnamed.EntryPointData
 import unnamed.NotificationListMapper
@@ -16,7 +16,7 @@ import io.reactivex.Scheduler
  * action is routed back to the repository or the mapper.
  */
 internal class DriverNotificationsEntryPointCreator(
-    private val config: Config,
+    private val config: ErrorHandler,
     private val repository: DriverNotificationsRepository,
     private val mapper: NotificationListMapper,
     private val scheduler: Scheduler

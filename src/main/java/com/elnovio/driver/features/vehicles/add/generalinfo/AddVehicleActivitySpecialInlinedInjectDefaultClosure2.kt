@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import android.content.ComponentCallbacks
-import com.elnovio.core.activities.DependencyProvider as ActivityLifecycleUseCase
+import com.elnovio.core.activities.DependencyProvider
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersDefinition
@@ -17,9 +17,9 @@ class AddVehicleActivitySpecialInlinedInjectDefaultClosure2(private val callback
         // The scope is looked up on every call, so each invocation resolves against the current
         // component's scope.
         val scope: Scope = callbacks.getKoinScope()
-        // Resolves an ActivityLifecycleUseCase with no qualifier and no parameters.
+        // Resolves an DependencyProvider with no qualifier and no parameters.
         return scope.get(
-            ActivityLifecycleUseCase::class, qualifier,
+            DependencyProvider::class, qualifier,
             parameters
         )
     }

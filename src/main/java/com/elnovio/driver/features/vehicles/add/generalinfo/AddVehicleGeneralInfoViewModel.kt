@@ -11,7 +11,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import unnamed.applySchedulers
-import unnamed.VehicleRequestBuilder as DriverServiceTwelve
+import unnamed.VehicleRequestBuilder
 
 /**
  * Initial state starts with the button disabled, not loading and no created vehicle.
@@ -21,7 +21,7 @@ class AddVehicleGeneralInfoViewModel constructor(
     driverApi: CompositeDriverApi,
     val vehicleRepository: AnalyticsTracker,
     val errorLogger: ErrorHandler,
-    val vehicleCreator: DriverServiceTwelve
+    val vehicleCreator: VehicleRequestBuilder
 ) : BaseViewModel<AddVehicleGeneralInfoInput, AddVehicleGeneralInfoAction, AddVehicleGeneralInfoState, AddVehicleGeneralInfoEvent>(
     initialState = AddVehicleGeneralInfoState(false, fields, false, null),
     reducer = GeneralInfoReducer()

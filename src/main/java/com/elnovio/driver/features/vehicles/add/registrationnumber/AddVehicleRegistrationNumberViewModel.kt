@@ -11,7 +11,7 @@ import unnamed.AddVehicleRegistrationNumberState
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
-import unnamed.VehicleRequestBuilder as DriverServiceTwelve
+import unnamed.VehicleRequestBuilder
 import unnamed.ErrorHandler
 import unnamed.applySchedulers
 import unnamed.wrapCompletableWithTimeout
@@ -21,7 +21,7 @@ class AddVehicleRegistrationNumberViewModel(
     val vehicleRepository: CompositeDriverApi,
     val errorTracker: ErrorHandler,
     val analytics: AnalyticsTracker,
-    val preferences: DriverServiceTwelve
+    val preferences: VehicleRequestBuilder
 ) : BaseViewModel<AddVehicleRegistrationNumberAction, AddVehicleEvent,AddVehicleRegistrationNumberState, RegistrationNumberEffect>(
     AddVehicleRegistrationNumberState(), { state, event -> AddVehicleRegistrationNumberReducer()(state, event) ?: state }
 ) {

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import unnamed.ErrorHandler as AnalyticsTracker
+import unnamed.ErrorHandler
 import android.content.ContentResolver
 import com.elnovio.AccountDriverRepository
 import com.elnovio.core.viewmodel.BaseViewModel
@@ -21,7 +21,7 @@ class CarDocumentUploadViewModel(
     args: CarDocumentUploadArguments,
     private val documentRepository: AccountDriverRepository,
     private val contentResolver: ContentResolver,
-    private val errorHandler: AnalyticsTracker,
+    private val errorHandler: ErrorHandler,
     private val tracker: EventTracker
 ) : BaseViewModel<ComposeAction, CarDocumentUploadChange, CarDocumentUploadState, CarDocumentUploadEvent> (
         CarDocumentUploadState(

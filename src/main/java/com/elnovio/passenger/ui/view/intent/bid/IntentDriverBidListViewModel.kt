@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.CandidacyForRequesterDocument as Bid
 import unnamed.Clock
-import unnamed.FeedbackService as Navigator
-import unnamed.IntentFlowService as PaymentSheetPresenter
-import unnamed.Logger as Logger2
+import unnamed.FeedbackService
+import unnamed.IntentFlowService
+import unnamed.Logger
 import unnamed.OrderCancellationRepository
 
 class IntentDriverBidListViewModel(
     application: Application,
-    private val bidRepository: PaymentSheetPresenter,
-    private val navigator: Navigator,
+    private val bidRepository: IntentFlowService,
+    private val navigator: FeedbackService,
     private val bidExpiryService: OrderCancellationRepository,
     private val clock: Clock,
     private val externalScope: CoroutineScope
@@ -129,7 +129,7 @@ class IntentDriverBidListViewModel(
                     val response = bidRepository.acceptBid(bid)
                     val error = response.exceptionOrNull()
                     if (error != null) {
-                        Logger2.e(
+                        Logger.e(
                             error,
                             "Failed to accept bid",
                         )
@@ -148,7 +148,7 @@ class IntentDriverBidListViewModel(
                     val response = bidRepository.refuseBid(bid)
                     val error = response.exceptionOrNull()
                     if (error != null) {
-                        Logger2.e(
+                        Logger.e(
                             error,
                             "Failed to refuse bid",
                         )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvent2 as AnalyticsEvent
-import unnamed.ResultListener as AnalyticsTracker
+import unnamed.ResultListener
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.DebtBannerInfo
 import unnamed.DebtBannerViewState
@@ -28,7 +28,7 @@ import unnamed.ProcessLifecycleService as VisibilityProvider
 
 class IntentHomeViewModel(
     application: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: ResultListener,
     promotions: PromotionsProvider,
     private val locationMonitor: WeakLocationAccuracyMonitor,
     private val intentService: IntentHomeService,

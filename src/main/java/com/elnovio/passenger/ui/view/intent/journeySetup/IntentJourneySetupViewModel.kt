@@ -34,34 +34,34 @@ import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagRepository
-import unnamed.IntentJourneySetupUiState as IntentJourneyStepData
-import unnamed.ResultListener as Listener
-import unnamed.Logger as Logger2
+import unnamed.IntentJourneySetupUiState
+import unnamed.ResultListener
+import unnamed.Logger
 import unnamed.MoveWaypointEdit
-import unnamed.FeedbackService as Navigator
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.FeedbackService
+import unnamed.IntentFlowService
 import unnamed.RemoveWaypointEdit
 import unnamed.ReplaceSlotEdit
 import unnamed.RoadSnapper
-import unnamed.RecentAddressService as RouteTracker
+import unnamed.RecentAddressService
 import unnamed.SearchState
-import unnamed.FavoriteAddressService as ServiceHost
+import unnamed.FavoriteAddressService
 import unnamed.IntentJourneyStepData as StepItem
-import unnamed.RideStop as StepPosition
-import unnamed.UserService as carrot
+import unnamed.RideStop
+import unnamed.UserService
 import unnamed.nullIfBlank as toQueryOrNull
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class IntentJourneySetupViewModel(
     application: Application,
-    accountRepository: carrot,
+    accountRepository: UserService,
     featureFlags: FeatureFlagRepository,
-    private val analytics: Listener,
+    private val analytics: ResultListener,
     private val locationRepository: RoadSnapper,
-    private val journeyState: PaymentSheetPresenter,
-    private val navigator: Navigator,
-    internal val passengerServices: ServiceHost,
-    internal val routeTracker: RouteTracker,
+    private val journeyState: IntentFlowService,
+    private val navigator: FeedbackService,
+    internal val passengerServices: FavoriteAddressService,
+    internal val routeTracker: RecentAddressService,
 ) : BaseViewModel2(application) {
 
     /**
@@ -145,7 +145,7 @@ class IntentJourneySetupViewModel(
                 || stepData.searchStateFlow.value is SearchState.Results
             ) {
                 stepData.searchStateFlow.value = SearchState.Idle
-                Logger2.d("JourneySetup: clear search state: ${getStepPosition(stepId)}")
+                Logger.d("JourneySetup: clear search state: ${getStepPosition(stepId)}")
             }
         }
     }
@@ -177,16 +177,16 @@ class IntentJourneySetupViewModel(
      * the account, flag and confirm flows, but its add stop over flag takes only the feature flag,
      * without canAddStopOver.
      */
-    val uiState: StateFlow<IntentJourneyStepData> = combine(
+    val uiState: StateFlow<IntentJourneySetupUiState> = combine(
         suggestionsState,
         accountRepository.userFlow,
         featureFlags.isEnabled(FeatureFlag.IntentJourneySetup),
         journeyState.canAddStopOverFlow,
         journeyState.isConfirmEnabled(),
     ) { suggestions, accountState, flagEnabled, canAddStopOver, confirmEnabled ->
-        IntentJourneyStepData(suggestions, accountState != null, flagEnabled && canAddStopOver, confirmEnabled)
+        IntentJourneySetupUiState(suggestions, accountState != null, flagEnabled && canAddStopOver, confirmEnabled)
     }.stateInViewModelScope(
-        IntentJourneyStepData(
+        IntentJourneySetupUiState(
             listOf(
                 StepItem(0, null, null, FlamingoInputJourneyStep(0.toString(), "", null, null, null, false), emptyList()),
                 StepItem(1, null, null, FlamingoInputJourneyStep(1.toString(), "", null, null, null, false), emptyList()),
@@ -222,8 +222,8 @@ class IntentJourneySetupViewModel(
             is Action2.AddressQueryChanged -> {
                 // The pending flag is cleared only when the last step reports exactly the restored
                 // text, meaning the field now shows it.
-                if (getStepPosition(event.slotId) == StepPosition.DropOff && event.query == restoredDropOffQuery) {
-                    Logger2.d("JourneySetup: clear restored dropOff query: ${event.query}")
+                if (getStepPosition(event.slotId) == RideStop.DropOff && event.query == restoredDropOffQuery) {
+                    Logger.d("JourneySetup: clear restored dropOff query: ${event.query}")
                     restoredDropOffQuery = null
                 }
                 searchSuggestions(event.slotId, event.query)
@@ -244,7 +244,7 @@ class IntentJourneySetupViewModel(
                     journeyState.currentPlace()?.displayName
                         ?.let { title ->
                             title.toQueryOrNull()?.let { query ->
-                                Logger2.d("JourneySetup: restored dropOff query: $query")
+                                Logger.d("JourneySetup: restored dropOff query: $query")
                                 restoredDropOffQuery = query
                                 startAutoComplete(dropOff.id)
                                 searchSuggestions(dropOff.id, query)
@@ -257,7 +257,7 @@ class IntentJourneySetupViewModel(
 
             is Action2.MapSelectionTapped -> {
                 getStepPosition(event.slotId)?.let { stepPosition ->
-                    if (stepPosition == StepPosition.DropOff) {
+                    if (stepPosition == RideStop.DropOff) {
                         analytics.onResult(
                             AnalyticsEvent2("intent_addressSelection_dropOff_setOnMap_tapped") {
                                 journeyState.journeyId()?.let { put("intent_id", it) }
@@ -339,7 +339,7 @@ class IntentJourneySetupViewModel(
         val isLoading = stepData.isLoading
 
         isLoading.value = true
-        Logger2.d("JourneySetup: handleSuggestionSelected: ${getStepPosition(stepId)}")
+        Logger.d("JourneySetup: handleSuggestionSelected: ${getStepPosition(stepId)}")
 
         locationRepository.fetchAddressFromSuggestion(suggestion)
             .onSuccess {
@@ -359,7 +359,7 @@ class IntentJourneySetupViewModel(
         searchJob = null
         clearSearchState()
         locationRepository.startNewSession()
-        Logger2.d("JourneySetup: start autoComplete session for ${getStepPosition(stepId)}")
+        Logger.d("JourneySetup: start autoComplete session for ${getStepPosition(stepId)}")
     }
 
     private fun searchSuggestions(stepId: String, query: String) {
@@ -370,7 +370,7 @@ class IntentJourneySetupViewModel(
         // Compares with the query of the current state, so reporting the same text again, such as
         // the restored dropOff query, does not start a second search.
         if (query == searchStateFlow.value.query) {
-            Logger2.d("JourneySetup: query not changed for $stepPosition: $query")
+            Logger.d("JourneySetup: query not changed for $stepPosition: $query")
             return
         }
 
@@ -380,12 +380,12 @@ class IntentJourneySetupViewModel(
         // A blank query cancels the running search and returns the step to Idle without calling
         // the repository.
         if (query.isBlank()) {
-            Logger2.d("JourneySetup: no query for $stepPosition")
+            Logger.d("JourneySetup: no query for $stepPosition")
             searchStateFlow.value = SearchState.Idle
             return
         }
 
-        Logger2.d("JourneySetup: query for $stepPosition: $query")
+        Logger.d("JourneySetup: query for $stepPosition: $query")
         searchStateFlow.value = SearchState.Searching(query)
 
         searchJob = viewModelScope.launch {
@@ -401,14 +401,14 @@ class IntentJourneySetupViewModel(
      * Position comes from the live slots; a single slot is the Pickup, not the DropOff, since index 0 is
      * checked first; an unknown id gives null.
      */
-    private fun getStepPosition(stepId: String): StepPosition? {
+    private fun getStepPosition(stepId: String): RideStop? {
         val stops = journeyState.journeyFlow.value.items
         stops.forEachIndexed { index, slot ->
             if (slot.id == stepId) {
                 return when (index) {
-                    0 -> StepPosition.Pickup
-                    stops.lastIndex -> StepPosition.DropOff
-                    else -> StepPosition.StopOver(index)
+                    0 -> RideStop.Pickup
+                    stops.lastIndex -> RideStop.DropOff
+                    else -> RideStop.StopOver(index)
                 }
             }
         }

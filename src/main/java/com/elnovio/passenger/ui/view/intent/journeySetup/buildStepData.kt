@@ -4,7 +4,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.journey.FlamingoInputJourneyStep
 import com.elnovio.passenger.business.services.AddressSuggestion
 import unnamed.IntentJourneyStepData
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 import unnamed.SearchState
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.buildSuggestions
@@ -24,9 +24,9 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
     // Index 0 is pickup and the last index (map.size - 1) is drop-off. Any other index is a
     // stop-over. With a single entry, index 0 matches Pickup first, so there is no drop-off.
     val locationType = when (stepData.index) {
-        0 -> LocationType.Pickup
-        map.size - 1 -> LocationType.DropOff
-        else -> LocationType.StopOver(stepData.index)
+        0 -> RideStop.Pickup
+        map.size - 1 -> RideStop.DropOff
+        else -> RideStop.StopOver(stepData.index)
     }
 
     // The step shows loading while a load is pending or a search is running.
@@ -48,7 +48,7 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
             },
             placeholder = appResources.getString(
                     when (locationType) {
-                        LocationType.Pickup -> {
+                        RideStop.Pickup -> {
                             // More than two steps means at least one stop-over. For example, size
                             // 3 gives indices 0, 1 (stop-over) and 2.
                             if (map.size > 2)
@@ -56,8 +56,8 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
                             else
                                 R.string.intent_journey_pickup_placeholder
                         }
-                        is LocationType.StopOver -> R.string.intent_journey_stopOver_placeholder
-                        LocationType.DropOff -> {
+                        is RideStop.StopOver -> R.string.intent_journey_stopOver_placeholder
+                        RideStop.DropOff -> {
                             if (map.size > 2) {
                                 R.string.intent_journey_dropOff_placeholder_multiple_stopOvers
                             } else {
@@ -68,9 +68,9 @@ internal suspend fun IntentJourneySetupViewModel.buildStepData(
             ),
             tooltip = when (locationType) {
                 // Only the pickup step carries the stop-over tooltip.
-                LocationType.Pickup -> appResources.getString(R.string.intent_addressSelection_stopover_tooltip)
-                is LocationType.StopOver -> null
-                LocationType.DropOff -> null
+                RideStop.Pickup -> appResources.getString(R.string.intent_addressSelection_stopover_tooltip)
+                is RideStop.StopOver -> null
+                RideStop.DropOff -> null
             },
             showLoader = isLoading || searchState is SearchState.Searching
     )

@@ -31,7 +31,7 @@ import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.IntentLocationFromMapUiState
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 
 @Composable
 internal fun IntentLocationFromMapScreen() {
@@ -62,18 +62,18 @@ private fun IntentLocationFromMapContent(
     onAddressClicked: () -> Unit,
     onConfirmClicked: () -> Unit
 ) {
-    // Title and placeholder are chosen per location type; adding a LocationType subclass requires
+    // Title and placeholder are chosen per location type; adding a RideStop subclass requires
     // a branch in each when.
     val title = when (uiState.locationType) {
-        is LocationType.Pickup -> stringResource(id = R.string.intent_addressSelection_title_pickup)
-        is LocationType.StopOver -> stringResource(id = R.string.intent_addressSelection_title_stopOver)
-        is LocationType.DropOff -> stringResource(id = R.string.intent_addressSelection_title_dropOff)
+        is RideStop.Pickup -> stringResource(id = R.string.intent_addressSelection_title_pickup)
+        is RideStop.StopOver -> stringResource(id = R.string.intent_addressSelection_title_stopOver)
+        is RideStop.DropOff -> stringResource(id = R.string.intent_addressSelection_title_dropOff)
     }
 
     val placeHolder = when (uiState.locationType) {
-        is LocationType.Pickup -> stringResource(id = R.string.intent_addressSelection_pickup_placeholder)
-        is LocationType.StopOver -> stringResource(id = R.string.intent_addressSelection_stopOver_placeholder)
-        is LocationType.DropOff -> stringResource(id = R.string.intent_addressSelection_dropOff_placeholder)
+        is RideStop.Pickup -> stringResource(id = R.string.intent_addressSelection_pickup_placeholder)
+        is RideStop.StopOver -> stringResource(id = R.string.intent_addressSelection_stopOver_placeholder)
+        is RideStop.DropOff -> stringResource(id = R.string.intent_addressSelection_dropOff_placeholder)
     }
 
     // Navigation bar insets are applied last, inside the theme padding, so the button stays above

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.Flow
 import unnamed.IntentLocationFromMapUiState
-import unnamed.FeedbackService as LocationDataSource
-import unnamed.RideStop as LocationType
+import unnamed.FeedbackService
+import unnamed.RideStop
 import unnamed.IntentLocationFromMapSmartViewArgs as LocationTypeArgs
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class IntentLocationFromMapViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val navigator: PaymentSheetPresenter,
-    private val dataSource: LocationDataSource
+    private val navigator: IntentFlowService,
+    private val dataSource: FeedbackService
 ): BaseViewModel2(
     application = application
 ) {
@@ -103,15 +103,15 @@ class IntentLocationFromMapViewModel(
                 // disabled button.
                 val selectedAddress = state.value.asValue() ?: return
                 when(locationType.locationType) {
-                    is LocationType.Pickup -> {
+                    is RideStop.Pickup -> {
                         navigator.updateJourney { it.withFirst(selectedAddress) }
                     }
-                    is LocationType.StopOver -> {
+                    is RideStop.StopOver -> {
                         // The stop-over type itself is passed along, so the result can tell which
                         // stop-over slot to fill.
                         navigator.updateJourney { it.withStopOver(locationType.locationType, selectedAddress) }
                     }
-                    is LocationType.DropOff -> {
+                    is RideStop.DropOff -> {
                         navigator.updateJourney { Slots(it.items.toMutableList().apply { set(lastIndex, last().withValue(selectedAddress)) }) }
                     }
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
 import android.util.Patterns
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.IntentMissingEmailRepository
 import kotlinx.coroutines.flow.StateFlow
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 class IntentMissingEmailViewModel(
     application: Application,
     private val repository: IntentMissingEmailRepository,
-    private val crashReporter: ErrorLogger.Forest,
+    private val crashReporter: Logger.Forest,
     private val scope: CoroutineScope
 ) : BaseViewModel2(application) {
 

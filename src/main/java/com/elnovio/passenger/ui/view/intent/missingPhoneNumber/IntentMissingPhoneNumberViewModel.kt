@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.IntentMissingPhoneNumberUIState
 import unnamed.MissingPhoneNumberRepository
 
 class IntentMissingPhoneNumberViewModel(
     application: Application,
     private val repository: MissingPhoneNumberRepository,
-    private val errorReporter: ErrorLogger.Forest,
+    private val errorReporter: Logger.Forest,
     private val scope: CoroutineScope,
 ) : BaseViewModel2(application) {
 

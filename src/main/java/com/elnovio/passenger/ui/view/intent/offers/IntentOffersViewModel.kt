@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent2 as AnalyticsEvent
-import unnamed.ResultListener as AnalyticsTracker
+import unnamed.ResultListener
 import unnamed.AppearanceModeProvider
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.Logger
 import unnamed.OfferItem
 import unnamed.PaymentMethodUiModel
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 import unnamed.PriceEditorState
 import unnamed.PromotionMapper
 import unnamed.PromotionsService as PromotionsRepository
@@ -40,9 +40,9 @@ import unnamed.priceFor
 internal class IntentOffersViewModel(
     application: Application,
     promotionsRepository: PromotionsRepository,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: ResultListener,
     appearanceModeProvider: AppearanceModeProvider,
-    val presenter: PaymentSheetPresenter,
+    val presenter: IntentFlowService,
     val scope: CoroutineScope,
 ) : BaseViewModel(application), CoroutineScope {
 

@@ -6,16 +6,16 @@ import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEven
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultListener
-import unnamed.IntentValidationFailureFlowService as UserSessionService
-import unnamed.FeedbackService as ViewModelDependencies
+import unnamed.IntentValidationFailureFlowService
+import unnamed.FeedbackService
 
 /**
  * ViewModel for SMS verification in the intent flow.
  */
 class IntentPhoneVerificationViewModel(
     application: Application,
-    viewModelDependencies: ViewModelDependencies,
-    private val userService: UserSessionService,
+    viewModelDependencies: FeedbackService,
+    private val userService: IntentValidationFailureFlowService,
     resultListener: ResultListener,
     signInFlow: SignInFlowService,
     private val errorScope: CoroutineScope,

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.FeedbackService as ErrorNotifier
-import unnamed.IntentFlowService as PaymentSheetPresenter
-import unnamed.OffersSynchronizationState as OffersState
+import unnamed.IntentFlowService
+import unnamed.OffersSynchronizationState
 import unnamed.PickupRefinementUiState
 import unnamed.ResultListener
 import unnamed.ElnovioAddress as SnappedAddress
@@ -30,7 +30,7 @@ import unnamed.ElnovioAddress as SnappedAddress
 class PickupRefinementViewModel(
     application: Application,
     resultListener: ResultListener,
-    private val paymentSheetPresenter: PaymentSheetPresenter,
+    private val paymentSheetPresenter: IntentFlowService,
     private val errorNotifier: ErrorNotifier,
     private val weakLocationAccuracyMonitor: WeakLocationAccuracyMonitor,
     private val locationPermissionMonitor: LocationPermissionMonitor,
@@ -207,7 +207,7 @@ class PickupRefinementViewModel(
 
     data class IntentData(
         val pickupAddress: SnappedAddress?,
-        val offersState: OffersState?,
+        val offersState: OffersSynchronizationState?,
     )
 
 }

@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.FeedbackService as ErrorReporter
+import unnamed.FeedbackService
 import unnamed.FavoriteAddressService
-import unnamed.LocationService as LocationProvider
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.LocationService
+import unnamed.IntentFlowService
 import unnamed.RecentAddressService as RecentAddressRepository
 import unnamed.RoadSnapper
 import unnamed.SearchState
-import unnamed.PickupRefinementSearchUiState as UiState
+import unnamed.PickupRefinementSearchUiState
 import unnamed.buildSuggestions
 
 class PickupRefinementSearchViewModel(
     application: Application,
-    locationProvider: LocationProvider,
+    locationProvider: LocationService,
     private val suggestionRepository: RoadSnapper,
-    private val mapController: PaymentSheetPresenter,
-    private val errorReporter: ErrorReporter,
+    private val mapController: IntentFlowService,
+    private val errorReporter: FeedbackService,
     private val favoriteRepository: FavoriteAddressService,
     recentRepository: RecentAddressRepository,
     private val scope: CoroutineScope
@@ -49,14 +49,14 @@ class PickupRefinementSearchViewModel(
         // The spinner shows for an explicit loading flag or for a search that is still in flight.
         val loadingState = loading || state is SearchState.Searching
         val showCurrentLocation = location.asValue() != null
-        UiState(
+        PickupRefinementSearchUiState(
             query = searchFieldValue,
             suggestions = buildSuggestions(state, recents, favorites),
             showLoader = loadingState,
             isCurrentLocationAvailable = showCurrentLocation
         )
     }.stateInViewModelScope(
-        UiState(
+        PickupRefinementSearchUiState(
             query = searchState.value.query,
             suggestions = buildSuggestions(searchState.value, recentRepository.recentAddresses.value, favoriteRepository.favoriteAddresses.value),
             showLoader = isLoading.value || searchState.value is SearchState.Searching,

@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
-import unnamed.FeedbackService as EventSink
+import unnamed.FeedbackService
 import unnamed.IntentValidationPriceEditorState
 import unnamed.IntentValidationState
 import unnamed.OrderCancellationRepository
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 import unnamed.PromotionMapper as PromotionFormatter
-import unnamed.PromotionsService as PromotionsFlowService
+import unnamed.PromotionsService
 import unnamed.ResultListener
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
@@ -37,10 +37,10 @@ import unnamed.ElnovioAddress as SnappedAddress
 internal class IntentValidationViewModel(
     application: Application,
     resultListener: ResultListener,
-    promotionsFlowService: PromotionsFlowService,
-    val intentState: PaymentSheetPresenter,
+    promotionsFlowService: PromotionsService,
+    val intentState: IntentFlowService,
     val validationService: OrderCancellationRepository,
-    val eventSink: EventSink,
+    val eventSink: FeedbackService,
     val coroutineScope: CoroutineScope
 ) : BaseViewModel2(application) {
     val matchingTitle = MutableStateFlow(R.string.intent_validation_matching_title_1)

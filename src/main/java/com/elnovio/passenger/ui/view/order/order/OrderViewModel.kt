@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 import unnamed.OrderCancellationRepository
 import unnamed.OrderDependencies
 import unnamed.OrderFlowService as OrderStore
 import unnamed.OrderUiState
-import unnamed.FeedbackService as PickupErrorHandler
+import unnamed.FeedbackService
 import unnamed.RideAction
 import unnamed.formatVehicle
 import unnamed.newStepId
@@ -32,7 +32,7 @@ class OrderViewModel(
     application: Application,
     private val orderStore: OrderStore,
     private val cancelHandler: OrderCancellationRepository,
-    private val errorHandler: PickupErrorHandler,
+    private val errorHandler: FeedbackService,
     private val coroutineScope: CoroutineScope,
     orderDependencies: OrderDependencies
 ) : BaseViewModel2(application) {
@@ -82,17 +82,17 @@ class OrderViewModel(
         val steps = allLocations.mapIndexed { idx, location ->
             val address = location.toAddressLines()
             val type = when (idx) {
-                0 -> LocationType.Pickup
+                0 -> RideStop.Pickup
                 // With no stop-overs the size is 2, so index 1 is drop-off and StopOver never
                 // appears.
-                allLocations.size -1 -> LocationType.DropOff
-                else -> LocationType.StopOver(idx)
+                allLocations.size -1 -> RideStop.DropOff
+                else -> RideStop.StopOver(idx)
             }
             // A step counts as passed once the trip has gone beyond it
             val isPassed = when (type) {
-                is LocationType.Pickup -> rideHailingState?.currentTrip()?.pickedUpAt != null
-                is LocationType.StopOver -> index + 1 > type.position
-                is LocationType.DropOff -> false
+                is RideStop.Pickup -> rideHailingState?.currentTrip()?.pickedUpAt != null
+                is RideStop.StopOver -> index + 1 > type.position
+                is RideStop.DropOff -> false
             }
             // A null location still yields a step, with a freshly generated id so step ids stay
             // distinct.

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
 import coil.compose.AsyncImage
-import com.elnovio.flamingo.compose.text.FlamingoText as Text
+import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 /**
@@ -38,13 +38,13 @@ internal fun OrderSummaryEmptyState() {
                 .width(85.dp)
                 .height(74.dp),
         )
-        Text(
+        FlamingoText(
             text = stringResource(R.string.orderHistory_orderListEmpty_contents_title),
             modifier = Modifier.fillMaxWidth(),
             style = FlamingoTheme.typography.heading.medium,
             textAlign = TextAlign.Start,
         )
-        Text(
+        FlamingoText(
             text = stringResource(R.string.orderHistory_orderListEmpty_contents_description),
             modifier = Modifier.fillMaxWidth(),
             style = FlamingoTheme.body.regular.medium,

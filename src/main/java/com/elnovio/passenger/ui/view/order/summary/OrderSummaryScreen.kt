@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
-import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 @Composable
@@ -49,7 +49,7 @@ internal fun OrderSummaryContent(
     } else {
         ""
     }
-    Surface(
+    FlamingoScaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(FlamingoTheme.colors.layer.background),

@@ -14,7 +14,7 @@ import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.AppearanceModeProvider
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.OrderSummaryItem
-import unnamed.OrderHistoryFlowService as OrderSummaryRepository
+import unnamed.OrderHistoryFlowService
 import unnamed.ResultListener
 import unnamed.capitalize as capitalizeFirstLetter
 import unnamed.decodePolyline
@@ -28,7 +28,7 @@ import unnamed.toLatLng
  */
 internal class OrderSummaryViewModel(
     application: Application,
-    val orderSummaryRepository: OrderSummaryRepository,
+    val orderSummaryRepository: OrderHistoryFlowService,
     resultListener: ResultListener,
     appearanceModeProvider: AppearanceModeProvider,
 ) : BaseViewModel(application) {

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.ui.view.selectCountry.SelectCountryViewModel
 import kotlinx.coroutines.launch
-import unnamed.PassengerProfileFlowService as VerificationFlow
+import unnamed.PassengerProfileFlowService
 
 public class PassengerProfileSelectCountryViewModel(
   application: Application,
   selectCountryDependencies: Context,
-  val countrySelectionFlow: VerificationFlow,
+  val countrySelectionFlow: PassengerProfileFlowService,
 ) : SelectCountryViewModel(application, selectCountryDependencies) {
   fun onEvent(event: PassengerProfileSelectCountryEvent) {
     when (event) {

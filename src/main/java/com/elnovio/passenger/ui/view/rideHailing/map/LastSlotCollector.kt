@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.IntentJourneySlot as Slot
+import unnamed.IntentJourneySlot
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class LastSlotCollector(
-    private val downstream: FlowCollector<Slot<SnappedAddress?>>,
+    private val downstream: FlowCollector<IntentJourneySlot<SnappedAddress?>>,
 ) : FlowCollector<Slots<SnappedAddress?>> {
 
     /**

@@ -3,9 +3,9 @@ package com.elnovio.passenger.ui.view.rideHailing.map
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import unnamed.CardState
-import unnamed.RideHailingStateService as DriverSource
-import unnamed.PassengerMapService as MapPaddingStore
-import unnamed.ConsumerSdkService as NavigationHost
+import unnamed.RideHailingStateService
+import unnamed.PassengerMapService
+import unnamed.ConsumerSdkService
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.update
 
 class MapViewModel(
     application: Application,
-    private val rideHailingSource: NavigationHost,
-    private val driverSource: DriverSource,
-    private val mapStateSource: MapPaddingStore,
+    private val rideHailingSource: ConsumerSdkService,
+    private val driverSource: RideHailingStateService,
+    private val mapStateSource: PassengerMapService,
 ) : BaseViewModel2(application) {
     /**
      * Starts hidden, with 0 and null for the other CardState fields.

@@ -35,7 +35,7 @@ import unnamed.FlamingoIconButton
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import unnamed.LocalOpeningAnimationsState
-import unnamed.RideStop as LocationType
+import unnamed.RideStop
 import unnamed.MapPin
 import unnamed.MapPinModel
 import unnamed.MapPinState
@@ -243,14 +243,14 @@ fun MapPinSection(uiState: PassengerMapOverlayUiState, modifier: Modifier) {
     // PickupRefinement is compared by equality and always uses the pickup pin; SelectLocation
     // carries its own location type. Any other map state shows no pin.
     if (mapState == MapState.PickupRefinement) {
-        MapCenterPin(modifier, LocationType.Pickup, mapPinState)
+        MapCenterPin(modifier, RideStop.Pickup, mapPinState)
     } else if (mapState is MapState.SelectLocation) {
         MapCenterPin(modifier, mapState.type, mapPinState)
     }
 }
 
 @Composable
-fun MapCenterPin(modifier: Modifier, locationType: LocationType, mapPinState: MapPinState?) {
+fun MapCenterPin(modifier: Modifier, locationType: RideStop, mapPinState: MapPinState?) {
     // With no pin state nothing is drawn, not even a hidden pin, so the entry animations start
     // from their target values the next time a state arrives.
     if (mapPinState == null) return
@@ -297,7 +297,7 @@ fun MapCenterPin(modifier: Modifier, locationType: LocationType, mapPinState: Ma
         // While searching, the title is an ellipsis shown at full opacity.
         var mapPinTitle = "\u2026"
         when (locationType) {
-            is LocationType.Pickup -> {
+            is RideStop.Pickup -> {
                 // A dragged pin switches to the grabbed look and drops its title until it is
                 // released.
                 if (isPinDragged) {
@@ -319,7 +319,7 @@ fun MapCenterPin(modifier: Modifier, locationType: LocationType, mapPinState: Ma
                 }
             }
 
-            is LocationType.DropOff -> {
+            is RideStop.DropOff -> {
                 if (isPinDragged) {
                     MapPin(
                         pinModifier,
@@ -337,7 +337,7 @@ fun MapCenterPin(modifier: Modifier, locationType: LocationType, mapPinState: Ma
                 }
             }
 
-            is LocationType.StopOver -> {
+            is RideStop.StopOver -> {
                 // Stop-over pins never show a title; only their grabbed or default look follows
                 // the drag.
                 MapPin(

@@ -4,14 +4,14 @@ import android.app.Application
 import com.elnovio.passenger.business.services.passengerMapService.MapState
 import kotlinx.coroutines.flow.combine
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.PassengerMapService as MapPaddingStore
-import unnamed.IntentFlowService as PassengerMapOverlayNavigator
+import unnamed.PassengerMapService
+import unnamed.IntentFlowService
 import unnamed.PassengerMapOverlayUiState
 
 class PassengerMapOverlayViewModel(
     application: Application,
-    private val navigator: PassengerMapOverlayNavigator,
-    private val repository: MapPaddingStore,
+    private val navigator: IntentFlowService,
+    private val repository: PassengerMapService,
 ) : BaseViewModel(application) {
 
     /**

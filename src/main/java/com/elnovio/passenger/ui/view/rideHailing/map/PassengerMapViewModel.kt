@@ -32,23 +32,23 @@ import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.PassengerAppearanceService as AppearanceModeProvider
 import unnamed.BaseViewModel2
 import unnamed.CircularEtaMarker
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 import unnamed.EtaDotText
 import unnamed.EtaEstimate
 import unnamed.EtaState
 import unnamed.IntentProperties
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.MarkerParamsWithCoords as MapMarkerParams
 import unnamed.MapMarker as MapMarkerStyle
-import unnamed.PassengerMapService as MapController
+import unnamed.PassengerMapService
 import unnamed.MapProperties
 import unnamed.MarkerContent
 import unnamed.MarkerIcon
-import unnamed.ConsumerSdkService as NavigationHost
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.ConsumerSdkService
+import unnamed.IntentFlowService
 import unnamed.PermissionManager
 import unnamed.ResultListener
-import unnamed.NearbyDriverService as ScreenRouter
+import unnamed.NearbyDriverService
 import unnamed.etaState
 import unnamed.RideStop
 import kotlinx.coroutines.flow.filterIsInstance
@@ -58,11 +58,11 @@ import unnamed.markerIconOf
 class PassengerMapViewModel(
     application: Application,
     permissionManager: PermissionManager,
-    navigationHost: NavigationHost,
-    screenRouter: ScreenRouter,
+    navigationHost: ConsumerSdkService,
+    screenRouter: NearbyDriverService,
     ioScope: CoroutineScope,
-    val mapRepository: PaymentSheetPresenter,
-    val mapCoordinator: MapController,
+    val mapRepository: IntentFlowService,
+    val mapCoordinator: PassengerMapService,
     val analytics: ResultListener,
     appearanceModeProvider: AppearanceModeProvider
 ) : BaseViewModel2(application) {
@@ -196,7 +196,7 @@ class PassengerMapViewModel(
         pickup: SnappedAddress?,
         dropOff: SnappedAddress?,
         stops: ArrayList<SnappedAddress?>,
-        route: List<Coordinates2>?,
+        route: List<Coordinates>?,
         eta: EtaEstimate?,
         etaMarkers: List<CircularEtaMarker>?,
         bottomPaddingPx: Int,
@@ -218,7 +218,7 @@ class PassengerMapViewModel(
             var pickupMarkerStyle: MapMarkerStyle? = null
             var dropOffMarkerStyle: MapMarkerStyle? = null
             var stopMarkerStyles: List<MapMarkerStyle>? = null
-            Logger2.debug("TripInfo: $tripInfo")
+            Logger.debug("TripInfo: $tripInfo")
             var polylineType: FlamingoMapPolylineType? = null
             var secondaryPolylineType: FlamingoMapPolylineType? = null
             // With no trip info, every marker and polyline type stays null, and only the session,

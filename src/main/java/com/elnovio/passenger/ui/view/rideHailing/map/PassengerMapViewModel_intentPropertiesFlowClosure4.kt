@@ -1,22 +1,22 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
-import com.elnovio.location.Coordinates as Coordinates2
+import com.elnovio.location.Coordinates
 import unnamed.IntentProperties
-import unnamed.IntentJourneySlot as Slot
+import unnamed.IntentJourneySlot
 import unnamed.ElnovioAddress as SnappedAddress
 
 internal class PassengerMapViewModel_intentPropertiesFlowClosure4 :
-    suspend (Slot<SnappedAddress?>, Slot<SnappedAddress?>, List<Slot<SnappedAddress?>>, List<Coordinates2>?) -> IntentProperties {
+    suspend (IntentJourneySlot<SnappedAddress?>, IntentJourneySlot<SnappedAddress?>, List<IntentJourneySlot<SnappedAddress?>>, List<Coordinates>?) -> IntentProperties {
 
     /**
      * Unwraps each slot to its address, keeping nulls and the order of the middle slots; an empty
      * rest list gives an empty list.
      */
     override suspend fun invoke(
-        firstPoiSlot: Slot<SnappedAddress?>,
-        lastPoiSlot: Slot<SnappedAddress?>,
-        restOfPoiSlots: List<Slot<SnappedAddress?>>,
-        routeVertices: List<Coordinates2>?
+        firstPoiSlot: IntentJourneySlot<SnappedAddress?>,
+        lastPoiSlot: IntentJourneySlot<SnappedAddress?>,
+        restOfPoiSlots: List<IntentJourneySlot<SnappedAddress?>>,
+        routeVertices: List<Coordinates>?
     ): IntentProperties =
         IntentProperties(
             firstPoiSlot.value,

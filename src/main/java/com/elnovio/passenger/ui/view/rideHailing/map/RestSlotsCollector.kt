@@ -1,11 +1,11 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.IntentJourneySlot as Slot
+import unnamed.IntentJourneySlot
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
-class RestSlotsCollector(private val downstream: FlowCollector<List<Slot<SnappedAddress?>>>) :
+class RestSlotsCollector(private val downstream: FlowCollector<List<IntentJourneySlot<SnappedAddress?>>>) :
     FlowCollector<Slots<SnappedAddress?>> {
 
     /**

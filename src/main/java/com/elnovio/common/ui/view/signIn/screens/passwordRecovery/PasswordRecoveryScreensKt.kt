@@ -21,7 +21,7 @@ import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.CloseIcon
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton as LinkButton
-import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingIndicator
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
@@ -94,7 +94,7 @@ fun PasswordRecoverySendingScreen() {
             style = LocalFlamingoTypography.current.heading.large,
             color = LocalFlamingoColors.current.base.text,
         )
-        LoadingIndicator(
+        FlamingoLoader(
             Modifier.size(LocalFlamingoSpacing.current.medium)
         )
     }

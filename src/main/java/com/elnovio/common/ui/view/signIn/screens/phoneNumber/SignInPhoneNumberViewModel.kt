@@ -23,7 +23,7 @@ import unnamed.AnalyticsEvent2
 import unnamed.ApiErrorMapper
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.ResultListener
 import unnamed.SignInPhoneNumberArgs
 import unnamed.PasswordState
@@ -39,7 +39,7 @@ class SignInPhoneNumberViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: ResultListener,
     private val signInFlow: SignInFlowService,
-    private val errorReporter: ErrorLogger.Forest,
+    private val errorReporter: Logger.Forest,
     private val coroutineScope: CoroutineScope
 ) : BaseViewModel2(application) {
 

@@ -1,12 +1,12 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms.filefield
 
-import unnamed.DialogHolder as BaseDialog
+import unnamed.DialogHolder
 
-object DynamicFormsFileExampleDocumentDismissLambda : (BaseDialog) -> Unit {
+object DynamicFormsFileExampleDocumentDismissLambda : (DialogHolder) -> Unit {
     /**
      * Only dismisses the dialog; nothing else runs on close.
      */
-    override fun invoke(dialog: BaseDialog) {
+    override fun invoke(dialog: DialogHolder) {
         dialog.dismiss()
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.IntentValidationGaugesUIState
-import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.IntentFlowService
 
 class IntentValidationGaugesViewModel(
-    presenter: PaymentSheetPresenter
+    presenter: IntentFlowService
 ) : ViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface2
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 
 @Composable
 fun OrderCallDriverReminderScreen() {
@@ -39,7 +39,7 @@ fun OrderCallDriverReminderContent(
     onAlreadyCalled: () -> Unit,
     onBack: () -> Unit,
 ) {
-    Surface2(
+    FlamingoScaffold(
         modifier = Modifier
             .fillMaxSize(),
     ) {

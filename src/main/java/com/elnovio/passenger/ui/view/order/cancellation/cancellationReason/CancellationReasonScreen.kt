@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.passenger.business.services.order.OrderCancellationReason
-import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface2
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 @Composable
@@ -50,7 +50,7 @@ fun CancellationReasonContent(
     onReasonSelected: (OrderCancellationReason) -> Unit,
     onSubmit: () -> Unit
 ) {
-    Surface2(
+    FlamingoScaffold(
         Modifier
             .fillMaxSize()
             .background(color = LocalFlamingoColors.current.base.background),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.FeedbackService as CancellationReasonNavigator
+import unnamed.FeedbackService
 import unnamed.OrderCancellationAssessmentResponseDto
 import unnamed.OrderCancellationRepository
 
@@ -22,7 +22,7 @@ import unnamed.OrderCancellationRepository
 class OrderCancellationReasonViewModel(
     application: Application,
     private val cancellationReasonRepository: OrderCancellationRepository,
-    private val navigator: CancellationReasonNavigator,
+    private val navigator: FeedbackService,
     private val coroutineScope: CoroutineScope
 ) : BaseViewModel2(application) {
 

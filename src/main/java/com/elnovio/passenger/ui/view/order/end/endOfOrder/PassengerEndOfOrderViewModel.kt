@@ -7,11 +7,11 @@ import com.elnovio.common.ui.view.endOfRide.FeedbackOption
 import com.elnovio.passenger.business.repositories.orderSummary.DigitalWallet
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
-import unnamed.ResultListener as AnalyticsController
+import unnamed.ResultListener
 import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.EndOfOrderUiState
 import unnamed.RideHailingStepsRepository
-import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel as StatefulViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import unnamed.buildOrderTripParams
 import unnamed.stateInViewModelScope
 
@@ -22,8 +22,8 @@ import unnamed.stateInViewModelScope
 class PassengerEndOfOrderViewModel(
     application: Application,
     val rideStore: RideHailingStepsRepository,
-    val analytics: AnalyticsController
-) : StatefulViewModel<EndOfOrderStep>(application) {
+    val analytics: ResultListener
+) : BaseViewModel<EndOfOrderStep>(application) {
     /**
      * Seeded with the mapping of the current store value, so the screen has content before the
      * first emission is collected.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.PassengerFeedbackUiState
-import unnamed.FeedbackFlowService as ProblemNavigator
+import unnamed.FeedbackFlowService
 import unnamed.ResultListener
 import unnamed.RideHailingStepsRepository
 import unnamed.buildOrderTripParams
@@ -15,7 +15,7 @@ class PassengerFeedbackViewModel(
 
     application: Application,
     private val feedbackStore: RideHailingStepsRepository,
-    private val problemNavigator: ProblemNavigator,
+    private val problemNavigator: FeedbackFlowService,
     private val analyticsTracker: ResultListener
 ) : BaseViewModel2(
     application

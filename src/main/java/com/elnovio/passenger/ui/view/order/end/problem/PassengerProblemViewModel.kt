@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
-import unnamed.FeedbackFlowService as InvoiceRepository
-import unnamed.FeedbackService as Navigator
-import unnamed.Logger as ErrorLogger
+import unnamed.FeedbackFlowService
+import unnamed.FeedbackService
+import unnamed.Logger
 import unnamed.PassengerProblemUiState
 
 internal class PassengerProblemViewModel(
     application: Application,
-    private val invoiceRepository: InvoiceRepository,
-    private val navigator: Navigator
+    private val invoiceRepository: FeedbackFlowService,
+    private val navigator: FeedbackService
 ) : BaseViewModel<ViewEffect>(application) {
 
     /**
@@ -71,7 +71,7 @@ internal class PassengerProblemViewModel(
                             .onFailure {
                                 // Failures are logged and shown through the navigator; the loading
                                 // flag is still reset by the finally block.
-                                ErrorLogger.e(it, "Failed to download invoice")
+                                Logger.e(it, "Failed to download invoice")
                                 navigator.showGenericError()
                             }
                     } finally {

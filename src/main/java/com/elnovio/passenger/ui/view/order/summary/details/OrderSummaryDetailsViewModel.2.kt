@@ -32,7 +32,7 @@ import unnamed.AppearanceModeProvider
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.OrderHistoryFlowService as InvoiceService
 import unnamed.Logger
-import unnamed.DebtSettlementService as OrderRepository
+import unnamed.DebtSettlementService
 import unnamed.OrderHistoryFlowService as OrderSummaryDetailsNavigator
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import unnamed.ResultListener
@@ -51,7 +51,7 @@ internal class OrderSummaryDetailsViewModel(
     application: Application,
     trackerService: ResultListener,
     private val navigator: OrderSummaryDetailsNavigator,
-    private val orderRepository: OrderRepository,
+    private val orderRepository: DebtSettlementService,
     private val appearanceSettings: AppearanceModeProvider,
     private val invoiceService: InvoiceService
 ) : BaseViewModel(application) {
