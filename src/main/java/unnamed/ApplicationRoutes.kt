@@ -46,7 +46,7 @@ sealed class FlowRoute(override val route: String, private val content: @Composa
  */
 
 /** The location permissions section's screen, the hub's own (its button asks for the permission). */
-object LocationPermissionsSectionRoute : DirectionDestinationSpec {
+object FulfilledRoute : DirectionDestinationSpec {
     override val route: String = "location_permission"
     override val baseRoute: String = route
 
@@ -57,7 +57,7 @@ object LocationPermissionsSectionRoute : DirectionDestinationSpec {
 }
 
 /** The notification permissions section's screen, the hub's own. */
-object NotificationPermissionsSectionRoute : DirectionDestinationSpec {
+object CancelledRoute : DirectionDestinationSpec {
     override val route: String = "notification_permission_section"
     override val baseRoute: String = route
 
@@ -68,7 +68,7 @@ object NotificationPermissionsSectionRoute : DirectionDestinationSpec {
 }
 
 /** The sign-in section's screen: the sign-in route with its form screens. */
-object SignInSectionRoute : DirectionDestinationSpec {
+object DialogRoute : DirectionDestinationSpec {
     override val route: String = "sign_in_section"
     override val baseRoute: String = route
 
@@ -83,7 +83,7 @@ object SignInSectionRoute : DirectionDestinationSpec {
  * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen,
  * a nav host over PassengerRootState.AUTHENTICATED, which opens at the ride-hailing home.
  */
-object AuthenticatedSectionRoute : DirectionDestinationSpec {
+object ExitRoute : DirectionDestinationSpec {
     override val route: String = "authenticated"
     override val baseRoute: String = route
 

@@ -1,12 +1,12 @@
 package com.elnovio.passenger.ui.navigation
 
-import unnamed.NotificationPermissionsSectionRoute
+import unnamed.CancelledRoute
 import unnamed.DestinationRegistry
 import unnamed.DevMenuSmartViewScreen
-import unnamed.SignInSectionRoute
-import unnamed.AuthenticatedSectionRoute
+import unnamed.DialogRoute
+import unnamed.ExitRoute
 import unnamed.FlowRoute
-import unnamed.LocationPermissionsSectionRoute
+import unnamed.FulfilledRoute
 import unnamed.NavHostGraph
 import unnamed.SignInRoute
 import unnamed.SmartViewScreen
@@ -53,26 +53,26 @@ internal class ApplicationNavHostDestinations(
             SystemBarStyle2.Dark
         )
 
-        val locationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, LocationPermissionsSectionRoute, Unit> = entry(
-            LocationPermissionsSectionRoute,
+        val locationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, FulfilledRoute, Unit> = entry(
+            FulfilledRoute,
             SystemBarStyle2.Light
         )
 
-        val notificationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, NotificationPermissionsSectionRoute, Unit> = entry(
-            NotificationPermissionsSectionRoute,
+        val notificationPermissionsSectionFlow: DestinationRegistry.Entry<ApplicationDestination, CancelledRoute, Unit> = entry(
+            CancelledRoute,
             SystemBarStyle2.Dark
         )
 
         /**
          * Dialog and exit entries use SystemBarStyle2.None rather than Light or Dark.
          */
-        val signInSectionFlow: DestinationRegistry.Entry<ApplicationDestination, SignInSectionRoute, Unit> = entry(
-            SignInSectionRoute,
+        val signInSectionFlow: DestinationRegistry.Entry<ApplicationDestination, DialogRoute, Unit> = entry(
+            DialogRoute,
             SystemBarStyle2.None
         )
 
-        val authenticatedSectionFlow: DestinationRegistry.Entry<ApplicationDestination, AuthenticatedSectionRoute, Unit> = entry(
-            AuthenticatedSectionRoute,
+        val authenticatedSectionFlow: DestinationRegistry.Entry<ApplicationDestination, ExitRoute, Unit> = entry(
+            ExitRoute,
             SystemBarStyle2.None
         )
 
