@@ -57,7 +57,7 @@ class InviteFriendsViewModelTest {
 
         vm.onEvent(InviteFriendsEvent.SendInvitesClickedEvent)
         idle()
-        val action = runBlocking { vm.actions.first() } as InviteFriendsAction.SendInvitesAction
+        val action = runBlocking { vm.actions.first() }
         assertEquals(listOf("+34 600 000 001", "+34 600 000 003"), action.phoneNumbers.map { it.phone })
         assertEquals(FlamingoButtonState.Loading, vm.uiState.value.sendButtonState)
         assertEquals(false, vm.uiState.value.sendButtonEnabled)

@@ -61,7 +61,7 @@ class TripInvoiceRepositoryImplTest {
 
     @Test
     fun `the first invoice's PDF is saved under the order's id, and a refused download is a failure`() = runBlocking {
-        val pdf = invoices(200).getFirstInvoicePdf("o1").getOrThrow() as File
+        val pdf = invoices(200).getFirstInvoicePdf("o1").getOrThrow()
         assertEquals(listOf("i1"), pdfIds)
         assertEquals(File(RuntimeEnvironment.getApplication().cacheDir, "o1.pdf"), pdf)
         assertEquals("https://invoices.test/i1.pdf", pdf.readText())
