@@ -92,7 +92,7 @@ internal class UserServiceImpl(
         return retrierFactory.newColdRetrier()
             .execute {
                 userApi.updatePassword(
-                    UpdatePasswordRequestDto(newPassword)
+                    UpdatePasswordRequestDto(newPassword, currentPassword)
                 ).getOrThrow()
             }
             .log(4, "change-password")

@@ -68,7 +68,7 @@ class ManagePasswordScreenTest {
         activity.tap(save)
         val done = activity.getString(R.string.gfe_change_password_success_feedback)
         val shown = activity.waitFor { change in it && done in it }
-        assertEquals("""{"password":"new-secret"}""", PassengerApp.bodies["POST /account/password"])
+        assertEquals("""{"password":"new-secret","current_password":"old-secret"}""", PassengerApp.bodies["POST /account/password"])
         // back on the profile, which tells of the change
         assertTrue(shown.toString(), change in shown && done in shown)
     }
