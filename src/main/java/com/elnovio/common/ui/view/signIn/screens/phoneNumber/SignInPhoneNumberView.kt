@@ -193,7 +193,7 @@ fun SignInPhoneNumberView(
                             // only shows what uiState supplies back, so typing appears only once
                             // the state updates.
                             FlamingoTextField(
-                                value = uiState.isoCode,
+                                value = uiState.phoneNumber,
                                 onValueChange = onPhoneNumberChanged,
                                 singleLine = true,
                                 keyboardOptions = KeyboardOptions(
