@@ -32,8 +32,8 @@ class SignInPhoneVerificationViewModel(
         countdownScope = secondTracker,
     ) {
     /**
-     * This value comes from getEmail(), not from a phone-number getter. It is read once at
-     * construction.
+     * The phone number as typed on the phone number form, the one the code was sent to. It is read
+     * once at construction.
      */
     private val phoneNumber: String = signInFlow.typedPhoneNumber
 
