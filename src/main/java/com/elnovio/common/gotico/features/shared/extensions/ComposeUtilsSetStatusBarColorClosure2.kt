@@ -43,8 +43,9 @@ internal class ComposeUtilsSetStatusBarColorClosure2(
                 restartComposer.updateRememberedValue(effect)
             }
             restartComposer.endReplaceableGroup()
-            // Launches the effect keyed on the controller only.
-            z_2.f(systemUiController, effect as suspend CoroutineScope.() -> Unit, restartComposer)
+            // Launches the effect keyed on the controller and the color, so a new color is applied
+            // while the controller stays the same.
+            z_2.f(Pair(systemUiController, color), effect as suspend CoroutineScope.() -> Unit, restartComposer)
         }
         // The next restart reuses the flags computed here, not the ones the recomposer passes in.
         restartComposer.endRestartGroup()?.updateScope(ComposeUtilsSetStatusBarColorClosure2(color, flags))
