@@ -71,8 +71,8 @@ class DriverRidesHistoryAdapter(private val activity: DriverHelpRidesHistoryActi
                     // ride shows the canceled text instead of any price.
                     ride.setLabel((if (row.surge) "\uD83D\uDD25 " else "") + row.price.format())
                 }
-                // Rows are recycled, yet only this branch sets the disabled state and colours, so
-                // they are never reset for a later ride bound to the same view.
+                // Rows are recycled, so an ordinary ride resets the disabled state and colours a
+                // submitted ride may have left on the same view.
                 if (row.issueAlreadySubmitted) {
                     ride.isEnabled = false
                     ride.setTitleColor(R.color.content_light)
@@ -82,6 +82,11 @@ class DriverRidesHistoryAdapter(private val activity: DriverHelpRidesHistoryActi
                     // disabled.
                     ride.setSubtitle(
                         activity.getString(R.string.cold_support_rides_history_issue_already_submitted))
+                } else {
+                    ride.isEnabled = true
+                    ride.setTitleColor(R.color.content_default)
+                    ride.setLabelColor(R.color.content_default)
+                    ride.setSubtitleColor(R.color.content_light)
                 }
                 // The listener is set even on disabled rows; whether a tap still fires depends on
                 // the view honouring isEnabled.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -11,12 +12,15 @@ import com.elnovio.R
 import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.care.help.issues.DriverHelpIssuesActivity
 import com.elnovio.flamingo.item.FlamingoItem
+import com.elnovio.model.entity.DriverHelpRideHistory
+import com.elnovio.model.entity.HelpRidesHistoryPrice
 import com.elnovio.navigator.DriverAccountNavigator
 import com.elnovio.testing.SignedInDriver
 import com.elnovio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -72,6 +76,27 @@ class DriverHelpRidesHistoryActivityTest {
         val container = issuesScreen.findViewById<ViewGroup>(R.id.driver_help_issues_container)
         waitUntil { container.items().isNotEmpty() }
         assertEquals(listOf("Passenger late"), container.items().map { it.binding.title.text.toString() })
+    }
+
+    @Test
+    fun `an ordinary ride bound to the row of a ride already reported is enabled and coloured again`() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        driver.start().get<DriverAccountNavigator>().openHelp(host)
+        val help = Robolectric.buildActivity(DriverHelpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        help.findViewById<View>(R.id.driver_help_ride_issue).performClick()
+        val screen = Robolectric.buildActivity(DriverHelpRidesHistoryActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
+
+        fun ride(id: String, submitted: Boolean) = RideHistoryItem.Ride(DriverHelpRideHistory(id, "Comfort", null,
+            java.time.LocalDateTime.of(2024, 3, 5, 14, 30), HelpRidesHistoryPrice(1200, "EUR"), false, false, submitted))
+        val adapter = DriverRidesHistoryAdapter(screen)
+        adapter.items = listOf(ride("r0", true), ride("r1", false))
+        val holder = adapter.onCreateViewHolder(screen.findViewById(R.id.driver_help_rides_history_list), DriverRidesHistoryViewType.Ride.ordinal)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        val row = holder.itemView as FlamingoItem
+        assertTrue(row.isEnabled)
+        assertEquals(ContextCompat.getColor(screen, R.color.content_default), row.binding.title.currentTextColor)
     }
 
     private fun View.items(): List<FlamingoItem> = when (this) {
