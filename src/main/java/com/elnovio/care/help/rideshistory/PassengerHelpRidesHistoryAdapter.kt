@@ -84,8 +84,8 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                         text = activity.getString(R.string.b2b_business_card_tag)
                     )
                 }
-                // The disabled state and colours are never reset when the view is recycled for
-                // another ride.
+                // Rows are recycled, so an ordinary ride resets the disabled state and colours a
+                // submitted ride may have left on the same view.
                 if (row.issueAlreadySubmitted) {
                     ride.isEnabled = false
                     ride.setTitleColor(R.color.content_light)
@@ -96,6 +96,10 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                     if (row.isBusinessRide) {
                         ride.tags += FlamingoItem.Tag(activity.getString(R.string.b2b_business_card_tag))
                     }
+                } else {
+                    ride.isEnabled = true
+                    ride.setTitleColor(R.color.content_default)
+                    ride.setSubtitleColor(R.color.content_light)
                 }
                 // The ride captured here is the one bound now; the listener is replaced on every
                 // bind.
