@@ -164,12 +164,13 @@ class PassengerRideActivity : BaseRideActivity(), PassengerRideView, RideMapCall
     }
 
     override fun showOnGoingSheet(info: UserOnGoingInfo): h_2<OnGoingSheetResult> {
-        // A loading indicator is shown while the on-going sheet is displayed.
+        // A loading indicator is shown while the on-going sheet is displayed, and hidden with it.
         LoadingIndicator.show(LoadingIndicator.DEFAULT);
         applyTheme(ColorTheme.Companion.PINK)
         return displaySheet(UserOnGoingSheetRequest(info), OnGoingSheetResult::class.java)
             .b(object : b_2<OnGoingSheetResult> {
                 override fun call(r: OnGoingSheetResult?) {
+                    LoadingIndicator.hide()
                     dismissSheet(false)
                     showDestination(false)
                 }
