@@ -79,7 +79,7 @@ class SponsorshipActivity : BaseMvpActivity(), SponsorshipView {
   private val sharePanel by lazy(DialogServiceInitializer(this, 1))
   private val copyPanel by lazy(DialogButtonInitializer(this, 1))
   private val actionRelay: PublishRelay<Any> = PublishRelay.create()
-  private val tabRelay: PublishRelay<SponsorshipPresenter.Tab> = PublishRelay.create()
+  val tabs: PublishRelay<SponsorshipPresenter.Tab> = PublishRelay.create()
   lateinit var entryPointData: InviteFriendsEntryPoint
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -269,7 +269,7 @@ class SponsorshipActivity : BaseMvpActivity(), SponsorshipView {
     startActivity(Intent.createChooser(intent, getString(R.string.referral_menu_share_url)))
   }
 
-  override fun tabSelections(): u_2<SponsorshipPresenter.Tab> = u_2(tabRelay)
+  override fun tabSelections(): u_2<SponsorshipPresenter.Tab> = u_2(tabs)
 
   /**
    * The confirmation attaches to the tab bar when it is visible, else to the app bar, so it stays
