@@ -44,9 +44,9 @@ class OneSignalService : v() {
 
     if (message != null) {
       val intent = Intent("onesignal_message")
-      // Listeners must register for the "onesignal_message" action and read "payload". The
-      // non-null assertion holds because a non-null message means the notification was non-null.
-      broadcaster.sendBroadcast(intent.putExtra("payload", NotificationPayload(kind, message, propId, notification!!.a)))
+      // Listeners must register for the "onesignal_message" action and read "payload" as a
+      // OneSignalMessage; this payload carries no title.
+      broadcaster.sendBroadcast(intent.putExtra("payload", OneSignalMessage(kind, message, null)))
     }
 
     return true
