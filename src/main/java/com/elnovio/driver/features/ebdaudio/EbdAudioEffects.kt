@@ -75,9 +75,9 @@ class EbdAudioEffects(
             }
             // Throws synchronously from this call rather than returning a failed Single.
             action is PlayerEvent.OnError -> throw EBDAudioException(action.cause)
-            // Each ready event sets the flag of the other part, as written.
-            action == PlayerEvent.OnFirstPartMediaPlayerReady -> Single.just(state.copy(secondPartReady = true))
-            action == PlayerEvent.OnSecondPartMediaPlayerReady -> Single.just(state.copy(firstPartReady = true))
+            // Each ready event sets the flag of its own part.
+            action == PlayerEvent.OnFirstPartMediaPlayerReady -> Single.just(state.copy(firstPartReady = true))
+            action == PlayerEvent.OnSecondPartMediaPlayerReady -> Single.just(state.copy(secondPartReady = true))
             else -> throw NoWhenBranchMatchedException()
         }
     }

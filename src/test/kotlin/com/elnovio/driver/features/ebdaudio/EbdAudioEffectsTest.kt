@@ -66,4 +66,11 @@ class EbdAudioEffectsTest {
         assertEquals(EBDAudioState.PlayingState.FirstPart, playing.playingState)
         assertEquals(listOf("driver_ebd_audio_played" to mapOf("session_id" to playing.sessionId, "product_family_id" to "")), tracked)
     }
+
+    @Test
+    fun `the first part's player being ready marks the first part ready`() {
+        val ready = effects.handleAction(PlayerEvent.OnFirstPartMediaPlayerReady, idle).blockingGet()
+
+        assertEquals(idle.copy(firstPartReady = true), ready)
+    }
 }
