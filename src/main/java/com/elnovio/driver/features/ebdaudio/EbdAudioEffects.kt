@@ -42,23 +42,23 @@ class EbdAudioEffects(
                             else -> throw IllegalStateException()
                         }.let { eventName ->
                             trackEvent(eventName, "stopped_by_driver", state)
-                                .toSingle { state }
+                                .toSingle { state.copy(playingState = EBDAudioState.PlayingState.Stopped) }
                         }
                     }
                 }
             }
             action == PlayerEvent.OnFirstPartFinished -> {
                 trackEvent("driver_ebd_audio_part_1", "audio_part_ended", state)
-                    .toSingle { state }
+                    .toSingle { state.copy(playingState = EBDAudioState.PlayingState.TTS) }
             }
             action == PlayerEvent.OnSecondPartFinished -> {
                 trackEvent("driver_ebd_audio_part_2", "audio_part_ended", state)
-                    .toSingle { state }
+                    .toSingle { state.copy(playingState = EBDAudioState.PlayingState.Stopped) }
             }
             // Note the part numbers: TTS finishing reports part 3, second part reports part 2.
             action == PlayerEvent.OnTTSFinished -> {
                 trackEvent("driver_ebd_audio_part_3", "audio_part_ended", state)
-                    .toSingle { state }
+                    .toSingle { state.copy(playingState = EBDAudioState.PlayingState.SecondPart) }
             }
             // Leaving the screen while idle or stopped tracks nothing and returns the state
             // unchanged.
@@ -70,7 +70,7 @@ class EbdAudioEffects(
                     else -> null
                 }?.let { eventName ->
                     trackEvent(eventName, "switching_screen", state)
-                        .toSingle { state }
+                        .toSingle { state.copy(playingState = EBDAudioState.PlayingState.Stopped) }
                 } ?: Single.just(state)
             }
             // Throws synchronously from this call rather than returning a failed Single.

@@ -47,7 +47,8 @@ class EbdAudioEffectsTest {
     fun `a click while speaking stops the second part, leaving the screen idle tracks nothing`() {
         val speaking = idle.copy(playingState = EBDAudioState.PlayingState.TTS, sessionId = "s1")
 
-        assertEquals(speaking, effects.handleAction(PlayerEvent.OnClick, speaking).blockingGet())
+        assertEquals(speaking.copy(playingState = EBDAudioState.PlayingState.Stopped),
+            effects.handleAction(PlayerEvent.OnClick, speaking).blockingGet())
         assertEquals(idle, effects.handleAction(PlayerEvent.OnStop, idle).blockingGet())
         assertEquals(listOf("driver_ebd_audio_part_2" to mapOf("session_id" to "s1", "product_family_id" to "vtc",
             "end_reason" to "stopped_by_driver")), tracked)
@@ -72,5 +73,12 @@ class EbdAudioEffectsTest {
         val ready = effects.handleAction(PlayerEvent.OnFirstPartMediaPlayerReady, idle).blockingGet()
 
         assertEquals(idle.copy(firstPartReady = true), ready)
+    }
+
+    @Test
+    fun `the first part ending moves on to the spoken text`() {
+        val firstPart = idle.copy(playingState = EBDAudioState.PlayingState.FirstPart, sessionId = "s1")
+
+        assertEquals(EBDAudioState.PlayingState.TTS, effects.handleAction(PlayerEvent.OnFirstPartFinished, firstPart).blockingGet().playingState)
     }
 }
