@@ -52,12 +52,12 @@ class EbdAudioEffects(
                     .toSingle { state.copy(playingState = EBDAudioState.PlayingState.TTS) }
             }
             action == PlayerEvent.OnSecondPartFinished -> {
-                trackEvent("driver_ebd_audio_part_2", "audio_part_ended", state)
+                trackEvent("driver_ebd_audio_part_3", "audio_part_ended", state)
                     .toSingle { state.copy(playingState = EBDAudioState.PlayingState.Stopped) }
             }
-            // Note the part numbers: TTS finishing reports part 3, second part reports part 2.
+            // As for a tap or leaving the screen, the spoken text is part 2 and the second part is part 3.
             action == PlayerEvent.OnTTSFinished -> {
-                trackEvent("driver_ebd_audio_part_3", "audio_part_ended", state)
+                trackEvent("driver_ebd_audio_part_2", "audio_part_ended", state)
                     .toSingle { state.copy(playingState = EBDAudioState.PlayingState.SecondPart) }
             }
             // Leaving the screen while idle or stopped tracks nothing and returns the state

@@ -81,4 +81,14 @@ class EbdAudioEffectsTest {
 
         assertEquals(EBDAudioState.PlayingState.TTS, effects.handleAction(PlayerEvent.OnFirstPartFinished, firstPart).blockingGet().playingState)
     }
+
+    @Test
+    fun `the spoken text ending is tracked as the second part, as a tap while speaking is`() {
+        val speaking = idle.copy(playingState = EBDAudioState.PlayingState.TTS, sessionId = "s1")
+
+        effects.handleAction(PlayerEvent.OnTTSFinished, speaking).blockingGet()
+
+        assertEquals(listOf("driver_ebd_audio_part_2" to mapOf("session_id" to "s1", "product_family_id" to "vtc",
+            "end_reason" to "audio_part_ended")), tracked)
+    }
 }
