@@ -155,18 +155,17 @@ private fun SuccessState(
     onIncompatibleOfferDialogDismiss: () -> Unit,
     onIncompatibleOfferChangeVehicle: (data: OffersAndVehiclesState.IncompatibleOfferData) -> Unit
 ) {
+    // The dialog is emitted beside the list, not as an item, so it shows however far the list is
+    // scrolled; it appears only while incompatibleOfferData is set, and clearing that field in the
+    // state is what closes it.
+    state.incompatibleOfferData?.let { data ->
+        IncompatibleOfferDialog(
+            data = data,
+            onChangeVehicle = { onIncompatibleOfferChangeVehicle(data) },
+            onDismiss = onIncompatibleOfferDialogDismiss
+        )
+    }
     LazyColumn {
-        // The dialog is emitted as a list item so it appears only while incompatibleOfferData is
-        // set; clearing that field in the state is what closes it.
-        state.incompatibleOfferData?.let { data ->
-            item {
-                IncompatibleOfferDialog(
-                    data = data,
-                    onChangeVehicle = { onIncompatibleOfferChangeVehicle(data) },
-                    onDismiss = onIncompatibleOfferDialogDismiss
-                )
-            }
-        }
         // HiddenVehicle adds no item at all, which is what keeps VehicleSection's throwing
         // branches unreachable from here.
         when (val vehicleSection = state.vehicleSection) {
@@ -202,17 +201,15 @@ private fun SuccessState(
                 }
             }
         }
-        // Like the incompatible-offer dialog, this modal lives as long as optionWarning is
-        // non-null; every button and dismissal reports back through onAccept so the state can
-        // clear it.
-        state.optionWarning?.let { option ->
-            item {
-                OptionWarningDialog(
-                    option = option,
-                    onAccept = onOptionWarningResult
-                )
-            }
-        }
+    }
+    // Like the incompatible-offer dialog, this modal is emitted beside the list and lives as long
+    // as optionWarning is non-null; every button and dismissal reports back through onAccept so the
+    // state can clear it.
+    state.optionWarning?.let { option ->
+        OptionWarningDialog(
+            option = option,
+            onAccept = onOptionWarningResult
+        )
     }
 }
 
