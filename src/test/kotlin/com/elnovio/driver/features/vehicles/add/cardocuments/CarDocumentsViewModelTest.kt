@@ -8,9 +8,12 @@ import com.elnovio.model.entity.DriverProductFamily
 import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.entity.SuspensionStatus
 import com.elnovio.model.entity.Vehicle
+import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.repository.Success
 import com.elnovio.tracker.Tracker
+import dagger.Lazy
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,5 +90,19 @@ class CarDocumentsViewModelTest {
         viewModel.onAction(CarDocumentsAction.RetryClick)
         assertFalse(viewModel.currentState().error)
         assertEquals(1, viewModel.currentState().remaining)
+    }
+
+    @Test
+    fun `once the vehicle is added and the short wait is over, the loading ends`() {
+        val loading = mutableListOf<Any?>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CarDocumentsView::class.java)) { _, method, args ->
+            if (method.name == "setLoading") loading += args[0]
+            null
+        } as CarDocumentsView
+        val presenter = CarDocumentsPresenter(view, VehicleRegistryInfo("1234ABC"), Lazy { none<AccountDriverRepository>() },
+            Schedulers.trampoline(), Schedulers.trampoline(), tracker, errorHandler, CarDocumentStorage { _, _ -> })
+
+        CarDocumentsPresenterSubscribeToAddVehicleButtonClosure7(presenter)(0L)
+        assertEquals(listOf<Any?>(false), loading)
     }
 }
