@@ -61,7 +61,17 @@ class AddVehiclePresenter(
             ),
             ObservableWithLatestFrom(
                 Objects.requireNonNull(v.continueClicks()),
-                { _: Unit, state: VehicleFormState -> state.info },
+                // The known info, with each detail it lacks taken from what the fields last held.
+                { _: Unit, state: VehicleFormState ->
+                    state.info.copy(
+                        registrationNumber = state.info.registrationNumber.ifEmpty { documentsSubject.value.orEmpty() },
+                        brand = state.info.brand ?: brandSubject.value,
+                        model = state.info.model ?: modelSubject.value,
+                        color = state.info.color ?: colorSubject.value,
+                        seatingCapacity = state.info.seatingCapacity ?: seatingCapacitySubject.value?.takeIf { it != -1 },
+                        registrationYear = state.info.registrationYear ?: registrationYearSubject.value?.takeIf { it != -1 }
+                    )
+                },
                 Objects.requireNonNull(stateSubject, "other is null")
             ).subscribe(
                 { navigateToDocumentsScreen(it) },
