@@ -109,9 +109,9 @@ class AddVehiclePresenter(
     }
 
     fun navigateToDocumentsScreen(info: VehicleRegistryInfo?) {
-        // Incomplete info throws here instead of navigating.
+        // Incomplete info does not navigate; continue stays live for the completed form.
         if (info?.hasAllInfo != true) {
-            throw IllegalStateException()
+            return
         }
         addDisposables(
             v

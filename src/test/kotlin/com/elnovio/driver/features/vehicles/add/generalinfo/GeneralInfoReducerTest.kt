@@ -100,4 +100,19 @@ class GeneralInfoReducerTest {
         continueClicks.accept(Unit)
         assertEquals(listOf<Any?>(VehicleRegistryInfo("1234ABC", 2020, "Seat", "Leon", "black", 5)), opened)
     }
+
+    @Test
+    fun `the older form's continue tapped before every detail is given still works once they are`() {
+        startOlderForm()
+        makes.accept("Seat")
+        continueClicks.accept(Unit)
+        assertEquals(emptyList<Any?>(), opened)
+
+        models.accept("Leon")
+        years.accept(2020)
+        seats.accept(5)
+        colors.accept(VehicleColor.BLACK)
+        continueClicks.accept(Unit)
+        assertEquals(listOf<Any?>(VehicleRegistryInfo("", 2020, "Seat", "Leon", "black", 5)), opened)
+    }
 }
