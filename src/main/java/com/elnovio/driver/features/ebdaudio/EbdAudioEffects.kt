@@ -55,7 +55,8 @@ class EbdAudioEffects(
                 trackEvent("driver_ebd_audio_part_3", "audio_part_ended", state)
                     .toSingle { state.copy(playingState = EBDAudioState.PlayingState.Stopped) }
             }
-            // As for a tap or leaving the screen, the spoken text is part 2 and the second part is part 3.
+            // As for a tap or leaving the screen, the spoken text is part 2 and the second part is
+            // part 3.
             action == PlayerEvent.OnTTSFinished -> {
                 trackEvent("driver_ebd_audio_part_2", "audio_part_ended", state)
                     .toSingle { state.copy(playingState = EBDAudioState.PlayingState.SecondPart) }
