@@ -115,13 +115,13 @@ sealed class RideHailingState {
     }
 
     /**
-     * Order states read Order.intent, intent states read the intent DTO id; null while preparing.
+     * Order states read Order.id, intent states read the intent DTO id; null while preparing.
      */
     fun getOrderId(): String? {
         return when (val it = this) {
-            is OrderPendingTrip -> it.order.intent
-            is Trip -> it.order.intent
-            is EndedOrder -> it.order.intent
+            is OrderPendingTrip -> it.order.id
+            is Trip -> it.order.id
+            is EndedOrder -> it.order.id
             is IntentExpression -> it.intentAndOffers.intent.id
             is IntentValidation -> it.intentAndOffers.intent.id
             is IntentAwaitingOrder -> it.intentAndOffers.intent.id

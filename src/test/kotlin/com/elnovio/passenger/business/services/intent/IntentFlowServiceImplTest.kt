@@ -123,6 +123,13 @@ class IntentFlowServiceImplTest {
     }
 
     @Test
+    fun `the current ride is the order's id once an order awaits a trip`() {
+        val service = flow()
+        states.value = RideHailingState.OrderPendingTrip(pendingTripOrder(), emptyList())
+        assertEquals("o1", service.currentRideId())
+    }
+
+    @Test
     fun `the driver bid list shows the candidacy service's candidacy, selecting and refusing it reach the API, and its dismissal dismisses the flow's sheet`() {
         val calls = mutableListOf<String>()
         var errors = 0
