@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The driver and vehicle of a trip (its trip info, also named DriverProfile2 and TripInfo; the local
- * ride-hailing repository keeps it): [createdAt], which TripIdFilterCollector compares with the order's trip id,
- * [id], its trip's id, which the ride-hailing state compares with a fulfilled order's trip, and the driver's
+ * ride-hailing repository keeps it): [createdAt], when it was made, [id], its trip's id, which TripIdFilterCollector
+ * compares with the order's trip id and the ride-hailing state with a fulfilled order's trip, and the driver's
  * [info] and [vehicle], which the trip chat's header shows.
  */
 @Serializable

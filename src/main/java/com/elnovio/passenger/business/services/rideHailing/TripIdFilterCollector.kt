@@ -15,7 +15,7 @@ class TripIdFilterCollector(
     override suspend fun emit(value: DriverProfile?) {
         // Values that do not belong to the given trip are forwarded as null.
         collector.emit(
-            value.takeIf { it?.createdAt == tripId }
+            value.takeIf { it?.id == tripId }
         )
     }
 }

@@ -102,9 +102,9 @@ class RideHailingSmartViewTest {
             "id" to "t7", "order" to "o7", "requester" to "u1", "driver" to "d1", "shift" to "s1", "state" to tripState,
             "createdAt" to now, "updatedAt" to now, "pickup" to pickup, "stopOvers" to emptyList<Any>(),
         ))
-        // its trip info (DriverProfile: the trip's id read from "createdAt", as TripIdFilterCollector reads it, and "id")
+        // its trip info (DriverProfile: the trip's id in "id", as TripIdFilterCollector reads it)
         firestore.collection("tripInfoForRequesters").document("t7").set(mapOf(
-            "createdAt" to "t7", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
+            "createdAt" to "2026-01-01T00:00:00.000Z", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
             "vehicle" to mapOf("brand" to "Seat", "model" to "Leon", "plate" to "1234ABC"),
         ))
         firestore.collection("orderSummaries").document("o7").set(mapOf("id" to "o7", "requester" to "u1"))

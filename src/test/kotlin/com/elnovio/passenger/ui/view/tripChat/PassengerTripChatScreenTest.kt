@@ -73,7 +73,7 @@ class PassengerTripChatScreenTest {
             "createdAt" to now, "updatedAt" to now, "pickup" to pickup, "stopOvers" to emptyList<Any>(),
         ))
         firestore.collection("tripInfoForRequesters").document("t7").set(mapOf(
-            "createdAt" to "t7", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
+            "createdAt" to "2026-01-01T00:00:00.000Z", "id" to "t7", "requester" to "u1", "info" to mapOf("name" to "Jordi", "phoneNumber" to "+34600000000"),
             "vehicle" to mapOf("brand" to "Seat", "model" to "Leon", "plate" to "1234ABC"),
         ))
         firestore.collection("orderSummaries").document("o7").set(mapOf("id" to "o7", "requester" to "u1"))
