@@ -31,8 +31,8 @@ class InvoiceAddressPresenter(
                 .map { it.toString() }
                 .debounce(100L, TimeUnit.MILLISECONDS, computationScheduler)
                 .observeOn(mainScheduler)
-                .doOnNext { view.showLoading() }
                 .filter { it.isNotBlank() }
+                .doOnNext { view.showLoading() }
                 .switchMap { query ->
                     addressRepository.getSuggestions(query)
                         .doOnNext { suggestions ->

@@ -77,7 +77,7 @@ class InvoiceAddressPresenterTest {
     }
 
     @Test
-    fun `a blank query searches nothing and a failed search is reported`() {
+    fun `a blank query neither shows loading nor searches, and a failed search is reported`() {
         val failure = IllegalStateException("offline")
         results["x"] = Observable.error(failure)
         val view = start()
@@ -85,7 +85,7 @@ class InvoiceAddressPresenterTest {
         debounce.advanceTimeBy(100, TimeUnit.MILLISECONDS)
         view.typed.onNext("x")
         debounce.advanceTimeBy(100, TimeUnit.MILLISECONDS)
-        assertEquals(listOf("loading", "loading"), view.events)
+        assertEquals(listOf("loading"), view.events)
         assertEquals(listOf(failure), errors)
     }
 }
