@@ -35,6 +35,7 @@ class InvoiceAddressPresenter(
                 .doOnNext { view.showLoading() }
                 .switchMap { query ->
                     addressRepository.getSuggestions(query)
+                        .observeOn(mainScheduler)
                         .doOnNext { suggestions ->
                             view.setIdleState()
                             // An empty result shows the no-result message instead of an empty

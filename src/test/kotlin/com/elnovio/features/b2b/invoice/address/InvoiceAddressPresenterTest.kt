@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding3.InitialValueObservable
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
@@ -49,14 +50,14 @@ class InvoiceAddressPresenterTest {
         override fun providePresenter(): BasePresenter<MvpView> = error("not used")
     }
 
-    private fun start() = View().also {
+    private fun start(main: Scheduler = Schedulers.trampoline()) = View().also {
         val repository = object : AddressRepository {
             override fun getSuggestions(query: String, near: NetworkLocation?) = results.getValue(query)
         }
         val errorHandler = object : ErrorHandler {
             override fun error(throwable: Throwable) { errors += throwable }
         }
-        InvoiceAddressPresenter(repository, unused<LocationTracker>(), Schedulers.trampoline(), Schedulers.trampoline(), debounce, errorHandler)
+        InvoiceAddressPresenter(repository, unused<LocationTracker>(), main, Schedulers.trampoline(), debounce, errorHandler)
             .apply { attachView(it); onStart() }
     }
 
@@ -87,5 +88,20 @@ class InvoiceAddressPresenterTest {
         debounce.advanceTimeBy(100, TimeUnit.MILLISECONDS)
         assertEquals(listOf("loading"), view.events)
         assertEquals(listOf(failure), errors)
+    }
+
+    @Test
+    fun `a search's answer reaches the view on the main scheduler`() {
+        val answer = PublishSubject.create<List<PositionSource>>()
+        results["nowhere"] = answer
+        val main = TestScheduler()
+        val view = start(main)
+        view.typed.onNext("nowhere")
+        debounce.advanceTimeBy(100, TimeUnit.MILLISECONDS)
+        main.triggerActions()
+        answer.onNext(emptyList())
+        assertEquals(listOf("loading"), view.events)
+        main.triggerActions()
+        assertEquals(listOf("loading", "idle", "no result"), view.events)
     }
 }
