@@ -20,4 +20,24 @@ class FlamingoSavedState(
         dest.writeBundle(bundle)
         dest.writeSparseArray(viewStates)
     }
+
+    companion object {
+        /**
+         * Reads back what writeToParcel wrote, in its order; a parent state written as null (the
+         * empty state) is read back as the empty state.
+         */
+        @JvmField
+        val CREATOR = object : Parcelable.ClassLoaderCreator<FlamingoSavedState> {
+            override fun createFromParcel(source: Parcel, loader: ClassLoader?): FlamingoSavedState =
+                FlamingoSavedState(
+                    source.readParcelable<Parcelable>(loader) ?: AbsSavedState.EMPTY_STATE,
+                    source.readBundle(loader),
+                    source.readSparseArray<Parcelable>(loader),
+                )
+
+            override fun createFromParcel(source: Parcel): FlamingoSavedState = createFromParcel(source, null)
+
+            override fun newArray(size: Int): Array<FlamingoSavedState?> = arrayOfNulls(size)
+        }
+    }
 }
