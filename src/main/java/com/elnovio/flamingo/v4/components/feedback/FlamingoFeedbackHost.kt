@@ -74,11 +74,12 @@ public fun FlamingoFeedbackHost(hostState: FeedbackMessageQueue) {
         ),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.Bottom),
     ) {
-        // Keying by id lets animateItem tell insertions from removals, so a removed message fades
-        // out instead of the next one taking over its slot.
+        // Keying by each message's own key lets animateItem tell insertions from removals, so a
+        // removed message fades out instead of the next one taking over its slot. Ids may repeat
+        // (a message re-sent under the id of one still leaving), keys never do.
         items(
             items = hostState.messages,
-            key = { it.id }
+            key = { it.key }
         ) { message ->
             FeedbackMessageItem(
                 modifier = Modifier.animateItem(

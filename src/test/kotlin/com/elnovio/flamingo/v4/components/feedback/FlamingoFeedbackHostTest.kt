@@ -3,6 +3,7 @@ package com.elnovio.flamingo.v4.components.feedback
 import android.app.Application
 import android.os.Looper
 import com.elnovio.flamingo.compose.render
+import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,5 +36,23 @@ class FlamingoFeedbackHostTest {
         Thread.sleep(3200)
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(0, queue.messages.size)
+    }
+
+    @Test
+    fun `a message sent again under the id of one still leaving is shown`() {
+        val queue = FeedbackMessageQueue()
+        val root = render { FlamingoFeedbackHost(queue) }
+        val main = CoroutineScope(Dispatchers.Main)
+        main.launch { queue.enqueueMessage(id = "a", message = "Saved", type = FlamingoFeedbackMessageType.Success) }
+        runFrames()
+
+        // As the plugged host state re-sends an id: the shown one is dismissed and, while it slides
+        // out, the new one is queued.
+        main.launch {
+            queue.dismissByKey("a")
+            queue.enqueueMessage(id = "a", message = "Saved again", type = FlamingoFeedbackMessageType.Success)
+        }
+        runFrames()
+        assertTrue(root.texts().contains("Saved again"))
     }
 }
