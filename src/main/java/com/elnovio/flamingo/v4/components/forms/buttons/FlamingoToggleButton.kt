@@ -76,7 +76,7 @@ fun FlamingoToggleButton(
         derivedStateOf { twoAnchoredDraggableState.offset / (widthInPx / 2) }
     }
 
-    val handleColor by remember {
+    val handleColor by remember(items) {
         derivedStateOf {
             // Fraction follows the live drag offset, so the handle colour changes continuously
             // while dragging instead of switching at the end.
