@@ -19,7 +19,7 @@ data class NetworkDriverDocument(
     @SerializedName("record_type_id") val recordTypeId: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?,
-    @SerializedName("status") val validationState: NetworkDriverDocumentValidationState = NetworkDriverDocumentValidationState.VALID,
+    @SerializedName("status") val validationState: NetworkDriverDocumentValidationState? = NetworkDriverDocumentValidationState.VALID,
     @SerializedName("status_label") val statusLabel: String?,
     @SerializedName("fields") val fields: List<NetworkDriverDocumentField>?,
     @SerializedName("validators") val validators: List<NetworkDriverDocumentFormValidator>,
@@ -55,7 +55,8 @@ fun NetworkDriverDocument.transformToEntity(): DriverDocument {
             recordTypeId,
             title!!,
             description!!,
-            when (validationState) {
+            // Gson leaves a missing or unknown status null, so it is read as the valid default here.
+            when (validationState ?: NetworkDriverDocumentValidationState.VALID) {
                 NetworkDriverDocumentValidationState.VALID -> DriverDocumentValidationState.VALID
                 NetworkDriverDocumentValidationState.TO_UPDATE -> DriverDocumentValidationState.TO_UPDATE
                 NetworkDriverDocumentValidationState.IN_VERIFICATION -> DriverDocumentValidationState.IN_VERIFICATION

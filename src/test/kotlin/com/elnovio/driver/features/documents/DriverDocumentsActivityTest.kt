@@ -123,6 +123,14 @@ class DriverDocumentsActivityTest {
         assertEquals(listOf("No documents", "You have no documents to show."), activity.waitFor { "No documents" in it })
     }
 
+    @Test
+    fun `a document sent without a status or with an unknown one is shown as validated`() {
+        answer = """{"documents":[${document("id", "Identity card", "expired")}, {"type":"licence","title":"Licence","description":"Licence text","fields":[],"validators":[]}]}"""
+        val activity = Robolectric.buildActivity(DriverDocumentsActivity::class.java).setup().get()
+        assertEquals(listOf("Validated", "Identity card", "Identity card text", "Licence", "Licence text"),
+            activity.waitFor { "Licence" in it || "Retry" in it })
+    }
+
     // Measured and laid out first: the list's rows are composed when it is measured, which Robolectric's
     // drawing would not do once the documents come after the first layout.
     private fun DriverDocumentsActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
