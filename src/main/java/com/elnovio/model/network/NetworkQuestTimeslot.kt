@@ -2,10 +2,17 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.QuestTimeslot
 import com.elnovio.model.entity.quests.QuestTimeslotHour
+import java.lang.reflect.Type
 import java.time.DayOfWeek
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 import validation.requireField
 
+@JsonAdapter(NetworkQuestTimeslotDeserializer::class)
 data class NetworkQuestTimeslot(
     @SerializedName("days") val networkDays: List<DayOfWeek>?,
     @SerializedName("hours") val networkHours: List<NetworkQuestTimeslotHour>?,
@@ -24,3 +31,17 @@ data class NetworkQuestTimeslot(
         networkHours
     }
 ) : QuestTimeslot
+
+private class NetworkQuestTimeslotDeserializer : JsonDeserializer<NetworkQuestTimeslot> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): NetworkQuestTimeslot {
+        val obj = json.asJsonObject
+        return NetworkQuestTimeslot(
+            context.deserialize(obj.get("days"), object : TypeToken<List<DayOfWeek>>() {}.type),
+            context.deserialize(obj.get("hours"), object : TypeToken<List<NetworkQuestTimeslotHour>>() {}.type)
+        )
+    }
+}

@@ -1,14 +1,21 @@
 package com.elnovio.model.network
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 import com.elnovio.model.entity.quests.QuestCondition
 import com.elnovio.model.entity.quests.QuestTimeslot
 import com.elnovio.model.entity.quests.V3Quest
 import com.elnovio.model.entity.quests.V3QuestState
+import java.lang.reflect.Type
 import java.time.LocalDateTime
 import validation.requireJsonField
 
 // The domain values default to the network fields, which must then be present.
+@JsonAdapter(NetworkV3QuestDeserializer::class)
 data class NetworkV3Quest(
     @SerializedName("uid")
     val networkUid: String?,
@@ -81,3 +88,27 @@ data class NetworkV3Quest(
         networkState.toDomain()
     }
 ) : V3Quest
+
+private class NetworkV3QuestDeserializer : JsonDeserializer<NetworkV3Quest> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): NetworkV3Quest {
+        val obj = json.asJsonObject
+        fun <T> field(name: String, type: Type): T? = context.deserialize(obj.get(name), type)
+        return NetworkV3Quest(
+            field("uid", String::class.java),
+            field("name", String::class.java),
+            field("succeeded", Boolean::class.javaObjectType),
+            field("viewed", Boolean::class.javaObjectType),
+            field("start_date", LocalDateTime::class.java),
+            field("end_date", LocalDateTime::class.java),
+            field("description", String::class.java),
+            field("conditions", object : TypeToken<List<NetworkQuestCondition>>() {}.type),
+            field("timeslots", object : TypeToken<List<NetworkQuestTimeslot>>() {}.type),
+            field("rules_url", String::class.java),
+            field("state", NetworkQuestState::class.java)
+        )
+    }
+}
