@@ -5,8 +5,8 @@ import com.elnovio.model.entity.ebd.EBDMessageKeys
 
 /**
  * Payload of EBD texts for one platform, implementing EBDMessageKeys. Gson skips Kotlin
- * constructor defaults, so remote is false when the JSON lacks it rather than true; missing
- * strings also come through as null.
+ * constructor defaults, so missing strings come through as null; a missing remote flag is null,
+ * which remote reads as true.
  */
 data class ObjectVariationEBDMessages(
     @SerializedName("platform")
@@ -41,8 +41,11 @@ data class ObjectVariationEBDMessages(
     override val seeWeeklyEarnings: String,
     @SerializedName("see_live_balance")
     override val seeLiveBalance: String,
-    val remote: Boolean = true
+    @SerializedName("remote")
+    private val isRemote: Boolean? = true
 ) : EBDMessageKeys {
+
+    val remote: Boolean get() = isRemote != false
 
     // Enum names are not the wire values; the SerializedName annotations govern both directions.
     enum class Platform {
@@ -81,7 +84,7 @@ data class ObjectVariationEBDMessages(
             commissionFeesPaymentCtaLabel = "commission_fees_payment_cta_label",
             seeWeeklyEarnings = "see_weekly_earnings",
             seeLiveBalance = "see_live_balance",
-            remote = false
+            isRemote = false
         )
     }
 }
