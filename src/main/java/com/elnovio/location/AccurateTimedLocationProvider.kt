@@ -26,9 +26,8 @@ class AccurateTimedLocationProvider(
     override fun isLocationEnabled(): Single<Boolean> = locationSource.isLocationEnabled()
 
     /**
-     * Declared before the streams because their buffer and interval periods read it once while the
-     * fields initialize; later relay values update this field but do not change those running
-     * periods.
+     * Declared before the streams because their buffer and tick periods read it; each period reads
+     * it anew, so a later relay value sets the periods from the next one on.
      */
     private var intervalMillis: Long = LocationManagementProperties(0).timeWindowMs.toLong()
 
@@ -55,7 +54,7 @@ class AccurateTimedLocationProvider(
                 maxAccuracy = locationManagementProperties.accuracy.toFloat()
                 locationResult
             }
-            .buffer(intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
+            .buffer(Flowable.defer { Flowable.timer(intervalMillis, TimeUnit.MILLISECONDS, timerScheduler) }.repeat())
             .map { locations ->
                 logDebug("candidates for best location in this timewindow - $locations")
                 // Lower accuracy values are better and the limit is inclusive: with maxAccuracy
@@ -73,7 +72,7 @@ class AccurateTimedLocationProvider(
 
     // Re-emits the latest best location on every interval tick
     private val tickedTimedLocations: Flowable<Timed<NetworkLocation>> =
-        Flowable.interval(0L, intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
+        Flowable.defer { Flowable.timer(intervalMillis, TimeUnit.MILLISECONDS, timerScheduler) }.repeat().startWith(0L)
             .doOnError {
                 trackeur.track(INTERVAL_ERROR_KEY, setOf("debug", "location"), mapOf("error" to (it.message ?: "")))
                 // retry() resubscribes to the interval after this, so the flag survives until the

@@ -56,6 +56,22 @@ class LocationProvidersTest {
     }
 
     @Test
+    fun `a new time window from the location properties sets the timed provider's period from the next one on`() {
+        val fixes = PublishProcessor.create<NetworkLocation>()
+        val source = object : LocationSource by unused() {
+            override fun observeLocations(): Flowable<NetworkLocation> = fixes
+        }
+        val timed = AccurateTimedLocationProvider(source, filters, scheduler, tracker).observeTimedLocations().test()
+
+        filters.accept(LocationManagementProperties(timeWindowMs = 500))
+        fixes.onNext(NetworkLocation(41.38, 2.17, 10f))
+        scheduler.advanceTimeBy(3_000, TimeUnit.MILLISECONDS)
+
+        // The first period of 2 s, then one of 500 ms at 2.5 s and 3 s.
+        assertEquals(3, timed.values().size)
+    }
+
+    @Test
     fun `with no first fix within the first timeout the provider gives the last known location, then the device's fixes, each kept as the last known one`() {
         val stored = mutableMapOf<String, Any?>()
         val store = object : KeyValueStore by unused() {
