@@ -181,7 +181,7 @@ internal fun IntentValidationSheetContent(state: IntentValidationState, onAutoAc
 @Composable
 internal fun ValidationPriceEditor(
     state: IntentValidationPriceEditorState,
-    isLoading: Boolean,
+    validateEnabled: Boolean,
     onPriceDown: () -> Unit,
     onPriceUp: () -> Unit,
     onConfirm: () -> Unit,
@@ -201,7 +201,7 @@ internal fun ValidationPriceEditor(
         FlamingoButton(
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
             text = stringResource(R.string.intent_validation_priceEditor_validate_cta, state.formattedLastRequestedPrice),
-            enabled = !isLoading,
+            enabled = validateEnabled,
             onClick = onConfirm,
         )
     }
