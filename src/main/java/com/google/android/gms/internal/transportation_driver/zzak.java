@@ -7,10 +7,11 @@ import com.google.android.gms.internal.transportation_driver.ServiceClient;
 
 final class zzak implements ServiceCall {
     private final String zza;
-    private final String zzb = "";
+    private final String zzb;
 
     public zzak(String serviceName, String tag, String extra) {
         this.zza = serviceName;
+        this.zzb = tag;
     }
 
     @Override
