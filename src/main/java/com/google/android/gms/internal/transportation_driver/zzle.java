@@ -23,7 +23,7 @@ public final class zzle implements zzla {
     public final ListenableFuture zza(String str, int i, String[] strArr, byte[] bArr) {
         str.getClass();
         strArr.getClass();
-        return zzi(this.zza.zza(str, 1, strArr, null));
+        return zzi(this.zza.zza(str, i, strArr, bArr));
     }
 
     @Override
