@@ -43,7 +43,7 @@ public final class zzle implements zzla {
     @Override
     public final ListenableFuture zzd(String str, String str2) {
         str.getClass();
-        return zzi(this.zza.zzd(str, "", null).continueWith(j.a(), new zzld(this)));
+        return zzi(this.zza.zzd(str, str2, null).continueWith(j.a(), new zzld(this)));
     }
 
     @Override
