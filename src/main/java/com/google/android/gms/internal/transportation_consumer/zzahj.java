@@ -89,6 +89,6 @@ final class zzahj extends zzahl {
 
     @Override // com.google.android.gms.internal.transportation_consumer.zzahl
     public final zzahm zzc(zzahh alphabet, Character ch) {
-        return new zzahj(alphabet, null);
+        return new zzahj(alphabet, ch);
     }
 }
