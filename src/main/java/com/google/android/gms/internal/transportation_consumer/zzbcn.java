@@ -68,7 +68,7 @@ public final class zzbcn extends zzaxg implements zzayt {
     }
 
     public final void zzj(String value) {
-        this.zzq = "";
+        this.zzq = value;
     }
 
     public final void zzk(zzbbd value) {
