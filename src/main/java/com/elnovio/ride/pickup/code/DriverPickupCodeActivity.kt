@@ -104,7 +104,10 @@ class DriverPickupCodeActivity : BaseActivity() {
     }
     val code = viewBinding.code
     code.onCodeChangeListener = { viewModel.onAction(CodeInputAction.CodeChanged(it)) }
-    code.setOnClickListener { viewModel.onAction(CodeInputAction.CodeInputReset) }
+    code.setOnClickListener {
+      code.requestFocus()
+      code.showKeyboard()
+    }
     // Registered before subscribing so the view model sees lifecycle changes from the start.
     lifecycle.addObserver(viewModel)
     disposables.addAll(

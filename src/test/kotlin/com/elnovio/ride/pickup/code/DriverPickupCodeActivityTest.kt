@@ -86,6 +86,16 @@ class DriverPickupCodeActivityTest {
     }
 
     @Test
+    fun `tapping the code input keeps the screen open to type the code`() {
+        val activity = open()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding!!.code.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun `a wrong code empties the input, too many attempts lock it for the wait the gateway gives`() {
         val activity = open()
         val binding = activity.binding!!
