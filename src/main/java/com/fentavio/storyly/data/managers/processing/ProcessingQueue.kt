@@ -6,14 +6,14 @@ class ProcessingQueue {
     var current: StoryProcessingState? = null
     val items = mutableListOf<StoryProcessingState>()
 
-    // Removes the parent of the given state, then continues from that parent's parent
+    // Removes the parent of the given state, then continues from that parent
     fun removeItem(state: StoryProcessingState?) {
         // A null state or a state with no parent ends the recursion.
         val grandParent = state?.parent?: return
 
         items.remove(grandParent)
-        // Only every other ancestor is removed: the parent, the parent's grandparent, and so on.
-        return removeItem(grandParent.parent)
+        // Every ancestor is removed: the parent, the parent's parent, and so on.
+        return removeItem(grandParent)
     }
 
     /**
