@@ -140,7 +140,7 @@ class DriverRidePresenter(
     private var skipNextSession = false
 
     private var freeModePresenter: DriverFreeModePresenter? = null
-    /** The booking request of the driver's current phase, which the booking request card's presenter is handed. */
+    /** The booking request of the driver's current phase, which the booking request cards' presenters are handed. */
     private val bookingRequests = BehaviorRelay.create<BookingRequestInfo>()
     private var bookingRequestPresenter: DriverBookingRequestPresenter? = null
     private var bookingRequestExperimentPresenter: DriverBookingRequestExperimentPresenter? = null
@@ -149,13 +149,16 @@ class DriverRidePresenter(
         view = mvpView as DriverRideView
 
         // The sub views' presenters (attached to their own sub views) are kept while their sub view is shown; the
-        // booking request card's is handed the request on show.
+        // booking request cards' are handed the request on show.
         presenterActions.add(phaseStream.subscribe { freeModePresenter = it.orElse(null) as? DriverFreeModePresenter })
         presenterActions.add(Observable.combineLatest(bookingStream, bookingRequests, BiFunction<Optional<BasePresenter<*>>, BookingRequestInfo, Unit> { presenter, request ->
             bookingRequestPresenter = presenter.orElse(null) as? DriverBookingRequestPresenter
             bookingRequestPresenter?.bookingRequestRelay?.accept(request)
         }).subscribe())
-        presenterActions.add(connectivityStream.subscribe { bookingRequestExperimentPresenter = it.orElse(null) as? DriverBookingRequestExperimentPresenter })
+        presenterActions.add(Observable.combineLatest(connectivityStream, bookingRequests, BiFunction<Optional<BasePresenter<*>>, BookingRequestInfo, Unit> { presenter, request ->
+            bookingRequestExperimentPresenter = presenter.orElse(null) as? DriverBookingRequestExperimentPresenter
+            bookingRequestExperimentPresenter?.bookingRequestSubject?.accept(request)
+        }).subscribe())
 
         // Subscribes again only when there is no subscription or it has been disposed by
         // onViewDetached.

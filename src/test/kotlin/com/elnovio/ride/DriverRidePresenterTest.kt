@@ -2,13 +2,19 @@ package com.elnovio.ride
 
 import android.app.Application
 import com.elnovio.AccountRepository
+import com.elnovio.DriverBookingRequestState
 import com.elnovio.DriverRoamingOfflineState
 import com.elnovio.DriverRoamingOnlineState
 import com.elnovio.shared.connectivity.internet.InternetConnectivity
 import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.model.entity.DriverGetMeSomewhere
+import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.Address
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.model.network.PaymentMode
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.PhaseState
 import com.elnovio.sdkcore.SdkState
@@ -19,6 +25,7 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
+import java.util.Optional
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -36,13 +43,17 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ActiveRideStream
 import unnamed.AttributeStore
+import unnamed.BasePresenter
 import unnamed.BookingExperimentSwitch
 import unnamed.BookingSwitch
+import unnamed.BrRidesInformationUseCase
 import unnamed.CheckDriverStatus
 import unnamed.ContextHolder3
 import unnamed.CurrentLocationStream
+import unnamed.DriverBookingRequestExperimentView
 import unnamed.DriverBubbleController
 import unnamed.DriverFeatureConfig
+import unnamed.DriverForegroundActivityService
 import unnamed.DriverLocationSharingStateProvider
 import unnamed.DriverLocationSource
 import unnamed.DriverRideView
@@ -56,6 +67,7 @@ import unnamed.MapController
 import unnamed.NavigationRepository
 import unnamed.PresenterState
 import unnamed.PresenterStream
+import unnamed.RideSummaryRepository
 import unnamed.SharingRepository
 import unnamed.StatsRepository
 import unnamed.TripConfig
@@ -102,8 +114,11 @@ class DriverRidePresenterTest {
             }
         }
 
-    /** A presenter of the ride view (its own availability switch) over the driver's [state], started. */
-    private fun presenter(state: PhaseState): CheckDriverStatus {
+    /**
+     * A presenter of the ride view (its own availability switch) over the driver's [state], started, with the booking
+     * request experiment card's presenter as [experiment] gives it.
+     */
+    private fun presenter(state: PhaseState, experiment: PresenterStream = PresenterStream(io.reactivex.Observable.never())): CheckDriverStatus {
         switchChanges = PublishRelay.create()
         val context = RuntimeEnvironment.getApplication()
         val states = Flowable.just(SdkState(state))
@@ -113,7 +128,7 @@ class DriverRidePresenterTest {
         val noPresenter = PresenterStream(io.reactivex.Observable.never())
         val presenter = DriverRidePresenter(
             UserRepository(states, silent<AccountRepository>(), store), SharingRepository(states, rides),
-            silent<DriverLocationSource>(), Schedulers.trampoline(), noPresenter, noPresenter, noPresenter,
+            silent<DriverLocationSource>(), Schedulers.trampoline(), noPresenter, noPresenter, experiment,
             ActiveRideStream(states), DriverBubbleController(context), CurrentLocationStream(locations),
             silent<FlowableFactory>(), object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } },
             DriverLocationSharingStateProvider(), MapController(), HeatMapRepository(context, rides),
@@ -159,5 +174,28 @@ class DriverRidePresenterTest {
 
         assertEquals(listOf("POST /v2/driver/session/offline", "POST /v2/driver/session/offline"), switchesSent())
         assertEquals(false, driverStatus.loadingSubject.value)
+    }
+
+    @Test
+    fun `a booking request is handed to the experiment card's presenter, which shows it`() {
+        val shown = mutableListOf<String>()
+        val card = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriverBookingRequestExperimentView::class.java)) { _, method, args ->
+            if (method.name == "showBookingRequest") shown += (args[0] as DriverBookingRequestExperimentPresenter.BookingRequestInfoWithVariationValues).bookingRequest.bookingRequestId
+            if (method.returnType == io.reactivex.Observable::class.java) io.reactivex.Observable.never<Any>() else null
+        } as DriverBookingRequestExperimentView
+        // The experiment's variations answer their defaults; the driver is the account's user.
+        val defaults = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, args -> Flowable.just(args[1]) } as FlowableFactory
+        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, _, _ -> io.reactivex.Observable.just(NetworkUser()) } as AccountRepository
+        val store = AttributeStore(silent<KeyValueStore>(), "account.driver")
+        val experiment = DriverBookingRequestExperimentPresenter(silent(), UserRepository(Flowable.never(), account, store), Schedulers.trampoline(),
+            DriverForegroundActivityService(), silent(), defaults, silent(), BrRidesInformationUseCase(), RideSummaryRepository(store))
+        experiment.attachView(card)
+        experiment.onStart()
+
+        presenter(DriverBookingRequestState(BookingRequestInfo("ride-1", "br-1", PassengerInformation("Ana", "+33600000000", 3),
+            Address(Coordinates(48.85, 2.35), "12 Rue X, Paris"), null, 1_010, 15, null, PaymentMode.CASH, 800, 300, null, null)),
+            PresenterStream(io.reactivex.Observable.just(Optional.of<BasePresenter<*>>(experiment))))
+
+        assertEquals(listOf("br-1"), shown)
     }
 }

@@ -61,9 +61,10 @@ class DriverBookingRequestExperimentPresenter(
     }
 
     /**
-     * Holds the latest booking request; accept and reject take one value from it at tap time.
+     * Holds the latest booking request, which the ride screen's presenter hands in; accept and
+     * reject take one value from it at tap time.
      */
-    private val bookingRequestSubject = BehaviorRelay.create<BookingRequestInfo>()
+    val bookingRequestSubject = BehaviorRelay.create<BookingRequestInfo>()
 
     override fun onDestroy() {
         // Stops the countdown and alert before the base class tears down the subscriptions.
