@@ -98,7 +98,8 @@ class DriverOngoingRidePresenter(
                         .observeOn(mainScheduler)
                         .doOnComplete {
                             v.stopRideTimer()
-                            v.displayStopSignalMessage(SimplePlace(coordinates, rideInfo.destination.address, null))
+                            // The stop's own address is not known here, so the stop is told without one.
+                            v.displayStopSignalMessage(SimplePlace(coordinates, "", null))
                         }
                 } else {
                     rideService.terminateRide(rideInfo.orderId, coordinates, SourceLocation.GPS)

@@ -343,7 +343,8 @@ internal class DriverOngoingViewModel(
                 .doOnSubscribe { applyChange(DriverOngoingAction.AddStopLoading(true)) }
                 .doOnComplete {
                     applyChange(DriverOngoingAction.AddStopLoading(false))
-                    dispatchViewEvent(DriverOngoingEvent.AddStopSuccess(SimplePlace(coordinates, rideInfo.destination.address, null)))
+                    // The stop's own address is not known here, so the stop is told without one.
+                    dispatchViewEvent(DriverOngoingEvent.AddStopSuccess(SimplePlace(coordinates, "", null)))
                 }
                 .doOnError {
                     applyChange(DriverOngoingAction.AddStopLoading(false))

@@ -93,6 +93,20 @@ class DriverOngoingFragmentTest {
     }
 
     @Test
+    fun `a stop made on the way is told as added without the drop-off's address`() {
+        val step = openOngoing(NetworkLocation(48.861, 2.362))
+        waitUntil { step.binding.card.binding.driverRidePassengerName.text.isNotEmpty() }
+
+        step.binding.card.binding.driverRideStopButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_action_secondary).performClick()
+
+        val added = step.getString(R.string.driver_ride_ongoing_stopover_added)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.modal_title)?.text?.toString() == added }
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_message).visibility)
+    }
+
+    @Test
     fun `a passenger's chat message shows the unread badge on the ongoing card`() {
         val badge = openOngoing(NetworkLocation(48.861, 2.362), "CH-ongoing-badge").binding.card.binding.driverRideJourneyUnreadMessages
         assertEquals(View.GONE, badge.visibility)
