@@ -6,7 +6,7 @@ class DriverLoadErrorConsumer<T>(@JvmField val viewModel: DriverPickupViewModel)
     override fun accept(t: T) {
         t as Throwable
         viewModel.errorHandler.error(t)
-        // Unlike DriverStopErrorConsumer, this passes true.
-        viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(true))
+        // Like DriverStopErrorConsumer, the failure ends the loading.
+        viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(false))
     }
 }

@@ -6,7 +6,7 @@ class DriverStopErrorConsumer <T>(@JvmField val viewModel: DriverPickupViewModel
     override fun accept(t: T) {
         t as Throwable
         viewModel.errorHandler.error(t)
-        // Unlike DriverLoadErrorConsumer, this passes false.
+        // Like DriverLoadErrorConsumer, the failure ends the loading.
         viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(false))
     }
 }

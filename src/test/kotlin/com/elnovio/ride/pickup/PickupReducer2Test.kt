@@ -1,8 +1,13 @@
 package com.elnovio.ride.pickup
 
+import com.elnovio.testing.unused
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.CompositeDriverApi
 import unnamed.DriverPickupViewState
+import unnamed.ErrorHandler
 
 class PickupReducer2Test {
 
@@ -21,5 +26,19 @@ class PickupReducer2Test {
             listOf(error, arrived, reset).map { listOf(it.pickupCodeError, it.passengerArrived, it.resetPickupState) },
         )
         assertEquals(DriverPickupViewState(), reducer(arrived, DriverPickupAction.ShowPickupCode))
+    }
+
+    @Test
+    fun `a failed pickup load is reported and ends the card's loading`() {
+        val errors = mutableListOf<Throwable>()
+        val model = DriverPickupViewModel(CompositeDriverApi(unused(), unused(), unused(), unused()), Flowable.never(),
+            Schedulers.trampoline(), Schedulers.trampoline(), object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } },
+            unused(), unused(), unused())
+        model.applyChange(DriverPickupAction.ChangeRemainingSeconds(true))
+
+        DriverLoadErrorConsumer<Throwable>(model).accept(IllegalStateException("load"))
+
+        assertEquals(false, model.currentState().isLoading)
+        assertEquals(1, errors.size)
     }
 }
