@@ -115,8 +115,6 @@ class MapUpdater(
         // Start zoomed out over the default center.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultCenter, 3f))
 
-        render()
-
         // Shared by the marker click routing and the venue geo layers. Every branch compares
         // against the marker instance the controller itself added.
         clickHandler = object : MarkerManager(map) {
@@ -153,6 +151,9 @@ class MapUpdater(
         routeController = PulsingMarkerController(context, map, state, errorObserver)
         venueController = PickupPointMapController(context, map, state, clickHandler, venuePickupPointSelections)
         suggestionController = PickupSuggestionMarkers(context, map, state, pickupSuggestionSelections)
+
+        // Drawn once the controllers that render() uses exist.
+        render()
     }
 
     /** The name the pre-order's screens redraw the map by. */

@@ -150,6 +150,25 @@ class MapUpdaterTest {
         assertFalse(dot.isVisible)
     }
 
+    @Test
+    fun aMapAlreadyLoadedIsDrawnAsTheUpdaterIsMade() {
+        val location = LatLng(41.39, 2.16)
+        state.showBlueDot = true
+        state.blueDotLocation = location
+        val loaded = MapUpdater(
+            context, object : ErrorHandler {
+                override fun error(throwable: Throwable) = throw throwable
+            },
+            GoogleMap(fake(IGoogleMapDelegate::class.java, MapHandler())), View(context), PreorderMapGesturesOverlay(context), state,
+            BehaviorRelay.createDefault(true),
+            PublishRelay.create<Coordinates>(), PublishRelay.create<Unit>(), PublishRelay.create<Coordinates>(),
+            PublishRelay.create<Coordinates>(), PublishRelay.create<Unit>(), PublishRelay.create<Unit>(),
+            PublishRelay.create<VenuePickupPoint>(), PublishRelay.create<PickupSuggestion>()
+        )
+
+        assertEquals(location, loaded.isMapVisibleTrigger.blueDotMarker.position)
+    }
+
     /** The map: hands out recording markers, lines and circles. */
     private inner class MapHandler : InvocationHandler {
         override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when (method.name) {
