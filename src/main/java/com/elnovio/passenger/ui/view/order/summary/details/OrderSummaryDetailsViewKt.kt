@@ -1,5 +1,6 @@
 package com.elnovio.passenger.ui.view.order.summary.details
 
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -65,6 +67,15 @@ fun OrderSummaryDetailsSmartView() {
         // present the sheet twice. A null request ends the effect without presenting anything.
         val request = debtSettlementPresentRequest ?: return@LaunchedEffect
         paymentSheet.presentWithPaymentIntent(request.clientSecret, request.configuration)
+    }
+    // Each downloaded invoice is shared through the app's file provider, to the app the passenger picks.
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { file ->
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.file_provider", file)
+            val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(Intent.createChooser(send, null))
+        }
     }
 
     // Nothing is drawn while the state is still null.

@@ -19,6 +19,7 @@ import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import com.elnovio.location.Coordinates
+import java.io.File
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
@@ -58,13 +59,13 @@ internal class OrderSummaryDetailsViewModel(
 
     // region ✅ Public interface ✅
 
-    private val _events = MutableSharedFlow<OrderSummaryDetailsEvent>(extraBufferCapacity = 1)
+    private val _events = MutableSharedFlow<File>(extraBufferCapacity = 1)
     /**
-     * The buffer of one lets tryEmit succeed with no collector suspended. With no subscriber,
-     * though, emissions are dropped, because a SharedFlow without replay keeps nothing for late
-     * collectors.
+     * Each downloaded invoice, for the view to hand on. The buffer of one lets tryEmit succeed
+     * with no collector suspended. With no subscriber, though, emissions are dropped, because a
+     * SharedFlow without replay keeps nothing for late collectors.
      */
-    val events: SharedFlow<OrderSummaryDetailsEvent> = _events
+    val events: SharedFlow<File> = _events
 
     private val invoices = MutableStateFlow<List<RequesterTripInvoiceDto>>(emptyList())
     private val downloadInProgress = MutableStateFlow(false)
@@ -376,6 +377,7 @@ internal class OrderSummaryDetailsViewModel(
         viewModelScope.launch {
             downloadInProgress.value = true
             invoiceService.getInvoicePdfForSelectedOrder(invoiceId)
+                .onSuccess { _events.tryEmit(it) }
                 .onFailure {
                     Logger.log("OrderSummaryDetailsViewModel: failed to download invoice")
                 }
