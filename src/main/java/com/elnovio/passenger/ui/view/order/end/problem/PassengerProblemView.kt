@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -57,6 +58,15 @@ fun PassengerProblemView() {
             when (effect) {
                 is ViewEffect.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
             }
+        }
+    }
+    // Each downloaded invoice is shared through the app's file provider, to the app the passenger picks.
+    LaunchedEffect(viewModel) {
+        viewModel.invoiceFileEventsFlow.collect { file ->
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.file_provider", file)
+            val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(Intent.createChooser(send, null))
         }
     }
 
