@@ -23,29 +23,33 @@ public final class bf {
     if (serial != null || parallel != null) {
       final com.google.android.libraries.navigation.internal.akp.az payloadBuilder =
           (com.google.android.libraries.navigation.internal.alx.co_2) cp.e.u();
-      for (final String entry : (ei<String>) serial) {
-        if (!payloadBuilder.b_4.o()) {
-          payloadBuilder.r();
+      if (serial != null) {
+        for (final String entry : (ei<String>) serial) {
+          if (!payloadBuilder.b_4.o()) {
+            payloadBuilder.r();
+          }
+          final cp payload = (cp) payloadBuilder.b_4;
+          entry.getClass();
+          com.google.android.libraries.navigation.internal.akp.bx list = payload.b;
+          if (!list.a()) {
+            payload.b = bg.K(list);
+          }
+          payload.b.add(entry);
         }
-        final cp payload = (cp) payloadBuilder.b_4;
-        entry.getClass();
-        com.google.android.libraries.navigation.internal.akp.bx list = payload.b;
-        if (!list.a()) {
-          payload.b = bg.K(list);
-        }
-        payload.b.add(entry);
       }
-      for (final String entry : (ei<String>) parallel) {
-        if (!payloadBuilder.b_4.o()) {
-          payloadBuilder.r();
+      if (parallel != null) {
+        for (final String entry : (ei<String>) parallel) {
+          if (!payloadBuilder.b_4.o()) {
+            payloadBuilder.r();
+          }
+          final cp payload = (cp) payloadBuilder.b_4;
+          entry.getClass();
+          com.google.android.libraries.navigation.internal.akp.bx list = payload.c;
+          if (!list.a()) {
+            payload.c = bg.K(list);
+          }
+          payload.c.add(entry);
         }
-        final cp payload = (cp) payloadBuilder.b_4;
-        entry.getClass();
-        com.google.android.libraries.navigation.internal.akp.bx list = payload.c;
-        if (!list.a()) {
-          payload.c = bg.K(list);
-        }
-        payload.c.add(entry);
       }
       if (!payloadBuilder.b_4.o()) {
         payloadBuilder.r();
