@@ -15,7 +15,7 @@ public final class ma {
         if (number == 0) {
             throw null;
         }
-        return number;
+        return number - 1;
     }
 
     // Maps a wire number to its value, or 0 when unknown.
