@@ -6,6 +6,6 @@ public final class RouteRequestBuilder
     extends az
     implements SettingsOrBuilder {
     public RouteRequestBuilder() {
-        super(Settings2.DEFAULT_INSTANCE);
+        super(RouteRequest.DEFAULT_INSTANCE);
     }
 }
