@@ -6,11 +6,13 @@ import com.google.android.libraries.navigation.internal.primitives.LongList;
 import java.util.Arrays;
 
 public final class LongArrayHolder implements EventListener {
+    public final LongList values;
+
     /**
      * values must be non-null. The array is copied, so later writes to the caller's array are not
      * seen.
      */
     public LongArrayHolder(long[] values) {
-        new LongList(Arrays.copyOf(values, values.length));
+        this.values = new LongList(Arrays.copyOf(values, values.length));
     }
 }
