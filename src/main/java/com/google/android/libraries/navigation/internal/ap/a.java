@@ -4,19 +4,18 @@ import com.google.android.libraries.navigation.internal.adc.ag;
 import com.google.android.libraries.navigation.internal.routeguidance.af;
 
 /**
- * Maps any input to the value of {@link #b()}.
+ * Maps an af input to the value {@link #b(af)} gives for it.
  */
 public interface a extends ag {
   
-  public af b();
+  public af b(af response);
   
   /**
-   * The argument is cast to af, so a non-af argument throws ClassCastException. Its value is
-   * otherwise ignored.
+   * The argument is cast to af, so a non-af argument throws ClassCastException.
    */
   @Override
   default Object a(Object it) {
     af value = (af) it;
-    return b();
+    return b(value);
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.adc.ag;
 import com.google.android.libraries.navigation.internal.routeguidance.af;
 
 /**
- * Maps the value passed in to its b() result; the stored response is not read.
+ * Maps the value passed in to its b(af) result for the stored response.
  */
 final class k implements ag {
    private final af a;
@@ -15,6 +15,6 @@ final class k implements ag {
 
    @Override
    public final Object a(Object value) {
-      return ((com.google.android.libraries.navigation.internal.ap.a) value).b();
+      return ((com.google.android.libraries.navigation.internal.ap.a) value).b(this.a);
    }
 }
