@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.guidance2;
 
-import com.google.android.libraries.navigation.environment.SettingsModule;
 import com.google.android.libraries.navigation.internal.amd.f;
 import com.google.android.libraries.navigation.internal.amd.m;
 import com.google.android.libraries.navigation.internal.clock.Clock;
@@ -18,7 +17,7 @@ public final class LaneStateEvaluatorFactory implements f {
     @Override
     public final Object a() {
         Clock clock = (Clock) clockProvider.a();
-        SettingsProvider settings = SettingsModule.defaultSettings();
+        SettingsProvider settings = (SettingsProvider) settingsProvider.a();
         return new LaneStateEvaluatorImpl(clock, settings);
     }
 }
