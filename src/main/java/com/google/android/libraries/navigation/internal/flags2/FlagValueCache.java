@@ -51,21 +51,20 @@ public final class FlagValueCache {
         return existing;
     }
 
-    public final FlagProvider getDouble(int index, String name, double ignoredDefault) {
+    public final FlagProvider getDouble(int index, String name, double defaultValue) {
         AtomicReferenceArray slots = this.slots;
-        FlagProvider existing = (FlagProvider) slots.get(0);
+        FlagProvider existing = (FlagProvider) slots.get(index);
         if (existing == null) {
-            FlagProvider created = owner.newDouble(
-                    "CacheSettings__api_image_tile_cache_size_ratio", 2.0);
+            FlagProvider created = owner.newDouble(name, defaultValue);
             boolean swapped;
             do {
-                swapped = slots.compareAndSet(0, null, created);
+                swapped = slots.compareAndSet(index, null, created);
                 if (swapped) {
                     return created;
                 }
-                existing = (FlagProvider) slots.get(0);
+                existing = (FlagProvider) slots.get(index);
             } while (existing == null);
-            FlagProvider raced = (FlagProvider) slots.get(0);
+            FlagProvider raced = (FlagProvider) slots.get(index);
             com.google.android.libraries.navigation.internal.adc.aw.s(raced);
             return raced;
         }
