@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.status.ErrorCode;
  * anything else.
  */
 public final class ServiceException extends Exception {
+    public final ErrorInfo2 a;
+
     public ServiceException(ErrorCode errorCode) {
         // The code must be something other than OK.
         aw.a(errorCode != ErrorCode.OK);
@@ -24,7 +26,7 @@ public final class ServiceException extends Exception {
         // with bit 4.
         errorInfo2Var.bitField |= 8;
         errorInfo2Var.code = code;
-        ErrorInfo2 a = (ErrorInfo2) builder.w();
+        this.a = (ErrorInfo2) builder.w();
     }
 
     public ServiceException(ErrorCode errorCode, String str) {
@@ -45,7 +47,7 @@ public final class ServiceException extends Exception {
         ErrorInfo2 errorInfo2Var = (ErrorInfo2) builder.b_4;
         errorInfo2Var.bitField |= 4;
         errorInfo2Var.message = str;
-        ErrorInfo2 a = (ErrorInfo2) builder.w();
+        this.a = (ErrorInfo2) builder.w();
     }
 
     public ServiceException(ErrorCode errorCode, Throwable th) {
@@ -69,6 +71,6 @@ public final class ServiceException extends Exception {
         th2.getClass();
         errorInfo2Var.bitField |= 4;
         errorInfo2Var.message = th2;
-        ErrorInfo2 a = (ErrorInfo2) builder.w();
+        this.a = (ErrorInfo2) builder.w();
     }
 }
