@@ -235,10 +235,10 @@ public final class d extends b {
      */
     public final e am() {
         e result;
+        if (this.e == null) {
+            cy.a(this.b_4);
+        }
         synchronized (this) {
-            if (this.e == null) {
-                cy.a(this.b_4);
-            }
             com.google.android.libraries.navigation.internal.hg.c current;
             if (this.e instanceof e) {
                 current = this.e;
