@@ -338,10 +338,10 @@ public final class IncidentCardController implements IncidentCardModel {
             bg builtReport = builder2.w();
             builtReport.getClass();
             rq report = (rq) builtReport;
-            // Sets pending after dispatch so canReport blocks a second send until the listener
-            // clears it.
-            this.rpcClient.a(report, this.listener, this.executor);
+            // Sets pending before dispatch so canReport blocks a second send until the listener
+            // clears it, even when the reply arrives before dispatch returns.
             this.reportPending = true;
+            this.rpcClient.a(report, this.listener, this.executor);
             this.onUpdate.invoke();
             ct$a sentinel = ct$a.a;
             sentinel.getClass();
