@@ -148,11 +148,11 @@ final class CacheFetchTask implements Runnable {
     // A visible old label is swapped in place with replace; otherwise the new label is added.
     if (prev != null && prev.isVisible()) {
       PickEntityCache pickEntityCache = owner.pickEntityCache;
-      // The removal is reported only when the pick cache exists.
+      // The pick entry is dropped only when the pick cache exists; the removal is always reported.
       if (pickEntityCache != null) {
         pickEntityCache.removeEntity(prev);
-        owner.labelerListener.onLabelRemoved(prev.getFeatureCount());
       }
+      owner.labelerListener.onLabelRemoved(prev.getFeatureCount());
       pair.updateAnchor(GeoPoint.fromFix(callback));
       LabelUpdater labelUpdater = owner.labelUpdater;
       aw.s(labelUpdater);
