@@ -110,10 +110,10 @@ final class DayNightStyleFactory implements LegacyBinding {
 
         themeBuilder.setTertiaryTextStyle(stepStyle.getStepStateSource());
 
-        // From here the text holder is cast and read with no null check, so a model without a text
-        // holder throws NullPointerException.
+        // A model without a text holder gets the same fallbacks below as a holder that leaves each
+        // value unset.
         TurnCardTextData textData = (TurnCardTextData) turnCardModel.getTextHolder();
-        FontDescriptor fontSpec = textData.font;
+        FontDescriptor fontSpec = textData != null ? textData.font : null;
         Typeface bodyTypeface = null;
 
         if (fontSpec != null) {
@@ -126,7 +126,7 @@ final class DayNightStyleFactory implements LegacyBinding {
             bodyTypeface = FontResources.DEFAULT_TYPEFACE;
         }
 
-        Dimension bodyTextSize = textData.bodyTextSize;
+        Dimension bodyTextSize = textData != null ? textData.bodyTextSize : null;
 
         // Each text size falls back to a fixed dimension when the card leaves it unset.
         if (bodyTextSize == null) {
@@ -152,7 +152,7 @@ final class DayNightStyleFactory implements LegacyBinding {
         // fallback used for body text.
         Typeface captionTypeface = PanelLayoutSpec.resolveTypeface(captionHolder);
         TurnCardTextData captionData = (TurnCardTextData) captionHolder;
-        Dimension captionSize = captionData.captionTextSize;
+        Dimension captionSize = captionData != null ? captionData.captionTextSize : null;
 
         if (captionSize == null) {
             captionSize = PanelLayoutSpec.DIMEN_24;
@@ -173,7 +173,7 @@ final class DayNightStyleFactory implements LegacyBinding {
         TurnCardTextHolder titleHolder = turnCardModel.getTextHolder();
         Typeface titleTypeface = PanelLayoutSpec.resolveTypeface(titleHolder);
         TurnCardTextData titleData = (TurnCardTextData) titleHolder;
-        Dimension titleTextSize = titleData.headerTextSize;
+        Dimension titleTextSize = titleData != null ? titleData.headerTextSize : null;
 
         if (titleTextSize == null) {
             titleTextSize = PanelLayoutSpec.DIMEN_24_ALT;
@@ -181,7 +181,7 @@ final class DayNightStyleFactory implements LegacyBinding {
 
         // Header size and line height share one fallback dimension, so an unset pair gives equal
         // size and line height.
-        Dimension titleLineHeight = titleData.headerLineHeight;
+        Dimension titleLineHeight = titleData != null ? titleData.headerLineHeight : null;
 
         if (titleLineHeight == null) {
             titleLineHeight = PanelLayoutSpec.DIMEN_24_ALT;
@@ -200,7 +200,7 @@ final class DayNightStyleFactory implements LegacyBinding {
         themeBuilder.setHeaderTextStyle(titleTextStyle);
 
         TurnCardTextData iconData = (TurnCardTextData) turnCardModel.getTextHolder();
-        ColorSource colorSource = iconData.dividerColor;
+        ColorSource colorSource = iconData != null ? iconData.dividerColor : null;
         // With no divider color the value -1 is passed instead.
         themeBuilder.setDividerColor(colorSource != null ? colorSource.getColor(context) : -1);
 
@@ -216,7 +216,7 @@ final class DayNightStyleFactory implements LegacyBinding {
 
         TurnCardTextHolder bodyHolder = turnCardModel.getTextHolder();
         Typeface bodyHolderTypeface = PanelLayoutSpec.resolveTypeface(bodyHolder);
-        Dimension bodyTextSize2 = ((TurnCardTextData) bodyHolder).titleTextSize;
+        Dimension bodyTextSize2 = bodyHolder != null ? ((TurnCardTextData) bodyHolder).titleTextSize : null;
 
         if (bodyTextSize2 == null) {
             bodyTextSize2 = PanelLayoutSpec.DIMEN_22;
